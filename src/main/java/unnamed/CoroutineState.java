@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Outcome of a suspending call: suspended, not yet decided, or resumed.
+ */
+public enum CoroutineState {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED;
+}

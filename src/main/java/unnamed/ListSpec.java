@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing to KeyedListBase.
+ */
+public interface ListSpec extends KeyedListBase {}

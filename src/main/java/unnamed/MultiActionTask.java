@@ -1,0 +1,495 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.textclassifier.TextClassification;
+
+import com.zenririo.musicplayer.data.Song;
+import com.zenririo.musicplayer.ui.MusicViewModel$LyricLine;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Action that dispatches on kind, casting first and second to the types each case expects; a wrong
+ * pairing fails with ClassCastException.
+ */
+public final class MultiActionTask implements Action {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MultiActionTask(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            int kind = this.kind;
+            int defaultRequestCode = 0;
+            Uri uri = null;
+            GroupLocation location = null;
+            Object result = null;
+            Unit unit = Unit.INSTANCE;
+            Object second = this.second;
+            Object first = this.first;
+            switch (kind) {
+                case 0:
+                    ((ValueRef) first).value = ((Action) second).invoke();
+                    return unit;
+                case 1:
+                    {
+                        ((ValueSink) first).accept(second);
+                        return unit;
+                    }
+                case 2:
+                    ((ActionHolder) first).action = (Action) second;
+                    return unit;
+                case 3:
+                    {
+                        ShapeNode node = (ShapeNode) first;
+                        DrawContext context = (DrawContext) second;
+                        // The outline is rebuilt from the current size and layout direction, so a
+                        // change to either needs this to run again.
+                        node.outline = node.shape.createOutline(context.drawScope.getSize(), context.getLayoutDirection(), context);
+                        return unit;
+                    }
+                case 4:
+                    {
+                        EditorValue value = (EditorValue) first;
+                        MutableValue state = (MutableValue) second;
+                        // State is written only when the selection or composition differs, which
+                        // avoids a state write and recomposition when nothing changed.
+                        if (!TextRanges.sameRange(value.selection, ((EditorValue) state.getValue()).selection)
+                                || !CoreUtils.areEqual(value.composition, ((EditorValue) state.getValue()).composition)) {
+                            state.setValue(value);
+                        }
+                        return unit;
+                    }
+                case 5:
+                    {
+                        Scope scope = (Scope) first;
+                        TargetState target = (TargetState) second;
+                        CoreUtils.launch(scope, null, new StateTask(target, null, 0), 3);
+                        // Returns true to report the event as handled.
+                        return Boolean.TRUE;
+                    }
+                case 6:
+                    {
+                        Composer composer = ((ComposerHolder) first).composer;
+                        GroupTable table = composer.groupTable;
+                        GroupReader reader = table.openReader();
+                        // The scan visits groups in table order and stops at the first match.
+                        int group = 0;
+                        // Looks for the first group whose node or slot holds the value, directly or as a keyed value
+                        search: {
+                            found: {
+                                try {
+                                    int next;
+                                    scan: for (; group < table.groupsSize; group = next) {
+                                        checkNode: {
+                                            if (reader.isNode(group)) {
+                                                Object node = reader.node(group);
+                                                if (node != second) {
+                                                    KeyedValue keyed;
+                                                    if (node instanceof KeyedValue) {
+                                                        keyed = (KeyedValue) node;
+                                                    } else {
+                                                        keyed = null;
+                                                    }
+                                                    if ((keyed != null ? keyed.value : null) != second) {
+                                                        break checkNode;
+                                                    }
+                                                }
+                                                location = new GroupLocation(group, null);
+                                                break found;
+                                            }
+                                        }
+                                        int[] groups = reader.groups;
+                                        int anchor = GroupLayout.dataAnchor(groups, group);
+                                        next = group + 1;
+                                        // Each group takes five ints, with the data anchor at
+                                        // offset 4, so its slot count runs up to the next group's
+                                        // anchor or, for the last group, up to the end of the
+                                        // slots.
+                                        int slotCount = (next < reader.groupCount ? groups[next * 5 + 4] : reader.slotsSize) - anchor;
+                                        int slot = 0;
+                                        while (slot < slotCount) {
+                                            Object slotValue = reader.slot(group, slot);
+                                            if (slotValue != second) {
+                                                KeyedValue keyed;
+                                                if (slotValue instanceof KeyedValue) {
+                                                    keyed = (KeyedValue) slotValue;
+                                                } else {
+                                                    keyed = null;
+                                                }
+                                                if ((keyed != null ? keyed.value : null) != second) {
+                                                    slot++;
+                                                    continue;
+                                                }
+                                            }
+                                            location = new GroupLocation(group, slot);
+                                            result = location;
+                                            break scan;
+                                        }
+                                    }
+                                    break search;
+                                } finally {
+                                    // The reader is closed on every exit path, including a match
+                                    // found partway through.
+                                    reader.close();
+                                }
+                            }
+                            // A node match leaves the slot null, so the path points at the group
+                            // itself.
+                            result = location;
+                        }
+                        List list;
+                        if (result != null) {
+                            int foundGroup = location.group;
+                            Integer foundSlot = location.slot;
+                            GroupReader pathReader = table.openReader();
+                            ArrayList path;
+                            try {
+                                path = SlotPaths.collect(pathReader, foundGroup, foundSlot);
+                            } finally {
+                                pathReader.close();
+                            }
+                            // The path inside the found group comes first, followed by the
+                            // composer's current group path.
+                            list = CollectionUtils.concat(path, composer.currentGroupPath());
+                        } else {
+                            // With no match, the result is an empty list rather than null.
+                            list = NoItems.instance;
+                        }
+                        return new ListHolder(list);
+                    }
+                case 7:
+                    {
+                        // The mapped position is rounded into a packed integer offset.
+                        long packed = OffsetMath.round(((PositionMapper) first).map((Coordinates) ((Action) second).invoke()));
+                        return new PackedIntOffset(packed);
+                    }
+                case 8:
+                    {
+                        EntryOwner owner = (EntryOwner) first;
+                        Entry entry = (Entry) second;
+                        owner.entries.submit(entry);
+                        return unit;
+                    }
+                case 9:
+                    ((ValueRef) first).value = StateFactories.create((ValueSource) second, Policies.standard);
+                    return unit;
+                case 10:
+                    {
+                        DerivedValue derived = (DerivedValue) first;
+                        ListState listState = (ListState) second;
+                        ItemContent value = (ItemContent) derived.getValue();
+                        // The key map covers only the nearest visible range, not the whole list.
+                        ItemKeyMap keyMap = new ItemKeyMap((IndexRange) listState.scrollPosition.nearestRange.getValue(), value);
+                        return new ListItemProvider(listState, value, keyMap);
+                    }
+                case 11:
+                    {
+                        DerivedValue derived = (DerivedValue) first;
+                        PageListState pageState = (PageListState) second;
+                        PageContent value = (PageContent) derived.getValue();
+                        ItemKeyMap keyMap = new ItemKeyMap((IndexRange) ((RangeState) pageState.scrollPosition.nearestRange).getValue(), value);
+                        return new PageItemProvider(pageState, value, keyMap);
+                    }
+                case 12:
+                    {
+                        LayoutInfo info = (LayoutInfo) first;
+                        LayoutOptions options = (LayoutOptions) second;
+                        // Starts with no entries.
+                        return new MeasuredLayout(info, NoEntries.instance, options);
+                    }
+                case 13:
+                    {
+                        SnapBehavior behavior = (SnapBehavior) first;
+                        ScrollState scroll = (ScrollState) second;
+                        DensityInfo density = CoreUtils.requireOwner(scroll).density;
+                        scroll.offset.getIntValue();
+                        int viewport = scroll.viewportSize.getIntValue();
+                        // Snap distance is one third of the viewport; a viewport of 900 gives 300.
+                        return FloatBox.of(0.33333334F * viewport);
+                    }
+                case 14:
+                    {
+                        SheetState sheet = (SheetState) first;
+                        Scope scope = (Scope) second;
+                        // The launch happens only when a partially expanded anchor exists, yet the
+                        // case reports handled either way.
+                        if ((Boolean) sheet.anchoredState.anchors.hasAnchorFor(SheetPosition.PartiallyExpanded)) {
+                            CoreUtils.launch(scope, null, new SheetTask(sheet, null, 7), 3);
+                        }
+                        return Boolean.TRUE;
+                    }
+                case 15:
+                    {
+                        ((Callback) first).invoke(((MusicViewModel$LyricLine) second).getTimeMs());
+                        return unit;
+                    }
+                case 16:
+                    {
+                        Song song = (Song) first;
+                        Context context = (Context) second;
+                        if (song.getHasEmbeddedArt()) {
+                            // Embedded art is addressed through the album id in the media store
+                            // album art URI.
+                            uri = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"),
+                                    song.getAlbumId());
+                            result = uri;
+                        } else {
+                            String albumImageUrl = song.getAlbumImageUrl();
+                            if (albumImageUrl != null) {
+                                uri = Uri.parse(albumImageUrl);
+                                result = uri;
+                            }
+                        }
+                        Intent intent = new Intent();
+                        intent.setAction("android.intent.action.SEND");
+                        intent.putExtra("android.intent.extra.TEXT",
+                                StringConcat.concat("Listening to ", song.getTitle(), " by ", song.getArtist(), " on Music Player!"));
+                        // An image type is used only when there is art; otherwise the share sends
+                        // plain text.
+                        if (result != null) {
+                            intent.putExtra("android.intent.extra.STREAM", uri);
+                            intent.setType("image/*");
+                            // Lets the receiving app read the artwork URI
+                            intent.addFlags(1);
+                        } else {
+                            intent.setType("text/plain");
+                        }
+                        context.startActivity(Intent.createChooser(intent, "Share Song"));
+                        return unit;
+                    }
+                case 17:
+                    {
+                        Callback callback = (Callback) first;
+                        Object picked = (Uri) second;
+                        // A cancelled pick passes an empty string instead of null.
+                        callback.invoke(picked == null ? "" : picked);
+                        return unit;
+                    }
+                case 18:
+                    {
+                        ScreenViewModel viewModel = (ScreenViewModel) first;
+                        String text = (String) second;
+                        CoreUtils.launch(CoreUtils.scopeOf(viewModel), null, new ViewModelTask(viewModel, text, null, 3), 3);
+                        return unit;
+                    }
+                case 19:
+                    {
+                        Song song = (Song) first;
+                        // Gives the playback fraction clamped to 0..1; 30000 ms of a 120000 ms
+                        // song gives 0.25.
+                        return RangeUtils.clampFloat((float) ((Number) ((ValueHolder2) second).getValue()).longValue() / song.getDuration(), 0.0F,
+                                1.0F);
+                    }
+                case 20:
+                    {
+                        Scope scope = (Scope) first;
+                        MutableValue state = (MutableValue) second;
+                        CoreUtils.launch(scope, null, new StateJob(state, null, 13), 3);
+                        return unit;
+                    }
+                case 21:
+                    {
+                        FloatCell cell = (FloatCell) first;
+                        Action action = (Action) second;
+                        // The action fires only past a 150 threshold, and a value of exactly 150
+                        // does not trigger it.
+                        if (cell.value > 150.0F) {
+                            action.invoke();
+                        }
+                        return unit;
+                    }
+                case 22:
+                    {
+                        DragState drag = (DragState) first;
+                        float anchor = ((FloatState) second).getFloatValue();
+                        // The offset is normalised against the anchor, reaching 1 when the offset
+                        // is 0 and 0 when it equals the anchor.
+                        return RangeUtils.clampFloat((drag.offset.getFloatValue() - anchor) / (0.0F - anchor), 0.0F, 1.0F);
+                    }
+                case 23:
+                    {
+                        CountingWrapper wrapper = (CountingWrapper) first;
+                        Trigger trigger = (Trigger) second;
+                        // The trigger fires only when the counter is zero.
+                        if (((Counter) wrapper.counter).get() == 0) {
+                            trigger.fire();
+                        }
+                        return unit;
+                    }
+                case 24:
+                    {
+                        HashedSet set = (HashedSet) first;
+                        ChangeObserver observer = (ChangeObserver) second;
+                        Object[] elements = set.elements;
+                        long[] metadata = set.metadata;
+                        // Metadata holds one extra trailing word, so an array of length 1 means no
+                        // groups.
+                        int lastIndex = metadata.length - 2;
+                        // Each metadata byte below 0x80 marks an occupied element slot
+                        if (lastIndex >= 0) {
+                            int index = 0;
+                            while (true) {
+                                long word = metadata[index];
+                                // This tests whether the 8-byte group holds any full slot; when
+                                // every byte is empty or deleted, the whole group is skipped.
+                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // All 8 bytes are scanned except in the last word, where an
+                                    // early return follows.
+                                    int count = 8 - (~(index - lastIndex) >>> 31);
+                                    for (int j = 0; j < count; j++) {
+                                        if ((0xffL & word) < 128L) {
+                                            observer.onChanged(elements[(index << 3) + j]);
+                                        }
+                                        word >>= 8;
+                                    }
+                                    if (count != 8) {
+                                        return unit;
+                                    }
+                                }
+                                if (index == lastIndex) {
+                                    return unit;
+                                }
+                                index++;
+                            }
+                        }
+                        return unit;
+                    }
+                case 25:
+                    {
+                        Context context = (Context) first;
+                        TextClassification classification = (TextClassification) second;
+                        String text = classification.getText();
+                        // Uses the text hash as request code, falling back to 0. 201326592 is
+                        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
+                        PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : defaultRequestCode,
+                                classification.getIntent(), 201326592);
+                        // API 34 and above sends with configured activity options, and a
+                        // cancellation there is swallowed.
+                        if (Build.VERSION.SDK_INT >= 34) {
+                            try {
+                                activity.send(OptionsHelper.configure(ActivityOptions.makeBasic()).toBundle());
+                            } catch (PendingIntent.CanceledException e) {
+                                Objects.toString(activity);
+                                e.toString();
+                            }
+                        } else {
+                            activity.send();
+                        }
+                        return unit;
+                    }
+                case 26:
+                    {
+                        Scope scope = (Scope) first;
+                        Callback callback = (Callback) second;
+                        // Launched with start mode 1 instead of the usual 3.
+                        CoreUtils.launch(scope, null, new StateJob(callback, null, 17), 1);
+                        return unit;
+                    }
+                default:
+                    {
+                        SelectionManager manager = (SelectionManager) first;
+                        // Magnifier size packed as width in the high 32 bits.
+                        long size = ((IntSizeValue) ((MutableValue) second).getValue()).packed;
+                        FloatArgument drag = manager.dragPosition();
+                        // Both packed coordinates are NaN until a position is found
+                        long position = 9205357640488583168L;
+                        if (drag != null) {
+                            long dragPacked = drag.packed;
+                            StyledText currentText = manager.currentText();
+                            if (currentText != null && currentText.text.length() != 0) {
+                                HandleKind handle = (HandleKind) manager.handleState.getValue();
+                                int mapped;
+                                if (handle == null) {
+                                    mapped = -1;
+                                } else {
+                                    mapped = HandleKindMappings.$SwitchMap$unnamed$HandleKind[handle.ordinal()];
+                                }
+                                if (mapped != -1) {
+                                    long offsetBits;
+                                    // Handle kinds 1 and 2 use the selection start in the high
+                                    // half, kind 3 the end in the low half.
+                                    if (mapped != 1 && mapped != 2) {
+                                        if (mapped != 3) {
+                                            Errors.noWhenBranch();
+                                            return result;
+                                        }
+                                        long selection = manager.currentValue().selection;
+                                        int base = TextRanges.base;
+                                        offsetBits = selection & 0xffffffffL;
+                                    } else {
+                                        long selection = manager.currentValue().selection;
+                                        int base = TextRanges.base;
+                                        offsetBits = selection >> 32;
+                                    }
+                                    int offset = (int) offsetBits;
+                                    FieldState fieldState = manager.fieldState;
+                                    if (fieldState != null) {
+                                        LayoutProxy proxy = fieldState.layoutResult();
+                                        if (proxy != null) {
+                                            FieldState fieldState1 = manager.fieldState;
+                                            if (fieldState1 != null) {
+                                                StyledText fieldText = fieldState1.delegate.text;
+                                                if (fieldText != null) {
+                                                    // The offset is mapped into transformed text and
+                                                    // clamped so a stale offset cannot pass the text
+                                                    // length.
+                                                    int transformed = RangeUtils.clampInt(manager.offsetMapping.toTransformed(offset), 0, fieldText.text.length());
+                                                    float x = Float.intBitsToFloat((int) (proxy.toLayoutPosition(dragPacked) >> 32));
+                                                    TextLayout layout = proxy.result;
+                                                    ParagraphSet paragraphs = layout.paragraphs;
+                                                    int line = paragraphs.lineForOffset(transformed);
+                                                    float left = layout.lineLeft(line);
+                                                    float right = layout.lineRight(line);
+                                                    // The x position is held within the line's
+                                                    // horizontal extent, whichever side is larger for
+                                                    // RTL.
+                                                    float clampedX = RangeUtils.clampFloat(x, Math.min(left, right), Math.max(left, right));
+                                                    // If the finger is more than half the magnifier
+                                                    // width beyond the line, the position stays
+                                                    // unspecified and the magnifier hides.
+                                                    if (IntSizeValue.sameSize(size, 0L)
+                                                            || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
+                                                        float top = paragraphs.lineTop(line);
+                                                        float centerY = (paragraphs.lineBottom(line) - top) / 2.0F + top;
+                                                        // Packs x into the high 32 bits and the line's
+                                                        // vertical centre into the low 32 bits.
+                                                        position = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                                | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        result = new FloatArgument(position);
+                        return result;
+                    }
+            }
+        } catch (Throwable error) {
+            throw rethrowUnchecked(error);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from PendingIntent.send) without declaring them
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ServiceHolder {
+    /**
+     * Mutable slot for a service handle, null until assigned.
+     */
+    public ServiceHandle service;
+}

@@ -1,0 +1,412 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.IntentSender;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.zenririo.musicplayer.MainActivity;
+import com.zenririo.musicplayer.data.Song;
+import com.zenririo.musicplayer.network.AcoustIdResponse;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.schabi.newpipe.extractor.InfoItem;
+import org.schabi.newpipe.extractor.InfoItemsCollector;
+import org.schabi.newpipe.extractor.ServiceList;
+import org.schabi.newpipe.extractor.stream.StreamExtractor;
+import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+import org.schabi.newpipe.extractor.stream.StreamType;
+
+/**
+ * One coroutine body per variant; variant picks what subject and payload hold and which branch of
+ * create, invoke and invokeSuspend runs. Variants 0 to 2 keep their payload and get their subject
+ * from the create argument; 3 and above copy both from this instance.
+ */
+public final class SongTaskCoroutine extends ContinuationBase implements ComposeFunction {
+    public final int variant;
+    public final Object payload;
+    public Object subject;
+
+    public SongTaskCoroutine(Object obj, Object obj2, SuspendContinuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.subject = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        // Variants 0 to 2 take the create argument as their new subject, so a fresh instance runs
+        // against that scope rather than the one stored here.
+        int i = this.variant;
+        Object obj2 = this.payload;
+        switch (i) {
+            case 0: {
+                SongTaskCoroutine songTaskCoroutine = new SongTaskCoroutine((ToggleState) obj2, continuation, 0);
+                songTaskCoroutine.subject = obj;
+                return songTaskCoroutine;
+            }
+            case 1: {
+                SongTaskCoroutine songTaskCoroutine = new SongTaskCoroutine(continuation, (ComposeBlock) obj2);
+                songTaskCoroutine.subject = obj;
+                return songTaskCoroutine;
+            }
+            case 2: {
+                SongTaskCoroutine songTaskCoroutine = new SongTaskCoroutine((BlockingCall) obj2, continuation, 2);
+                songTaskCoroutine.subject = obj;
+                return songTaskCoroutine;
+            }
+            case 3:
+                // From variant 3 on, the create argument is ignored and both fields are copied, so
+                // the scope passed in is never read by the body.
+                return new SongTaskCoroutine((PendingIntent) this.subject, (MainActivity) obj2, continuation, 3);
+            case 4:
+                return new SongTaskCoroutine((SongRepository) this.subject, (Song) obj2, continuation, 4);
+            case 5:
+                return new SongTaskCoroutine((String) this.subject, (MusicPlayerViewModel) obj2, continuation, 5);
+            case 6:
+                return new SongTaskCoroutine((MusicPlayerViewModel) this.subject, (AcoustIdResponse) obj2, continuation, 6);
+            case 7:
+                return new SongTaskCoroutine((MusicPlayerViewModel) this.subject, (Uri) obj2, continuation, 7);
+            case 8:
+                return new SongTaskCoroutine((MusicPlayerViewModel) this.subject, (float[]) obj2, continuation, 8);
+            case 9:
+                return new SongTaskCoroutine((MusicPlayerViewModel) this.subject, (File) obj2, continuation, 9);
+            case 10:
+                return new SongTaskCoroutine((MusicPlayerViewModel) this.subject, (Exception) obj2, continuation, 10);
+            default:
+                return new SongTaskCoroutine((TagEditSession) this.subject, (TagEditResult) obj2, continuation, 11);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variants 0 to 2 pass the body's result back; every other variant drops it and always
+        // returns the unit value.
+        int i = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                return ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+            case 1:
+                return ((SongTaskCoroutine) create((ChannelProducerScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+            case 2:
+                return ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+            case 3:
+                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                return unitValue;
+            case 4:
+                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                return unitValue;
+            case 5:
+                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                return unitValue;
+            case 6:
+                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                return unitValue;
+            case 7:
+                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                return unitValue;
+            case 8:
+                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                return unitValue;
+            case 9:
+                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                return unitValue;
+            case 10:
+                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                return unitValue;
+            default:
+                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            int i = this.variant;
+            UnitValue unitValue = UnitValue.INSTANCE;
+            Object payload = this.payload;
+            switch (i) {
+                case 0: {
+                    ResultChecks.checkResult(result);
+                    boolean started = true;
+                    TaskScope scope = (TaskScope) this.subject;
+                    ToggleState state = (ToggleState) payload;
+                    // Taking the old job out before launching lets the new task see it, so the old
+                    // one can be handled first and two jobs are never both published.
+                    JobHandle previous = (JobHandle) state.activeJob.getAndSet(null);
+                    AtomicReference activeJob = state.activeJob;
+                    LaunchedJob job = CoroutinesKt.launchTask(scope, null, new TaskBlock(previous, state, null, 14), 3);
+                    // Publish the new job unless another one got there first.
+                    while (!activeJob.compareAndSet(null, job)) {
+                        // Another caller published a job in the gap, so this call reports false
+                        // and its own job stays unpublished.
+                        if (activeJob.get() != null) {
+                            started = false;
+                            break;
+                        }
+                    }
+                    return started;
+                }
+                case 1: {
+                    ResultChecks.checkResult(result);
+                    ChannelProducerScope scope = (ChannelProducerScope) this.subject;
+                    ChannelEndpoint channel = ((ChannelTask) scope).getChannel();
+                    return ((ComposeBlock) payload).invoke(channel);
+                }
+                case 2: {
+                    ResultChecks.checkResult(result);
+                    TaskContext context = ((TaskScope) this.subject).getContext();
+                    BlockingCall call = (BlockingCall) payload;
+                    try {
+                        // Lets the compiler accept the InterruptedException handler below.
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        InterruptibleState state = new InterruptibleState();
+                        // Registers for cancellation of the enclosing job so that cancelling it
+                        // can interrupt the thread blocked in call.
+                        state.cancelHandle = JobUtils.onCompletion(JobUtils.jobOf(context), true, state);
+                        AtomicIntegerFieldUpdater updater = InterruptibleState.STATE;
+                        while (true) {
+                            int current = updater.get(state);
+                            // State 0 is the only one that runs the call; 2 and 3 are accepted as
+                            // they are and any other value is an invalid state.
+                            if (current != 0) {
+                                if (current != 2 && current != 3) {
+                                    InterruptibleState.invalidState(current);
+                                    throw null;
+                                }
+                            } else if (!updater.compareAndSet(state, current, 0)) {
+                                continue;
+                            }
+                            try {
+                                return call.call();
+                            } finally {
+                                // Clears any pending interrupt so it does not leak onto the thread
+                                // after the call returns or throws.
+                                state.clearInterrupt();
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        // An interrupt caused by parent cancellation surfaces as cancellation,
+                        // with the interrupt kept as the cause.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                .initCause(e);
+                    }
+                }
+                case 3: {
+                    ResultChecks.checkResult(result);
+                    PendingIntent pendingIntent = (PendingIntent) this.subject;
+                    if (pendingIntent != null) {
+                        MainActivity activity = (MainActivity) payload;
+                        IntentSender intentSender = pendingIntent.getIntentSender();
+                        SenderRequest request = new SenderRequest(intentSender, null, 0, 0);
+                        activity.intentSenderLauncher.launch(request);
+                        // The sender is launched before the view model check, so a missing view
+                        // model throws only after the request has gone out.
+                        MusicPlayerViewModel viewModel = activity.viewModel;
+                        if (viewModel == null) {
+                            CoroutinesKt.throwUninitialized("viewModel");
+                            throw null;
+                        }
+                        // Clearing the pending intent keeps the same request from being launched a
+                        // second time.
+                        viewModel.pendingIntent.setValue(null);
+                    }
+                    return unitValue;
+                }
+                case 4: {
+                    Context context = ((SongRepository) this.subject).context;
+                    Song song = (Song) payload;
+                    ResultChecks.checkResult(result);
+                    try {
+                        ContentValues values = new ContentValues();
+                        values.put("title", song.getTitle());
+                        values.put("artist", song.getArtist());
+                        values.put("album", song.getAlbum());
+                        // A year of zero or below counts as unknown and is left out of the update.
+                        if (song.getYear() > 0) {
+                            int year = song.getYear();
+                            values.put("year", new Integer(year));
+                        }
+                        String genre = song.getGenre();
+                        if (genre != null) {
+                            values.put("genre", genre);
+                        }
+                        // An empty path leaves the stored file path unchanged and skips the media
+                        // rescan.
+                        if (song.getPath().length() > 0) {
+                            values.put("_data", song.getPath());
+                        }
+                        context.getContentResolver().update(song.getUri(), values, null, null);
+                        if (song.getPath().length() > 0) {
+                            MediaScannerConnection.scanFile(context, new String[]{song.getPath()}, null,
+                                    new ScanCompletionCallback(1));
+                        }
+                    } catch (Exception e) {
+                        // Any failure in the update or the scan is only logged; the task still
+                        // completes.
+                        e.printStackTrace();
+                    }
+                    return unitValue;
+                }
+                case 5: {
+                    MusicPlayerViewModel viewModel = (MusicPlayerViewModel) payload;
+                    ResultChecks.checkResult(result);
+                    try {
+                        StreamExtractor streamExtractor = ServiceList.YouTube.getStreamExtractor((String) this.subject);
+                        streamExtractor.fetchPage();
+                        InfoItemsCollector relatedItems = streamExtractor.getRelatedItems();
+                        Iterable items;
+                        List list;
+                        if (relatedItems != null && (items = relatedItems.getItems()) != null) {
+                            ArrayList streamItems = new ArrayList<>();
+                            for (Object candidate : items) {
+                                if (candidate instanceof StreamInfoItem) {
+                                    streamItems.add(candidate);
+                                }
+                            }
+                            ArrayList filtered = new ArrayList<>();
+                            list = filtered;
+                            for (Object candidate : streamItems) {
+                                StreamInfoItem item = (StreamInfoItem) candidate;
+                                // With skipLiveStreams on, only audio and video streams are kept;
+                                // every other stream type is dropped.
+                                if ((Boolean) viewModel.skipLiveStreams.getValue()
+                                        && item.getStreamType() != StreamType.AUDIO_STREAM
+                                        && item.getStreamType() != StreamType.VIDEO_STREAM) {
+                                    continue;
+                                }
+                                filtered.add(candidate);
+                            }
+                        } else {
+                            list = EmptyItemList.INSTANCE;
+                        }
+                        // At most five related items start a background task each; with no related
+                        // items nothing starts.
+                        for (StreamInfoItem item : (List<StreamInfoItem>) CollectionOps.take(5, list)) {
+                            ClosableScope scope = CoroutinesKt.scopeOf(viewModel);
+                            DispatcherRef dispatcher = DispatcherDefaults.defaultDispatcher;
+                            CoroutinesKt.launchTask(scope, BackgroundDispatcher.INSTANCE,
+                                    new TaskBlock(viewModel, item, null, 24), 2);
+                        }
+                        // The first of those same five items becomes the next related URL; with
+                        // none, the previous URL stays.
+                        InfoItem first = (StreamInfoItem) CollectionOps.firstOrNull(CollectionOps.take(5, list));
+                        if (first != null) {
+                            viewModel.nextRelatedUrl = first.getUrl();
+                        }
+                    } catch (Exception e) {
+                        // ignored
+                    }
+                    return unitValue;
+                }
+                case 6:
+                    ResultChecks.checkResult(result);
+                    Toast.makeText(((MusicPlayerViewModel) this.subject).context,
+                            "AcoustID API Error: " + ((AcoustIdResponse) payload).getStatus(), 0).show();
+                    return unitValue;
+                case 7: {
+                    ResultChecks.checkResult(result);
+                    String json = null;
+                    try {
+                        InputStream stream = ((MusicPlayerViewModel) this.subject).context.getContentResolver()
+                                .openInputStream((Uri) payload);
+                        if (stream != null) {
+                            Charset charset = TextCharsets.DEFAULT;
+                            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
+                            try {
+                                json = TextReading.readText(reader);
+                            } catch (Throwable t) {
+                                CloseHelpers.closeFinally(reader, t);
+                                // Closes the reader with the original failure attached, then
+                                // rethrows it.
+                                throw t;
+                            }
+                            reader.close();
+                        }
+                    } catch (Exception e) {
+                        // An unreadable or missing file ends the task quietly.
+                        return unitValue;
+                    }
+                    try {
+                        if (json != null) {
+                            // The parsed map is thrown away, so this step only checks that the
+                            // text parses as JSON.
+                            new Gson().fromJson(json, Map.class);
+                        }
+                    } catch (Exception e) {
+                        // ignored
+                    }
+                    return unitValue;
+                }
+                case 8:
+                    ResultChecks.checkResult(result);
+                    ((MusicPlayerViewModel) this.subject).waveformData.setValue((float[]) payload);
+                    return unitValue;
+                case 9: {
+                    ResultChecks.checkResult(result);
+                    MusicPlayerViewModel viewModel = (MusicPlayerViewModel) this.subject;
+                    Toast.makeText(viewModel.context,
+                            "Saved to: " + ((File) payload).getName() + " (Hidden from library)", 1).show();
+                    viewModel.refreshSongs();
+                    MusicPlayerViewModel.navigate((MusicPlayerViewModel) this.subject, Screen.SONGS, null, null, null,
+                            null, null, 62);
+                    return unitValue;
+                }
+                case 10:
+                    ResultChecks.checkResult(result);
+                    Toast.makeText(((MusicPlayerViewModel) this.subject).context,
+                            "Trim failed: " + ((Exception) payload).getMessage(), 0).show();
+                    return unitValue;
+                default: {
+                    ResultChecks.checkResult(result);
+                    TagEditSession session = (TagEditSession) this.subject;
+                    // An empty artwork list removes the artwork field, so no stale image stays in
+                    // the metadata.
+                    if (session.artworkList.isEmpty()) {
+                        session.metadata.fields.remove("artwork");
+                    }
+                    return unitValue;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public SongTaskCoroutine(Object obj, SuspendContinuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.payload = obj;
+    }
+
+    public SongTaskCoroutine(SuspendContinuation continuation, ComposeBlock composeBlock) {
+        super(2, continuation);
+        this.variant = 1;
+        this.payload = composeBlock;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

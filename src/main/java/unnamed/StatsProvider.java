@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a snapshot of statistics.
+ */
+public interface StatsProvider {
+   StatsSnapshot getStats();
+}

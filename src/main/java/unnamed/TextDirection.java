@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Horizontal text direction, left to right or right to left.
+ */
+public enum TextDirection {
+    Ltr,
+    Rtl;
+}

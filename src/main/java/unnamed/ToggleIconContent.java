@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * One lambda class serves several icon slots; stateIndex picks the body and visibleState supplies
+ * its input.
+ */
+public final class ToggleIconContent implements ComposeFunction {
+    public final int stateIndex;
+    public final ValueHolder2 visibleState;
+
+    public ToggleIconContent(ValueHolder2 visibleState, int i) {
+        this.stateIndex = i;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int stateIndex = this.stateIndex;
+        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ValueHolder2 visibleState = this.visibleState;
+        final Composer composer = (Composer) obj;
+        switch (stateIndex) {
+            case 0: {
+                int changedFlags = (Integer) obj2;
+                // Bit 0 of the changed flags forces composition; low bits equal to 2 mean nothing
+                // changed, so the group is skipped instead.
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // When the state is false, the icon is drawn at 30% alpha to look disabled.
+                    Surface2Kt.icon(ng.g, null, null, ((Boolean) visibleState.getValue()).booleanValue() ? ux.f : ux.c(0.3f, ux.f), composer, 54, 4);
+                    return unitValue;
+                }
+                composer.skipToGroupEnd();
+                return unitValue;
+            }
+            case 1: {
+                int changedFlags = (Integer) obj2;
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // A selection of 1 shows ng.i; any other value, including 2, shows ng.h. Only
+                    // a selection of 0 is dimmed.
+                    int selection = ((Number) visibleState.getValue()).intValue();
+                    Surface2Kt.icon(selection != 1 ? selection != 2 ? ng.h : ng.h : ng.i, null, null, ((Number) visibleState.getValue()).intValue() != 0 ? ux.f : ux.c(0.3f, ux.f), composer, 48, 4);
+                    return unitValue;
+                }
+                composer.skipToGroupEnd();
+                return unitValue;
+            }
+            case 2: {
+                int changedFlags = (Integer) obj2;
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ImageVector icon = ToggleIcons.toggleIcon();
+                    // When the state is false, the tint is 50% alpha instead of ux.j.
+                    long tint = ((Boolean) visibleState.getValue()).booleanValue() ? ux.j : ux.c(0.5f, ux.f);
+                    Surface2Kt.icon(icon, null, SizeModifiers.size(baseModifier, 24.0f), tint, composer, 432, 0);
+                    return unitValue;
+                }
+                composer.skipToGroupEnd();
+                return unitValue;
+            }
+            case 3: {
+                int changedFlags = (Integer) obj2;
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // visibleState must hold a Set here; the label shows its size, e.g. "3
+                    // selected".
+                    MenuItem2.text(((Set) visibleState.getValue()).size() + " selected", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unitValue;
+                }
+                composer.skipToGroupEnd();
+                return unitValue;
+            }
+            case 4: {
+                int changedFlags = (Integer) obj2;
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ImageVector icon;
+                    if ((Boolean) visibleState.getValue()) {
+                        icon = SupportSqlUtil.pauseIcon;
+                        // The cache is not synchronized, so two composing threads could each build
+                        // the icon; either result is equivalent.
+                        if (icon == null) {
+                            // builds the pause icon once and caches it
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.fillType;
+                            SolidColorBrush brush = new SolidColorBrush(ux.b);
+                            VectorPathBuilder path = new VectorPathBuilder(1);
+                            // Two 4x14 bars on a 24x24 viewport: x 6–10 and x 14–18, both spanning
+                            // y 5–19.
+                            path.moveTo(6.0f, 19.0f);
+                            path.horizontalLineToRelative(4.0f);
+                            path.lineTo(10.0f, 5.0f);
+                            path.lineTo(6.0f, 5.0f);
+                            path.verticalLineToRelative(14.0f);
+                            path.close();
+                            path.moveTo(14.0f, 5.0f);
+                            path.verticalLineToRelative(14.0f);
+                            path.horizontalLineToRelative(4.0f);
+                            path.lineTo(18.0f, 5.0f);
+                            path.horizontalLineToRelative(-4.0f);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, brush, 1.0f, 2, 1.0f);
+                            icon = builder.build();
+                            SupportSqlUtil.pauseIcon = icon;
+                        }
+                    } else {
+                        icon = PlaybackIcons.playIcon();
+                    }
+                    // True shows pause and false shows play, at 36dp with the default tint.
+                    Surface2Kt.icon(icon, null, SizeModifiers.size(baseModifier, 36.0f), 0L, composer, 432, 8);
+                    return unitValue;
+                }
+                composer.skipToGroupEnd();
+                return unitValue;
+            }
+            case 5: {
+                int changedFlags = (Integer) obj2;
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Surface2Kt.icon(((Boolean) visibleState.getValue()).booleanValue() ? ng.d : PlaybackIcons.playIcon(), null, null, 0L, composer, 48, 12);
+                    return unitValue;
+                }
+                composer.skipToGroupEnd();
+                return unitValue;
+            }
+            case 6: {
+                int changedFlags = (Integer) obj2;
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // Cases 6 and default have identical bodies; a change to one will not reach
+                    // the other.
+                    Surface2Kt.icon(((Boolean) visibleState.getValue()).booleanValue() ? ng.d : PlaybackIcons.playIcon(), null, SizeModifiers.size(baseModifier, 48.0f), ux.j, composer, 3504, 0);
+                    return unitValue;
+                }
+                composer.skipToGroupEnd();
+                return unitValue;
+            }
+            default: {
+                int changedFlags = (Integer) obj2;
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Surface2Kt.icon(((Boolean) visibleState.getValue()).booleanValue() ? ng.d : PlaybackIcons.playIcon(), null, SizeModifiers.size(baseModifier, 48.0f), ux.j, composer, 3504, 0);
+                    return unitValue;
+                }
+                composer.skipToGroupEnd();
+                return unitValue;
+            }
+        }
+    }
+}
