@@ -11,7 +11,7 @@ import org.schabi.newpipe.extractor.localization.Localization;
 
 import unnamed.RoomBuilder;
 import unnamed.SongRepository;
-import unnamed.StringSplitKt;
+import kotlin.text.StringsKt;
 
 public final class MusicApplication extends Application {
 
@@ -26,7 +26,7 @@ public final class MusicApplication extends Application {
 		if (db == null) {
 			synchronized (AppDatabase.lock) {
 				Context applicationContext = getApplicationContext();
-				if (StringSplitKt.isBlank("music_player_database")) {
+				if (StringsKt.isBlank("music_player_database")) {
 					throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
 				}
 				RoomBuilder builder = new RoomBuilder(applicationContext);

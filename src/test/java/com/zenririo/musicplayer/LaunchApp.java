@@ -1,0 +1,71 @@
+package com.zenririo.musicplayer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+
+import com.zenririo.musicplayer.data.AppDatabase;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app under Robolectric as a launcher would: resolves the LAUNCHER activity, creates,
+ * starts and resumes it, prints what it shows and saves target/screenshots/launch.png. While
+ * MainActivity is not in the build yet, it starts the Application alone and says so.
+ *
+ *   mvn -q test -Dtest=LaunchApp
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchApp {
+    @Test
+    public void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[launch] application: " + app.getClass().getName() + ", database " + AppDatabase.instance.getOpenHelper().getDatabaseName()
+                + " version " + AppDatabase.instance.getOpenHelper().getReadableDatabase().getVersion());
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("no LAUNCHER activity in the manifest", info);
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("[launch] " + info.activityInfo.name + " is not in the build yet: started the Application only");
+            return;
+        }
+        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View root = c.get().getWindow().getDecorView();
+            File png = Screenshots.save(root, "launch");
+            System.out.println("[launch] activity:    " + cls.getName() + " resumed, window " + root.getWidth() + "x" + root.getHeight());
+            System.out.println("[launch] shows:       " + SemanticsTexts.of(root));
+            System.out.println("[launch] screenshot:  " + png.getAbsolutePath());
+        }
+    }
+
+    /** Runs the launch without surefire; ends with System.exit, as Robolectric leaves non-daemon threads. */
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result r = JUnitCore.runClasses(LaunchApp.class);
+        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.out.println("[launch] " + (r.wasSuccessful() ? "ok" : "FAILED") + " in " + r.getRunTime() + " ms");
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+}
