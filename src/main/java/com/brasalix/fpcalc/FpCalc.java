@@ -2,7 +2,8 @@ package com.brasalix.fpcalc;
 
 import android.content.Context;
 
-import unnamed.FailureResult;
+import kotlin.Result;
+
 import unnamed.NativeLibraryLoader;
 import unnamed.ObjectPool;
 import unnamed.ResultHelper;
@@ -45,7 +46,7 @@ public final class FpCalc {
 			// Exceptions are wrapped so the result check below maps them to the empty string.
 			result = fpCalc(args);
 		} catch (Throwable t) {
-			result = new FailureResult(t);
+			result = new Result.Failure(t);
 		}
 		// Any failure of the native call yields an empty string
 		if (ResultHelper.exceptionOrNull(result) != null)
