@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenririo.musicplayer.network.AcoustIdService;
+import com.zenririo.musicplayer.network.AppHttpClient;
 import com.zenririo.musicplayer.network.AudioDbService;
 import com.zenririo.musicplayer.network.ItunesService;
 import com.zenririo.musicplayer.network.LyricsService;
@@ -9,6 +10,9 @@ import com.zenririo.musicplayer.network.NeteaseService;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Each instance builds one kind of object chosen by what. Every value outside 0 to 25, negatives
@@ -53,43 +57,49 @@ public final class ServiceFactory
                 // A fresh random UUID on each call, so two calls never return the same object.
                 return UUID.randomUUID();
             case 6:
-                // Cases 6 to 11 build a new client on every call, all with builder argument 3 and
-                // the JSON converter. Only the base URL and service interface differ. Each base
+                // Cases 6 to 11 build a new client on every call, all on the app's shared HTTP
+                // client and with the JSON converter. Only the base URL and service interface differ. Each base
                 // URL ends in a slash so relative endpoint paths resolve beneath it rather than
                 // replacing its last segment.
-                var mb_rb = new ServiceClientBuilder(3);
-                mb_rb.setBaseUrl("https://musicbrainz.org/ws/2/");
-                mb_rb.addConverterFactory(NetworkClients.jsonConverterFactory());
+                var mb_rb = new Retrofit.Builder();
+                mb_rb.baseUrl("https://musicbrainz.org/ws/2/");
+                mb_rb.client(AppHttpClient.client);
+                mb_rb.addConverterFactory(GsonConverterFactory.create());
                 var mb_retrofit = mb_rb.build();
                 return mb_retrofit.create(MusicBrainzService.class);
             case 7:
-                var adb_rb = new ServiceClientBuilder(3);
-                adb_rb.setBaseUrl("https://www.theaudiodb.com/api/v1/json/2/");
-                adb_rb.addConverterFactory(NetworkClients.jsonConverterFactory());
+                var adb_rb = new Retrofit.Builder();
+                adb_rb.baseUrl("https://www.theaudiodb.com/api/v1/json/2/");
+                adb_rb.client(AppHttpClient.client);
+                adb_rb.addConverterFactory(GsonConverterFactory.create());
                 var adb_retrofit = adb_rb.build();
                 return adb_retrofit.create(AudioDbService.class);
             case 8:
-                var itunes_rb = new ServiceClientBuilder(3);
-                itunes_rb.setBaseUrl("https://itunes.apple.com/");
-                itunes_rb.addConverterFactory(NetworkClients.jsonConverterFactory());
+                var itunes_rb = new Retrofit.Builder();
+                itunes_rb.baseUrl("https://itunes.apple.com/");
+                itunes_rb.client(AppHttpClient.client);
+                itunes_rb.addConverterFactory(GsonConverterFactory.create());
                 var itunes_retrofit = itunes_rb.build();
                 return itunes_retrofit.create(ItunesService.class);
             case 9:
-                var lyrics_rb = new ServiceClientBuilder(3);
-                lyrics_rb.setBaseUrl("https://lrclib.net/");
-                lyrics_rb.addConverterFactory(NetworkClients.jsonConverterFactory());
+                var lyrics_rb = new Retrofit.Builder();
+                lyrics_rb.baseUrl("https://lrclib.net/");
+                lyrics_rb.client(AppHttpClient.client);
+                lyrics_rb.addConverterFactory(GsonConverterFactory.create());
                 var lyrics_retrofit = lyrics_rb.build();
                 return lyrics_retrofit.create(LyricsService.class);
             case 10:
-                var netease_rb = new ServiceClientBuilder(3);
-                netease_rb.setBaseUrl("https://music.163.com/");
-                netease_rb.addConverterFactory(NetworkClients.jsonConverterFactory());
+                var netease_rb = new Retrofit.Builder();
+                netease_rb.baseUrl("https://music.163.com/");
+                netease_rb.client(AppHttpClient.client);
+                netease_rb.addConverterFactory(GsonConverterFactory.create());
                 var netease_retrofit = netease_rb.build();
                 return netease_retrofit.create(NeteaseService.class);
             case 11:
-                var aid_rb = new ServiceClientBuilder(3);
-                aid_rb.setBaseUrl("https://api.acoustid.org/v2/");
-                aid_rb.addConverterFactory(NetworkClients.jsonConverterFactory());
+                var aid_rb = new Retrofit.Builder();
+                aid_rb.baseUrl("https://api.acoustid.org/v2/");
+                aid_rb.client(AppHttpClient.client);
+                aid_rb.addConverterFactory(GsonConverterFactory.create());
                 var aid_retrofit = aid_rb.build();
                 return aid_retrofit.create(AcoustIdService.class);
             case 12:

@@ -1,10 +1,12 @@
 package unnamed
 
 import com.google.gson.JsonParser
+import com.zenririo.musicplayer.network.AppHttpClient
 import java.net.URLEncoder
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.Request
 
 class TranslationCoroutine(
     private val texts: List<String>,
@@ -38,16 +40,16 @@ class TranslationCoroutine(
                 encodedText = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=auto&tl=$targetLang&dt=t&q=$encodedText2"
             }
 
-            val requestBuilder = HttpRequestBuilder(6)
+            val requestBuilder = Request.Builder()
             requestBuilder.url(encodedText)
             val request = requestBuilder.build()
-            val execute = HttpCall(HttpClient(), request).execute()
+            val execute = AppHttpClient.client.newCall(request).execute()
 
             execute.use { response ->
-                if (!response.isOk()) return
+                if (!response.isSuccessful) return
                 val body = response.body ?: return
 
-                val json = JsonParser.parseString(body.text()).getAsJsonArray()
+                val json = JsonParser.parseString(body.string()).getAsJsonArray()
                 val translatedTextBuilder = StringBuilder()
                 // Element 0 of the reply holds the sentence segments; the first entry of each
                 // segment is translated text.

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.zenririo.musicplayer.data.AppDatabase;
+import com.zenririo.musicplayer.network.AppHttpClient;
 
 import java.io.File;
 
@@ -24,10 +25,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import standin.ServicesStandIn;
+
 /**
- * Starts the app under Robolectric as a launcher would: resolves the LAUNCHER activity, creates,
- * starts and resumes it, prints what it shows and saves target/screenshots/launch.png. While
- * MainActivity is not in the build yet, it starts the Application alone and says so.
+ * Starts the app under Robolectric as a launcher would, with the online services' stand-in running
+ * and the app pointed at it: resolves the LAUNCHER activity, creates, starts and resumes it,
+ * prints what it shows and saves target/screenshots/launch.png. While MainActivity is not in the
+ * build yet, it starts the Application alone and says so.
  *
  *   mvn -q test -Dtest=LaunchApp
  */
@@ -36,6 +40,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class LaunchApp {
     @Test
     public void launch() throws Exception {
+        ServicesStandIn standIn = ServicesStandIn.start();
+        System.setProperty(AppHttpClient.PROPERTY, standIn.url());
+        System.out.println("[launch] online services: stand-in at " + standIn.url());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[launch] application: " + app.getClass().getName() + ", database " + AppDatabase.instance.getOpenHelper().getDatabaseName()
                 + " version " + AppDatabase.instance.getOpenHelper().getReadableDatabase().getVersion());

@@ -15,7 +15,7 @@ import org.schabi.newpipe.extractor.downloader.Response;
 
 /** The app's Downloader for NewPipe: runs the extractor's requests over OkHttp. */
 public final class AppDownloader extends Downloader {
-    private final OkHttpClient client = new OkHttpClient();
+    private final OkHttpClient client = AppHttpClient.client;
 
     @Override
     public Response execute(Request request) throws IOException {
