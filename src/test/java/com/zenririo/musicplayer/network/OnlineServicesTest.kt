@@ -1,6 +1,10 @@
 package com.zenririo.musicplayer.network
 
 import kotlinx.coroutines.runBlocking
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,6 +49,30 @@ class OnlineServicesTest {
     }
 
     private val musicBrainz = service("https://musicbrainz.org/ws/2/", MusicBrainzService::class.java)
+
+    @Test
+    fun requestsGoToTheHostNamedUnlessTheSettingNamesAServer() {
+        val sent = mutableListOf<Request>()
+        // Runs after the app's interceptor, so it sees where the request goes, and answers it
+        val client = AppHttpClient.client.newBuilder().addInterceptor { chain ->
+            sent += chain.request()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("".toResponseBody()).build()
+        }.build()
+        val request = Request.Builder().url("https://lrclib.net/api/search?q=paper%20heart").build()
+        try {
+            System.clearProperty(AppHttpClient.PROPERTY)
+            client.newCall(request).execute().close()
+        } finally {
+            System.setProperty(AppHttpClient.PROPERTY, standIn.url())
+        }
+        client.newCall(request).execute().close()
+
+        assertEquals("https://lrclib.net/api/search?q=paper%20heart", sent[0].url.toString())
+        assertNull(sent[0].header("X-Forwarded-Host"))
+        assertEquals(standIn.url() + "api/search?q=paper%20heart", sent[1].url.toString())
+        assertEquals("lrclib.net", sent[1].header("X-Forwarded-Host"))
+    }
 
     @Test
     fun recordingSearchMatchesTitleAndArtistAndFindsNothingForAnUnknownSong() = runBlocking {
