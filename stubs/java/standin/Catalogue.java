@@ -5,12 +5,18 @@
  */
 package standin;
 
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class Catalogue {
     record Artist(String name, String biography, int colour) {
@@ -26,12 +32,9 @@ final class Catalogue {
         String year() { return date.substring(0, 4); }
     }
 
-    /**
-     * lyrics is LRC text or null; onLrclib tells whether LRCLIB holds them (NetEase holds all).
-     * fingerprint is the Chromaprint fingerprint AcoustID knows the recording by, or null.
-     */
+    /** lyrics is LRC text or null; onLrclib tells whether LRCLIB holds them (NetEase holds all). */
     record Recording(Album album, int position, String title, int seconds, Map<String, Integer> tags,
-                     String lyrics, boolean onLrclib, String fingerprint) {
+                     String lyrics, boolean onLrclib) {
         String mbid() { return uuid("recording", album.title + "/" + title); }
         String trackMbid() { return uuid("track", album.title + "/" + title); }
         String acoustId() { return uuid("acoustid", album.title + "/" + title); }
@@ -99,7 +102,56 @@ final class Catalogue {
 
     private static void recording(Album album, String title, int seconds, Map<String, Integer> tags, boolean onLrclib, String lyrics) {
         int position = (int) RECORDINGS.stream().filter(r -> r.album() == album).count() + 1;
-        RECORDINGS.add(new Recording(album, position, title, seconds, tags, lyrics, onLrclib, null));
+        RECORDINGS.add(new Recording(album, position, title, seconds, tags, lyrics, onLrclib));
+    }
+
+    /**
+     * A recording's audio: a 20-second mono 16-bit WAV of tones that its title chooses, so the same
+     * recording always sounds the same and two recordings never do.
+     */
+    static void writeAudio(Recording r, File out) throws IOException {
+        int rate = 11025;
+        int samples = rate * 20;
+        Random notes = new Random(r.mbid().hashCode());
+        try (DataOutputStream wav = new DataOutputStream(new FileOutputStream(out))) {
+            wav.writeBytes("RIFF");
+            wav.writeInt(Integer.reverseBytes(36 + samples * 2));
+            wav.writeBytes("WAVEfmt ");
+            wav.writeInt(Integer.reverseBytes(16));
+            wav.writeInt(Integer.reverseBytes(0x10001)); // PCM, one channel
+            wav.writeInt(Integer.reverseBytes(rate));
+            wav.writeInt(Integer.reverseBytes(rate * 2));
+            wav.writeInt(Integer.reverseBytes(0x100002)); // two bytes a frame, 16 bits a sample
+            wav.writeBytes("data");
+            wav.writeInt(Integer.reverseBytes(samples * 2));
+            double frequency = 0;
+            for (int i = 0; i < samples; i++) {
+                if (i % (rate / 4) == 0) frequency = 150 + notes.nextInt(1500);
+                wav.writeShort(Short.reverseBytes((short) (Math.sin(2 * Math.PI * frequency * i / rate) * 12000)));
+            }
+        }
+    }
+
+    private static final Map<Recording, String> FINGERPRINTS = new ConcurrentHashMap<>();
+
+    /** The Chromaprint fingerprint AcoustID knows a recording by: Debian's fpcalc run on its audio. */
+    static String fingerprint(Recording r) {
+        return FINGERPRINTS.computeIfAbsent(r, recording -> {
+            try {
+                File wav = File.createTempFile("recording", ".wav");
+                try {
+                    writeAudio(recording, wav);
+                    Process fpcalc = new ProcessBuilder("fpcalc", wav.getPath()).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                    String out = new String(fpcalc.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                    fpcalc.waitFor();
+                    return out.substring(out.indexOf("FINGERPRINT=") + "FINGERPRINT=".length()).trim();
+                } finally {
+                    wav.delete();
+                }
+            } catch (IOException | InterruptedException e) {
+                throw new IllegalStateException("fpcalc failed", e);
+            }
+        });
     }
 
     static String uuid(String kind, String name) {

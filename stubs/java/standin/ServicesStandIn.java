@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -121,6 +122,17 @@ public final class ServicesStandIn {
         ServicesStandIn standIn = new ServicesStandIn(server);
         server.start();
         return standIn;
+    }
+
+    /** Writes the catalogue recording with this title as a WAV file, as a device that holds it would have it. */
+    public static void writeRecordingAudio(String title, File out) throws IOException {
+        for (Recording r : Catalogue.RECORDINGS) {
+            if (r.title().equals(title)) {
+                Catalogue.writeAudio(r, out);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("not in the catalogue: " + title);
     }
 
     /** The value for the app's musicplayer.services.url property. */
@@ -402,7 +414,7 @@ public final class ServicesStandIn {
         String meta = call.param("meta");
         List<Object> results = new ArrayList<>();
         for (Recording r : Catalogue.RECORDINGS) {
-            if (call.param("fingerprint").equals(r.fingerprint())) {
+            if (call.param("fingerprint").equals(Catalogue.fingerprint(r))) {
                 Map<String, Object> result = obj("id", r.acoustId(), "score", 1.0);
                 if (meta.contains("recordings")) {
                     Map<String, Object> recording = obj("id", r.mbid(), "title", r.title(), "duration", r.seconds(),

@@ -1,5 +1,7 @@
 package com.zenririo.musicplayer.network
 
+import com.brasalix.fpcalc.FpCalc
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import okhttp3.Protocol
 import okhttp3.Request
@@ -13,6 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -129,8 +132,15 @@ class OnlineServicesTest {
     }
 
     @Test
-    fun acoustIdLookupAnswersOkWithoutMatchesAndAnErrorWithoutAKey() = runBlocking {
+    fun acoustIdFindsAFileByItsFingerprintAnswersOkWithoutMatchesAndAnErrorWithoutAKey() = runBlocking {
         val acoustId = service("https://api.acoustid.org/v2/", AcoustIdService::class.java)
+        val file = File.createTempFile("song", ".wav")
+        ServicesStandIn.writeRecordingAudio("Paper Heart", file)
+        val fpcalc = FpCalc(RuntimeEnvironment.getApplication()).calculateFingerprint(arrayOf(file.path))
+        val fingerprint = fpcalc.substringAfter("FINGERPRINT=").trim()
+        val recording = acoustId.lookup("key", 20, fingerprint).results!!.single().recordings!!.single()
+        assertEquals("Paper Heart" to "The Paper Lanterns", recording.title to recording.artists!!.single().name)
+        assertEquals("City of Small Lights", recording.releasegroups!!.single().title)
         val response = acoustId.lookup("key", 214, "AQAAT0mUaEkSRZEGAA")
         assertEquals("ok", response.status)
         assertEquals(emptyList<AcoustIdResult>(), response.results)
