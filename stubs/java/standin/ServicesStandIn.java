@@ -100,6 +100,7 @@ public final class ServicesStandIn {
         hosts.put("music.163.com", ServicesStandIn::netease);
         hosts.put("api.acoustid.org", ServicesStandIn::acoustId);
         hosts.put("translate.googleapis.com", ServicesStandIn::translate);
+        VideoStandIn.register(hosts);
         server.createContext("/", exchange -> {
             try {
                 Handler handler = hosts.get(String.valueOf(exchange.getRequestHeaders().getFirst("X-Forwarded-Host")));

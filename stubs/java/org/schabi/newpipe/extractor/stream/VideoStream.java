@@ -1,0 +1,18 @@
+// Stand-in for NewPipe Extractor (not served on the registry): only the members the app calls.
+package org.schabi.newpipe.extractor.stream;
+
+import org.schabi.newpipe.extractor.MediaFormat;
+
+/** A video file of a stream; bitrate in kbit/s. */
+public final class VideoStream extends Stream {
+    private final int bitrate;
+
+    public VideoStream(String url, MediaFormat format, int bitrate) {
+        super(url, format);
+        this.bitrate = bitrate;
+    }
+
+    public int getBitrate() {
+        return bitrate;
+    }
+}
