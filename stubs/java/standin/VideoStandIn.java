@@ -3,8 +3,8 @@
  * here: www.youtube.com (search results, stream pages), i.ytimg.com (thumbnails) and
  * redirector.googlevideo.com (the media files). It answers in the JSON that the replacement's
  * extractors read (stubs/java/org/schabi/newpipe/extractor), computed from its small catalogue of
- * videos and mixes. The media files are made on request: WAV tones for audio, and for a video a
- * Motion-JPEG AVI of frames in the video's colour.
+ * videos and mixes. The media files are made on request: WAV tones for audio, and for a video an
+ * AVI of Motion-JPEG frames in the video's colour with the tone as PCM.
  */
 package standin;
 
@@ -18,6 +18,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -176,8 +177,17 @@ final class VideoStandIn {
         notFound(call);
     }
 
-    /** A sine tone at the video's pitch, mono. */
+    /** A WAV file of the video's tone. */
     static byte[] wav(Video v, int bits, int rate) throws IOException {
+        byte[] pcm = pcm(v, bits, rate);
+        AudioFormat format = new AudioFormat(rate, bits, 1, bits != 8, false);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(pcm), format, pcm.length / (bits / 8)), AudioFileFormat.Type.WAVE, out);
+        return out.toByteArray();
+    }
+
+    /** A sine tone at the video's pitch for its length: mono PCM, 8 bit unsigned or 16 bit signed, little-endian. */
+    private static byte[] pcm(Video v, int bits, int rate) {
         int frames = v.seconds * rate;
         ByteBuffer pcm = ByteBuffer.allocate(frames * bits / 8).order(ByteOrder.LITTLE_ENDIAN);
         for (int i = 0; i < frames; i++) {
@@ -185,51 +195,72 @@ final class VideoStandIn {
             if (bits == 8) pcm.put((byte) (128 + (int) (s * 127)));
             else pcm.putShort((short) (s * 32767));
         }
-        AudioFormat format = new AudioFormat(rate, bits, 1, bits != 8, false);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(pcm.array()), format, frames), AudioFileFormat.Type.WAVE, out);
-        return out.toByteArray();
+        return pcm.array();
     }
 
     private static final int FPS = 2;
     private static final int WIDTH = 160;
     private static final int HEIGHT = 90;
+    private static final int RATE = 16000;
 
-    /** Motion-JPEG AVI (RIFF): one video stream, FPS frames a second, all in the video's colour, with an index. */
+    /**
+     * An AVI (RIFF) of two streams: Motion-JPEG video, FPS frames a second in the video's colour,
+     * and its tone as 16 bit PCM, interleaved, with an index.
+     */
     static byte[] avi(Video v) throws IOException {
         byte[] frame = jpeg(v, WIDTH, HEIGHT);
+        byte[] pcm = pcm(v, 16, RATE);
         int count = v.seconds * FPS;
-        int padded = frame.length + (frame.length & 1);
-        int chunk = 8 + padded;
-        ByteBuffer b = ByteBuffer.allocate(12 + 12 + 64 + 12 + 64 + 48 + 12 + count * chunk + 8 + count * 16).order(ByteOrder.LITTLE_ENDIAN);
-        fourcc(b, "RIFF").putInt(b.capacity() - 8);
-        fourcc(b, "AVI ");
-        fourcc(b, "LIST").putInt(4 + 64 + 12 + 64 + 48);
-        fourcc(b, "hdrl");
-        fourcc(b, "avih").putInt(56).putInt(1_000_000 / FPS).putInt(chunk * FPS).putInt(0).putInt(0x10)
-                .putInt(count).putInt(0).putInt(1).putInt(chunk).putInt(WIDTH).putInt(HEIGHT).put(new byte[16]);
-        fourcc(b, "LIST").putInt(4 + 64 + 48);
-        fourcc(b, "strl");
-        fourcc(b, "strh").putInt(56);
-        fourcc(fourcc(b, "vids"), "MJPG").putInt(0).putInt(0).putInt(0).putInt(1).putInt(FPS).putInt(0)
-                .putInt(count).putInt(chunk).putInt(-1).putInt(0).putShort((short) 0).putShort((short) 0)
-                .putShort((short) WIDTH).putShort((short) HEIGHT);
-        fourcc(b, "strf").putInt(40).putInt(40).putInt(WIDTH).putInt(HEIGHT).putShort((short) 1).putShort((short) 24);
-        fourcc(b, "MJPG").putInt(WIDTH * HEIGHT * 3).putInt(0).putInt(0).putInt(0).putInt(0);
-        fourcc(b, "LIST").putInt(4 + count * chunk);
-        fourcc(b, "movi");
+        int audioChunk = pcm.length / count;
+        ByteArrayOutputStream movi = new ByteArrayOutputStream();
+        ByteBuffer index = le(count * 32);
+        movi.write(ascii("movi"));
         for (int i = 0; i < count; i++) {
-            fourcc(b, "00dc").putInt(frame.length).put(frame).put(new byte[padded - frame.length]);
+            // Index offsets count from the "movi" four-character code
+            index.put(ascii("00dc")).putInt(0x10).putInt(movi.size()).putInt(frame.length);
+            movi.write(chunk("00dc", frame));
+            index.put(ascii("01wb")).putInt(0x10).putInt(movi.size()).putInt(audioChunk);
+            movi.write(chunk("01wb", Arrays.copyOfRange(pcm, i * audioChunk, (i + 1) * audioChunk)));
         }
-        fourcc(b, "idx1").putInt(count * 16);
-        for (int i = 0; i < count; i++) {
-            // Offsets count from the "movi" four-character code
-            fourcc(b, "00dc").putInt(0x10).putInt(4 + i * chunk).putInt(frame.length);
-        }
-        return b.array();
+        byte[] avih = le(56).putInt(1_000_000 / FPS).putInt((frame.length + audioChunk) * FPS).putInt(0).putInt(0x10)
+                .putInt(count).putInt(0).putInt(2).putInt(audioChunk).putInt(WIDTH).putInt(HEIGHT).array();
+        byte[] video = list("strl", chunk("strh", streamHeader("vids", "MJPG", FPS, count, 0)),
+                chunk("strf", le(40).putInt(40).putInt(WIDTH).putInt(HEIGHT).putShort((short) 1).putShort((short) 24)
+                        .put(ascii("MJPG")).putInt(WIDTH * HEIGHT * 3).array()));
+        byte[] audio = list("strl", chunk("strh", streamHeader("auds", "\0\0\0\0", RATE, pcm.length / 2, 2)),
+                chunk("strf", le(18).putShort((short) 1).putShort((short) 1).putInt(RATE).putInt(RATE * 2)
+                        .putShort((short) 2).putShort((short) 16).array()));
+        byte[] headers = list("hdrl", chunk("avih", avih), video, audio);
+        return chunk("RIFF", concat(ascii("AVI "), headers, chunk("LIST", movi.toByteArray()), chunk("idx1", index.array())));
     }
 
-    private static ByteBuffer fourcc(ByteBuffer b, String code) {
-        return b.put(code.getBytes(StandardCharsets.US_ASCII));
+    /** rate units a second (scale 1), length units long; sampleSize 0 for video. */
+    private static byte[] streamHeader(String type, String handler, int rate, int length, int sampleSize) {
+        return le(56).put(ascii(type)).put(ascii(handler)).putInt(0).putInt(0).putInt(0).putInt(1).putInt(rate).putInt(0)
+                .putInt(length).putInt(0).putInt(-1).putInt(sampleSize).putShort((short) 0).putShort((short) 0)
+                .putShort((short) (sampleSize == 0 ? WIDTH : 0)).putShort((short) (sampleSize == 0 ? HEIGHT : 0)).array();
+    }
+
+    private static ByteBuffer le(int size) {
+        return ByteBuffer.allocate(size).order(ByteOrder.LITTLE_ENDIAN);
+    }
+
+    private static byte[] ascii(String code) {
+        return code.getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    private static byte[] concat(byte[]... parts) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) out.write(part);
+        return out.toByteArray();
+    }
+
+    /** A RIFF chunk: id, little-endian size, data, padded to an even length. */
+    private static byte[] chunk(String id, byte[] data) throws IOException {
+        return concat(ascii(id), le(4).putInt(data.length).array(), data, new byte[data.length & 1]);
+    }
+
+    private static byte[] list(String type, byte[]... parts) throws IOException {
+        return chunk("LIST", concat(ascii(type), concat(parts)));
     }
 }
