@@ -5,6 +5,7 @@ import android.media.MediaMetadataRetriever
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import com.kyant.taglib.TagLib
+import com.zenririo.musicplayer.data.MetadataEntity
 import com.zenririo.musicplayer.data.Song
 import java.io.File
 
@@ -13,7 +14,7 @@ import java.io.File
  * tag values read from each file.
  */
 class LocalSongLoader(
-    private val contextHolder: ContextHolder,
+    private val contextHolder: SongRepository,
     private val includeHidden: Boolean
 ) {
     /**
@@ -24,7 +25,7 @@ class LocalSongLoader(
         val ctx = contextHolder.context
         // Excluded folders are read once per load, so changes made during a load take effect on
         // the next call.
-        val excludedFolders = contextHolder.metadataDao.getExcludedFolders().map { it.path }
+        val excludedFolders = contextHolder.dao.getExcludedFolders().map { it.path }
         val songs = mutableListOf<Song>()
 
         val audioProjection = arrayOf(
@@ -95,7 +96,7 @@ class LocalSongLoader(
                 // "/a/Music2".
                 if (excludedFolders.any { path.startsWith(it) }) continue
 
-                val saved = contextHolder.metadataDao.getByPath(path)
+                val saved = contextHolder.dao.findByPath(path)
 
                 // Without usable tags, artist and title are guessed from the file name
                 val (cleanArtist, cleanTitle) = if (artist != "Unknown" && artist != "<unknown>") {
@@ -106,9 +107,9 @@ class LocalSongLoader(
 
                 // Embedded art is probed once and the result is stored with the song's metadata
                 var hasArt = false
-                // artworkChecked means a previous load already probed this path, so the stored
+                // hasEmbeddedArtChecked means a previous load already probed this path, so the stored
                 // answer is reused without opening the file.
-                if (saved != null && saved.artworkChecked) {
+                if (saved != null && saved.hasEmbeddedArtChecked) {
                     hasArt = saved.hasEmbeddedArt
                 } else {
                     try {
@@ -117,26 +118,27 @@ class LocalSongLoader(
                         // The probe result is only stored when setDataSource and the art read
                         // succeed. If either throws, nothing is stored and the probe runs again on
                         // the next load. Saved fields are copied so user edits survive the upsert.
-                        contextHolder.metadataDao.upsert(SongMetadata(
-                            path = path,
-                            artworkPath = saved?.artworkPath,
-                            lyricsPath = saved?.lyricsPath,
-                            colorHex = saved?.colorHex,
-                            note = saved?.note,
-                            title = saved?.title ?: cleanTitle,
-                            artist = saved?.artist ?: cleanArtist,
-                            album = saved?.album ?: album,
+                        contextHolder.dao.save(MetadataEntity(
+                            songKey = path,
+                            artistMbid = saved?.artistMbid,
+                            albumMbid = saved?.albumMbid,
+                            artistImageUrl = saved?.artistImageUrl,
+                            albumImageUrl = saved?.albumImageUrl,
+                            enrichedTitle = saved?.enrichedTitle ?: cleanTitle,
+                            enrichedArtist = saved?.enrichedArtist ?: cleanArtist,
+                            enrichedAlbum = saved?.enrichedAlbum ?: album,
                             genre = saved?.genre ?: genre,
                             isFavorite = saved?.isFavorite ?: false,
                             isHidden = saved?.isHidden ?: false,
                             hasEmbeddedArt = hasArt,
-                            isPinned = saved?.isPinned ?: false,
+                            hasEmbeddedArtChecked = true,
+                            manualOverride = saved?.manualOverride ?: false,
                             playCount = saved?.playCount ?: 0,
                             lastPlayed = saved?.lastPlayed ?: 0L,
-                            playDuration = saved?.playDuration ?: 0L,
-                            isExplicit = saved?.isExplicit ?: false,
+                            totalPlayTimeMs = saved?.totalPlayTimeMs ?: 0L,
+                            manualNotPodcast = saved?.manualNotPodcast ?: false,
                             lyrics = saved?.lyrics,
-                            replayGain = saved?.replayGain,
+                            trackGain = saved?.trackGain,
                             isVideo = false,
                             composer = saved?.composer,
                             discNumber = saved?.discNumber ?: 0,
@@ -147,7 +149,7 @@ class LocalSongLoader(
                     }
                 }
 
-                var replayGain = saved?.replayGain
+                var replayGain = saved?.trackGain
                 var lyrics = saved?.lyrics
                 // Priority is saved value, then the MediaStore column, then the file tag read
                 // below.
@@ -205,9 +207,9 @@ class LocalSongLoader(
                 // Saved title, artist and album override the tag-derived values.
                 songs.add(Song(
                     id = id,
-                    title = saved?.title ?: cleanTitle,
-                    artist = saved?.artist ?: cleanArtist,
-                    album = saved?.album ?: album,
+                    title = saved?.enrichedTitle ?: cleanTitle,
+                    artist = saved?.enrichedArtist ?: cleanArtist,
+                    album = saved?.enrichedAlbum ?: album,
                     duration = duration,
                     uri = uri,
                     albumId = albumId,
@@ -215,22 +217,22 @@ class LocalSongLoader(
                     year = year,
                     path = path,
                     displayName = displayName,
-                    artworkPath = saved?.artworkPath,
-                    lyricsPath = saved?.lyricsPath,
-                    colorHex = saved?.colorHex,
-                    note = saved?.note,
+                    artistMbid = saved?.artistMbid,
+                    albumMbid = saved?.albumMbid,
+                    artistImageUrl = saved?.artistImageUrl,
+                    albumImageUrl = saved?.albumImageUrl,
                     genre = resolvedGenre,
                     hasEmbeddedArt = hasArt,
                     isHidden = saved?.isHidden ?: false,
                     isFavorite = saved?.isFavorite ?: false,
-                    isPinned = saved?.isPinned ?: false,
+                    manualOverride = saved?.manualOverride ?: false,
                     playCount = saved?.playCount ?: 0,
                     lastPlayed = saved?.lastPlayed ?: 0L,
-                    playDuration = saved?.playDuration ?: 0L,
+                    totalPlayTimeMs = saved?.totalPlayTimeMs ?: 0L,
                     dateAdded = dateAdded,
-                    isExplicit = saved?.isExplicit ?: false,
+                    manualNotPodcast = saved?.manualNotPodcast ?: false,
                     lyrics = lyrics,
-                    replayGain = replayGain,
+                    trackGain = replayGain,
                     composer = composer,
                     discNumber = discNumber,
                     albumArtist = albumArtist,
@@ -290,31 +292,31 @@ class LocalSongLoader(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id
                 )
 
-                val saved = contextHolder.metadataDao.getByPath(path)
+                val saved = contextHolder.dao.findByPath(path)
 
                 // Videos have no album ID, so -1 is used. Genre defaults to "Music Video" when
                 // nothing is saved.
                 songs.add(Song(
                     id = id,
-                    title = saved?.title ?: title,
-                    artist = saved?.artist ?: artist,
-                    album = saved?.album ?: album,
+                    title = saved?.enrichedTitle ?: title,
+                    artist = saved?.enrichedArtist ?: artist,
+                    album = saved?.enrichedAlbum ?: album,
                     duration = duration,
                     uri = uri,
                     albumId = -1,
                     path = path,
                     displayName = displayName,
-                    artworkPath = saved?.artworkPath,
-                    lyricsPath = saved?.lyricsPath,
-                    colorHex = saved?.colorHex,
-                    note = saved?.note,
+                    artistMbid = saved?.artistMbid,
+                    albumMbid = saved?.albumMbid,
+                    artistImageUrl = saved?.artistImageUrl,
+                    albumImageUrl = saved?.albumImageUrl,
                     genre = saved?.genre ?: "Music Video",
                     isHidden = saved?.isHidden ?: false,
                     isFavorite = saved?.isFavorite ?: false,
-                    isPinned = saved?.isPinned ?: false,
+                    manualOverride = saved?.manualOverride ?: false,
                     playCount = saved?.playCount ?: 0,
                     lastPlayed = saved?.lastPlayed ?: 0L,
-                    playDuration = saved?.playDuration ?: 0L,
+                    totalPlayTimeMs = saved?.totalPlayTimeMs ?: 0L,
                     dateAdded = dateAdded,
                     isVideo = true
                 ))
@@ -329,5 +331,22 @@ class LocalSongLoader(
         // Audio rows are added before video rows, and distinctBy keeps the first entry for each
         // path, so an audio entry wins over a video with the same path.
         return songs.distinctBy { it.path }
+    }
+}
+
+/** Trims a tag value read from MediaStore. */
+fun cleanTagValue(value: String): String = value.trim()
+
+/**
+ * Guesses (artist, title) from a file name such as "Artist - Title.mp3"; without the " - "
+ * separator the whole name is the title and the artist is unknown.
+ */
+fun guessArtistAndTitle(displayName: String): Pair<String, String> {
+    val name = displayName.substringBeforeLast('.')
+    val separator = name.indexOf(" - ")
+    return if (separator > 0) {
+        name.substring(0, separator).trim() to name.substring(separator + 3).trim()
+    } else {
+        "Unknown" to name.trim()
     }
 }

@@ -1,7 +1,90 @@
 package unnamed
 
+import android.content.ContentValues
 import android.content.Context
+import android.media.MediaScannerConnection
+import android.os.Environment
+import android.provider.MediaStore
+import com.zenririo.musicplayer.data.MetadataEntity
+import com.zenririo.musicplayer.data.PlaylistEntity
+import com.zenririo.musicplayer.data.Song
 import com.zenririo.musicplayer.data.SongDao
 
 /** The app's song library: the device's music and what the database keeps about it. */
-class SongRepository(@JvmField val context: Context, @JvmField val dao: SongDao)
+class SongRepository(@JvmField val context: Context, @JvmField val dao: SongDao) {
+
+    /** Scans MediaStore; folders holding a .nomedia file are left out unless [includeHidden]. */
+    suspend fun loadSongs(includeHidden: Boolean): List<Song> = LocalSongLoader(this, includeHidden).load()
+
+    /** The library as the settings ask for it (the ignore_nomedia switch). */
+    suspend fun getAllSongs(): List<Song> =
+        loadSongs(context.getSharedPreferences("music_player_prefs", Context.MODE_PRIVATE).getBoolean("ignore_nomedia", false))
+
+    /** Asks the media scanner to look at every file of the shared storage again. */
+    suspend fun rescanLibrary() {
+        val paths = Environment.getExternalStorageDirectory().walkTopDown().filter { it.isFile }.map { it.path }.toList()
+        MediaScannerConnection.scanFile(context, paths.toTypedArray(), null, null)
+    }
+
+    suspend fun getPlaylists(): List<PlaylistEntity> = dao.getPlaylists()
+
+    /** The songs played at least once, the last played first. */
+    suspend fun getPlayHistory(): List<Song> =
+        getAllSongs().filter { it.lastPlayed > 0L }.sortedByDescending { it.lastPlayed }
+
+    /** Adds [listeningTime] ms to the song's total; the stored total counts, not the song's copy. */
+    suspend fun addListeningTime(song: Song, listeningTime: Long) {
+        val saved = dao.findByPath(song.path) ?: toMetadata(song, false)
+        dao.save(saved.copy(totalPlayTimeMs = saved.totalPlayTimeMs + listeningTime))
+    }
+
+    /**
+     * Keeps the song's edited fields in music_metadata; with [persistToMediaStore] its title,
+     * artist, album and year also go to its MediaStore row, which may refuse the app.
+     */
+    suspend fun updateSong(song: Song, persistToMediaStore: Boolean = false) {
+        dao.save(toMetadata(song, dao.findByPath(song.path)?.hasEmbeddedArtChecked ?: false))
+        if (persistToMediaStore) {
+            val values = ContentValues().apply {
+                put(MediaStore.Audio.Media.TITLE, song.title)
+                put(MediaStore.Audio.Media.ARTIST, song.artist)
+                put(MediaStore.Audio.Media.ALBUM, song.album)
+                put(MediaStore.Audio.Media.YEAR, song.year)
+            }
+            try {
+                context.contentResolver.update(song.uri, values, null, null)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    private fun toMetadata(song: Song, hasEmbeddedArtChecked: Boolean) = MetadataEntity(
+        songKey = song.path,
+        artistMbid = song.artistMbid,
+        albumMbid = song.albumMbid,
+        artistImageUrl = song.artistImageUrl,
+        albumImageUrl = song.albumImageUrl,
+        enrichedTitle = song.title,
+        enrichedArtist = song.artist,
+        enrichedAlbum = song.album,
+        genre = song.genre,
+        manualOverride = song.manualOverride,
+        isHidden = song.isHidden,
+        hasEmbeddedArt = song.hasEmbeddedArt,
+        hasEmbeddedArtChecked = hasEmbeddedArtChecked,
+        isFavorite = song.isFavorite,
+        playCount = song.playCount,
+        lastPlayed = song.lastPlayed,
+        totalPlayTimeMs = song.totalPlayTimeMs,
+        manualNotPodcast = song.manualNotPodcast,
+        lyrics = song.lyrics,
+        trackGain = song.trackGain,
+        bpm = song.bpm,
+        musicalKey = song.musicalKey,
+        isVideo = song.isVideo,
+        composer = song.composer,
+        discNumber = song.discNumber,
+        albumArtist = song.albumArtist,
+        comment = song.comment
+    )
+}

@@ -1,15 +1,15 @@
 package com.kyant.taglib;
 
-import unnamed.EnumEntryList;
-import unnamed.RuntimeSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AudioPropertiesReadStyle {
 	Fast,
 	Average,
 	Accurate
-	; private static final EnumEntryList ENTRIES = RuntimeSupport.enumEntries(values());
+	; private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumEntryList getEntries() {
+	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}
 }

@@ -1,0 +1,45 @@
+package com.zenririo.musicplayer
+
+import android.os.Environment
+import mediastore.MediaStoreProvider
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
+import org.robolectric.Robolectric
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.logging.Level
+import java.util.logging.Logger
+
+/** Test music: tiny tagged WAV files in the shared storage, listed by the stand-in media library. */
+object TestMusic {
+    // jaudiotagger logs every chunk it reads; kept here so the setting is not collected.
+    private val tagLog: Logger = Logger.getLogger("org.jaudiotagger")
+
+    /** Registers the stand-in MediaStore for the "media" authority, as the device has it. */
+    @JvmStatic
+    fun installMediaStore() {
+        tagLog.level = Level.OFF
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+    }
+
+    /** Writes 0.25 s of silence as a WAV file at Music/[path], tagged with [tags] when there are any. */
+    @JvmStatic
+    fun wav(path: String, tags: Map<FieldKey, String>): File {
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), path)
+        file.parentFile!!.mkdirs()
+        val data = 8000 / 4 * 2
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+        header.put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
+        header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        header.put("data".toByteArray()).putInt(data)
+        file.writeBytes(header.array() + ByteArray(data))
+        if (tags.isNotEmpty()) {
+            val audioFile = AudioFileIO.read(file)
+            val tag = audioFile.tagOrCreateAndSetDefault
+            tags.forEach { (key, value) -> tag.setField(key, value) }
+            audioFile.commit()
+        }
+        return file
+    }
+}
