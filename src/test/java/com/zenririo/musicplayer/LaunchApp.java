@@ -13,6 +13,13 @@ import android.view.View;
 import com.zenririo.musicplayer.data.AppDatabase;
 
 import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.jaudiotagger.tag.FieldKey;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -39,6 +46,13 @@ public class LaunchApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[launch] application: " + app.getClass().getName() + ", database " + AppDatabase.instance.getOpenHelper().getDatabaseName()
                 + " version " + AppDatabase.instance.getOpenHelper().getReadableDatabase().getVersion());
+        // The device's media library: the stand-in MediaStore over a few tagged files.
+        TestMusic.installMediaStore();
+        TestMusic.wav("Demo/morning.wav", Map.of(FieldKey.TITLE, "Morning Walk", FieldKey.ARTIST, "Test Trio", FieldKey.ALBUM, "Daylight", FieldKey.GENRE, "Jazz"));
+        TestMusic.wav("Demo/evening.wav", Map.of(FieldKey.TITLE, "Evening Song", FieldKey.ARTIST, "Test Trio", FieldKey.ALBUM, "Daylight", FieldKey.GENRE, "Jazz"));
+        TestMusic.wav("Demo/Night Band - Late Show.wav", Map.of());
+        List<?> songs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ((MusicApplication) app).repository.getAllSongs(cont));
+        System.out.println("[launch] library:     " + songs.size() + " songs scanned from the media library");
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         assertNotNull("no LAUNCHER activity in the manifest", info);

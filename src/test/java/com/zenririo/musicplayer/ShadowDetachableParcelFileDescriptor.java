@@ -6,6 +6,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowParcelFileDescriptor;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Host support: Robolectric's ParcelFileDescriptor can't detach its descriptor on a JVM, which
@@ -20,6 +21,8 @@ public class ShadowDetachableParcelFileDescriptor extends ShadowParcelFileDescri
 
     @Implementation
     protected int detachFd() {
+        // Detached, the descriptor object no longer owns the file: its leak guard is released.
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(parcelFd, "mGuard"), "close");
         return parcelFd.getFd();
     }
 }
