@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenririo.musicplayer.data.MetadataEntity;
+
 /**
  * One lambda class for several tasks, picked by queryId; songKey serves as a label, a key or a
  * prefix depending on the case.
@@ -109,7 +111,7 @@ public final class MusicMetadataQuery implements ComposeBlock {
                         int discNumber = (int) query.getLong(discNumberColumn);
                         String albumArtist = query.isNull(albumArtistColumn) ? null : query.getText(albumArtistColumn);
                         String comment = query.isNull(commentColumn) ? null : query.getText(commentColumn);
-                        result = new MusicMetadata(songKeyValue, artistMbid, albumMbid, artistImageUrl, albumImageUrl,
+                        result = new MetadataEntity(songKeyValue, artistMbid, albumMbid, artistImageUrl, albumImageUrl,
                                 enrichedTitle, enrichedArtist, enrichedAlbum, genre, manualOverride, isHidden,
                                 hasEmbeddedArt, hasEmbeddedArtChecked, isFavorite, playCount, lastPlayed,
                                 totalPlayTimeMs, manualNotPodcast, lyrics, trackGain, bpm, musicalKey, isVideo,

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import com.zenririo.musicplayer.data.ExcludedFolderEntity;
+import com.zenririo.musicplayer.data.MetadataEntity;
+import com.zenririo.musicplayer.data.PlaylistEntity;
+import com.zenririo.musicplayer.data.SmartPlaylistEntity;
 import com.zenririo.musicplayer.data.Song;
 import com.zenririo.musicplayer.ui.MusicViewModel$LyricLine;
 
@@ -80,8 +84,7 @@ public final class SongPredicate implements ComposeBlock {
                             long id = playlistStatement.getLong(idColumn);
                             String name = playlistStatement.getText(nameColumn);
                             long createdAt = playlistStatement.getLong(createdAtColumn);
-                            // AudioItem takes createdAt before name, unlike the column order.
-                            playlists.add(new AudioItem(id, createdAt, name));
+                            playlists.add(new PlaylistEntity(id, name, createdAt));
                         }
                     } finally {
                         playlistStatement.close();
@@ -156,7 +159,7 @@ public final class SongPredicate implements ComposeBlock {
                             int discNumber = (int) metadataStatement.getLong(discNumberColumn);
                             String albumArtist = metadataStatement.isNull(albumArtistColumn) ? null : metadataStatement.getText(albumArtistColumn);
                             String comment = metadataStatement.isNull(commentColumn) ? null : metadataStatement.getText(commentColumn);
-                            metadataList.add(new MusicMetadata(songKey, artistMbid, albumMbid, artistImageUrl, albumImageUrl, enrichedTitle, enrichedArtist, enrichedAlbum, genre, manualOverride, isHidden, hasEmbeddedArt, hasEmbeddedArtChecked, isFavorite, playCount, lastPlayed, totalPlayTimeMs, manualNotPodcast, lyrics, trackGain, bpm, musicalKey, isVideo, composer, discNumber, albumArtist, comment));
+                            metadataList.add(new MetadataEntity(songKey, artistMbid, albumMbid, artistImageUrl, albumImageUrl, enrichedTitle, enrichedArtist, enrichedAlbum, genre, manualOverride, isHidden, hasEmbeddedArt, hasEmbeddedArtChecked, isFavorite, playCount, lastPlayed, totalPlayTimeMs, manualNotPodcast, lyrics, trackGain, bpm, musicalKey, isVideo, composer, discNumber, albumArtist, comment));
                         }
                     } finally {
                         metadataStatement.close();
@@ -177,7 +180,7 @@ public final class SongPredicate implements ComposeBlock {
                             String smartName = smartPlaylistStatement.getText(smartNameColumn);
                             String rulesJson = smartPlaylistStatement.getText(rulesJsonColumn);
                             long smartCreatedAt = smartPlaylistStatement.getLong(smartCreatedAtColumn);
-                            smartPlaylists.add(new SavedRule(smartId, smartName, rulesJson, smartCreatedAt));
+                            smartPlaylists.add(new SmartPlaylistEntity(smartId, smartName, rulesJson, smartCreatedAt));
                         }
                     } finally {
                         smartPlaylistStatement.close();
@@ -194,7 +197,7 @@ public final class SongPredicate implements ComposeBlock {
                         excludedFolders = new ArrayList();
                         while (folderStatement.step()) {
                             String path = folderStatement.getText(pathColumn);
-                            excludedFolders.add(new ExcludedFolder(path));
+                            excludedFolders.add(new ExcludedFolderEntity(path));
                         }
                     } finally {
                         folderStatement.close();

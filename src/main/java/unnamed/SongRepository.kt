@@ -20,10 +20,9 @@ class SongRepository(@JvmField val context: Context, @JvmField val dao: SongDao)
     suspend fun getAllSongs(): List<Song> =
         loadSongs(context.getSharedPreferences("music_player_prefs", Context.MODE_PRIVATE).getBoolean("ignore_nomedia", false))
 
-    /** Asks the media scanner to look at every file of the shared storage again. */
+    /** Asks the media scanner to look at the shared storage again; the next load sees what it finds. */
     suspend fun rescanLibrary() {
-        val paths = Environment.getExternalStorageDirectory().walkTopDown().filter { it.isFile }.map { it.path }.toList()
-        MediaScannerConnection.scanFile(context, paths.toTypedArray(), null, null)
+        MediaScannerConnection.scanFile(context, arrayOf(Environment.getExternalStorageDirectory().path), null, null)
     }
 
     suspend fun getPlaylists(): List<PlaylistEntity> = dao.getPlaylists()

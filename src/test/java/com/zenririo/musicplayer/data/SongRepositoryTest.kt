@@ -3,7 +3,11 @@ package com.zenririo.musicplayer.data
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
 import kotlinx.coroutines.runBlocking
+import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
+import org.jaudiotagger.tag.id3.ID3v24Frame
+import org.jaudiotagger.tag.id3.framebody.FrameBodyTXXX
+import org.jaudiotagger.tag.wav.WavTag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -31,7 +35,13 @@ class SongRepositoryTest {
         val tagged = TestMusic.wav("Rock/first.wav", mapOf(
             FieldKey.TITLE to "First Light", FieldKey.ARTIST to "The Testers", FieldKey.ALBUM to "Dawn",
             FieldKey.ALBUM_ARTIST to "Various", FieldKey.GENRE to "Rock", FieldKey.COMPOSER to "A. Writer",
-            FieldKey.DISC_NO to "2", FieldKey.TRACK to "3", FieldKey.YEAR to "1999", FieldKey.COMMENT to "live"))
+            FieldKey.DISC_NO to "2", FieldKey.TRACK to "3", FieldKey.YEAR to "1999", FieldKey.COMMENT to "live",
+            FieldKey.LYRICS to "la la la"))
+        // ReplayGain sits in an ID3 user text frame, with its unit.
+        val audioFile = AudioFileIO.read(tagged)
+        val gain = ID3v24Frame("TXXX").apply { body = FrameBodyTXXX(0, "REPLAYGAIN_TRACK_GAIN", "-6.50 dB") }
+        (audioFile.tag as WavTag).getID3Tag().setFrame(gain)
+        audioFile.commit()
         TestMusic.wav("Rock/Night Band - Late Show.wav", emptyMap())
 
         val songs = app.repository.getAllSongs().associateBy { it.title }
@@ -41,6 +51,8 @@ class SongRepositoryTest {
             listOf(first.artist, first.album, first.albumArtist, first.genre, first.composer, first.comment))
         assertEquals(listOf(2, 3, 1999), listOf(first.discNumber, first.trackNumber, first.year))
         assertEquals(tagged.absolutePath, first.path)
+        assertEquals("la la la", first.lyrics)
+        assertEquals(-6.5f, first.trackGain)
         assertEquals(250L, first.duration)
         // Untagged: artist and title come from the "Artist - Title" file name.
         assertEquals("Night Band", songs.getValue("Late Show").artist)
