@@ -1,10 +1,13 @@
 package unnamed
 
+import com.zenririo.musicplayer.data.ExcludedFolderEntity
+import com.zenririo.musicplayer.data.SearchHistoryEntity
+
 private suspend fun AddEntryLambda(
     viewModel: MusicPlayerViewModel,
     name: String,
 ) {
-    viewModel.repository.dao.insertEntity(NameEntity(name))
+    viewModel.repository.dao.insertEntity(ExcludedFolderEntity(name))
     // Entries reload before the library refresh, so the refresh sees the inserted name.
     viewModel.reloadEntries()
     viewModel.refreshLibrary()
@@ -14,7 +17,7 @@ private suspend fun AddRecordLambda(
     viewModel: MusicPlayerViewModel,
     name: String,
 ) {
-    viewModel.repository.dao.insertRecord(NameRecord(5, 0L, name))
+    viewModel.repository.dao.insertRecord(SearchHistoryEntity(name))
     viewModel.reloadRecords()
 }
 
@@ -64,7 +67,7 @@ private suspend fun RemoveEntryLambda(
     viewModel: MusicPlayerViewModel,
     name: String,
 ) {
-    viewModel.repository.dao.deleteEntity(NameEntity(name))
+    viewModel.repository.dao.deleteEntity(ExcludedFolderEntity(name))
     viewModel.reloadEntries()
     viewModel.refreshLibrary()
 }

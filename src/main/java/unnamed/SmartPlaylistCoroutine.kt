@@ -186,14 +186,14 @@ class SmartPlaylistCoroutine(private val coroutine: MusicPlayerViewModel) {
      * by the rule's name; an unrecognised name returns every non-video song.
      */
     private suspend fun savedRuleResult(songs: List<Song>, ruleId: Long): List<Song> {
-        val rule = coroutine.repository.savedRuleDao.getAllSavedRules().find { it.id == ruleId }
+        val rule = coroutine.repository.dao.getAllSavedRules().find { it.id == ruleId }
             ?: return emptyList()
         val filtered = songs.filter { !it.isVideo }
 
         return try {
             // Gson reads JSON numbers into a Map as Double, so the numeric criteria below are cast
             // to Double and then truncated to Int.
-            val criteria = Gson().fromJson(rule.criteria, Map::class.java) as Map<String, Any>
+            val criteria = Gson().fromJson(rule.rulesJson, Map::class.java) as Map<String, Any>
             var result = filtered
 
             criteria["genre"]?.let { g ->

@@ -22,7 +22,7 @@ class SongRenameCoroutine(
         val renamed = File(file.parent, newName)
         when {
             // Nothing to do when the name is already the target name.
-            file.name == newName || song.filename == newName -> return null
+            file.name == newName || song.displayName == newName -> return null
             !Environment.isExternalStorageManager() -> {
                 // Without all-files access only the MediaStore display name is changed
                 val contentValues = ContentValues().apply {
@@ -41,11 +41,11 @@ class SongRenameCoroutine(
             !file.renameTo(renamed) -> return null
             else -> {
                 val absolutePath = renamed.absolutePath
-                val record = repository.songDao.findByPath(song.path)
+                val record = repository.dao.findByPath(song.path)
                 if (record != null) {
                     // The old path row is removed before the copy with the new path is saved.
-                    DbRunner.performSuspending(repository.songDao.database, false, true, PathStatement(song.path, 5))
-                    repository.songDao.save(record.copy(absolutePath))
+                    DbRunner.performSuspending(repository.dao.db, false, true, PathStatement(song.path, 5))
+                    repository.dao.save(record.copy(absolutePath))
                 }
                 val contentValues = ContentValues().apply {
                     put("_data", absolutePath)

@@ -49,9 +49,9 @@ suspend fun searchSongs(viewModel: MusicPlayerViewModel, trackTitle: String, art
                 0L,
                 Uri.EMPTY,
                 0L,
-                artistId = artistMbid,
-                mbid = releaseMbid,
-                artworkUrl = artworkUrl,
+                artistMbid = artistMbid,
+                albumMbid = releaseMbid,
+                albumImageUrl = artworkUrl,
                 genre = genre // Map the genre found on iTunes
             )
         } ?: emptyList()

@@ -31,14 +31,14 @@ class SongUpdateLambda(private val caseIndex: Int, private val player: MusicPlay
                 val path = song.path
                 // Both the database write and the toast run only after this suspending call
                 // returns.
-                performSuspending(dao.database, false, true, PathQueryLambda(path, 5))
+                performSuspending(dao.db, false, true, PathQueryLambda(path, 5))
                 withContext(Dispatchers.Main) { FingerprintErrorToastLambda(player, 4).invoke() }
             }
             3 -> {
                 val dao = player.repository.dao
                 val path = song.path
                 val timestamp = System.currentTimeMillis()
-                performSuspending(dao.database, false, true, PlayCountQueryLambda(0, timestamp, path))
+                performSuspending(dao.db, false, true, PlayCountQueryLambda(0, timestamp, path))
                 // Only the in-memory queue copy is bumped here, so the list shows the new count
                 // without reloading it from the database.
                 val updatedQ = player.queueState.value.map {
@@ -64,7 +64,7 @@ class SongUpdateLambda(private val caseIndex: Int, private val player: MusicPlay
                 // The stored value is the inverse of the flag as read, so two quick toggles from a
                 // stale song cancel out.
                 val flag = !song.isFavorite
-                performSuspending(dao.database, false, true, LyricsDialogLambda(1, path, flag))
+                performSuspending(dao.db, false, true, LyricsDialogLambda(1, path, flag))
                 
                 val updatedSongRecord = song.copy(isFavorite = !song.isFavorite)
                 val updatedList = player.queueState.value.map {
@@ -83,7 +83,7 @@ class SongUpdateLambda(private val caseIndex: Int, private val player: MusicPlay
                 val dao = player.repository.dao
                 val path = song.path
                 val flag = !song.manualNotPodcast
-                performSuspending(dao.database, false, true, LyricsDialogLambda(0, path, flag))
+                performSuspending(dao.db, false, true, LyricsDialogLambda(0, path, flag))
                 player.fetchLibraryArt()
             }
         }

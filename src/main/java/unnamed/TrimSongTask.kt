@@ -5,6 +5,7 @@ import android.media.MediaExtractor
 import android.media.MediaMuxer
 import android.os.Environment
 
+import com.zenririo.musicplayer.data.MetadataEntity
 import com.zenririo.musicplayer.data.Song
 
 import kotlinx.coroutines.Dispatchers
@@ -54,8 +55,8 @@ private suspend fun MusicPlayerViewModel.trimSong(song: Song, startMs: Long, end
         muxer.release()
         extractor.release()
 
-        repository.dataSource.save(
-            SongRecord(
+        repository.dao.save(
+            MetadataEntity(
                 file.absolutePath,
                 null,
                 null,
@@ -64,7 +65,7 @@ private suspend fun MusicPlayerViewModel.trimSong(song: Song, startMs: Long, end
                 file.name.substringBeforeLast("."),
                 song.artist,
                 "Trimmed",
-                inAppLibrary = true,
+                isHidden = true,
             ),
         )
         withContext(Dispatchers.Main) {
