@@ -139,6 +139,8 @@ class LocalSongLoader(
                             manualNotPodcast = saved?.manualNotPodcast ?: false,
                             lyrics = saved?.lyrics,
                             trackGain = saved?.trackGain,
+                            bpm = saved?.bpm,
+                            musicalKey = saved?.musicalKey,
                             isVideo = false,
                             composer = saved?.composer,
                             discNumber = saved?.discNumber ?: 0,
