@@ -1,5 +1,6 @@
 package com.zenririo.musicplayer.data
 
+import android.os.Environment
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
 import kotlinx.coroutines.runBlocking
@@ -68,6 +69,15 @@ class SongRepositoryTest {
         assertEquals(listOf("Open"), app.repository.getAllSongs().map { it.title })
         app.getSharedPreferences("music_player_prefs", 0).edit().putBoolean("ignore_nomedia", true).commit()
         assertEquals(listOf("Open", "Secret"), app.repository.getAllSongs().map { it.title })
+    }
+
+    @Test
+    fun videosComeOnlyFromTheMediaFolders() = runBlocking {
+        val root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).parentFile!!
+        listOf("Movies/clip.mp4", "DCIM/camera.mp4").forEach { File(root, it).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(16)) }
+
+        val video = app.repository.getAllSongs().single()
+        assertEquals(listOf<Any?>("clip", true, "Music Video"), listOf<Any?>(video.title, video.isVideo, video.genre))
     }
 
     @Test
