@@ -1,0 +1,254 @@
+package com.zenririo.musicplayer.player
+
+import android.content.Context
+import android.media.audiofx.BassBoost
+import android.media.audiofx.DynamicsProcessing
+import android.media.audiofx.Equalizer
+import android.media.audiofx.PresetReverb
+import android.media.audiofx.Virtualizer
+import android.os.Bundle
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.exoplayer.audio.ForwardingAudioSink
+import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionResult
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import kotlin.math.pow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The playback service: one ExoPlayer behind a media3 MediaSession. The view model connects with a
+ * SessionToken and drives it through the player commands and the custom commands in COMMAND_KEYS;
+ * the audio effects sit on the player's audio session.
+ */
+class MusicService : MediaSessionService() {
+    lateinit var exoPlayer: ExoPlayer
+    private var mediaSession: MediaSession? = null
+    private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var fadeJob: Job? = null
+
+    // The crossfade window: the end-of-track poll fades out over it and the next track fades in.
+    var fadeDurationMs = 0L
+    private var replayGainEnabled = false
+    private var gaplessEnabled = true
+    private var bitPerfectEnabled = false
+    private var eqEnabled = false
+    private var limiterEnabled = false
+
+    private var equalizer: Equalizer? = null
+    private var bassBoost: BassBoost? = null
+    private var virtualizer: Virtualizer? = null
+    private var presetReverb: PresetReverb? = null
+    private var limiter: DynamicsProcessing? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        val renderersFactory = object : DefaultRenderersFactory(this) {
+            override fun buildAudioSink(context: Context, enableFloatOutput: Boolean, enableAudioTrackPlaybackParams: Boolean): AudioSink =
+                object : ForwardingAudioSink(super.buildAudioSink(context, enableFloatOutput, enableAudioTrackPlaybackParams)!!) {
+                    // Without gapless playback the encoder delay and padding are played instead of trimmed.
+                    override fun configure(config: AudioSink.AudioSinkConfig) {
+                        if (gaplessEnabled) return super.configure(config)
+                        val format = config.format.buildUpon().setEncoderDelay(0).setEncoderPadding(0).build()
+                        val builder = AudioSink.AudioSinkConfig.Builder(format)
+                            .setPreferredBufferSizeOverride(config.preferredBufferSizeOverride)
+                            .setMediaPeriodId(config.mediaPeriodId)
+                            .setTimeline(config.timeline)
+                        config.outputChannelMapping?.let { builder.setOutputChannelMapping(it) }
+                        super.configure(builder.build())
+                    }
+                }
+        }
+        exoPlayer = ExoPlayer.Builder(this, renderersFactory).build()
+        exoPlayer.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                // A track that follows an end-of-track fade-out fades back in to its own level.
+                fadeVolumeTo(trackVolume(), fadeDurationMs)
+            }
+
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                // A pause after FADE_OUT would leave the volume at 0 for the next play.
+                if (!playWhenReady) {
+                    fadeJob?.cancel()
+                    exoPlayer.volume = trackVolume()
+                }
+            }
+        })
+        createEffects(exoPlayer.audioSessionId)
+        mediaSession = MediaSession.Builder(this, exoPlayer).setCallback(SessionCallback()).build()
+
+        // Every 200 ms: when the track is within the fade window of its end at full volume, start a fade-out.
+        serviceScope.launch {
+            while (true) {
+                delay(200L)
+                try {
+                    val p = exoPlayer
+                    if (p.isPlaying) {
+                        val duration = p.duration
+                        // A duration of 0 or less, or a fade length of 0 or less, disables the fade.
+                        if (duration > 0 && fadeDurationMs > 0) {
+                            val timeLeft = duration - p.currentPosition
+                            // The fade starts only at the track's full volume, so a fade that has
+                            // already lowered it is not restarted. It is one poll shorter than the
+                            // window so it can reach 0 before the track ends.
+                            if (timeLeft in 1..fadeDurationMs && p.volume == trackVolume()) {
+                                fadeVolumeTo(0f, fadeDurationMs - 200L)
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    // Polling goes on after a failed check.
+                }
+            }
+        }
+    }
+
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? = mediaSession
+
+    override fun onDestroy() {
+        serviceScope.cancel()
+        listOf(equalizer, bassBoost, virtualizer, presetReverb, limiter).forEach { it?.release() }
+        mediaSession?.release()
+        mediaSession = null
+        exoPlayer.release()
+        super.onDestroy()
+    }
+
+    /** Moves the player volume to [target] in steps over [durationMs]; 0 or less sets it at once. */
+    fun fadeVolumeTo(target: Float, durationMs: Long) {
+        fadeJob?.cancel()
+        fadeJob = serviceScope.launch {
+            val start = exoPlayer.volume
+            val steps = (durationMs / FADE_STEP_MS).coerceAtLeast(1L)
+            for (step in 1..steps) {
+                if (durationMs > 0) delay(durationMs / steps)
+                exoPlayer.volume = start + (target - start) * step / steps
+            }
+        }
+    }
+
+    // The current track's ReplayGain level as a player volume; gains above 0 dB stay at 1.
+    private fun trackVolume(): Float {
+        if (!replayGainEnabled) return 1f
+        val gain = exoPlayer.currentMediaItem?.mediaMetadata?.extras?.getFloat("track_gain", 0f) ?: 0f
+        return 10f.pow(gain / 20f).coerceAtMost(1f)
+    }
+
+    private fun createEffects(sessionId: Int) {
+        // A device may lack an effect; playback goes on without it.
+        equalizer = runCatching { Equalizer(0, sessionId) }.getOrNull()
+        bassBoost = runCatching { BassBoost(0, sessionId) }.getOrNull()
+        virtualizer = runCatching { Virtualizer(0, sessionId) }.getOrNull()
+        presetReverb = runCatching { PresetReverb(0, sessionId) }.getOrNull()
+        limiter = runCatching {
+            val config = DynamicsProcessing.Config.Builder(
+                DynamicsProcessing.VARIANT_FAVOR_FREQUENCY_RESOLUTION, 2,
+                false, 0, false, 0, false, 0, true
+            ).build()
+            DynamicsProcessing(0, sessionId, config)
+        }.getOrNull()
+    }
+
+    // Bit-perfect output bypasses every effect; turning it off restores each one's own setting.
+    private fun applyEffects() {
+        equalizer?.enabled = !bitPerfectEnabled && eqEnabled
+        bassBoost?.let { it.enabled = !bitPerfectEnabled && it.roundedStrength > 0 }
+        virtualizer?.let { it.enabled = !bitPerfectEnabled && it.roundedStrength > 0 }
+        presetReverb?.let { it.enabled = !bitPerfectEnabled && it.preset != PresetReverb.PRESET_NONE }
+        limiter?.enabled = !bitPerfectEnabled && limiterEnabled
+    }
+
+    fun handleCommand(action: String, args: Bundle): SessionResult {
+        val keys = COMMAND_KEYS[action] ?: return SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED)
+        if (keys.any { !args.containsKey(it) }) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
+        when (action) {
+            "SET_BASS_BOOST" -> bassBoost?.setStrength(args.getInt("strength").toShort())
+            "SET_VIRTUALIZER" -> virtualizer?.setStrength(args.getInt("strength").toShort())
+            "SET_EQ_ENABLED" -> eqEnabled = args.getBoolean("enabled")
+            "SET_EQ_BAND" -> equalizer?.let { eq ->
+                val band = args.getInt("band")
+                // The screen has 10 bands; a device equalizer may have fewer.
+                if (band !in 0 until eq.numberOfBands) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
+                eq.setBandLevel(band.toShort(), args.getInt("level").toShort())
+            }
+            "SET_REVERB_PRESET" -> presetReverb?.preset = args.getInt("preset").toShort()
+            "SET_LIMITER_ENABLED" -> limiterEnabled = args.getBoolean("enabled")
+            "SET_SKIP_SILENCE_ENABLED" -> exoPlayer.skipSilenceEnabled = args.getBoolean("enabled")
+            "SET_REPLAYGAIN_ENABLED" -> {
+                replayGainEnabled = args.getBoolean("enabled")
+                exoPlayer.volume = trackVolume()
+            }
+            // The screen gives whole seconds.
+            "SET_CROSSFADE" -> fadeDurationMs = args.getInt("duration") * 1000L
+            "SET_PLAYBACK_SPEED" -> exoPlayer.playbackParameters = PlaybackParameters(args.getFloat("speed"), exoPlayer.playbackParameters.pitch)
+            "SET_PLAYBACK_PITCH" -> exoPlayer.playbackParameters = PlaybackParameters(exoPlayer.playbackParameters.speed, args.getFloat("pitch"))
+            "FADE_IN" -> {
+                exoPlayer.volume = 0f
+                fadeVolumeTo(trackVolume(), args.getInt("duration").toLong())
+            }
+            "FADE_OUT" -> fadeVolumeTo(0f, args.getInt("duration").toLong())
+            "SET_BIT_PERFECT_ENABLED" -> bitPerfectEnabled = args.getBoolean("enabled")
+            "SET_GAPLESS_ENABLED" -> gaplessEnabled = args.getBoolean("enabled")
+            "GET_AUDIO_SESSION_ID" -> return SessionResult(
+                SessionResult.RESULT_SUCCESS,
+                Bundle().apply { putInt("audio_session_id", exoPlayer.audioSessionId) }
+            )
+        }
+        applyEffects()
+        return SessionResult(SessionResult.RESULT_SUCCESS)
+    }
+
+    private inner class SessionCallback : MediaSession.Callback {
+        override fun onConnect(session: MediaSession, controller: MediaSession.ControllerInfo): MediaSession.ConnectionResult {
+            val commands = MediaSession.ConnectionResult.DEFAULT_SESSION_COMMANDS.buildUpon()
+            COMMAND_KEYS.keys.forEach { commands.add(SessionCommand(it, Bundle.EMPTY)) }
+            return MediaSession.ConnectionResult.AcceptedResultBuilder(session, controller)
+                .setAvailableSessionCommands(commands.build())
+                .build()
+        }
+
+        override fun onCustomCommand(
+            session: MediaSession,
+            controller: MediaSession.ControllerInfo,
+            customCommand: SessionCommand,
+            args: Bundle
+        ): ListenableFuture<SessionResult> = Futures.immediateFuture(handleCommand(customCommand.customAction, args))
+    }
+
+    companion object {
+        private const val FADE_STEP_MS = 50L
+
+        // Each custom command the app sends, with the extras it must carry.
+        val COMMAND_KEYS = mapOf(
+            "SET_BASS_BOOST" to listOf("strength"),
+            "SET_VIRTUALIZER" to listOf("strength"),
+            "SET_EQ_ENABLED" to listOf("enabled"),
+            "SET_EQ_BAND" to listOf("band", "level"),
+            "SET_REVERB_PRESET" to listOf("preset"),
+            "SET_LIMITER_ENABLED" to listOf("enabled"),
+            "SET_SKIP_SILENCE_ENABLED" to listOf("enabled"),
+            "SET_REPLAYGAIN_ENABLED" to listOf("enabled"),
+            "SET_CROSSFADE" to listOf("duration"),
+            "SET_PLAYBACK_SPEED" to listOf("speed"),
+            "SET_PLAYBACK_PITCH" to listOf("pitch"),
+            "FADE_IN" to listOf("duration"),
+            "FADE_OUT" to listOf("duration"),
+            "SET_BIT_PERFECT_ENABLED" to listOf("enabled"),
+            "SET_GAPLESS_ENABLED" to listOf("enabled"),
+            "GET_AUDIO_SESSION_ID" to emptyList()
+        )
+    }
+}
