@@ -47,6 +47,10 @@ class MusicService : MediaSessionService() {
     private var bitPerfectEnabled = false
     private var eqEnabled = false
     private var limiterEnabled = false
+    private var bassBoostStrength = 0
+    private var virtualizerStrength = 0
+    private var reverbPreset = 0
+    private val eqBandLevels = mutableMapOf<Int, Int>()
 
     private var equalizer: Equalizer? = null
     private var bassBoost: BassBoost? = null
@@ -79,6 +83,11 @@ class MusicService : MediaSessionService() {
                 fadeVolumeTo(trackVolume(), fadeDurationMs)
             }
 
+            override fun onAudioSessionIdChanged(audioSessionId: Int) {
+                // The player makes its session id in the background, so the effects attach here.
+                createEffects(audioSessionId)
+            }
+
             override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
                 // A pause after FADE_OUT would leave the volume at 0 for the next play.
                 if (!playWhenReady) {
@@ -87,7 +96,6 @@ class MusicService : MediaSessionService() {
                 }
             }
         })
-        createEffects(exoPlayer.audioSessionId)
         mediaSession = MediaSession.Builder(this, exoPlayer).setCallback(SessionCallback()).build()
 
         // Every 200 ms: when the track is within the fade window of its end at full volume, start a fade-out.
@@ -120,7 +128,7 @@ class MusicService : MediaSessionService() {
 
     override fun onDestroy() {
         serviceScope.cancel()
-        listOf(equalizer, bassBoost, virtualizer, presetReverb, limiter).forEach { it?.release() }
+        releaseEffects()
         mediaSession?.release()
         mediaSession = null
         exoPlayer.release()
@@ -130,11 +138,15 @@ class MusicService : MediaSessionService() {
     /** Moves the player volume to [target] in steps over [durationMs]; 0 or less sets it at once. */
     fun fadeVolumeTo(target: Float, durationMs: Long) {
         fadeJob?.cancel()
+        if (durationMs <= 0) {
+            exoPlayer.volume = target
+            return
+        }
         fadeJob = serviceScope.launch {
             val start = exoPlayer.volume
             val steps = (durationMs / FADE_STEP_MS).coerceAtLeast(1L)
             for (step in 1..steps) {
-                if (durationMs > 0) delay(durationMs / steps)
+                delay(durationMs / steps)
                 exoPlayer.volume = start + (target - start) * step / steps
             }
         }
@@ -147,7 +159,12 @@ class MusicService : MediaSessionService() {
         return 10f.pow(gain / 20f).coerceAtMost(1f)
     }
 
+    private fun releaseEffects() {
+        listOf(equalizer, bassBoost, virtualizer, presetReverb, limiter).forEach { it?.release() }
+    }
+
     private fun createEffects(sessionId: Int) {
+        releaseEffects()
         // A device may lack an effect; playback goes on without it.
         equalizer = runCatching { Equalizer(0, sessionId) }.getOrNull()
         bassBoost = runCatching { BassBoost(0, sessionId) }.getOrNull()
@@ -160,14 +177,21 @@ class MusicService : MediaSessionService() {
             ).build()
             DynamicsProcessing(0, sessionId, config)
         }.getOrNull()
+        applyEffects()
     }
 
     // Bit-perfect output bypasses every effect; turning it off restores each one's own setting.
     private fun applyEffects() {
+        bassBoost?.setStrength(bassBoostStrength.toShort())
+        virtualizer?.setStrength(virtualizerStrength.toShort())
+        presetReverb?.preset = reverbPreset.toShort()
+        equalizer?.let { eq ->
+            eqBandLevels.filterKeys { it < eq.numberOfBands }.forEach { (band, level) -> eq.setBandLevel(band.toShort(), level.toShort()) }
+        }
         equalizer?.enabled = !bitPerfectEnabled && eqEnabled
-        bassBoost?.let { it.enabled = !bitPerfectEnabled && it.roundedStrength > 0 }
-        virtualizer?.let { it.enabled = !bitPerfectEnabled && it.roundedStrength > 0 }
-        presetReverb?.let { it.enabled = !bitPerfectEnabled && it.preset != PresetReverb.PRESET_NONE }
+        bassBoost?.enabled = !bitPerfectEnabled && bassBoostStrength > 0
+        virtualizer?.enabled = !bitPerfectEnabled && virtualizerStrength > 0
+        presetReverb?.enabled = !bitPerfectEnabled && reverbPreset != PresetReverb.PRESET_NONE.toInt()
         limiter?.enabled = !bitPerfectEnabled && limiterEnabled
     }
 
@@ -175,16 +199,16 @@ class MusicService : MediaSessionService() {
         val keys = COMMAND_KEYS[action] ?: return SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED)
         if (keys.any { !args.containsKey(it) }) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
         when (action) {
-            "SET_BASS_BOOST" -> bassBoost?.setStrength(args.getInt("strength").toShort())
-            "SET_VIRTUALIZER" -> virtualizer?.setStrength(args.getInt("strength").toShort())
+            "SET_BASS_BOOST" -> bassBoostStrength = args.getInt("strength")
+            "SET_VIRTUALIZER" -> virtualizerStrength = args.getInt("strength")
             "SET_EQ_ENABLED" -> eqEnabled = args.getBoolean("enabled")
-            "SET_EQ_BAND" -> equalizer?.let { eq ->
+            "SET_EQ_BAND" -> {
                 val band = args.getInt("band")
                 // The screen has 10 bands; a device equalizer may have fewer.
-                if (band !in 0 until eq.numberOfBands) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
-                eq.setBandLevel(band.toShort(), args.getInt("level").toShort())
+                if (band !in 0 until (equalizer?.numberOfBands?.toInt() ?: 10)) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
+                eqBandLevels[band] = args.getInt("level")
             }
-            "SET_REVERB_PRESET" -> presetReverb?.preset = args.getInt("preset").toShort()
+            "SET_REVERB_PRESET" -> reverbPreset = args.getInt("preset")
             "SET_LIMITER_ENABLED" -> limiterEnabled = args.getBoolean("enabled")
             "SET_SKIP_SILENCE_ENABLED" -> exoPlayer.skipSilenceEnabled = args.getBoolean("enabled")
             "SET_REPLAYGAIN_ENABLED" -> {

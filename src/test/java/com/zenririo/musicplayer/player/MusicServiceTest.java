@@ -32,6 +32,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
@@ -48,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowAudioEffect;
 
 /** J08 (service side), J13 and J17: a MediaController connected to MusicService as the view model connects. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,16 +90,127 @@ public class MusicServiceTest {
         waitUntil(() -> service.exoPlayer.getCurrentPosition() == 1000);
     }
 
+    @Test
+    public void effectCommandsSetTheEffectsOnThePlayersAudioSession() throws Exception {
+        int sessionId = send("GET_AUDIO_SESSION_ID", Bundle.EMPTY).extras.getInt("audio_session_id");
+        assertEquals(service.exoPlayer.getAudioSessionId(), sessionId);
+        assertTrue(sessionId != 0);
+        assertEquals(SessionResult.RESULT_SUCCESS, send("SET_BASS_BOOST", args("strength", 800)).resultCode);
+        send("SET_VIRTUALIZER", args("strength", 500));
+        send("SET_EQ_ENABLED", args("enabled", true));
+        Bundle band = args("band", 2);
+        band.putInt("level", 600);
+        send("SET_EQ_BAND", band);
+        send("SET_REVERB_PRESET", args("preset", (int) PresetReverb.PRESET_LARGEHALL));
+        send("SET_LIMITER_ENABLED", args("enabled", true));
+
+        BassBoost bassBoost = effect("bassBoost");
+        assertEquals(800, bassBoost.getRoundedStrength());
+        assertTrue(bassBoost.getEnabled());
+        Virtualizer virtualizer = effect("virtualizer");
+        assertEquals(500, virtualizer.getRoundedStrength());
+        assertTrue(virtualizer.getEnabled());
+        Equalizer equalizer = effect("equalizer");
+        assertTrue(equalizer.getEnabled());
+        assertEquals(600, equalizer.getBandLevel((short) 2));
+        PresetReverb reverb = effect("presetReverb");
+        assertEquals(PresetReverb.PRESET_LARGEHALL, reverb.getPreset());
+        assertTrue(reverb.getEnabled());
+        DynamicsProcessing limiter = effect("limiter");
+        assertTrue(limiter.getEnabled());
+
+        // Bit-perfect output bypasses every effect and gives each its own setting back afterwards.
+        send("SET_BIT_PERFECT_ENABLED", args("enabled", true));
+        assertFalse(equalizer.getEnabled() || bassBoost.getEnabled() || virtualizer.getEnabled() || reverb.getEnabled() || limiter.getEnabled());
+        send("SET_BIT_PERFECT_ENABLED", args("enabled", false));
+        assertTrue(equalizer.getEnabled() && bassBoost.getEnabled() && virtualizer.getEnabled() && reverb.getEnabled() && limiter.getEnabled());
+        send("SET_BASS_BOOST", args("strength", 0));
+        assertFalse(bassBoost.getEnabled());
+    }
+
+    @Test
+    public void speedPitchAndSkipSilenceCommandsSetThePlayer() throws Exception {
+        send("SET_PLAYBACK_SPEED", args("speed", 1.5f));
+        send("SET_PLAYBACK_PITCH", args("pitch", 0.8f));
+        send("SET_SKIP_SILENCE_ENABLED", args("enabled", true));
+        assertEquals(1.5f, service.exoPlayer.getPlaybackParameters().speed, 0f);
+        assertEquals(0.8f, service.exoPlayer.getPlaybackParameters().pitch, 0f);
+        assertTrue(service.exoPlayer.getSkipSilenceEnabled());
+    }
+
+    @Test
+    public void replayGainAndFadesSetTheVolume() throws Exception {
+        setTwoSongs(-6f);
+        send("SET_REPLAYGAIN_ENABLED", args("enabled", true));
+        assertEquals(0.501f, service.exoPlayer.getVolume(), 0.001f);
+        send("FADE_OUT", args("duration", 400));
+        waitUntil(() -> service.exoPlayer.getVolume() == 0f);
+        send("FADE_IN", args("duration", 400));
+        waitUntil(() -> Math.abs(service.exoPlayer.getVolume() - 0.501f) < 0.001f);
+        // The next song carries no track_gain, so it plays at full volume.
+        controller.seekToNext();
+        waitUntil(() -> service.exoPlayer.getVolume() == 1f);
+        // A pause after a fade-out leaves the volume ready for the next play.
+        controller.play();
+        send("FADE_OUT", args("duration", 400));
+        waitUntil(() -> service.exoPlayer.getVolume() == 0f);
+        controller.pause();
+        waitUntil(() -> service.exoPlayer.getVolume() == 1f);
+    }
+
+    @Test
+    public void crossfadeFadesOutTheEndOfATrackAndInTheNext() throws Exception {
+        // Robolectric's audio output plays far faster than real time, so the window covers the
+        // whole 30 s song and the fade starts at the first poll.
+        send("SET_CROSSFADE", args("duration", 60));
+        playTwoSongs(null);
+        waitUntil(() -> service.exoPlayer.getVolume() < 1f);
+        assertEquals(0, service.exoPlayer.getCurrentMediaItemIndex());
+        controller.seekToNext();
+        float faded = service.exoPlayer.getVolume();
+        waitUntil(() -> service.exoPlayer.getCurrentMediaItemIndex() == 1 && service.exoPlayer.getVolume() > faded);
+    }
+
+    @Test
+    public void mediaButtonTogglesPlayback() throws Exception {
+        playTwoSongs(null);
+        Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+        serviceController.withIntent(button).startCommand(0, 1);
+        waitUntil(() -> !service.exoPlayer.isPlaying());
+        serviceController.withIntent(button).startCommand(0, 2);
+        waitUntil(() -> service.exoPlayer.isPlaying());
+    }
+
+    @Test
+    public void commandsWithoutTheirExtrasOrUnknownAreRefused() throws Exception {
+        // The service offers only the app's commands.
+        assertEquals(SessionResult.RESULT_ERROR_PERMISSION_DENIED, send("SET_VOLUME_BOOST", Bundle.EMPTY).resultCode);
+        assertEquals(SessionResult.RESULT_ERROR_BAD_VALUE, send("SET_PLAYBACK_SPEED", Bundle.EMPTY).resultCode);
+        assertEquals(1f, service.exoPlayer.getPlaybackParameters().speed, 0f);
+        Bundle levelOnly = args("level", 300);
+        assertEquals(SessionResult.RESULT_ERROR_BAD_VALUE, send("SET_EQ_BAND", levelOnly).resultCode);
+        // A band the device equalizer lacks (Robolectric's has 5).
+        Bundle band = args("band", 9);
+        band.putInt("level", 300);
+        assertEquals(SessionResult.RESULT_ERROR_BAD_VALUE, send("SET_EQ_BAND", band).resultCode);
+    }
+
     private void playTwoSongs(Float trackGain) throws IOException, InterruptedException {
-        Bundle extras = new Bundle();
-        if (trackGain != null) extras.putFloat("track_gain", trackGain);
-        MediaItem first = new MediaItem.Builder().setMediaId("1").setUri(Uri.fromFile(wav("a.wav", 3)))
-                .setMediaMetadata(new MediaMetadata.Builder().setTitle("A").setExtras(extras).build()).build();
-        MediaItem second = new MediaItem.Builder().setMediaId("2").setUri(Uri.fromFile(wav("b.wav", 3))).build();
-        controller.setMediaItems(List.of(first, second));
-        controller.prepare();
+        setTwoSongs(trackGain);
         controller.play();
         waitUntil(() -> controller.isPlaying());
+    }
+
+    private void setTwoSongs(Float trackGain) throws IOException, InterruptedException {
+        Bundle extras = new Bundle();
+        if (trackGain != null) extras.putFloat("track_gain", trackGain);
+        MediaItem first = new MediaItem.Builder().setMediaId("1").setUri(Uri.fromFile(wav("a.wav", 30)))
+                .setMediaMetadata(new MediaMetadata.Builder().setTitle("A").setExtras(extras).build()).build();
+        MediaItem second = new MediaItem.Builder().setMediaId("2").setUri(Uri.fromFile(wav("b.wav", 30))).build();
+        controller.setMediaItems(List.of(first, second));
+        controller.prepare();
+        waitUntil(() -> service.exoPlayer.getMediaItemCount() == 2);
     }
 
     /** A mono 16-bit 8 kHz WAV of a 440 Hz tone, [seconds] long. */
@@ -124,6 +235,22 @@ public class MusicServiceTest {
         ListenableFuture<SessionResult> result = controller.sendCustomCommand(new SessionCommand(command, Bundle.EMPTY), args);
         waitUntil(result::isDone);
         return result.get();
+    }
+
+    private static Bundle args(String key, Object value) {
+        Bundle b = new Bundle();
+        if (value instanceof Integer) b.putInt(key, (Integer) value);
+        else if (value instanceof Float) b.putFloat(key, (Float) value);
+        else b.putBoolean(key, (Boolean) value);
+        return b;
+    }
+
+    /** The service's effect in [field]; Robolectric's AudioEffect keeps no session id to look it up by. */
+    @SuppressWarnings("unchecked")
+    private <T extends AudioEffect> T effect(String field) throws ReflectiveOperationException {
+        Field f = MusicService.class.getDeclaredField(field);
+        f.setAccessible(true);
+        return (T) f.get(service);
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
