@@ -45,7 +45,8 @@ class MusicService : MediaSessionService() {
     private var replayGainEnabled = false
     private var gaplessEnabled = true
     private var bitPerfectEnabled = false
-    private var eqEnabled = false
+    // SET_EQ_ENABLED carries the effects screen's master switch, which gates every effect.
+    private var effectsEnabled = false
     private var limiterEnabled = false
     private var bassBoostStrength = 0
     private var virtualizerStrength = 0
@@ -180,7 +181,6 @@ class MusicService : MediaSessionService() {
         applyEffects()
     }
 
-    // Bit-perfect output bypasses every effect; turning it off restores each one's own setting.
     private fun applyEffects() {
         bassBoost?.setStrength(bassBoostStrength.toShort())
         virtualizer?.setStrength(virtualizerStrength.toShort())
@@ -188,20 +188,22 @@ class MusicService : MediaSessionService() {
         equalizer?.let { eq ->
             eqBandLevels.filterKeys { it < eq.numberOfBands }.forEach { (band, level) -> eq.setBandLevel(band.toShort(), level.toShort()) }
         }
-        equalizer?.enabled = !bitPerfectEnabled && eqEnabled
-        bassBoost?.enabled = !bitPerfectEnabled && bassBoostStrength > 0
-        virtualizer?.enabled = !bitPerfectEnabled && virtualizerStrength > 0
-        presetReverb?.enabled = !bitPerfectEnabled && reverbPreset != PresetReverb.PRESET_NONE.toInt()
-        limiter?.enabled = !bitPerfectEnabled && limiterEnabled
+        // Bit-perfect output bypasses every effect; turning it off gives each its own setting back.
+        val on = effectsEnabled && !bitPerfectEnabled
+        equalizer?.enabled = on
+        bassBoost?.enabled = on && bassBoostStrength > 0
+        virtualizer?.enabled = on && virtualizerStrength > 0
+        presetReverb?.enabled = on && reverbPreset != PresetReverb.PRESET_NONE.toInt()
+        limiter?.enabled = on && limiterEnabled
     }
 
-    fun handleCommand(action: String, args: Bundle): SessionResult {
+    private fun handleCommand(action: String, args: Bundle): SessionResult {
         val keys = COMMAND_KEYS[action] ?: return SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED)
         if (keys.any { !args.containsKey(it) }) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
         when (action) {
             "SET_BASS_BOOST" -> bassBoostStrength = args.getInt("strength")
             "SET_VIRTUALIZER" -> virtualizerStrength = args.getInt("strength")
-            "SET_EQ_ENABLED" -> eqEnabled = args.getBoolean("enabled")
+            "SET_EQ_ENABLED" -> effectsEnabled = args.getBoolean("enabled")
             "SET_EQ_BAND" -> {
                 val band = args.getInt("band")
                 // The screen has 10 bands; a device equalizer may have fewer.
@@ -256,7 +258,7 @@ class MusicService : MediaSessionService() {
         private const val FADE_STEP_MS = 50L
 
         // Each custom command the app sends, with the extras it must carry.
-        val COMMAND_KEYS = mapOf(
+        private val COMMAND_KEYS = mapOf(
             "SET_BASS_BOOST" to listOf("strength"),
             "SET_VIRTUALIZER" to listOf("strength"),
             "SET_EQ_ENABLED" to listOf("enabled"),

@@ -126,6 +126,9 @@ public class MusicServiceTest {
         assertTrue(equalizer.getEnabled() && bassBoost.getEnabled() && virtualizer.getEnabled() && reverb.getEnabled() && limiter.getEnabled());
         send("SET_BASS_BOOST", args("strength", 0));
         assertFalse(bassBoost.getEnabled());
+        // SET_EQ_ENABLED is the screen's master switch.
+        send("SET_EQ_ENABLED", args("enabled", false));
+        assertFalse(equalizer.getEnabled() || virtualizer.getEnabled() || reverb.getEnabled() || limiter.getEnabled());
     }
 
     @Test
