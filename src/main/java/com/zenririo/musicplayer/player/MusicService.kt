@@ -97,6 +97,7 @@ class MusicService : MediaSessionService() {
                 }
             }
         })
+        restoreSettings()
         mediaSession = MediaSession.Builder(this, exoPlayer).setCallback(SessionCallback()).build()
 
         // Every 200 ms: when the track is within the fade window of its end at full volume, start a fade-out.
@@ -134,6 +135,24 @@ class MusicService : MediaSessionService() {
         mediaSession = null
         exoPlayer.release()
         super.onDestroy()
+    }
+
+    // The app keeps each setting in its preferences and sends only changes, so a new service starts
+    // from the stored values, with the app's defaults.
+    private fun restoreSettings() {
+        val prefs = getSharedPreferences("music_player_prefs", MODE_PRIVATE)
+        effectsEnabled = prefs.getBoolean("eq_enabled", false)
+        limiterEnabled = prefs.getBoolean("limiter_enabled", false)
+        bassBoostStrength = prefs.getInt("bass_boost", 0)
+        virtualizerStrength = prefs.getInt("virtualizer", 0)
+        reverbPreset = prefs.getInt("reverb_preset", 0)
+        (0..9).forEach { eqBandLevels[it] = prefs.getInt("eq_band_$it", 0) }
+        bitPerfectEnabled = prefs.getBoolean("bit_perfect_enabled", false)
+        gaplessEnabled = prefs.getBoolean("gapless_playback", true)
+        replayGainEnabled = prefs.getBoolean("replay_gain_enabled", false)
+        fadeDurationMs = prefs.getInt("crossfade_duration", 2) * 1000L
+        exoPlayer.skipSilenceEnabled = prefs.getBoolean("skip_silence_enabled", false)
+        exoPlayer.playbackParameters = PlaybackParameters(prefs.getFloat("playback_speed", 1f), prefs.getFloat("playback_pitch", 1f))
     }
 
     /** Moves the player volume to [target] in steps over [durationMs]; 0 or less sets it at once. */
@@ -215,7 +234,7 @@ class MusicService : MediaSessionService() {
             "SET_SKIP_SILENCE_ENABLED" -> exoPlayer.skipSilenceEnabled = args.getBoolean("enabled")
             "SET_REPLAYGAIN_ENABLED" -> {
                 replayGainEnabled = args.getBoolean("enabled")
-                exoPlayer.volume = trackVolume()
+                fadeVolumeTo(trackVolume(), 0L)
             }
             // The screen gives whole seconds.
             "SET_CROSSFADE" -> fadeDurationMs = args.getInt("duration") * 1000L

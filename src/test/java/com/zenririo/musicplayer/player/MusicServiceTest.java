@@ -70,6 +70,8 @@ public class MusicServiceTest {
         ListenableFuture<MediaController> future = new MediaController.Builder(app, new SessionToken(app, name)).buildAsync();
         waitUntil(future::isDone);
         controller = future.get();
+        // The player makes its audio session id in the background; the effects attach to it.
+        waitUntil(() -> service.exoPlayer.getAudioSessionId() != 0);
     }
 
     @After
@@ -94,7 +96,6 @@ public class MusicServiceTest {
     public void effectCommandsSetTheEffectsOnThePlayersAudioSession() throws Exception {
         int sessionId = send("GET_AUDIO_SESSION_ID", Bundle.EMPTY).extras.getInt("audio_session_id");
         assertEquals(service.exoPlayer.getAudioSessionId(), sessionId);
-        assertTrue(sessionId != 0);
         assertEquals(SessionResult.RESULT_SUCCESS, send("SET_BASS_BOOST", args("strength", 800)).resultCode);
         send("SET_VIRTUALIZER", args("strength", 500));
         send("SET_EQ_ENABLED", args("enabled", true));
@@ -132,6 +133,24 @@ public class MusicServiceTest {
     }
 
     @Test
+    public void aNewServiceStartsFromTheStoredSettings() throws Exception {
+        controller.release();
+        serviceController.destroy();
+        RuntimeEnvironment.getApplication().getSharedPreferences("music_player_prefs", 0).edit()
+                .putBoolean("eq_enabled", true).putInt("bass_boost", 300).putInt("eq_band_1", -400)
+                .putFloat("playback_speed", 1.25f).commit();
+        serviceController = Robolectric.buildService(MusicService.class).create();
+        service = serviceController.get();
+        waitUntil(() -> service.exoPlayer.getAudioSessionId() != 0);
+        BassBoost bassBoost = effect("bassBoost");
+        Equalizer equalizer = effect("equalizer");
+        assertEquals(300, bassBoost.getRoundedStrength());
+        assertTrue(bassBoost.getEnabled());
+        assertEquals(-400, equalizer.getBandLevel((short) 1));
+        assertEquals(1.25f, service.exoPlayer.getPlaybackParameters().speed, 0f);
+    }
+
+    @Test
     public void speedPitchAndSkipSilenceCommandsSetThePlayer() throws Exception {
         send("SET_PLAYBACK_SPEED", args("speed", 1.5f));
         send("SET_PLAYBACK_PITCH", args("pitch", 0.8f));
@@ -164,8 +183,8 @@ public class MusicServiceTest {
     @Test
     public void crossfadeFadesOutTheEndOfATrackAndInTheNext() throws Exception {
         // Robolectric's audio output plays far faster than real time, so the window covers the
-        // whole 30 s song and the fade starts at the first poll.
-        send("SET_CROSSFADE", args("duration", 60));
+        // whole 120 s song and the fade starts at the first poll.
+        send("SET_CROSSFADE", args("duration", 300));
         playTwoSongs(null);
         waitUntil(() -> service.exoPlayer.getVolume() < 1f);
         assertEquals(0, service.exoPlayer.getCurrentMediaItemIndex());
@@ -208,7 +227,7 @@ public class MusicServiceTest {
     private void setTwoSongs(Float trackGain) throws IOException, InterruptedException {
         Bundle extras = new Bundle();
         if (trackGain != null) extras.putFloat("track_gain", trackGain);
-        MediaItem first = new MediaItem.Builder().setMediaId("1").setUri(Uri.fromFile(wav("a.wav", 30)))
+        MediaItem first = new MediaItem.Builder().setMediaId("1").setUri(Uri.fromFile(wav("a.wav", 120)))
                 .setMediaMetadata(new MediaMetadata.Builder().setTitle("A").setExtras(extras).build()).build();
         MediaItem second = new MediaItem.Builder().setMediaId("2").setUri(Uri.fromFile(wav("b.wav", 30))).build();
         controller.setMediaItems(List.of(first, second));
