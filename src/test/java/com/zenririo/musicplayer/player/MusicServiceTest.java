@@ -21,6 +21,7 @@ import android.view.KeyEvent;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.MediaSessionService;
 import androidx.media3.session.SessionCommand;
@@ -85,9 +86,11 @@ public class MusicServiceTest {
     public void controllerPlaysPausesSkipsAndSeeks() throws Exception {
         playTwoSongs(null);
         controller.pause();
-        waitUntil(() -> !service.exoPlayer.isPlaying());
+        waitUntil(() -> !service.exoPlayer.getPlayWhenReady() && !service.exoPlayer.isPlaying());
+        int next = 1 - service.exoPlayer.getCurrentMediaItemIndex();
         controller.seekToNext();
-        waitUntil(() -> service.exoPlayer.getCurrentMediaItemIndex() == 1);
+        // A song is seekable once it is prepared; before that the controller drops the seek.
+        waitUntil(() -> service.exoPlayer.getCurrentMediaItemIndex() == next && controller.isCurrentMediaItemSeekable());
         controller.seekTo(1000);
         waitUntil(() -> service.exoPlayer.getCurrentPosition() == 1000);
     }
@@ -182,15 +185,14 @@ public class MusicServiceTest {
 
     @Test
     public void crossfadeFadesOutTheEndOfATrackAndInTheNext() throws Exception {
-        // Robolectric's audio output plays far faster than real time, so the window covers the
-        // whole 120 s song and the fade starts at the first poll.
+        // The window covers the whole song, so the end-of-track fade starts at the first poll,
+        // in either song.
         send("SET_CROSSFADE", args("duration", 300));
         playTwoSongs(null);
         waitUntil(() -> service.exoPlayer.getVolume() < 1f);
-        assertEquals(0, service.exoPlayer.getCurrentMediaItemIndex());
-        controller.seekToNext();
         float faded = service.exoPlayer.getVolume();
-        waitUntil(() -> service.exoPlayer.getCurrentMediaItemIndex() == 1 && service.exoPlayer.getVolume() > faded);
+        controller.seekTo(1 - service.exoPlayer.getCurrentMediaItemIndex(), 0);
+        waitUntil(() -> service.exoPlayer.getVolume() > faded);
     }
 
     @Test
@@ -220,6 +222,8 @@ public class MusicServiceTest {
 
     private void playTwoSongs(Float trackGain) throws IOException, InterruptedException {
         setTwoSongs(trackGain);
+        // Robolectric's audio output runs ahead of its clock; repeating keeps the songs playing.
+        controller.setRepeatMode(Player.REPEAT_MODE_ALL);
         controller.play();
         waitUntil(() -> controller.isPlaying());
     }
@@ -227,7 +231,7 @@ public class MusicServiceTest {
     private void setTwoSongs(Float trackGain) throws IOException, InterruptedException {
         Bundle extras = new Bundle();
         if (trackGain != null) extras.putFloat("track_gain", trackGain);
-        MediaItem first = new MediaItem.Builder().setMediaId("1").setUri(Uri.fromFile(wav("a.wav", 120)))
+        MediaItem first = new MediaItem.Builder().setMediaId("1").setUri(Uri.fromFile(wav("a.wav", 30)))
                 .setMediaMetadata(new MediaMetadata.Builder().setTitle("A").setExtras(extras).build()).build();
         MediaItem second = new MediaItem.Builder().setMediaId("2").setUri(Uri.fromFile(wav("b.wav", 30))).build();
         controller.setMediaItems(List.of(first, second));
