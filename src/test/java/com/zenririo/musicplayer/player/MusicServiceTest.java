@@ -201,9 +201,9 @@ public class MusicServiceTest {
         Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON)
                 .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
         serviceController.withIntent(button).startCommand(0, 1);
-        waitUntil(() -> !service.exoPlayer.isPlaying());
+        waitUntil(() -> !service.exoPlayer.getPlayWhenReady());
         serviceController.withIntent(button).startCommand(0, 2);
-        waitUntil(() -> service.exoPlayer.isPlaying());
+        waitUntil(() -> service.exoPlayer.getPlayWhenReady() && service.exoPlayer.isPlaying());
     }
 
     @Test
