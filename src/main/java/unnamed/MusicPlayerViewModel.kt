@@ -28,7 +28,9 @@ import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
+import com.zenririo.musicplayer.data.PlaylistEntity
 import com.zenririo.musicplayer.data.Song
+import com.zenririo.musicplayer.network.AppHttpClient
 import com.zenririo.musicplayer.network.AcoustIdService
 import com.zenririo.musicplayer.network.AudioDbService
 import com.zenririo.musicplayer.network.DownloadService
@@ -39,7 +41,6 @@ import com.zenririo.musicplayer.network.LyricsService
 import com.zenririo.musicplayer.network.MusicBrainzService
 import com.zenririo.musicplayer.network.TranslationService
 import com.zenririo.musicplayer.player.MusicService
-import com.zenririo.musicplayer.ui.MusicViewModel.LyricLine
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -157,7 +158,7 @@ class MusicPlayerViewModel(
     val currentLyricIndex: IntState = _currentLyricIndex
     private val _isTranslatingLyrics = mutableStateOf(false)
     val isTranslatingLyrics: State<Boolean> = _isTranslatingLyrics
-    private val _playlists = MutableStateFlow<List<Playlist>>(emptyList())
+    private val _playlists = MutableStateFlow<List<PlaylistEntity>>(emptyList())
     val playlists = _playlists.asStateFlow()
     val playHistory = MutableStateFlow<List<Song>>(emptyList())
     private val _dominantColor = mutableIntStateOf(0xFF1C1B1F.toInt())
@@ -249,13 +250,15 @@ class MusicPlayerViewModel(
     private val musicBrainzService: MusicBrainzService by lazy {
         Retrofit.Builder()
             .baseUrl("https://musicbrainz.org/ws/2/")
+            .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(MusicBrainzService::class.java)
     }
     private val audioDbService: AudioDbService by lazy {
         Retrofit.Builder()
-            .baseUrl("https://www.theaudiodb.com/")
+            .baseUrl("https://www.theaudiodb.com/api/v1/json/2/")
+            .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(AudioDbService::class.java)
@@ -263,6 +266,7 @@ class MusicPlayerViewModel(
     private val itunesService: ItunesService by lazy {
         Retrofit.Builder()
             .baseUrl("https://itunes.apple.com/")
+            .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ItunesService::class.java)
@@ -270,6 +274,7 @@ class MusicPlayerViewModel(
     private val lyricsService: LyricsService by lazy {
         Retrofit.Builder()
             .baseUrl("https://lrclib.net/")
+            .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(LyricsService::class.java)
@@ -277,13 +282,15 @@ class MusicPlayerViewModel(
     private val translationService: TranslationService by lazy {
         Retrofit.Builder()
             .baseUrl("https://translate.googleapis.com/")
+            .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(TranslationService::class.java)
     }
     private val acoustIdService: AcoustIdService by lazy {
         Retrofit.Builder()
-            .baseUrl("https://api.acoustid.org/")
+            .baseUrl("https://api.acoustid.org/v2/")
+            .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(AcoustIdService::class.java)
@@ -403,7 +410,7 @@ class MusicPlayerViewModel(
         screen: Screen,
         artist: String? = null,
         album: String? = null,
-        playlist: Playlist? = null,
+        playlist: PlaylistEntity? = null,
         genre: String? = null,
         decade: Int? = null
     ) {
@@ -518,7 +525,7 @@ class MusicPlayerViewModel(
         }
         // Lines are sorted because LRC files can list several timestamps out of order. The
         // current-line index depends on ascending times.
-        return lines.sortedBy { it.time }
+        return lines.sortedBy { it.timeMs }
     }
 
     private fun cacheArtwork(imageUrl: String, name: String): String {
@@ -1238,4 +1245,47 @@ class MusicPlayerViewModel(
             playHistory.value = repository.getPlayHistory()
         }
     }
+
+    /** One lyric line; [translatedText] is filled by translateLyrics. */
+    data class LyricLine(val timeMs: Long, val text: String, val translatedText: String? = null)
+
+    // Lower case letters and digits only, so "Song (Live)!" and "song live" compare equal.
+    private fun normalizeTitle(title: String): String =
+        title.lowercase().filter { it.isLetterOrDigit() }
+
+    // Bracketed parts ("(Official Video)", "[Remastered]") and a "feat." tail only get in the
+    // way of a catalogue search.
+    private fun cleanSearchTerm(term: String): String =
+        term.replace(Regex("\\(.*?\\)|\\[.*?]"), "")
+            .replace(Regex("\\s+(feat\\.|ft\\.|featuring)\\s.*", RegexOption.IGNORE_CASE), "")
+            .trim()
 }
+
+/** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */
+enum class Screen {
+    SONGS, ARTISTS, ALBUMS, ARTIST_DETAIL, ALBUM_DETAIL, FAVORITES, PLAYLISTS, PLAYLIST_DETAIL,
+    RECENTLY_PLAYED, MOST_PLAYED, RECENTLY_ADDED, NEVER_PLAYED, EQUALIZER, SETTINGS, QUEUE, PODCASTS,
+    GENRES, GENRE_DETAIL, FOLDERS, INSIGHTS, FORGOTTEN_FAVORITES, YT_SEARCH, DECADES, DECADE_DETAIL,
+    ABOUT, DISCOVER, TAG_EDITOR, MUSIC_QUIZ, TRIMMER, SMART_PLAYLIST_BUILDER
+}
+
+enum class SortOrder { TITLE }
+
+data class NavigationState(
+    val screen: Screen,
+    val artist: String?,
+    val album: String?,
+    val playlist: PlaylistEntity?,
+    val genre: String?,
+    val decade: Int?,
+    val backStack: List<Screen>
+)
+
+/** The music quiz's card: the song playing, the titles offered and the score so far. */
+data class SongCardState(
+    val song: Song? = null,
+    val titles: List<String> = emptyList(),
+    val matched: Boolean? = null,
+    val matchCount: Int = 0,
+    val missCount: Int = 0
+)

@@ -5,10 +5,14 @@ import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Environment
 import android.provider.MediaStore
+import com.kyant.taglib.Picture
+import com.kyant.taglib.TagLib
 import com.zenririo.musicplayer.data.MetadataEntity
 import com.zenririo.musicplayer.data.PlaylistEntity
 import com.zenririo.musicplayer.data.Song
 import com.zenririo.musicplayer.data.SongDao
+import com.zenririo.musicplayer.network.AppHttpClient
+import okhttp3.Request
 
 /** The app's song library: the device's music and what the database keeps about it. */
 class SongRepository(@JvmField val context: Context, @JvmField val dao: SongDao) {
@@ -55,6 +59,49 @@ class SongRepository(@JvmField val context: Context, @JvmField val dao: SongDao)
             } catch (e: Exception) {
             }
         }
+    }
+
+    /**
+     * Writes the song's title, artist, album, genre and year into its file's tag. The file is
+     * opened for writing through its MediaStore uri, which throws SecurityException when the app
+     * may not write it.
+     */
+    suspend fun writeMetadataToFile(song: Song) {
+        val properties = hashMapOf(
+            "TITLE" to arrayOf(song.title),
+            "ARTIST" to arrayOf(song.artist),
+            "ALBUM" to arrayOf(song.album)
+        )
+        song.genre?.let { properties["GENRE"] = arrayOf(it) }
+        if (song.year > 0) properties["DATE"] = arrayOf(song.year.toString())
+        context.contentResolver.openFileDescriptor(song.uri, "rw")?.use { pfd ->
+            TagLib.savePropertyMap(pfd.dup().detachFd(), properties)
+        }
+    }
+
+    /**
+     * Embeds the song's album image (a web, content or file URL) as its file's front cover.
+     * Returns the URL written, or null when the song has none or it could not be fetched or saved.
+     */
+    suspend fun writeArtworkToFile(song: Song): String? {
+        val url = song.albumImageUrl ?: return null
+        val bytes = try {
+            if (url.startsWith("http")) {
+                AppHttpClient.client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                    if (response.isSuccessful) response.body?.bytes() else null
+                }
+            } else {
+                context.contentResolver.openInputStream(android.net.Uri.parse(url))?.use { it.readBytes() }
+            }
+        } catch (e: java.io.IOException) {
+            null
+        } ?: return null
+        // PNG files start with 0x89 'P'; everything else is taken as JPEG.
+        val mimeType = if (bytes.size > 1 && bytes[1] == 'P'.code.toByte()) "image/png" else "image/jpeg"
+        val saved = context.contentResolver.openFileDescriptor(song.uri, "rw")?.use { pfd ->
+            TagLib.savePictures(pfd.dup().detachFd(), arrayOf(Picture(bytes, "Front Cover", "Front Cover", mimeType)))
+        }
+        return if (saved == true) url else null
     }
 
     private fun toMetadata(song: Song, hasEmbeddedArtChecked: Boolean) = MetadataEntity(

@@ -8,12 +8,14 @@ import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
 import org.jaudiotagger.tag.TagField;
 import org.jaudiotagger.tag.TagTextField;
+import org.jaudiotagger.tag.images.ArtworkFactory;
 import org.jaudiotagger.tag.id3.AbstractID3v2Frame;
 import org.jaudiotagger.tag.id3.framebody.FrameBodyTXXX;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,7 +24,7 @@ import java.util.Map;
 
 /**
  * Stand-in for TagLib's Android binding (com.kyant.taglib, a native library the registry does not
- * serve): the members the app calls, reading tags through jaudiotagger. The app passes a detached
+ * serve): the members the app calls, reading and writing tags through jaudiotagger. The app passes a detached
  * file descriptor, which this class owns and closes, as the native library does.
  */
 public final class TagLib {
@@ -66,6 +68,49 @@ public final class TagLib {
             return new Metadata(properties);
         } catch (Exception e) {
             return null;
+        } finally {
+            close(fd);
+        }
+    }
+
+    /** Writes the given properties (TagLib's names) into the file's tag; false when it can't. */
+    public static boolean savePropertyMap(int fd, HashMap<String, String[]> propertyMap) {
+        try {
+            AudioFile audioFile = AudioFileIO.read(fileOf(fd));
+            Tag tag = audioFile.getTagOrCreateAndSetDefault();
+            for (Object[] property : PROPERTIES) {
+                String[] values = propertyMap.get(property[0]);
+                if (values != null && values.length > 0) {
+                    tag.setField((FieldKey) property[1], values[0]);
+                }
+            }
+            audioFile.commit();
+            return true;
+        } catch (Exception e) {
+            return false;
+        } finally {
+            close(fd);
+        }
+    }
+
+    /** Replaces the file's pictures with the given ones; false when it can't. */
+    public static boolean savePictures(int fd, Picture[] pictures) {
+        try {
+            AudioFile audioFile = AudioFileIO.read(fileOf(fd));
+            Tag tag = audioFile.getTagOrCreateAndSetDefault();
+            tag.deleteArtworkField();
+            for (Picture picture : pictures) {
+                org.jaudiotagger.tag.images.Artwork artwork = ArtworkFactory.getNew();
+                artwork.setBinaryData(picture.getData());
+                artwork.setMimeType(picture.getMimeType());
+                artwork.setDescription(picture.getDescription());
+                artwork.setPictureType(3);
+                tag.addField(artwork);
+            }
+            audioFile.commit();
+            return true;
+        } catch (Exception e) {
+            return false;
         } finally {
             close(fd);
         }
