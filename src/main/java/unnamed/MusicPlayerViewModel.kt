@@ -71,7 +71,8 @@ class MusicPlayerViewModel(
 ) : ViewModel() {
 
     private var pendingStreamUrl: String? = null
-    private var mediaController: MediaController? = null
+    var mediaController: MediaController? = null
+        private set
     private var playbackJob: Job? = null
     private var sleepTimerJob: Job? = null
     private var lastPlaybackTimestamp: Long = 0
@@ -842,6 +843,38 @@ class MusicPlayerViewModel(
     fun pausePlayback() {
         _isFadingOut.value = false
         mediaController?.pause()
+    }
+
+    /**
+     * Counts [minutes] down, then pauses. With "finish current song" on, the pause waits until
+     * the song that is playing when the time is up has ended.
+     */
+    fun startSleepTimer(minutes: Int) {
+        sleepTimerJob?.cancel()
+        _sleepTimerRemaining.longValue = minutes * 60_000L
+        sleepTimerJob = viewModelScope.launch {
+            while (_sleepTimerRemaining.longValue > 0) {
+                delay(1000)
+                _sleepTimerRemaining.longValue -= 1000
+            }
+            val controller = mediaController
+            if (_sleepTimerFinishSong.value && controller != null) {
+                val index = controller.currentMediaItemIndex
+                // A song buffering at that moment is still going, so playWhenReady is asked, not
+                // isPlaying.
+                while (controller.playWhenReady && controller.playbackState != Player.STATE_ENDED &&
+                    controller.currentMediaItemIndex == index
+                ) {
+                    delay(500)
+                }
+            }
+            pausePlayback()
+        }
+    }
+
+    fun cancelSleepTimer() {
+        sleepTimerJob?.cancel()
+        _sleepTimerRemaining.longValue = 0L
     }
 
     fun skipToNext() {

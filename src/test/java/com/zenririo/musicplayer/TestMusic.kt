@@ -23,12 +23,13 @@ object TestMusic {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
     }
 
-    /** Writes 0.25 s of silence as a WAV file at Music/[path], tagged with [tags] when there are any. */
+    /** Writes [millis] ms of silence as a WAV file at Music/[path], tagged with [tags] when there are any. */
     @JvmStatic
-    fun wav(path: String, tags: Map<FieldKey, String>): File {
+    @JvmOverloads
+    fun wav(path: String, tags: Map<FieldKey, String>, millis: Int = 250): File {
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), path)
         file.parentFile!!.mkdirs()
-        val data = 8000 / 4 * 2
+        val data = 16 * millis
         val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
         header.put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
         header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)

@@ -1,0 +1,132 @@
+package com.zenririo.musicplayer.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.media3.session.MediaSessionService
+import com.zenririo.musicplayer.MusicApplication
+import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.data.AppDatabase
+import com.zenririo.musicplayer.player.MusicService
+import org.jaudiotagger.tag.FieldKey
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import unnamed.MusicPlayerViewModel
+import unnamed.RepositoryFactory
+import java.time.Duration
+
+/** The view model as MainActivity makes it, its controller connected to MusicService in-process. */
+@RunWith(RobolectricTestRunner::class)
+class MusicPlayerViewModelTest {
+    private lateinit var app: MusicApplication
+    private lateinit var serviceController: ServiceController<MusicService>
+    private lateinit var service: MusicService
+    private val stores = mutableListOf<ViewModelStore>()
+
+    @Before
+    fun start() {
+        app = RuntimeEnvironment.getApplication() as MusicApplication
+        AppDatabase.instance = null // the static outlives an earlier test's application
+        app.onCreate()
+        TestMusic.installMediaStore()
+        TestMusic.wav("a.wav", mapOf(FieldKey.TITLE to "Alpha", FieldKey.ARTIST to "One"), 20_000)
+        TestMusic.wav("b.wav", mapOf(FieldKey.TITLE to "Bravo", FieldKey.ARTIST to "Two"), 20_000)
+        TestMusic.wav("c.wav", mapOf(FieldKey.TITLE to "Charlie", FieldKey.ARTIST to "Three"), 20_000)
+        serviceController = Robolectric.buildService(MusicService::class.java).create()
+        service = serviceController.get()
+        // Robolectric does not start bound services itself: the bind gets the service's own binder.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        )
+    }
+
+    @After
+    fun stop() {
+        stores.forEach { it.clear() }
+        serviceController.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun newViewModel(): MusicPlayerViewModel {
+        val store = ViewModelStore().also { stores += it }
+        val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
+        waitUntil { vm.mediaController != null && vm.songs.value.size == 3 }
+        return vm
+    }
+
+    @Test
+    fun playAllShuffleAndOneSongGoThroughTheService() {
+        val vm = newViewModel()
+        val songs = vm.filteredSongs.value
+        assertEquals(listOf("Alpha", "Bravo", "Charlie"), songs.map { it.title })
+
+        vm.playAll(songs)
+        waitUntil { vm.isPlaying.value }
+        assertEquals(3, service.exoPlayer.mediaItemCount)
+        assertEquals(songs[0].id.toString(), service.exoPlayer.currentMediaItem?.mediaId)
+
+        vm.playAll(songs, shuffle = true)
+        waitUntil { service.exoPlayer.shuffleModeEnabled && service.exoPlayer.isPlaying && vm.isPlaying.value }
+
+        vm.setPlaybackQueue(songs[2], songs)
+        waitUntil { service.exoPlayer.currentMediaItem?.mediaId == songs[2].id.toString() && service.exoPlayer.isPlaying && vm.isPlaying.value }
+        vm.pausePlayback()
+        waitUntil { !vm.isPlaying.value }
+    }
+
+    @Test
+    fun sleepTimerPausesWhenTheTimeIsUp() {
+        val vm = newViewModel()
+        vm.playAll(vm.filteredSongs.value)
+        waitUntil { vm.isPlaying.value }
+        vm.startSleepTimer(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
+        assertEquals(60_000L, vm.sleepTimerRemaining.longValue)
+        // The jump in time leaves the player buffering, so playWhenReady tells a pause apart.
+        assertTrue(service.exoPlayer.playWhenReady)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        waitUntil { !service.exoPlayer.playWhenReady && !vm.isPlaying.value }
+    }
+
+    @Test
+    fun sleepTimerWithFinishSongPausesWhenTheSongEnds() {
+        app.getSharedPreferences("music_player_prefs", 0).edit().putBoolean("sleep_timer_finish_song", true).commit()
+        val vm = newViewModel()
+        vm.playAll(vm.filteredSongs.value)
+        waitUntil { vm.isPlaying.value }
+        vm.startSleepTimer(5)
+        // Held paused through the countdown, so the jump in time doesn't run the queue out.
+        vm.pausePlayback()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(299))
+        vm.mediaController!!.play()
+        waitUntil { vm.isPlaying.value }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0L, vm.sleepTimerRemaining.longValue)
+        assertTrue(service.exoPlayer.playWhenReady)
+        // The song playing when the time is up plays to its end; the pause comes as the next begins.
+        val index = service.exoPlayer.currentMediaItemIndex
+        vm.mediaController!!.seekTo(service.exoPlayer.duration - 200)
+        waitUntil { !service.exoPlayer.playWhenReady }
+        assertEquals(index + 1, service.exoPlayer.currentMediaItemIndex)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        var i = 0
+        while (i++ < 1000 && !condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+        assertTrue(condition())
+    }
+}
