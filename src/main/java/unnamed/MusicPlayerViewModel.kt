@@ -14,6 +14,7 @@ import android.provider.MediaStore
 import android.widget.Toast
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.LongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -66,8 +67,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class MusicPlayerViewModel(
-    private val repository: SongRepository,
-    private val context: Context
+    val repository: SongRepository,
+    val context: Context
 ) : ViewModel() {
 
     private var pendingStreamUrl: String? = null
@@ -350,7 +351,7 @@ class MusicPlayerViewModel(
     private val _relatedStreams = MutableStateFlow<List<StreamInfoItem>>(emptyList())
     val relatedStreams = _relatedStreams.asStateFlow()
     private val _isScanningGain = mutableStateOf(false)
-    val isScanningGain: State<Boolean> = _isScanningGain
+    val isScanningGain: MutableState<Boolean> = _isScanningGain
 
     fun playAll(songs: List<Song>, shuffle: Boolean = false) {
         if (songs.isEmpty()) return
@@ -626,6 +627,11 @@ class MusicPlayerViewModel(
                 repository.addListeningTime(song, listeningTime)
             }
         }
+    }
+
+    // The library is read again so the songs carry the gains just stored.
+    fun onTrackGainScanFinished() {
+        loadSongs()
     }
 
     fun loadPlaylists() {

@@ -1,14 +1,15 @@
 package unnamed
 
 import com.zenririo.musicplayer.data.Song
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 private suspend fun scanTrackGainForLibrary(viewModel: MusicPlayerViewModel) {
-        viewModel.state.value = true
+        viewModel.isScanningGain.value = true
         try {
-            val allSongs: List<Song> = viewModel.queueState.value
+            val allSongs: List<Song> = viewModel.songs.value
             // Only songs without a gain are updated, so a rescan skips ones already done.
             val songsToUpdate = allSongs.filter { it.trackGain == null }
 
@@ -28,6 +29,11 @@ private suspend fun scanTrackGainForLibrary(viewModel: MusicPlayerViewModel) {
             }
         } finally {
             // Resets the scanning flag even if an update throws.
-            viewModel.state.value = false
+            viewModel.isScanningGain.value = false
         }
     }
+
+/** The ReplayGain scan as the settings' Analyze button launches it. */
+class TrackGainLambda(private val viewModel: MusicPlayerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scanTrackGainForLibrary(viewModel)
+}

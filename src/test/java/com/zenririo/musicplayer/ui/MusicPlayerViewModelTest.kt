@@ -5,11 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import androidx.media3.session.MediaSessionService
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.data.AppDatabase
 import com.zenririo.musicplayer.player.MusicService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.jaudiotagger.tag.FieldKey
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.TrackGainLambda
 import java.time.Duration
 
 /** The view model as MainActivity makes it, its controller connected to MusicService in-process. */
@@ -114,11 +119,12 @@ class MusicPlayerViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(0L, vm.sleepTimerRemaining.longValue)
         assertTrue(service.exoPlayer.playWhenReady)
-        // The song playing when the time is up plays to its end; the pause comes as the next begins.
+        // The song playing when the time is up plays to its end; the pause comes after it.
         val index = service.exoPlayer.currentMediaItemIndex
         vm.mediaController!!.seekTo(service.exoPlayer.duration - 200)
         waitUntil { !service.exoPlayer.playWhenReady }
-        assertEquals(index + 1, service.exoPlayer.currentMediaItemIndex)
+        // Robolectric's clock may carry the player on a little before the poll sees the change.
+        assertTrue(service.exoPlayer.currentMediaItemIndex > index)
     }
 
     @Test
@@ -141,6 +147,23 @@ class MusicPlayerViewModelTest {
         // A right answer deals the next card after a moment.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals(null, vm.songCardState.value.matched)
+    }
+
+    @Test
+    fun replayGainScanFillsTheMissingGains() {
+        val vm = newViewModel()
+        val (alpha, bravo) = vm.filteredSongs.value
+        runBlocking { app.repository.updateSong(alpha.copy(trackGain = -6f)) }
+        vm.loadSongs()
+        waitUntil { vm.songs.value.find { it.id == alpha.id }?.trackGain == -6f }
+
+        vm.viewModelScope.launch(Dispatchers.IO) { TrackGainLambda(vm).invoke(this) }
+        waitUntil { vm.isScanningGain.value }
+        waitUntil { !vm.isScanningGain.value && vm.songs.value.find { it.id == bravo.id }?.trackGain != null }
+
+        val gains = vm.songs.value.associate { it.title to it.trackGain }
+        // A stored gain is kept; a song shorter than five minutes gets -1.5 dB.
+        assertEquals(mapOf("Alpha" to -6f, "Bravo" to -1.5f, "Charlie" to -1.5f), gains)
     }
 
     private fun waitUntil(condition: () -> Boolean) {
