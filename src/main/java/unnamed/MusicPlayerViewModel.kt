@@ -191,8 +191,16 @@ class MusicPlayerViewModel(
     private val _blacklistedFolders = MutableStateFlow<List<String>>(emptyList())
     val blacklistedFolders = _blacklistedFolders.asStateFlow()
     val audioSessionId = mutableIntStateOf(0)
+
+    /** The player's audio session, as the service reports it; the visualizer listens to it. */
+    var currentSessionId: Int
+        get() = audioSessionId.intValue
+        set(value) {
+            audioSessionId.intValue = value
+            setupVisualizer(value)
+        }
     private val _visualizerData = mutableStateOf(FloatArray(32))
-    val visualizerData: State<FloatArray> = _visualizerData
+    val visualizerData: MutableState<FloatArray> = _visualizerData
     private val _bitPerfectEnabled = MutableStateFlow(preferences.getBoolean("bit_perfect_enabled", false))
     val bitPerfectEnabled = _bitPerfectEnabled.asStateFlow()
     private val _ignoreNoMedia = MutableStateFlow(preferences.getBoolean("ignore_nomedia", false))
@@ -575,23 +583,10 @@ class MusicPlayerViewModel(
                 // The capture size uses the upper end of the supported range, which gives the
                 // finest FFT resolution.
                 newVisualizer.setCaptureSize(Visualizer.getCaptureSizeRange()[1])
-                newVisualizer.setDataCaptureListener(object : Visualizer.OnDataCaptureListener {
-                    override fun onWaveFormDataCapture(v: Visualizer?, bytes: ByteArray?, samplingRate: Int) = Unit
-
-                    override fun onFftDataCapture(v: Visualizer?, bytes: ByteArray?, samplingRate: Int) {
-                        if (bytes == null) return
-                        val bands = FloatArray(32)
-                        // Each band is the magnitude of one interleaved real/imaginary pair of the
-                        // FFT bytes. Missing bytes count as zero, so short captures still fill 32
-                        // bands.
-                        for (i in bands.indices) {
-                            val real = bytes.getOrNull(2 * i)?.toFloat() ?: 0f
-                            val imaginary = bytes.getOrNull(2 * i + 1)?.toFloat() ?: 0f
-                            bands[i] = kotlin.math.hypot(real, imaginary)
-                        }
-                        _visualizerData.value = bands
-                    }
-                }, Visualizer.getMaxCaptureRate() / 2, false, true)
+                newVisualizer.setDataCaptureListener(
+                    VisualizerCaptureListener(this),
+                    Visualizer.getMaxCaptureRate() / 2, false, true
+                )
                 newVisualizer.setEnabled(true)
                 visualizer = newVisualizer
             } catch (_: Exception) {

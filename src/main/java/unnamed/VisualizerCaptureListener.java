@@ -2,6 +2,13 @@ package unnamed;
 
 import android.media.audiofx.Visualizer;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class VisualizerCaptureListener implements Visualizer.OnDataCaptureListener {
     public final MusicPlayerViewModel player;
 
@@ -42,9 +49,10 @@ public final class VisualizerCaptureListener implements Visualizer.OnDataCapture
                 array[i] = normalized;
             }
             MusicPlayerViewModel viewModel = this.player;
-            TaskScope scope = CollectionUtil.viewModelScope(viewModel);
-            DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
-            CollectionUtil.launch(scope, MainContext.dispatcher, new SongTaskCoroutine(viewModel, array, null, 8), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                viewModel.getVisualizerData().setValue(array);
+                return Unit.INSTANCE;
+            });
         }
     }
 
