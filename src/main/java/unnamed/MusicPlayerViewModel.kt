@@ -14,6 +14,7 @@ import android.provider.MediaStore
 import android.widget.Toast
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.LongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -28,7 +29,9 @@ import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
+import com.zenririo.musicplayer.data.PlaylistEntity
 import com.zenririo.musicplayer.data.Song
+import com.zenririo.musicplayer.network.AppHttpClient
 import com.zenririo.musicplayer.network.AcoustIdService
 import com.zenririo.musicplayer.network.AudioDbService
 import com.zenririo.musicplayer.network.DownloadService
@@ -39,7 +42,6 @@ import com.zenririo.musicplayer.network.LyricsService
 import com.zenririo.musicplayer.network.MusicBrainzService
 import com.zenririo.musicplayer.network.TranslationService
 import com.zenririo.musicplayer.player.MusicService
-import com.zenririo.musicplayer.ui.MusicViewModel.LyricLine
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -65,12 +67,13 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class MusicPlayerViewModel(
-    private val repository: SongRepository,
-    private val context: Context
+    val repository: SongRepository,
+    val context: Context
 ) : ViewModel() {
 
     private var pendingStreamUrl: String? = null
-    private var mediaController: MediaController? = null
+    var mediaController: MediaController? = null
+        private set
     private var playbackJob: Job? = null
     private var sleepTimerJob: Job? = null
     private var lastPlaybackTimestamp: Long = 0
@@ -157,7 +160,7 @@ class MusicPlayerViewModel(
     val currentLyricIndex: IntState = _currentLyricIndex
     private val _isTranslatingLyrics = mutableStateOf(false)
     val isTranslatingLyrics: State<Boolean> = _isTranslatingLyrics
-    private val _playlists = MutableStateFlow<List<Playlist>>(emptyList())
+    private val _playlists = MutableStateFlow<List<PlaylistEntity>>(emptyList())
     val playlists = _playlists.asStateFlow()
     val playHistory = MutableStateFlow<List<Song>>(emptyList())
     private val _dominantColor = mutableIntStateOf(0xFF1C1B1F.toInt())
@@ -188,8 +191,16 @@ class MusicPlayerViewModel(
     private val _blacklistedFolders = MutableStateFlow<List<String>>(emptyList())
     val blacklistedFolders = _blacklistedFolders.asStateFlow()
     val audioSessionId = mutableIntStateOf(0)
+
+    /** The player's audio session, as the service reports it; the visualizer listens to it. */
+    var currentSessionId: Int
+        get() = audioSessionId.intValue
+        set(value) {
+            audioSessionId.intValue = value
+            setupVisualizer(value)
+        }
     private val _visualizerData = mutableStateOf(FloatArray(32))
-    val visualizerData: State<FloatArray> = _visualizerData
+    val visualizerData: MutableState<FloatArray> = _visualizerData
     private val _bitPerfectEnabled = MutableStateFlow(preferences.getBoolean("bit_perfect_enabled", false))
     val bitPerfectEnabled = _bitPerfectEnabled.asStateFlow()
     private val _ignoreNoMedia = MutableStateFlow(preferences.getBoolean("ignore_nomedia", false))
@@ -249,13 +260,15 @@ class MusicPlayerViewModel(
     private val musicBrainzService: MusicBrainzService by lazy {
         Retrofit.Builder()
             .baseUrl("https://musicbrainz.org/ws/2/")
+            .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(MusicBrainzService::class.java)
     }
     private val audioDbService: AudioDbService by lazy {
         Retrofit.Builder()
-            .baseUrl("https://www.theaudiodb.com/")
+            .baseUrl("https://www.theaudiodb.com/api/v1/json/2/")
+            .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(AudioDbService::class.java)
@@ -263,6 +276,7 @@ class MusicPlayerViewModel(
     private val itunesService: ItunesService by lazy {
         Retrofit.Builder()
             .baseUrl("https://itunes.apple.com/")
+            .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ItunesService::class.java)
@@ -270,6 +284,7 @@ class MusicPlayerViewModel(
     private val lyricsService: LyricsService by lazy {
         Retrofit.Builder()
             .baseUrl("https://lrclib.net/")
+            .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(LyricsService::class.java)
@@ -277,13 +292,15 @@ class MusicPlayerViewModel(
     private val translationService: TranslationService by lazy {
         Retrofit.Builder()
             .baseUrl("https://translate.googleapis.com/")
+            .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(TranslationService::class.java)
     }
     private val acoustIdService: AcoustIdService by lazy {
         Retrofit.Builder()
-            .baseUrl("https://api.acoustid.org/")
+            .baseUrl("https://api.acoustid.org/v2/")
+            .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(AcoustIdService::class.java)
@@ -342,7 +359,7 @@ class MusicPlayerViewModel(
     private val _relatedStreams = MutableStateFlow<List<StreamInfoItem>>(emptyList())
     val relatedStreams = _relatedStreams.asStateFlow()
     private val _isScanningGain = mutableStateOf(false)
-    val isScanningGain: State<Boolean> = _isScanningGain
+    val isScanningGain: MutableState<Boolean> = _isScanningGain
 
     fun playAll(songs: List<Song>, shuffle: Boolean = false) {
         if (songs.isEmpty()) return
@@ -403,7 +420,7 @@ class MusicPlayerViewModel(
         screen: Screen,
         artist: String? = null,
         album: String? = null,
-        playlist: Playlist? = null,
+        playlist: PlaylistEntity? = null,
         genre: String? = null,
         decade: Int? = null
     ) {
@@ -518,7 +535,7 @@ class MusicPlayerViewModel(
         }
         // Lines are sorted because LRC files can list several timestamps out of order. The
         // current-line index depends on ascending times.
-        return lines.sortedBy { it.time }
+        return lines.sortedBy { it.timeMs }
     }
 
     private fun cacheArtwork(imageUrl: String, name: String): String {
@@ -566,23 +583,10 @@ class MusicPlayerViewModel(
                 // The capture size uses the upper end of the supported range, which gives the
                 // finest FFT resolution.
                 newVisualizer.setCaptureSize(Visualizer.getCaptureSizeRange()[1])
-                newVisualizer.setDataCaptureListener(object : Visualizer.OnDataCaptureListener {
-                    override fun onWaveFormDataCapture(v: Visualizer?, bytes: ByteArray?, samplingRate: Int) = Unit
-
-                    override fun onFftDataCapture(v: Visualizer?, bytes: ByteArray?, samplingRate: Int) {
-                        if (bytes == null) return
-                        val bands = FloatArray(32)
-                        // Each band is the magnitude of one interleaved real/imaginary pair of the
-                        // FFT bytes. Missing bytes count as zero, so short captures still fill 32
-                        // bands.
-                        for (i in bands.indices) {
-                            val real = bytes.getOrNull(2 * i)?.toFloat() ?: 0f
-                            val imaginary = bytes.getOrNull(2 * i + 1)?.toFloat() ?: 0f
-                            bands[i] = kotlin.math.hypot(real, imaginary)
-                        }
-                        _visualizerData.value = bands
-                    }
-                }, Visualizer.getMaxCaptureRate() / 2, false, true)
+                newVisualizer.setDataCaptureListener(
+                    VisualizerCaptureListener(this),
+                    Visualizer.getMaxCaptureRate() / 2, false, true
+                )
                 newVisualizer.setEnabled(true)
                 visualizer = newVisualizer
             } catch (_: Exception) {
@@ -618,6 +622,11 @@ class MusicPlayerViewModel(
                 repository.addListeningTime(song, listeningTime)
             }
         }
+    }
+
+    // The library is read again so the songs carry the gains just stored.
+    fun onTrackGainScanFinished() {
+        loadSongs()
     }
 
     fun loadPlaylists() {
@@ -835,6 +844,38 @@ class MusicPlayerViewModel(
     fun pausePlayback() {
         _isFadingOut.value = false
         mediaController?.pause()
+    }
+
+    /**
+     * Counts [minutes] down, then pauses. With "finish current song" on, the pause waits until
+     * the song that is playing when the time is up has ended.
+     */
+    fun startSleepTimer(minutes: Int) {
+        sleepTimerJob?.cancel()
+        _sleepTimerRemaining.longValue = minutes * 60_000L
+        sleepTimerJob = viewModelScope.launch {
+            while (_sleepTimerRemaining.longValue > 0) {
+                delay(1000)
+                _sleepTimerRemaining.longValue -= 1000
+            }
+            val controller = mediaController
+            if (_sleepTimerFinishSong.value && controller != null) {
+                val index = controller.currentMediaItemIndex
+                // A song buffering at that moment is still going, so playWhenReady is asked, not
+                // isPlaying.
+                while (controller.playWhenReady && controller.playbackState != Player.STATE_ENDED &&
+                    controller.currentMediaItemIndex == index
+                ) {
+                    delay(500)
+                }
+            }
+            pausePlayback()
+        }
+    }
+
+    fun cancelSleepTimer() {
+        sleepTimerJob?.cancel()
+        _sleepTimerRemaining.longValue = 0L
     }
 
     fun skipToNext() {
@@ -1238,4 +1279,47 @@ class MusicPlayerViewModel(
             playHistory.value = repository.getPlayHistory()
         }
     }
+
+    /** One lyric line; [translatedText] is filled by translateLyrics. */
+    data class LyricLine(val timeMs: Long, val text: String, val translatedText: String? = null)
+
+    // Lower case letters and digits only, so "Song (Live)!" and "song live" compare equal.
+    private fun normalizeTitle(title: String): String =
+        title.lowercase().filter { it.isLetterOrDigit() }
+
+    // Bracketed parts ("(Official Video)", "[Remastered]") and a "feat." tail only get in the
+    // way of a catalogue search.
+    private fun cleanSearchTerm(term: String): String =
+        term.replace(Regex("\\(.*?\\)|\\[.*?]"), "")
+            .replace(Regex("\\s+(feat\\.|ft\\.|featuring)\\s.*", RegexOption.IGNORE_CASE), "")
+            .trim()
 }
+
+/** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */
+enum class Screen {
+    SONGS, ARTISTS, ALBUMS, ARTIST_DETAIL, ALBUM_DETAIL, FAVORITES, PLAYLISTS, PLAYLIST_DETAIL,
+    RECENTLY_PLAYED, MOST_PLAYED, RECENTLY_ADDED, NEVER_PLAYED, EQUALIZER, SETTINGS, QUEUE, PODCASTS,
+    GENRES, GENRE_DETAIL, FOLDERS, INSIGHTS, FORGOTTEN_FAVORITES, YT_SEARCH, DECADES, DECADE_DETAIL,
+    ABOUT, DISCOVER, TAG_EDITOR, MUSIC_QUIZ, TRIMMER, SMART_PLAYLIST_BUILDER
+}
+
+enum class SortOrder { TITLE }
+
+data class NavigationState(
+    val screen: Screen,
+    val artist: String?,
+    val album: String?,
+    val playlist: PlaylistEntity?,
+    val genre: String?,
+    val decade: Int?,
+    val backStack: List<Screen>
+)
+
+/** The music quiz's card: the song playing, the titles offered and the score so far. */
+data class SongCardState(
+    val song: Song? = null,
+    val titles: List<String> = emptyList(),
+    val matched: Boolean? = null,
+    val matchCount: Int = 0,
+    val missCount: Int = 0
+)
