@@ -267,7 +267,7 @@ class MusicPlayerViewModel(
     }
     private val audioDbService: AudioDbService by lazy {
         Retrofit.Builder()
-            .baseUrl("https://www.theaudiodb.com/api/v1/json/2/")
+            .baseUrl("https://www.theaudiodb.com/")
             .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -299,7 +299,7 @@ class MusicPlayerViewModel(
     }
     private val acoustIdService: AcoustIdService by lazy {
         Retrofit.Builder()
-            .baseUrl("https://api.acoustid.org/v2/")
+            .baseUrl("https://api.acoustid.org/")
             .client(AppHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

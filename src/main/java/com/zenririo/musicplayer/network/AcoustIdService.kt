@@ -3,9 +3,9 @@ package com.zenririo.musicplayer.network
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-/** AcoustID's lookup by Chromaprint fingerprint (base https://api.acoustid.org/v2/). */
+/** AcoustID's lookup by Chromaprint fingerprint; the absolute path serves both base URLs the app gives (the host, or its v2/). */
 interface AcoustIdService {
-    @GET("lookup")
+    @GET("/v2/lookup")
     suspend fun lookup(
         @Query("client") apiKey: String,
         @Query("duration") duration: Int,

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-/** TheAudioDB's v1 JSON API with its public key 2 (base https://www.theaudiodb.com/api/v1/json/2/). */
+/** TheAudioDB's v1 JSON API with its public key 2; the absolute paths serve both base URLs the app gives (the host, or its api/v1/json/2/). */
 interface AudioDbService {
-    @GET("search.php")
+    @GET("/api/v1/json/2/search.php")
     suspend fun searchArtist(@Query("s") name: String): AudioDbArtistResponse
 
-    @GET("album.php")
+    @GET("/api/v1/json/2/album.php")
     suspend fun getAlbums(@Query("i") artistId: String): AudioDbAlbumResponse
 }
 
