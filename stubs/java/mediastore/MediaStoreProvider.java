@@ -1,10 +1,14 @@
 package mediastore;
 
+import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -26,7 +30,8 @@ import java.util.Locale;
  * Robolectric does not have: it lists the audio and video files under the shared storage
  * root (the folder of Music, Download and Movies) as MediaStore rows, reading title, artist, album, track, year, genre and duration
  * from their tags with jaudiotagger, as the device's scanner would, and opens them by content
- * uri. The tests and the start command register it for the "media" authority.
+ * uri. Deleting a row deletes its file, a new name moves it, and the delete and write requests
+ * give a PendingIntent. The tests and the start command register it for the "media" authority.
  */
 public final class MediaStoreProvider extends ContentProvider {
     private static final List<String> AUDIO = List.of("mp3", "wav", "flac", "ogg", "m4a", "aac", "opus", "wma");
@@ -76,13 +81,11 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        long id = uriId(uri);
-        for (File file : files(isVideo(uri))) {
-            if (idOf(file) == id) {
-                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
-            }
+        File file = fileOf(uri);
+        if (file == null) {
+            throw new FileNotFoundException(uri.toString());
         }
-        throw new FileNotFoundException(uri.toString());
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
@@ -95,14 +98,53 @@ public final class MediaStoreProvider extends ContentProvider {
         throw new UnsupportedOperationException("the stand-in media library is read from the files");
     }
 
+    // A row is its file, so deleting the row deletes the file.
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("the stand-in media library is read from the files");
+        File file = fileOf(uri);
+        return file != null && file.delete() ? 1 : 0;
     }
 
+    // A new DATA or DISPLAY_NAME moves the file, as the device's media library does; the tag
+    // columns are read from the file, so they are not kept.
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("the stand-in media library is read from the files");
+        File file = fileOf(uri);
+        if (file == null) {
+            return 0;
+        }
+        File target = file;
+        if (values.containsKey(MediaStore.MediaColumns.DATA)) {
+            target = new File(values.getAsString(MediaStore.MediaColumns.DATA));
+        } else if (values.containsKey(MediaStore.MediaColumns.DISPLAY_NAME)) {
+            target = new File(file.getParentFile(), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        }
+        return target.equals(file) || file.renameTo(target) ? 1 : 0;
+    }
+
+    // MediaStore.createDeleteRequest and createWriteRequest: on a device the PendingIntent opens
+    // the system's consent screen, which then deletes the items or lets the app write them. Here
+    // it carries the method and the items in its intent.
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        if (!method.equals("create_delete_request") && !method.equals("create_write_request")) {
+            throw new UnsupportedOperationException(method);
+        }
+        Intent intent = new Intent(method);
+        intent.setClipData(extras.getParcelable("clip_data", ClipData.class));
+        Bundle result = new Bundle();
+        result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE));
+        return result;
+    }
+
+    private static File fileOf(Uri uri) {
+        long id = uriId(uri);
+        for (File file : files(isVideo(uri))) {
+            if (idOf(file) == id) {
+                return file;
+            }
+        }
+        return null;
     }
 
     private static boolean isVideo(Uri uri) {

@@ -2,31 +2,40 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
-import android.content.IntentSender;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+
 import com.zenririo.musicplayer.data.Song;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for song actions: variant 0 asks to delete the song, 1 refreshes it, any other
  * variant reloads library art and shows a match toast.
  */
-public final class DeleteSongCoroutine extends ContinuationBase implements ComposeFunction {
+public final class DeleteSongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Song song;
     public final MusicPlayerViewModel viewModel;
 
-    public DeleteSongCoroutine(MusicPlayerViewModel musicPlayerViewModel, Song song, SuspendContinuation continuation, int variant) {
+    public DeleteSongCoroutine(MusicPlayerViewModel musicPlayerViewModel, Song song, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = musicPlayerViewModel;
         this.song = song;
     }
 
-    @Override // unnamed.ContinuationBase
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
         int variant = this.variant;
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         Song song = this.song;
@@ -41,12 +50,12 @@ public final class DeleteSongCoroutine extends ContinuationBase implements Compo
         }
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        LaunchScope launchScope = (LaunchScope) scopeArg;
-        SuspendContinuation continuation = (SuspendContinuation) continuationArg;
+        Unit unitValue = Unit.INSTANCE;
+        CoroutineScope launchScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
             case 0:
                 ((DeleteSongCoroutine) create(launchScope, continuation)).invokeSuspend(unitValue);
@@ -60,22 +69,22 @@ public final class DeleteSongCoroutine extends ContinuationBase implements Compo
         }
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override
     public final Object invokeSuspend(Object result) {
         RecoverableSecurityException securityException;
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Song song = this.song;
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         switch (variant) {
             case 0:
-                ObservableState pendingIntentState = musicPlayerViewModel.pendingDeleteIntent;
+                MutableState pendingIntentState = (MutableState) musicPlayerViewModel.getPendingDeleteIntent();
                 // Rethrows a failure carried in the resumed result before any work.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     // The delete request is exposed as state so the UI can launch the system
                     // confirmation.
-                    PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(musicPlayerViewModel.context.getContentResolver(), CollectionUtil.toMediaUri(song.getUri()));
+                    PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(musicPlayerViewModel.context.getContentResolver(), CollectionsKt.listOf(song.getUri()));
                     pendingIntentState.setValue(createDeleteRequest);
                 } catch (Exception e) {
                     // A RecoverableSecurityException may arrive directly or as the cause; both are
@@ -96,7 +105,7 @@ public final class DeleteSongCoroutine extends ContinuationBase implements Compo
                     if (securityException != null) {
                         // When recoverable, the user-action intent is published instead so the
                         // user can grant access.
-                        IntentSender actionIntent = securityException.getUserAction().getActionIntent();
+                        PendingIntent actionIntent = securityException.getUserAction().getActionIntent();
                         pendingIntentState.setValue(actionIntent);
                     } else {
                         // Any other failure is only logged; the state is left unchanged.
@@ -105,12 +114,12 @@ public final class DeleteSongCoroutine extends ContinuationBase implements Compo
                 }
                 return unitValue;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 musicPlayerViewModel.refreshSong(song);
                 return unitValue;
             default:
-                ResultChecks.throwOnFailure(result);
-                musicPlayerViewModel.fetchLibraryArt();
+                ResultKt.throwOnFailure(result);
+                musicPlayerViewModel.loadSongs();
                 // Toast duration 1 is the long duration.
                 Toast.makeText(musicPlayerViewModel.context, "AcoustID Matched: " + song.getTitle(), 1).show();
                 return unitValue;

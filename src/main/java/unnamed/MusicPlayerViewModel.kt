@@ -66,8 +66,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class MusicPlayerViewModel(
-    private val repository: SongRepository,
-    private val context: Context
+    @JvmField val repository: SongRepository,
+    @JvmField val context: Context
 ) : ViewModel() {
 
     private var pendingStreamUrl: String? = null
@@ -89,7 +89,7 @@ class MusicPlayerViewModel(
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
-    private val _songs = MutableStateFlow<List<Song>>(emptyList())
+    internal val _songs = MutableStateFlow<List<Song>>(emptyList())
     val songs = _songs.asStateFlow()
     private val _selectedSongIds = MutableStateFlow<Set<Long>>(emptySet())
     val selectedSongIds = _selectedSongIds.asStateFlow()
@@ -138,7 +138,7 @@ class MusicPlayerViewModel(
         if (order == SortOrder.TITLE) matching.sortedBy { it.title.lowercase() } else matching
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private val _currentSong = mutableStateOf<Song?>(null)
+    internal val _currentSong = mutableStateOf<Song?>(null)
     val currentSong: State<Song?> = _currentSong
     private val _artistBiography = mutableStateOf<String?>(null)
     val artistBiography: State<String?> = _artistBiography
@@ -529,7 +529,7 @@ class MusicPlayerViewModel(
         return lines.sortedBy { it.timeMs }
     }
 
-    private fun cacheArtwork(imageUrl: String, name: String): String {
+    internal fun cacheArtwork(imageUrl: String, name: String): String {
         try {
             if (imageUrl.startsWith("content://")) {
                 val uri = Uri.parse(imageUrl)
@@ -1292,6 +1292,42 @@ class MusicPlayerViewModel(
         term.replace(Regex("\\(.*?\\)|\\[.*?]"), "")
             .replace(Regex("\\s+(feat\\.|ft\\.|featuring)\\s.*", RegexOption.IGNORE_CASE), "")
             .trim()
+
+    // Members the song file jobs use
+    /** True while TrimSongTask.kt writes a trimmed copy. */
+    val trimmingState = MutableStateFlow(false)
+
+    /**
+     * The tag editor's save: the edited fields are kept for the song and written into its file,
+     * through the same write request as any other tag write when the app may not write it.
+     */
+    fun saveTags(
+        song: Song, title: String, artist: String, album: String, albumArtist: String, genre: String,
+        year: String, trackNumber: String, discNumber: String, composer: String, comment: String
+    ) {
+        // Numbers that don't parse count as unknown (0), blank text fields as no value.
+        val edited = song.copy(
+            title = title, artist = artist, album = album, albumArtist = albumArtist.ifBlank { null },
+            genre = genre.ifBlank { null }, year = year.toIntOrNull() ?: 0,
+            trackNumber = trackNumber.toIntOrNull() ?: 0, discNumber = discNumber.toIntOrNull() ?: 0,
+            composer = composer.ifBlank { null }, comment = comment.ifBlank { null }, manualOverride = true
+        )
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.updateSong(edited, true)
+            writeToDisk(edited)
+            _songs.value = _songs.value.map { if (it.id == song.id) edited else it }
+            if (_currentSong.value?.id == song.id) _currentSong.value = edited
+        }
+    }
+
+    /** Loads the song's lyrics: the saved lyrics file (SongLyricsUpdate.kt), else those kept with the song. */
+    fun refreshSong(song: Song) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val file = File(context.filesDir, "lyrics_${song.id}.lrc")
+            val raw = if (file.exists()) file.readText() else song.lyrics
+            _lyrics.value = if (raw == null) emptyList() else parseLyrics(raw)
+        }
+    }
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */

@@ -5,21 +5,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-internal suspend fun MusicViewModel.updateSongLyrics(song: Song, lyrics: String) {
+internal suspend fun MusicPlayerViewModel.updateSongLyrics(song: Song, lyrics: String) {
     // Marks the song as user-edited along with the new lyrics, so the stored copy records the
     // change.
-    val updated = song.copy(lyrics = lyrics, isEdited = true)
+    val updated = song.copy(lyrics = lyrics, manualOverride = true)
     repository.updateSong(updated, true)
-    fetchMetadata(updated)
+    fetchMetadata(updated, null)
     // Replaces only the queue entry with the same id, so the queue keeps its order and length.
-    val q = queueState.value.map { s -> if (s.id == song.id) updated else s }
-    queueState.value = q
-    fetchLibraryArt()
+    val q = _songs.value.map { s -> if (s.id == song.id) updated else s }
+    _songs.value = q
+    loadSongs()
     // Only refreshes the playing song when it is the one edited, leaving other playback untouched.
-    if (currentSong.value?.id == song.id) currentSong.value = updated
+    if (currentSong.value?.id == song.id) _currentSong.value = updated
 }
 
-internal suspend fun MusicViewModel.writeLyricsFile(song: Song, lyrics: String) {
+internal suspend fun MusicPlayerViewModel.writeLyricsFile(song: Song, lyrics: String) {
     val updated = try {
         val dir = context.filesDir
         // One file per song id, so rewriting lyrics for a song overwrites its earlier file.
@@ -28,9 +28,9 @@ internal suspend fun MusicViewModel.writeLyricsFile(song: Song, lyrics: String) 
         val enc = Charsets.UTF_8
         stream.use { s -> s.write(lyrics.toByteArray(enc)) }
 
-        val nl = song.copy(syncedLyrics = lyrics)
+        val nl = song.copy(lyrics = lyrics)
         repository.updateSong(nl, true)
-        fetchMetadata(nl)
+        fetchMetadata(nl, null)
         nl
     } catch (e: Exception) {
         return
@@ -40,24 +40,24 @@ internal suspend fun MusicViewModel.writeLyricsFile(song: Song, lyrics: String) 
         // Queue and current song are updated on the main dispatcher after the file and repository
         // work.
         withContext(Dispatchers.Main) {
-            queueState.value = queueState.value.map { s -> if (s.id == song.id) updated else s }
-            if (currentSong.value?.id == song.id) currentSong.value = updated
+            _songs.value = _songs.value.map { s -> if (s.id == song.id) updated else s }
+            if (currentSong.value?.id == song.id) _currentSong.value = updated
         }
     } catch (e: Exception) {
         return
     }
 }
 
-internal suspend fun MusicViewModel.updateSongArtwork(song: Song, imageUri: String) {
+internal suspend fun MusicPlayerViewModel.updateSongArtwork(song: Song, imageUri: String) {
     val updated = song.copy(
-        artworkPath = cacheArtwork(imageUri, "song_" + song.id),
+        albumImageUrl = cacheArtwork(imageUri, "song_" + song.id),
         hasEmbeddedArt = false,
-        isEdited = true,
+        manualOverride = true,
     )
     repository.updateSong(updated, true)
-    fetchMetadata(updated)
-    val q = queueState.value.map { s -> if (s.id == song.id) updated else s }
-    queueState.value = q
-    fetchLibraryArt()
-    if (currentSong.value?.id == song.id) currentSong.value = updated
+    fetchMetadata(updated, null)
+    val q = _songs.value.map { s -> if (s.id == song.id) updated else s }
+    _songs.value = q
+    loadSongs()
+    if (currentSong.value?.id == song.id) _currentSong.value = updated
 }

@@ -44,7 +44,7 @@ class SongRenameCoroutine(
                 val record = repository.dao.findByPath(song.path)
                 if (record != null) {
                     // The old path row is removed before the copy with the new path is saved.
-                    DbRunner.performSuspending(repository.dao.db, false, true, PathStatement(song.path, 5))
+                    repository.dao.deleteByPath(song.path)
                     repository.dao.save(record.copy(absolutePath))
                 }
                 val contentValues = ContentValues().apply {

@@ -62,9 +62,9 @@ class SongRepository(@JvmField val context: Context, @JvmField val dao: SongDao)
     }
 
     /**
-     * Writes the song's title, artist, album, genre and year into its file's tag. The file is
-     * opened for writing through its MediaStore uri, which throws SecurityException when the app
-     * may not write it.
+     * Writes the song's title, artist, album, album artist, genre, year, track, disc, composer and
+     * comment into its file's tag. The file is opened for writing through its MediaStore uri,
+     * which throws SecurityException when the app may not write it.
      */
     suspend fun writeMetadataToFile(song: Song) {
         val properties = hashMapOf(
@@ -74,6 +74,11 @@ class SongRepository(@JvmField val context: Context, @JvmField val dao: SongDao)
         )
         song.genre?.let { properties["GENRE"] = arrayOf(it) }
         if (song.year > 0) properties["DATE"] = arrayOf(song.year.toString())
+        if (song.trackNumber > 0) properties["TRACKNUMBER"] = arrayOf(song.trackNumber.toString())
+        if (song.discNumber > 0) properties["DISCNUMBER"] = arrayOf(song.discNumber.toString())
+        song.albumArtist?.let { properties["ALBUMARTIST"] = arrayOf(it) }
+        song.composer?.let { properties["COMPOSER"] = arrayOf(it) }
+        song.comment?.let { properties["COMMENT"] = arrayOf(it) }
         context.contentResolver.openFileDescriptor(song.uri, "rw")?.use { pfd ->
             TagLib.savePropertyMap(pfd.dup().detachFd(), properties)
         }

@@ -4,6 +4,7 @@ import android.media.MediaCodec
 import android.media.MediaExtractor
 import android.media.MediaMuxer
 import android.os.Environment
+import android.widget.Toast
 
 import com.zenririo.musicplayer.data.MetadataEntity
 import com.zenririo.musicplayer.data.Song
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.nio.ByteBuffer
 
-private suspend fun MusicPlayerViewModel.trimSong(song: Song, startMs: Long, endMs: Long) {
+internal suspend fun MusicPlayerViewModel.trimSong(song: Song, startMs: Long, endMs: Long) {
     trimmingState.value = true
     try {
         val path = song.path
@@ -69,11 +70,13 @@ private suspend fun MusicPlayerViewModel.trimSong(song: Song, startMs: Long, end
             ),
         )
         withContext(Dispatchers.Main) {
-            messagesState.set("Trimmed song saved to Music", true)
+            Toast.makeText(context, "Saved to: " + file.name + " (Hidden from library)", Toast.LENGTH_LONG).show()
+            loadSongs()
+            navigateTo(Screen.SONGS)
         }
     } catch (trimError: Exception) {
         withContext(Dispatchers.Main) {
-            messagesState.set("Trim failed: ${trimError.message}")
+            Toast.makeText(context, "Trim failed: " + trimError.message, Toast.LENGTH_SHORT).show()
         }
     } finally {
         // The trimming flag is cleared on success and on failure alike.

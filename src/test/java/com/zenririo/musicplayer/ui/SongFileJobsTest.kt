@@ -1,0 +1,199 @@
+package com.zenririo.musicplayer.ui
+
+import android.app.AppOpsManager
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.os.Process
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import androidx.media3.session.MediaSessionService
+import com.zenririo.musicplayer.MusicApplication
+import com.zenririo.musicplayer.ShadowWavExtractor
+import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.data.AppDatabase
+import com.zenririo.musicplayer.player.MusicService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import unnamed.DeleteSongCoroutine
+import unnamed.MusicPlayerViewModel
+import unnamed.RepositoryFactory
+import unnamed.SongRenameCoroutine
+import unnamed.trimSong
+import unnamed.writeLyricsFile
+import unnamed.updateSongArtwork
+import java.io.File
+import java.time.Duration
+
+/** The song file jobs through the view model: tag editor (J21), rename (J22), delete (J23), trim (J25), lyrics save (J28). */
+@RunWith(RobolectricTestRunner::class)
+class SongFileJobsTest {
+    private lateinit var app: MusicApplication
+    private lateinit var serviceController: ServiceController<MusicService>
+    private val store = ViewModelStore()
+    private lateinit var file: File
+
+    @Before
+    fun start() {
+        app = RuntimeEnvironment.getApplication() as MusicApplication
+        AppDatabase.instance = null // the static outlives an earlier test's application
+        app.onCreate()
+        TestMusic.installMediaStore()
+        file = TestMusic.wav("a.wav", mapOf(FieldKey.TITLE to "Alpha", FieldKey.ARTIST to "One"), 3_000)
+        serviceController = Robolectric.buildService(MusicService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java),
+            serviceController.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        )
+    }
+
+    @After
+    fun stop() {
+        store.clear()
+        serviceController.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun newViewModel(): MusicPlayerViewModel {
+        val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
+        waitUntil { vm.mediaController != null && vm.songs.value.size == 1 }
+        return vm
+    }
+
+    @Test
+    fun tagEditorWritesTheTagsAndPictureIntoTheFile() {
+        val vm = newViewModel()
+        val picture = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
+        val pictureFile = File(app.cacheDir, "cover.png").apply { writeBytes(picture) }
+        vm.viewModelScope.launch { vm.updateSongArtwork(vm.songs.value.single(), Uri.fromFile(pictureFile).toString()) }
+        waitUntil { vm.songs.value.single().albumImageUrl != null }
+
+        vm.saveTags(vm.songs.value.single(), "Omega", "Two", "Last", "Various", "Jazz", "2001", "4", "2", "A. Writer", "live")
+        val tags = listOf(FieldKey.TITLE, FieldKey.ARTIST, FieldKey.ALBUM, FieldKey.ALBUM_ARTIST, FieldKey.GENRE,
+            FieldKey.YEAR, FieldKey.TRACK, FieldKey.DISC_NO, FieldKey.COMPOSER, FieldKey.COMMENT)
+        val written = listOf("Omega", "Two", "Last", "Various", "Jazz", "2001", "4", "2", "A. Writer", "live")
+        waitUntil { AudioFileIO.read(file).tag.artworkList.isNotEmpty() }
+        val tag = AudioFileIO.read(file).tag
+        assertEquals(written, tags.map { tag.getFirst(it) })
+        assertArrayEquals(picture, tag.firstArtwork.binaryData)
+
+        // A rescan of the library finds them.
+        val edited = vm.songs.value.single()
+        vm.loadSongs()
+        waitUntil { vm.songs.value.single() !== edited }
+        val song = vm.songs.value.single()
+        assertEquals(written, listOf(song.title, song.artist, song.album, song.albumArtist, song.genre, song.year.toString(),
+            song.trackNumber.toString(), song.discNumber.toString(), song.composer, song.comment))
+    }
+
+    @Test
+    fun renameNamesTheFileAfterArtistAndTitle() {
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        val vm = newViewModel()
+        val song = vm.songs.value.single()
+        val renamed = runBlocking { SongRenameCoroutine(song, app.repository)(vm.viewModelScope) }
+        assertEquals(File(file.parentFile, "One - Alpha.wav").absolutePath, renamed)
+        assertFalse(file.exists())
+
+        vm.loadSongs()
+        waitUntil { vm.songs.value.single().path == renamed }
+        assertEquals("One - Alpha.wav", vm.songs.value.single().displayName)
+        assertEquals("Alpha", runBlocking { app.repository.dao.findByPath(renamed!!) }?.enrichedTitle)
+        assertNull(runBlocking { app.repository.dao.findByPath(song.path) })
+    }
+
+    @Test
+    fun renameWithoutAllFilesAccessGoesThroughTheMediaLibrary() {
+        allFilesAccess(AppOpsManager.MODE_IGNORED)
+        val vm = newViewModel()
+        val renamed = runBlocking { SongRenameCoroutine(vm.songs.value.single(), app.repository)(vm.viewModelScope) }
+        assertEquals("One - Alpha.wav", renamed)
+        assertTrue(File(file.parentFile, "One - Alpha.wav").exists())
+    }
+
+    @Test
+    fun deleteAsksTheMediaLibraryAndTheGrantRemovesTheFile() {
+        val vm = newViewModel()
+        val song = vm.songs.value.single()
+        @Suppress("UNCHECKED_CAST")
+        vm.viewModelScope.launch(block = DeleteSongCoroutine(vm, song, null, 0) as suspend CoroutineScope.() -> Unit)
+        waitUntil { vm.pendingDeleteIntent.value != null }
+        val request = shadowOf(vm.pendingDeleteIntent.value).savedIntent
+        assertEquals(song.uri, request.clipData!!.getItemAt(0).uri)
+        assertTrue(file.exists())
+
+        // The user grants it: the system deletes the item.
+        assertEquals(1, app.contentResolver.delete(request.clipData!!.getItemAt(0).uri, null, null))
+        assertFalse(file.exists())
+        vm.loadSongs()
+        waitUntil { vm.songs.value.isEmpty() }
+    }
+
+    @Test
+    @Config(shadows = [ShadowWavExtractor::class])
+    fun trimWritesTheChosenStretch() {
+        val vm = newViewModel()
+        val song = vm.songs.value.single()
+        vm.viewModelScope.launch(Dispatchers.IO) { vm.trimSong(song, 1_000, 2_000) }
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        val trimmed = file.parentFile!!.listFiles()!!.single { it.name.startsWith("Trimmed_") }
+        assertEquals("Saved to: ${trimmed.name} (Hidden from library)", ShadowToast.getTextOfLatestToast())
+        assertFalse(vm.trimmingState.value)
+        // 16 bytes a millisecond; the sample at the end time is kept.
+        assertEquals(1_010L, trimmed.length() / 16)
+        assertTrue(runBlocking { app.repository.dao.findByPath(trimmed.absolutePath) }!!.isHidden)
+    }
+
+    @Test
+    fun savedLyricsAreReadBackAsTimedLines() {
+        val vm = newViewModel()
+        val song = vm.songs.value.single()
+        vm.viewModelScope.launch(Dispatchers.IO) { vm.writeLyricsFile(song, "[00:01.00] First\n[00:02.50] Second") }
+        waitUntil { vm.songs.value.single().lyrics != null }
+
+        vm.refreshSong(vm.songs.value.single())
+        waitUntil { vm.lyrics.value.isNotEmpty() }
+        assertEquals(listOf(1_000L to "First", 2_500L to "Second"), vm.lyrics.value.map { it.timeMs to it.text })
+    }
+
+    // The MANAGE_EXTERNAL_STORAGE app op, which the settings screen switches on a device.
+    private fun allFilesAccess(mode: Int) {
+        // Robolectric lists no external storage volume until one is added; the check asks the first.
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, mode)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        var i = 0
+        while (i++ < 1000 && !condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+        assertTrue(condition())
+    }
+}
