@@ -2,11 +2,19 @@ package unnamed;
 
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One coroutine class for several view-model side effects; step picks which one runs and is
  * carried over by create.
  */
-public final class FingerprintErrorToastCoroutine extends ContinuationBase implements ComposeFunction {
+public final class FingerprintErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int step;
     public final MusicPlayerViewModel owner;
 
@@ -26,41 +34,41 @@ public final class FingerprintErrorToastCoroutine extends ContinuationBase imple
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        final UnitValue p0;
+        final Unit p0;
         final Continuation p1;
         switch (this.step) {
             case 0:
-                p0 = UnitValue.VALUE;
+                p0 = Unit.INSTANCE;
                 p1 = (Continuation) obj2;
                 FingerprintErrorToastCoroutine fingerprintErrorToastCoroutine = (FingerprintErrorToastCoroutine) create(obj, p1);
                 fingerprintErrorToastCoroutine.invokeSuspend(p0);
                 return p0;
             case 1:
-                p0 = UnitValue.VALUE;
+                p0 = Unit.INSTANCE;
                 p1 = (Continuation) obj2;
                 FingerprintErrorToastCoroutine fingerprintErrorToastCoroutine1 = (FingerprintErrorToastCoroutine) create(obj, p1);
                 fingerprintErrorToastCoroutine1.invokeSuspend(p0);
                 return p0;
             case 2:
-                p0 = UnitValue.VALUE;
+                p0 = Unit.INSTANCE;
                 p1 = (Continuation) obj2;
                 FingerprintErrorToastCoroutine fingerprintErrorToastCoroutine2 = (FingerprintErrorToastCoroutine) create(obj, p1);
                 fingerprintErrorToastCoroutine2.invokeSuspend(p0);
                 return p0;
             case 3:
-                p0 = UnitValue.VALUE;
+                p0 = Unit.INSTANCE;
                 p1 = (Continuation) obj2;
                 FingerprintErrorToastCoroutine fingerprintErrorToastCoroutine3 = (FingerprintErrorToastCoroutine) create(obj, p1);
                 fingerprintErrorToastCoroutine3.invokeSuspend(p0);
                 return p0;
             case 4:
-                p0 = UnitValue.VALUE;
+                p0 = Unit.INSTANCE;
                 p1 = (Continuation) obj2;
                 FingerprintErrorToastCoroutine fingerprintErrorToastCoroutine4 = (FingerprintErrorToastCoroutine) create(obj, p1);
                 fingerprintErrorToastCoroutine4.invokeSuspend(p0);
                 return p0;
             default:
-                p0 = UnitValue.VALUE;
+                p0 = Unit.INSTANCE;
                 p1 = (Continuation) obj2;
                 FingerprintErrorToastCoroutine fingerprintErrorToastCoroutine5 = (FingerprintErrorToastCoroutine) create(obj, p1);
                 fingerprintErrorToastCoroutine5.invokeSuspend(p0);
@@ -70,43 +78,43 @@ public final class FingerprintErrorToastCoroutine extends ContinuationBase imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final UnitValue result;
+        final Unit result;
         // Steps 0 to 3 show a short toast for a fingerprinting failure. Step 4 refreshes library
         // art and clears the current song. Any other step only refreshes art.
         switch (this.step) {
             case 0:
-                result = UnitValue.VALUE;
+                result = Unit.INSTANCE;
                 // Rethrows a failure result before any side effect runs.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Toast needs the main looper, so this must run on a dispatcher that has one.
-                Toast.makeText(this.owner.appContext, "Audio file path is empty", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.owner.context, "Audio file path is empty", Toast.LENGTH_SHORT).show();
                 return result;
             case 1:
-                result = UnitValue.VALUE;
-                ResultChecks.throwOnFailure(obj);
-                Toast.makeText(this.owner.appContext, "Fingerprint not found in database", Toast.LENGTH_SHORT).show();
+                result = Unit.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                Toast.makeText(this.owner.context, "Fingerprint not found in database", Toast.LENGTH_SHORT).show();
                 return result;
             case 2:
-                result = UnitValue.VALUE;
-                ResultChecks.throwOnFailure(obj);
-                Toast.makeText(this.owner.appContext, "Could not generate audio fingerprint", Toast.LENGTH_SHORT).show();
+                result = Unit.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                Toast.makeText(this.owner.context, "Could not generate audio fingerprint", Toast.LENGTH_SHORT).show();
                 return result;
             case 3:
-                result = UnitValue.VALUE;
-                ResultChecks.throwOnFailure(obj);
-                Toast.makeText(this.owner.appContext, "Error during fingerprinting", Toast.LENGTH_SHORT).show();
+                result = Unit.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                Toast.makeText(this.owner.context, "Error during fingerprinting", Toast.LENGTH_SHORT).show();
                 return result;
             case 4:
-                result = UnitValue.VALUE;
-                ResultChecks.throwOnFailure(obj);
-                this.owner.fetchLibraryArt();
+                result = Unit.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                this.owner.loadSongs();
                 // The current song is cleared only after the art fetch has been started.
-                this.owner.currentSong = null;
+                ((MutableState) this.owner.getCurrentSong()).setValue(null);
                 return result;
             default:
-                result = UnitValue.VALUE;
-                ResultChecks.throwOnFailure(obj);
-                this.owner.fetchLibraryArt();
+                result = Unit.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                this.owner.loadSongs();
                 return result;
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenririo.musicplayer.data.Song
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,6 +11,7 @@ import kotlinx.coroutines.withContext
  * Runs one song action picked by caseIndex; any index above 5 toggles the song's manualNotPodcast
  * flag and refreshes library art.
  */
+@Suppress("UNCHECKED_CAST")
 class SongUpdateLambda(private val caseIndex: Int, private val player: MusicPlayerViewModel, private val song: Song) {
     suspend operator fun invoke() {
         when(caseIndex) {
@@ -19,32 +21,32 @@ class SongUpdateLambda(private val caseIndex: Int, private val player: MusicPlay
                     // exception is swallowed, so a failed delete ends silently.
                     val artFile = File(player.context.filesDir, "lyrics_${song.id}.lrc")
                     if (artFile.exists()) artFile.delete()
-                    withContext(Dispatchers.Main) { DeleteSongCoroutine(player, song, 1).invoke() }
+                    withContext(Dispatchers.Main) { (DeleteSongCoroutine(player, song, null, 1) as suspend CoroutineScope.() -> Unit)(this) }
                 } catch (e: Exception) {}
             }
             1 -> {
                 player.repository.updateSong(song)
-                player.fetchLibraryArt()
+                player.loadSongs()
             }
             2 -> {
                 val dao = player.repository.dao
                 val path = song.path
                 // Both the database write and the toast run only after this suspending call
                 // returns.
-                performSuspending(dao.db, false, true, PathQueryLambda(path, 5))
-                withContext(Dispatchers.Main) { FingerprintErrorToastLambda(player, 4).invoke() }
+                dao.deleteByPath(path)
+                withContext(Dispatchers.Main) { (FingerprintErrorToastCoroutine(player, null, 4) as suspend CoroutineScope.() -> Unit)(this) }
             }
             3 -> {
                 val dao = player.repository.dao
                 val path = song.path
                 val timestamp = System.currentTimeMillis()
-                performSuspending(dao.db, false, true, PlayCountQueryLambda(0, timestamp, path))
+                dao.incrementPlayCount(path, timestamp)
                 // Only the in-memory queue copy is bumped here, so the list shows the new count
                 // without reloading it from the database.
-                val updatedQ = player.queueState.value.map {
+                val updatedQ = player._songs.value.map {
                     if (it.id == song.id) it.copy(playCount = it.playCount + 1, lastPlayed = System.currentTimeMillis()) else it
                 }
-                player.queueState.value = updatedQ
+                player._songs.value = updatedQ
             }
             4 -> {
                 delay(1000)
@@ -64,27 +66,27 @@ class SongUpdateLambda(private val caseIndex: Int, private val player: MusicPlay
                 // The stored value is the inverse of the flag as read, so two quick toggles from a
                 // stale song cancel out.
                 val flag = !song.isFavorite
-                performSuspending(dao.db, false, true, LyricsDialogLambda(1, path, flag))
+                dao.setFavorite(path, flag)
                 
                 val updatedSongRecord = song.copy(isFavorite = !song.isFavorite)
-                val updatedList = player.queueState.value.map {
+                val updatedList = player._songs.value.map {
                     if (it.id == song.id) updatedSongRecord else it
                 }
-                player.queueState.value = updatedList
+                player._songs.value = updatedList
                 
                 // The current song is replaced only when it is this one, keeping its favorite
                 // state in step with the queue.
-                val activeSong = player.currentSongState.value
+                val activeSong = player._currentSong.value
                 if (activeSong != null && activeSong.id == song.id) {
-                    player.currentSongState.value = updatedSongRecord
+                    player._currentSong.value = updatedSongRecord
                 }
             }
             else -> {
                 val dao = player.repository.dao
                 val path = song.path
                 val flag = !song.manualNotPodcast
-                performSuspending(dao.db, false, true, LyricsDialogLambda(0, path, flag))
-                player.fetchLibraryArt()
+                dao.setManualNotPodcast(path, flag)
+                player.loadSongs()
             }
         }
     }

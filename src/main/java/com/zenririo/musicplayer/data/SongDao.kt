@@ -85,6 +85,21 @@ class SongDao(@JvmField val db: RoomDatabase) {
         }
     }
 
+    suspend fun setFavorite(path: String, isFavorite: Boolean) = setFlag("isFavorite", path, isFavorite)
+
+    suspend fun setManualNotPodcast(path: String, manualNotPodcast: Boolean) = setFlag("manualNotPodcast", path, manualNotPodcast)
+
+    // [column] is one of the two names above, never a caller's text.
+    private suspend fun setFlag(column: String, path: String, value: Boolean) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("UPDATE music_metadata SET $column = ? WHERE songKey = ?").use { statement ->
+                statement.bindLong(1, if (value) 1L else 0L)
+                statement.bindText(2, path)
+                statement.step()
+            }
+        }
+    }
+
     suspend fun getPlaylists(): List<PlaylistEntity> =
         performSuspending(db, true, false) { connection ->
             connection.prepare("SELECT * FROM playlists ORDER BY name ASC").use { statement ->

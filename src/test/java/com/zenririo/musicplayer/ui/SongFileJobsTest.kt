@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,13 +44,14 @@ import unnamed.DeleteSongCoroutine
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.SongRenameCoroutine
+import unnamed.SongUpdateLambda
 import unnamed.trimSong
 import unnamed.writeLyricsFile
 import unnamed.updateSongArtwork
 import java.io.File
 import java.time.Duration
 
-/** The song file jobs through the view model: tag editor (J21), rename (J22), delete (J23), trim (J25), lyrics save (J28). */
+/** The song file jobs through the view model: tag editor (J21), rename (J22), delete (J23), trim (J25), favourite (J26), lyrics save (J28). */
 @RunWith(RobolectricTestRunner::class)
 class SongFileJobsTest {
     private lateinit var app: MusicApplication
@@ -146,11 +148,22 @@ class SongFileJobsTest {
         assertEquals(song.uri, request.clipData!!.getItemAt(0).uri)
         assertTrue(file.exists())
 
-        // The user grants it: the system deletes the item.
+        // The user grants it: the system deletes the item, then the app's result path forgets the song.
         assertEquals(1, app.contentResolver.delete(request.clipData!!.getItemAt(0).uri, null, null))
         assertFalse(file.exists())
-        vm.loadSongs()
+        assertNotNull(runBlocking { app.repository.dao.findByPath(song.path) })
+        vm.viewModelScope.launch { SongUpdateLambda(2, vm, song)() }
         waitUntil { vm.songs.value.isEmpty() }
+        assertNull(runBlocking { app.repository.dao.findByPath(song.path) })
+    }
+
+    @Test
+    fun favouriteIsKeptWithTheSong() {
+        val vm = newViewModel()
+        val song = vm.songs.value.single()
+        vm.viewModelScope.launch { SongUpdateLambda(5, vm, song)() }
+        waitUntil { vm.songs.value.single().isFavorite }
+        assertTrue(runBlocking { app.repository.dao.findByPath(song.path) }!!.isFavorite)
     }
 
     @Test
