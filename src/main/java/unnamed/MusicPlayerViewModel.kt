@@ -78,7 +78,7 @@ class MusicPlayerViewModel(
     private var lastPlaybackTimestamp: Long = 0
     private var isFirstPlayback = false
     private var visualizer: Visualizer? = null
-    private var pendingDeleteSong: Song? = null
+    @JvmField var pendingDeleteSong: Song? = null
     private var pendingWriteSong: Song? = null
     private var searchJob: Job? = null
 
@@ -598,7 +598,7 @@ class MusicPlayerViewModel(
         }
     }
 
-    private fun shareSong(context: Context, song: Song) {
+    fun shareSong(context: Context, song: Song) {
         viewModelScope.launch(Dispatchers.IO) {
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "audio/*"

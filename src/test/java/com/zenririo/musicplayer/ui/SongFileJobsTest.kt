@@ -51,7 +51,7 @@ import unnamed.updateSongArtwork
 import java.io.File
 import java.time.Duration
 
-/** The song file jobs through the view model: tag editor (J21), rename (J22), delete (J23), trim (J25), favourite (J26), lyrics save (J28). */
+/** The song file jobs through the view model: tag editor (J21), rename (J22), delete (J23), share (J24), trim (J25), favourite (J26), lyrics save (J28). */
 @RunWith(RobolectricTestRunner::class)
 class SongFileJobsTest {
     private lateinit var app: MusicApplication
@@ -164,6 +164,17 @@ class SongFileJobsTest {
         vm.viewModelScope.launch { SongUpdateLambda(5, vm, song)() }
         waitUntil { vm.songs.value.single().isFavorite }
         assertTrue(runBlocking { app.repository.dao.findByPath(song.path) }!!.isFavorite)
+    }
+
+    @Test
+    fun shareSendsTheAudio() {
+        val vm = newViewModel()
+        val song = vm.songs.value.single()
+        vm.shareSong(app, song)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf<Any?>(Intent.ACTION_SEND, "audio/*", song.uri),
+            listOf(send.action, send.type, send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)))
     }
 
     @Test
