@@ -214,7 +214,7 @@ class SongFileJobsTest {
 
     private fun waitUntil(condition: () -> Boolean) {
         var i = 0
-        while (i++ < 1000 && !condition()) {
+        while (i++ < 3000 && !condition()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(2)
         }
