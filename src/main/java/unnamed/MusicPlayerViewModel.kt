@@ -29,9 +29,11 @@ import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.zenririo.musicplayer.data.PlaylistEntity
+import com.zenririo.musicplayer.data.SearchHistoryEntity
 import com.zenririo.musicplayer.data.Song
 import com.zenririo.musicplayer.network.AppHttpClient
 import com.zenririo.musicplayer.network.AcoustIdService
+import com.zenririo.musicplayer.network.AudioDbAlbum
 import com.zenririo.musicplayer.network.AudioDbService
 import com.zenririo.musicplayer.network.DownloadService
 import com.zenririo.musicplayer.network.DownloadStatus
@@ -66,7 +68,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class MusicPlayerViewModel(
-    private val repository: SongRepository,
+    val repository: SongRepository,
     private val context: Context
 ) : ViewModel() {
 
@@ -78,13 +80,13 @@ class MusicPlayerViewModel(
     private var lastPlaybackTimestamp: Long = 0
     private var isFirstPlayback = false
     private var visualizer: Visualizer? = null
-    private var pendingDeleteSong: Song? = null
+    @JvmField var pendingDeleteSong: Song? = null
     private var pendingWriteSong: Song? = null
     private var searchJob: Job? = null
 
-    private val _pendingWriteIntent = mutableStateOf<PendingIntent?>(null)
+    @JvmField val _pendingWriteIntent = mutableStateOf<PendingIntent?>(null)
     val pendingWriteIntent: State<PendingIntent?> = _pendingWriteIntent
-    private val _pendingDeleteIntent = mutableStateOf<PendingIntent?>(null)
+    @JvmField val _pendingDeleteIntent = mutableStateOf<PendingIntent?>(null)
     val pendingDeleteIntent: State<PendingIntent?> = _pendingDeleteIntent
 
     private val _isLoading = MutableStateFlow(false)
@@ -98,21 +100,21 @@ class MusicPlayerViewModel(
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing = _isRefreshing.asStateFlow()
 
-    private val preferences: SharedPreferences =
+    @JvmField val preferences: SharedPreferences =
         context.getSharedPreferences("music_player_prefs", Context.MODE_PRIVATE)
 
-    private val _appTranslationEnabled = MutableStateFlow(preferences.getBoolean("app_translation_enabled", true))
+    @JvmField val _appTranslationEnabled = MutableStateFlow(preferences.getBoolean("app_translation_enabled", true))
     val appTranslationEnabled = _appTranslationEnabled.asStateFlow()
     val translations = MutableStateFlow<Map<String, String>>(emptyMap())
-    private val _onlineMode = MutableStateFlow(preferences.getBoolean("online_mode", false))
+    val _onlineMode = MutableStateFlow(preferences.getBoolean("online_mode", false))
     val onlineMode = _onlineMode.asStateFlow()
     // Asks the user about online features until a choice has been stored
     private val _showOnlineModePrompt = MutableStateFlow(!preferences.contains("online_mode"))
     val showOnlineModePrompt = _showOnlineModePrompt.asStateFlow()
-    private val _autoTagEnabled = MutableStateFlow(preferences.getBoolean("auto_tag_enabled", false))
+    @JvmField val _autoTagEnabled = MutableStateFlow(preferences.getBoolean("auto_tag_enabled", false))
     val autoTagEnabled = _autoTagEnabled.asStateFlow()
     val isStreamingOnline = MutableStateFlow(false)
-    private val _searchQuery = MutableStateFlow("")
+    @JvmField val _searchQuery = MutableStateFlow("")
     val searchQuery = _searchQuery.asStateFlow()
 
     private val _navigationState =
@@ -140,9 +142,9 @@ class MusicPlayerViewModel(
 
     private val _currentSong = mutableStateOf<Song?>(null)
     val currentSong: State<Song?> = _currentSong
-    private val _artistBiography = mutableStateOf<String?>(null)
+    val _artistBiography = mutableStateOf<String?>(null)
     val artistBiography: State<String?> = _artistBiography
-    private val _isLookingUp = MutableStateFlow(false)
+    val _isLookingUp = MutableStateFlow(false)
     val isLookingUp = _isLookingUp.asStateFlow()
     val currentBackImageUrl = mutableStateOf<String?>(null)
     private val _currentIndex = mutableIntStateOf(0)
@@ -167,7 +169,7 @@ class MusicPlayerViewModel(
     private val _sleepTimerRemaining = mutableLongStateOf(0L)
     val sleepTimerRemaining: LongState = _sleepTimerRemaining
 
-    private val _sleepTimerFinishSong = MutableStateFlow(preferences.getBoolean("sleep_timer_finish_song", false))
+    @JvmField val _sleepTimerFinishSong = MutableStateFlow(preferences.getBoolean("sleep_timer_finish_song", false))
     val sleepTimerFinishSong = _sleepTimerFinishSong.asStateFlow()
     private val _crossfadeDuration = MutableStateFlow(preferences.getInt("crossfade_duration", 2))
     val crossfadeDuration = _crossfadeDuration.asStateFlow()
@@ -183,18 +185,18 @@ class MusicPlayerViewModel(
     val playbackPitch = _playbackPitch.asStateFlow()
     private val _gridColumns = MutableStateFlow(preferences.getInt("grid_columns", 2))
     val gridColumns = _gridColumns.asStateFlow()
-    private val _glassEffectEnabled = MutableStateFlow(preferences.getBoolean("glass_effect_enabled", true))
+    @JvmField val _glassEffectEnabled = MutableStateFlow(preferences.getBoolean("glass_effect_enabled", true))
     val glassEffectEnabled = _glassEffectEnabled.asStateFlow()
-    private val _dynamicThemingEnabled = MutableStateFlow(preferences.getBoolean("dynamic_theming_enabled", true))
+    @JvmField val _dynamicThemingEnabled = MutableStateFlow(preferences.getBoolean("dynamic_theming_enabled", true))
     val dynamicThemingEnabled = _dynamicThemingEnabled.asStateFlow()
     private val _blacklistedFolders = MutableStateFlow<List<String>>(emptyList())
     val blacklistedFolders = _blacklistedFolders.asStateFlow()
     val audioSessionId = mutableIntStateOf(0)
     private val _visualizerData = mutableStateOf(FloatArray(32))
     val visualizerData: State<FloatArray> = _visualizerData
-    private val _bitPerfectEnabled = MutableStateFlow(preferences.getBoolean("bit_perfect_enabled", false))
+    @JvmField val _bitPerfectEnabled = MutableStateFlow(preferences.getBoolean("bit_perfect_enabled", false))
     val bitPerfectEnabled = _bitPerfectEnabled.asStateFlow()
-    private val _ignoreNoMedia = MutableStateFlow(preferences.getBoolean("ignore_nomedia", false))
+    @JvmField val _ignoreNoMedia = MutableStateFlow(preferences.getBoolean("ignore_nomedia", false))
     val ignoreNoMedia = _ignoreNoMedia.asStateFlow()
     private val _eqEnabled = MutableStateFlow(preferences.getBoolean("eq_enabled", false))
     val eqEnabled = _eqEnabled.asStateFlow()
@@ -224,13 +226,13 @@ class MusicPlayerViewModel(
     private val _songCardState = MutableStateFlow(SongCardState())
     val songCardState = _songCardState.asStateFlow()
 
-    private val streamingServer = LocalStreamingServer()
+    @JvmField val streamingServer = LocalStreamingServer()
 
-    private val _isServerRunning = MutableStateFlow(false)
+    @JvmField val _isServerRunning = MutableStateFlow(false)
     val isServerRunning = _isServerRunning.asStateFlow()
     private val _showVideoPlayer = mutableStateOf(false)
     val showVideoPlayer: State<Boolean> = _showVideoPlayer
-    private val _audioOnlyMode = MutableStateFlow(false)
+    @JvmField val _audioOnlyMode = MutableStateFlow(false)
     val audioOnlyMode = _audioOnlyMode.asStateFlow()
 
     val downloadingTracks = DownloadStatus.downloadingTracks
@@ -256,7 +258,7 @@ class MusicPlayerViewModel(
             .build()
             .create(MusicBrainzService::class.java)
     }
-    private val audioDbService: AudioDbService by lazy {
+    val audioDbService: AudioDbService by lazy {
         Retrofit.Builder()
             .baseUrl("https://www.theaudiodb.com/api/v1/json/2/")
             .client(AppHttpClient.client)
@@ -345,7 +347,7 @@ class MusicPlayerViewModel(
     val lyricsTranslationEnabled = _lyricsTranslationEnabled.asStateFlow()
     private val _replayGainEnabled = MutableStateFlow(preferences.getBoolean("replay_gain_enabled", false))
     val replayGainEnabled = _replayGainEnabled.asStateFlow()
-    private val _gaplessPlayback = MutableStateFlow(preferences.getBoolean("gapless_playback", true))
+    @JvmField val _gaplessPlayback = MutableStateFlow(preferences.getBoolean("gapless_playback", true))
     val gaplessPlayback = _gaplessPlayback.asStateFlow()
     private val _relatedStreams = MutableStateFlow<List<StreamInfoItem>>(emptyList())
     val relatedStreams = _relatedStreams.asStateFlow()
@@ -1292,6 +1294,27 @@ class MusicPlayerViewModel(
         term.replace(Regex("\\(.*?\\)|\\[.*?]"), "")
             .replace(Regex("\\s+(feat\\.|ft\\.|featuring)\\s.*", RegexOption.IGNORE_CASE), "")
             .trim()
+
+    // Members the Java callers use (ViewModelCallback)
+    val artistAlbums = mutableStateOf<List<AudioDbAlbum>>(emptyList())
+    val searchHistory = MutableStateFlow<List<SearchHistoryEntity>>(emptyList())
+
+    init {
+        reloadEntries()
+    }
+
+    /** Reads the blacklisted folders (excluded_folders) into the list the settings show. */
+    fun reloadEntries() {
+        viewModelScope.launch {
+            _blacklistedFolders.value = repository.dao.getExcludedFolders().map { it.path }
+        }
+    }
+
+    fun reloadRecords() {
+        viewModelScope.launch {
+            searchHistory.value = repository.dao.getSearchHistory()
+        }
+    }
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */

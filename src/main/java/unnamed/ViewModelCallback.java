@@ -6,17 +6,34 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 
+import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.session.MediaController;
+import androidx.media3.ui.PlayerView;
+
 import com.zenririo.musicplayer.data.Song;
 import com.zenririo.musicplayer.network.LocalStreamingServer;
 
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
- * One class serves many callbacks, chosen by callbackId. Most cases return UnitValue.a; cases 7
+ * One class serves many callbacks, chosen by callbackId. Most cases return Unit; cases 7
  * and 11 return a view instead.
  */
-public final class ViewModelCallback implements ComposeBlock {
+public final class ViewModelCallback implements Function1<Object, Object> {
     public final int callbackId;
     public final MusicPlayerViewModel viewModel;
 
@@ -25,104 +42,104 @@ public final class ViewModelCallback implements ComposeBlock {
         this.viewModel = musicPlayerViewModel;
     }
 
-    @Override // unnamed.ComposeBlock
+    @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.a;
+        Unit unitValue = Unit.INSTANCE;
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         int i = this.callbackId;
         // Only ids 25 to 28 are matched here. Every other id, including negatives, falls to the
         // inner switch.
         switch (i) {
             case 25:
-                musicPlayerViewModel.Q((Float) obj);
+                musicPlayerViewModel.setPlaybackSpeed((Float) obj);
                 return unitValue;
             case 26:
-                musicPlayerViewModel.P((Float) obj);
+                musicPlayerViewModel.setPlaybackPitch((Float) obj);
                 return unitValue;
             case 27:
                 Boolean newValue = (Boolean) obj;
                 // getClass() acts as a null check: a null value throws NullPointerException before
                 // any state changes. Unlike case 28, this value is not persisted.
                 newValue.getClass();
-                an3 targetState = musicPlayerViewModel.D1;
+                MutableStateFlow<Boolean> targetState = musicPlayerViewModel._audioOnlyMode;
                 targetState.getClass();
-                targetState.j(null, newValue);
+                targetState.setValue(newValue);
                 return unitValue;
             case 28:
                 Boolean ignoreNomedia = (Boolean) obj;
-                an3 ignoreNomediaState = musicPlayerViewModel.V0;
+                MutableStateFlow<Boolean> ignoreNomediaState = musicPlayerViewModel._ignoreNoMedia;
                 ignoreNomediaState.getClass();
-                ignoreNomediaState.j(null, Boolean.valueOf(ignoreNomedia.booleanValue()));
+                ignoreNomediaState.setValue(Boolean.valueOf(ignoreNomedia.booleanValue()));
                 // The state is set first so readers see the new value at once. apply() then writes
                 // the preference asynchronously.
-                musicPlayerViewModel.u.edit().putBoolean("ignore_nomedia", ignoreNomedia.booleanValue()).apply();
-                // B() runs only after both the state and the preference hold the new value.
-                musicPlayerViewModel.B();
+                musicPlayerViewModel.preferences.edit().putBoolean("ignore_nomedia", ignoreNomedia.booleanValue()).apply();
+                // loadSongs() runs only after both the state and the preference hold the new value.
+                musicPlayerViewModel.loadSongs();
                 return unitValue;
             default:
                 switch (i) {
                     case 0:
                         Boolean finishSong = (Boolean) obj;
                         boolean finishSongValue = finishSong.booleanValue();
-                        an3 finishSongState = musicPlayerViewModel.t0;
+                        MutableStateFlow<Boolean> finishSongState = musicPlayerViewModel._sleepTimerFinishSong;
                         finishSongState.getClass();
-                        finishSongState.j(null, finishSong);
+                        finishSongState.setValue(finishSong);
                         // Each toggle updates its state first and then stores it under its own
                         // preference key. Renaming a key loses values already stored.
-                        musicPlayerViewModel.u.edit().putBoolean("sleep_timer_finish_song", finishSongValue).apply();
+                        musicPlayerViewModel.preferences.edit().putBoolean("sleep_timer_finish_song", finishSongValue).apply();
                         return unitValue;
                     case 1:
                         Boolean dynamicTheming = (Boolean) obj;
                         boolean dynamicThemingValue = dynamicTheming.booleanValue();
-                        an3 dynamicThemingState = musicPlayerViewModel.L0;
+                        MutableStateFlow<Boolean> dynamicThemingState = musicPlayerViewModel._dynamicThemingEnabled;
                         dynamicThemingState.getClass();
-                        dynamicThemingState.j(null, dynamicTheming);
-                        musicPlayerViewModel.u.edit().putBoolean("dynamic_theming_enabled", dynamicThemingValue).apply();
+                        dynamicThemingState.setValue(dynamicTheming);
+                        musicPlayerViewModel.preferences.edit().putBoolean("dynamic_theming_enabled", dynamicThemingValue).apply();
                         return unitValue;
                     case 2:
                         Boolean translation = (Boolean) obj;
                         boolean translationValue = translation.booleanValue();
-                        an3 translationState = musicPlayerViewModel.v;
+                        MutableStateFlow<Boolean> translationState = musicPlayerViewModel._appTranslationEnabled;
                         translationState.getClass();
-                        translationState.j(null, translation);
-                        musicPlayerViewModel.u.edit().putBoolean("app_translation_enabled", translationValue).apply();
-                        // f0() runs only when turning this on while map x is empty. Turning it on
-                        // again with a filled map does not call it again.
-                        if (translationValue && ((Map) musicPlayerViewModel.x.getValue()).isEmpty()) {
-                            musicPlayerViewModel.f0();
+                        translationState.setValue(translation);
+                        musicPlayerViewModel.preferences.edit().putBoolean("app_translation_enabled", translationValue).apply();
+                        // loadTranslations() runs only when turning this on while the translations
+                        // are empty. Turning it on again with a filled map does not call it again.
+                        if (translationValue && ((Map) musicPlayerViewModel.getTranslations().getValue()).isEmpty()) {
+                            musicPlayerViewModel.loadTranslations();
                         }
                         return unitValue;
                     case 3:
                         Boolean autoTag = (Boolean) obj;
                         boolean autoTagValue = autoTag.booleanValue();
-                        an3 autoTagState = musicPlayerViewModel.C;
+                        MutableStateFlow<Boolean> autoTagState = musicPlayerViewModel._autoTagEnabled;
                         autoTagState.getClass();
-                        autoTagState.j(null, autoTag);
-                        musicPlayerViewModel.u.edit().putBoolean("auto_tag_enabled", autoTagValue).apply();
-                        // B() runs only on enable; disabling just stores the flag.
+                        autoTagState.setValue(autoTag);
+                        musicPlayerViewModel.preferences.edit().putBoolean("auto_tag_enabled", autoTagValue).apply();
+                        // loadSongs() runs only on enable; disabling just stores the flag.
                         if (autoTagValue) {
-                            musicPlayerViewModel.B();
+                            musicPlayerViewModel.loadSongs();
                         }
                         return unitValue;
                     case 4:
-                        musicPlayerViewModel.O((Boolean) obj);
+                        musicPlayerViewModel.setOnlineMode((Boolean) obj);
                         return unitValue;
                     case 5:
                         long position = ((Long) obj).longValue();
-                        cw1 player = musicPlayerViewModel.J1;
+                        MediaController player = musicPlayerViewModel.getMediaController();
                         // A null player ignores the seek.
                         if (player != null) {
-                            player.O(position);
+                            player.seekTo(position);
                         }
                         return unitValue;
                     case 6:
-                        musicPlayerViewModel.T((Boolean) obj);
+                        musicPlayerViewModel.setSkipSilenceEnabled((Boolean) obj);
                         return unitValue;
                     case 7:
                         Context context = (Context) obj;
                         context.getClass();
-                        xv2 playerView = new xv2(context);
-                        playerView.setPlayer(musicPlayerViewModel.J1);
+                        PlayerView playerView = new PlayerView(context);
+                        playerView.setPlayer(musicPlayerViewModel.getMediaController());
                         playerView.setUseController(false);
                         // This matches case 11 except for resize mode, which is 4 here and 0
                         // there. The controller stays off in both.
@@ -130,47 +147,47 @@ public final class ViewModelCallback implements ComposeBlock {
                         return playerView;
                     case 8:
                         float sliderPosition = ((Float) obj).floatValue();
-                        cw1 sliderPlayer = musicPlayerViewModel.J1;
+                        MediaController sliderPlayer = musicPlayerViewModel.getMediaController();
                         if (sliderPlayer != null) {
                             // The cast truncates toward zero, so 1234.9f seeks to 1234.
-                            sliderPlayer.O((long) sliderPosition);
+                            sliderPlayer.seekTo((long) sliderPosition);
                         }
                         return unitValue;
                     case 9:
                         Boolean bitPerfect = (Boolean) obj;
                         boolean bitPerfectValue = bitPerfect.booleanValue();
-                        an3 bitPerfectState = musicPlayerViewModel.T0;
+                        MutableStateFlow<Boolean> bitPerfectState = musicPlayerViewModel._bitPerfectEnabled;
                         bitPerfectState.getClass();
-                        bitPerfectState.j(null, bitPerfect);
-                        musicPlayerViewModel.u.edit().putBoolean("bit_perfect_enabled", bitPerfectValue).apply();
+                        bitPerfectState.setValue(bitPerfect);
+                        musicPlayerViewModel.preferences.edit().putBoolean("bit_perfect_enabled", bitPerfectValue).apply();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("enabled", bitPerfectValue);
                         // The value is persisted first, then sent as a command with the key
                         // "enabled". Case 17 follows the same order.
-                        musicPlayerViewModel.I("SET_BIT_PERFECT_ENABLED", bundle);
+                        musicPlayerViewModel.sendCommand("SET_BIT_PERFECT_ENABLED", bundle);
                         return unitValue;
                     case 10:
                         String text = (String) obj;
                         text.getClass();
                         // Like case 27, this sets state only and stores no preference.
                         musicPlayerViewModel.getClass();
-                        an3 textState = musicPlayerViewModel.G;
+                        MutableStateFlow<String> textState = musicPlayerViewModel._searchQuery;
                         textState.getClass();
-                        textState.j(null, text);
+                        textState.setValue(text);
                         return unitValue;
                     case 11:
                         Context viewContext = (Context) obj;
                         viewContext.getClass();
-                        xv2 fillPlayerView = new xv2(viewContext);
-                        fillPlayerView.setPlayer(musicPlayerViewModel.J1);
+                        PlayerView fillPlayerView = new PlayerView(viewContext);
+                        fillPlayerView.setPlayer(musicPlayerViewModel.getMediaController());
                         fillPlayerView.setUseController(false);
                         fillPlayerView.setResizeMode(0);
                         return fillPlayerView;
                     case 12:
                         float seekValue = ((Float) obj).floatValue();
-                        cw1 seekPlayer = musicPlayerViewModel.J1;
+                        MediaController seekPlayer = musicPlayerViewModel.getMediaController();
                         if (seekPlayer != null) {
-                            seekPlayer.O((long) seekValue);
+                            seekPlayer.seekTo((long) seekValue);
                         }
                         return unitValue;
                     case 13:
@@ -186,109 +203,109 @@ public final class ViewModelCallback implements ComposeBlock {
                                 // For a tree document id such as primary:Music, the path becomes
                                 // the external storage directory plus /Music. Only the first piece
                                 // is compared with "primary".
-                                List parts = StringSplitKt.v0(treeDocumentId, new String[]{":"});
-                                if (CoroutinesKt.m(parts.get(0), "primary")) {
+                                List parts = StringsKt.split(treeDocumentId, new String[]{":"}, false, 0);
+                                if (Intrinsics.areEqual(parts.get(0), "primary")) {
                                     path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + parts.get(1);
                                 }
                             } catch (Exception e) {
                                 // keeps the URI string as the path
                             }
                             musicPlayerViewModel.getClass();
-                            CoroutinesKt.S(CoroutinesKt.O(musicPlayerViewModel), null, new ArtistBioLambda(musicPlayerViewModel, path, null, 0), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistBioLambda(musicPlayerViewModel, path, null, 0));
                         }
                         return unitValue;
                     case 14:
                         Boolean glassEffect = (Boolean) obj;
                         boolean glassEffectValue = glassEffect.booleanValue();
-                        an3 glassEffectState = musicPlayerViewModel.J0;
+                        MutableStateFlow<Boolean> glassEffectState = musicPlayerViewModel._glassEffectEnabled;
                         glassEffectState.getClass();
-                        glassEffectState.j(null, glassEffect);
-                        musicPlayerViewModel.u.edit().putBoolean("glass_effect_enabled", glassEffectValue).apply();
+                        glassEffectState.setValue(glassEffect);
+                        musicPlayerViewModel.preferences.edit().putBoolean("glass_effect_enabled", glassEffectValue).apply();
                         return unitValue;
                     case 15:
-                        musicPlayerViewModel.R((Boolean) obj);
+                        musicPlayerViewModel.setReplayGainEnabled((Boolean) obj);
                         return unitValue;
                     case 16:
                         // The cast truncates toward zero, so 2.7f becomes 2. Cases 23 and 24 do
                         // the same.
-                        musicPlayerViewModel.K((int) ((Float) obj).floatValue());
+                        musicPlayerViewModel.setCrossfadeDuration((int) ((Float) obj).floatValue());
                         return unitValue;
                     case 17:
                         Boolean gapless = (Boolean) obj;
                         boolean gaplessValue = gapless.booleanValue();
-                        an3 gaplessState = musicPlayerViewModel.a2;
+                        MutableStateFlow<Boolean> gaplessState = musicPlayerViewModel._gaplessPlayback;
                         gaplessState.getClass();
-                        gaplessState.j(null, gapless);
-                        musicPlayerViewModel.u.edit().putBoolean("gapless_playback", gaplessValue).apply();
+                        gaplessState.setValue(gapless);
+                        musicPlayerViewModel.preferences.edit().putBoolean("gapless_playback", gaplessValue).apply();
                         Bundle gaplessBundle = new Bundle();
                         gaplessBundle.putBoolean("enabled", gaplessValue);
-                        musicPlayerViewModel.I("SET_GAPLESS_ENABLED", gaplessBundle);
+                        musicPlayerViewModel.sendCommand("SET_GAPLESS_ENABLED", gaplessBundle);
                         return unitValue;
                     case 18:
                         Uri pickedUri = (Uri) obj;
                         // A null Uri starts no work.
                         if (pickedUri != null) {
                             musicPlayerViewModel.getClass();
-                            yw pickedScope = CoroutinesKt.O(musicPlayerViewModel);
-                            wc0 pickedDispatcher = xf0.a;
-                            CoroutinesKt.S(pickedScope, sb0.l, new MusicBackgroundWorker(musicPlayerViewModel, pickedUri, null, 8), 2);
+                            CoroutineScope pickedScope = ViewModelKt.getViewModelScope(musicPlayerViewModel);
+                            CoroutineDispatcher pickedDispatcher = Dispatchers.getDefault();
+                            BuildersKt.launch(pickedScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MusicBackgroundWorker(musicPlayerViewModel, pickedUri, null, 8));
                         }
                         return unitValue;
                     case 19:
                         Uri documentUri = (Uri) obj;
                         if (documentUri != null) {
                             musicPlayerViewModel.getClass();
-                            yw documentScope = CoroutinesKt.O(musicPlayerViewModel);
-                            wc0 documentDispatcher = xf0.a;
-                            CoroutinesKt.S(documentScope, sb0.l, new SongTaskCoroutine(musicPlayerViewModel, documentUri, null, 7), 2);
+                            CoroutineScope documentScope = ViewModelKt.getViewModelScope(musicPlayerViewModel);
+                            CoroutineDispatcher documentDispatcher = Dispatchers.getDefault();
+                            BuildersKt.launch(documentScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SongTaskCoroutine(musicPlayerViewModel, documentUri, null, 7));
                         }
                         return unitValue;
                     case 20:
                         ((Boolean) obj).getClass();
-                        an3 serverRunningState = musicPlayerViewModel.z1;
+                        MutableStateFlow<Boolean> serverRunningState = musicPlayerViewModel._isServerRunning;
                         boolean running = ((Boolean) serverRunningState.getValue()).booleanValue();
-                        LocalStreamingServer localStreamingServer = musicPlayerViewModel.y1;
+                        LocalStreamingServer localStreamingServer = musicPlayerViewModel.streamingServer;
                         if (running) {
                             localStreamingServer.stop();
-                            serverRunningState.j(null, Boolean.FALSE);
+                            serverRunningState.setValue(Boolean.FALSE);
                         } else {
                             // The server always listens on port 8080.
                             localStreamingServer.start(8080, new x92(9, musicPlayerViewModel), new x92(10, musicPlayerViewModel));
                             // The flag is set only after start() or stop() returns. If either
                             // throws, the flag keeps its old value.
-                            serverRunningState.j(null, Boolean.TRUE);
+                            serverRunningState.setValue(Boolean.TRUE);
                         }
                         return unitValue;
                     case 21:
-                        musicPlayerViewModel.M((Boolean) obj);
+                        musicPlayerViewModel.setEqEnabled((Boolean) obj);
                         return unitValue;
                     case 22:
-                        musicPlayerViewModel.N((Boolean) obj);
+                        musicPlayerViewModel.setLimiterEnabled((Boolean) obj);
                         return unitValue;
                     case 23:
-                        musicPlayerViewModel.J((int) ((Float) obj).floatValue());
+                        musicPlayerViewModel.setBassBoost((int) ((Float) obj).floatValue());
                         return unitValue;
                     case 24:
-                        musicPlayerViewModel.V((int) ((Float) obj).floatValue());
+                        musicPlayerViewModel.setVirtualizer((int) ((Float) obj).floatValue());
                         return unitValue;
                     default:
                         // This handles any id not matched above.
-                        s3 result = (s3) obj;
+                        ActivityResult result = (ActivityResult) obj;
                         result.getClass();
-                        // The song update and B() run only when result.i is -1. The update also
-                        // needs h to be non-null.
-                        if (result.i == -1) {
-                            Song song = musicPlayerViewModel.h;
+                        // The song update and loadSongs() run only when the result code is -1
+                        // (RESULT_OK). The update also needs a pending song.
+                        if (result.getResultCode() == -1) {
+                            Song song = musicPlayerViewModel.pendingDeleteSong;
                             if (song != null) {
-                                yw scope = CoroutinesKt.O(musicPlayerViewModel);
-                                wc0 dispatcher = xf0.a;
-                                CoroutinesKt.S(scope, sb0.l, new SongUpdateLambda(musicPlayerViewModel, song, null, 2), 2);
+                                CoroutineScope scope = ViewModelKt.getViewModelScope(musicPlayerViewModel);
+                                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SongUpdateLambda(musicPlayerViewModel, song, null, 2));
                             }
-                            musicPlayerViewModel.B();
+                            musicPlayerViewModel.loadSongs();
                         }
-                        // d and f are cleared for every result, whatever result.i holds.
-                        musicPlayerViewModel.d.setValue(null);
-                        musicPlayerViewModel.f.setValue(null);
+                        // Both pending requests are cleared for every result, whatever its code.
+                        musicPlayerViewModel._pendingDeleteIntent.setValue(null);
+                        musicPlayerViewModel._pendingWriteIntent.setValue(null);
                         return unitValue;
                 }
         }

@@ -3,6 +3,7 @@ package com.zenririo.musicplayer.network
 import com.zenririo.musicplayer.data.Song
 import java.io.File
 import java.net.Inet4Address
+import java.net.InetAddress
 import java.net.NetworkInterface
 import java.net.ServerSocket
 import java.net.Socket
@@ -14,12 +15,15 @@ import kotlin.concurrent.thread
  */
 class LocalStreamingServer {
     private var serverSocket: ServerSocket? = null
+    private var acceptThread: Thread? = null
 
     fun start(port: Int, songs: () -> List<Song>, currentSong: () -> Song?) {
         stop()
-        val socket = ServerSocket(port)
+        // The setting musicplayer.server.host binds one address (the tests' loopback); without it
+        // every interface listens, as on the phone's Wi-Fi.
+        val socket = ServerSocket(port, 50, System.getProperty("musicplayer.server.host")?.let { InetAddress.getByName(it) })
         serverSocket = socket
-        thread(isDaemon = true) {
+        acceptThread = thread(isDaemon = true) {
             while (!socket.isClosed) {
                 val client = try {
                     socket.accept()
@@ -33,7 +37,11 @@ class LocalStreamingServer {
 
     fun stop() {
         serverSocket?.close()
+        // The socket lets go of the port only once its blocked accept() has returned, so the
+        // switch can start the server again at once.
+        acceptThread?.join()
         serverSocket = null
+        acceptThread = null
     }
 
     private fun answer(client: Socket, songs: List<Song>, currentSong: Song?) {

@@ -1,0 +1,131 @@
+package com.zenririo.musicplayer.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import androidx.media3.session.MediaSessionService
+import com.google.gson.Gson
+import com.zenririo.musicplayer.MusicApplication
+import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.data.AppDatabase
+import com.zenririo.musicplayer.data.Song
+import com.zenririo.musicplayer.player.MusicService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.jaudiotagger.tag.FieldKey
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import unnamed.ArtistBioLambda
+import unnamed.MusicBackgroundWorker
+import unnamed.MusicPlayerViewModel
+import unnamed.RepositoryFactory
+import unnamed.x92
+import java.io.File
+import java.net.ConnectException
+import java.net.Socket
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The settings' library tools as ViewModelCallback runs them (13 blacklist, 18 backup, 20 server):
+ * the view model as MainActivity makes it, the blocks launched as the callback launches them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LibraryToolsTest {
+    private lateinit var app: MusicApplication
+    private lateinit var serviceController: ServiceController<MusicService>
+    private val store = ViewModelStore()
+
+    @Before
+    fun start() {
+        app = RuntimeEnvironment.getApplication() as MusicApplication
+        AppDatabase.instance = null // the static outlives an earlier test's application
+        app.onCreate()
+        TestMusic.installMediaStore()
+        TestMusic.wav("a.wav", mapOf(FieldKey.TITLE to "Alpha", FieldKey.ARTIST to "One"))
+        TestMusic.wav("Live/b.wav", mapOf(FieldKey.TITLE to "Bravo", FieldKey.ARTIST to "Two"))
+        // The view model's controller connects to MusicService in-process, as in MusicPlayerViewModelTest.
+        serviceController = Robolectric.buildService(MusicService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java),
+            serviceController.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        )
+    }
+
+    @After
+    fun stop() {
+        store.clear()
+        serviceController.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun newViewModel(): MusicPlayerViewModel {
+        val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
+        waitUntil { vm.songs.value.size == 2 }
+        return vm
+    }
+
+    @Test
+    fun streamingServerServesTheLibraryUntilStopped() {
+        System.setProperty("musicplayer.server.host", "127.0.0.1")
+        val vm = newViewModel()
+        vm.streamingServer.start(8080, x92<List<Song>>(9, vm), x92<Song?>(10, vm))
+        try {
+            assertTrue(URL("http://127.0.0.1:8080/").readText().contains("Bravo - Two"))
+            val song = vm.songs.value.first { it.title == "Alpha" }
+            assertArrayEquals(File(song.path).readBytes(), URL("http://127.0.0.1:8080/song/${song.id}").readBytes())
+        } finally {
+            vm.streamingServer.stop()
+        }
+        assertThrows(ConnectException::class.java) { Socket("127.0.0.1", 8080).close() }
+    }
+
+    @Test
+    fun backupHoldsTheSettingsAndTheSongData() {
+        val vm = newViewModel()
+        vm.preferences.edit().putBoolean("gapless_playback", false).commit()
+        val file = File(app.cacheDir, "backup.json")
+        vm.viewModelScope.launch(Dispatchers.IO) { MusicBackgroundWorker(vm, Uri.fromFile(file), null, 8).invoke(this) }
+        waitUntil { file.length() > 0 }
+        val backup = Gson().fromJson(file.readText(), Map::class.java)
+        assertEquals(false, (backup["settings"] as Map<*, *>)["gapless_playback"])
+        assertTrue(backup["metadata"] is List<*>)
+    }
+
+    @Test
+    fun blacklistedFolderLeavesTheLibraryUntilRemoved() {
+        val vm = newViewModel()
+        // ViewModelCallback 13 turns the picked tree primary:Music/Live into this path (Robolectric
+        // puts the public Music folder elsewhere than the storage root).
+        val folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath + "/Live"
+        vm.viewModelScope.launch { ArtistBioLambda(vm, folder, null, 0).invoke(this) }
+        waitUntil { vm.songs.value.map { it.title } == listOf("Alpha") && vm.blacklistedFolders.value == listOf(folder) }
+        vm.viewModelScope.launch { ArtistBioLambda(vm, folder, null, 3).invoke(this) }
+        waitUntil { vm.songs.value.size == 2 && vm.blacklistedFolders.value.isEmpty() }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        var i = 0
+        while (i++ < 1000 && !condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+        assertTrue(condition())
+    }
+}
