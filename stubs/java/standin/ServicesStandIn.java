@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -89,6 +90,8 @@ public final class ServicesStandIn {
     private final HttpServer server;
     /** Handlers by the host the app meant; a later service adds its host here. */
     final Map<String, Handler> hosts = new HashMap<>();
+    /** Requests answered so far, so a test can tell that the app sent nothing. */
+    private final AtomicInteger requests = new AtomicInteger();
 
     private ServicesStandIn(HttpServer server) {
         this.server = server;
@@ -103,6 +106,7 @@ public final class ServicesStandIn {
         hosts.put("translate.googleapis.com", ServicesStandIn::translate);
         VideoStandIn.register(hosts);
         server.createContext("/", exchange -> {
+            requests.incrementAndGet();
             try {
                 Handler handler = hosts.get(String.valueOf(exchange.getRequestHeaders().getFirst("X-Forwarded-Host")));
                 Call call = new Call(exchange);
@@ -139,6 +143,10 @@ public final class ServicesStandIn {
     /** The value for the app's musicplayer.services.url property. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public int requests() {
+        return requests.get();
     }
 
     public void stop() {

@@ -1,0 +1,189 @@
+package com.zenririo.musicplayer.ui
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import androidx.media3.session.MediaSessionService
+import com.zenririo.musicplayer.MusicApplication
+import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.data.AppDatabase
+import com.zenririo.musicplayer.network.AppHttpClient
+import com.zenririo.musicplayer.player.MusicService
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.Request
+import org.jaudiotagger.tag.FieldKey
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import standin.ServicesStandIn
+import unnamed.ArtistBioLambda
+import unnamed.MusicPlayerViewModel
+import unnamed.RepositoryFactory
+import java.io.File
+import java.time.Duration
+import java.util.Locale
+
+/**
+ * The online features through the view model as MainActivity makes it, its services sent to the
+ * stand-in by the musicplayer.services.url setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnlineFeaturesTest {
+    companion object {
+        private lateinit var standIn: ServicesStandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = ServicesStandIn.start()
+            System.setProperty(AppHttpClient.PROPERTY, standIn.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            System.clearProperty(AppHttpClient.PROPERTY)
+            standIn.stop()
+        }
+    }
+
+    private lateinit var app: MusicApplication
+    private lateinit var serviceController: ServiceController<MusicService>
+    private val store = ViewModelStore()
+    private val locale = Locale.getDefault()
+
+    @Before
+    fun start() {
+        app = RuntimeEnvironment.getApplication() as MusicApplication
+        AppDatabase.instance = null // the static outlives an earlier test's application
+        app.onCreate()
+        TestMusic.installMediaStore()
+        TestMusic.wav("light.wav", mapOf(FieldKey.TITLE to "Hello Northern Light", FieldKey.ARTIST to "Nora Vale"))
+        // The UI strings are translated only in the test about them: they are some 200 requests.
+        prefs().edit().putBoolean("app_translation_enabled", false).commit()
+        serviceController = Robolectric.buildService(MusicService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java),
+            serviceController.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        )
+    }
+
+    @After
+    fun stop() {
+        store.clear()
+        serviceController.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        Locale.setDefault(locale)
+    }
+
+    private fun prefs() = app.getSharedPreferences("music_player_prefs", Context.MODE_PRIVATE)
+
+    private fun newViewModel(songCount: Int = 1): MusicPlayerViewModel {
+        val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
+        waitUntil { vm.songs.value.size == songCount }
+        return vm
+    }
+
+    private fun isImage(url: String): Boolean =
+        AppHttpClient.client.newCall(Request.Builder().url(url).build()).execute().use {
+            it.isSuccessful && it.header("Content-Type")!!.startsWith("image/")
+        }
+
+    @Test
+    fun fixMetadataFillsTheSongFromMusicBrainzCoverArtArchiveAndItunes() {
+        // The names in the other order: MusicBrainz finds no such artist, iTunes matches the words.
+        TestMusic.wav("dark.wav", mapOf(FieldKey.TITLE to "Dance in the Dark", FieldKey.ARTIST to "Orchard Midnight"))
+        val vm = newViewModel(2)
+        vm.setOnlineMode(true)
+        runBlocking { vm.songs.value.forEach { vm.fetchMetadata(it, null) } }
+
+        val light = vm.songs.value.first { it.title == "Hello Northern Light" }
+        assertEquals(listOf("Nora Vale", "Northern Letters", "Folk", 2019), listOf(light.artist, light.album, light.genre, light.year))
+        assertTrue(light.albumImageUrl!!.matches(Regex("https://coverartarchive\\.org/release/[0-9a-f-]{36}/front")))
+        assertTrue(isImage(light.albumImageUrl!!))
+        assertTrue(isImage(light.artistImageUrl!!))
+        val dark = vm.songs.value.first { it.title == "Dance in the Dark" }
+        assertEquals(listOf("Night Garden", "Electronic", 2021), listOf(dark.album, dark.genre, dark.year))
+        assertTrue(dark.albumImageUrl!!.endsWith("/1000x1000bb.jpg"))
+        assertTrue(isImage(dark.albumImageUrl!!))
+    }
+
+    @Test
+    fun offlineFixMetadataArtistInfoAndTranslationsChangeNothingAndSendNothing() {
+        val vm = newViewModel()
+        val song = vm.songs.value.single()
+        val sent = standIn.requests()
+        runBlocking {
+            vm.fetchMetadata(song, null)
+            ArtistBioLambda(vm, "Nora Vale", null, 2).invoke(this)
+        }
+        vm.loadTranslations()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(song, vm.songs.value.single())
+        assertNull(vm.artistBiography.value)
+        assertEquals(emptyMap<String, String>(), vm.translations.value)
+        assertEquals(sent, standIn.requests())
+    }
+
+    @Test
+    fun artistInfoShowsTheBiographyAndTheAlbumsNewestFirst() {
+        val vm = newViewModel()
+        vm.setOnlineMode(true)
+        vm.viewModelScope.launch { ArtistBioLambda(vm, "Nora Vale", null, 2).invoke(this) }
+        waitUntil { vm.artistAlbums.value.isNotEmpty() && !vm.isLookingUp.value }
+        assertTrue(vm.artistBiography.value!!.startsWith("Nora Vale is a singer-songwriter"))
+        assertEquals(listOf("Glass Harbour", "Northern Letters"), vm.artistAlbums.value.map { it.title })
+    }
+
+    @Test
+    fun translatingLyricsGivesEachLineItsTranslation() {
+        Locale.setDefault(Locale("es"))
+        val vm = newViewModel()
+        vm.setOnlineMode(true)
+        val song = vm.songs.value.single()
+        File(app.filesDir, "lyrics_${song.id}.lrc").writeText("[00:05.10] Hello northern light\n[00:08.75] we dance all night")
+        vm.refreshSong(song)
+        waitUntil { vm.lyrics.value.size == 2 }
+        vm.translateLyrics()
+        waitUntil { vm.lyrics.value.all { it.translatedText != null } }
+        assertEquals(listOf("Hola norteña luz", "nosotros bailamos todo noche"), vm.lyrics.value.map { it.translatedText })
+        assertEquals(listOf("Hello northern light", "we dance all night"), vm.lyrics.value.map { it.text })
+    }
+
+    @Test
+    fun turningOnlineModeOnTranslatesTheUiStrings() {
+        Locale.setDefault(Locale("es"))
+        prefs().edit().putBoolean("app_translation_enabled", true).commit()
+        val vm = newViewModel()
+        assertEquals("Songs", vm.translate("Songs"))
+        vm.setOnlineMode(true)
+        waitUntil { vm.translations.value.isNotEmpty() }
+        assertEquals("Canciones", vm.translate("Songs"))
+        assertEquals("Reproducir Todo", vm.translate("Play All"))
+        assertEquals("Ajustes", vm.translate("Settings"))
+    }
+
+    // Bounded by time, not by rounds, so a loaded machine gets as long as it needs up to a minute.
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (!condition() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+        assertTrue(condition())
+    }
+}
