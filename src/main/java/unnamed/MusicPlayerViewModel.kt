@@ -7,6 +7,7 @@ import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.BitmapFactory
 import android.media.audiofx.Visualizer
 import android.net.Uri
 import android.os.Bundle
@@ -27,6 +28,7 @@ import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionToken
+import androidx.palette.graphics.Palette
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.zenririo.musicplayer.data.PlaylistEntity
@@ -74,9 +76,9 @@ class MusicPlayerViewModel(
     private var pendingStreamUrl: String? = null
     var mediaController: MediaController? = null
         private set
-    private var playbackJob: Job? = null
+    var playbackJob: Job? = null
     private var sleepTimerJob: Job? = null
-    private var lastPlaybackTimestamp: Long = 0
+    var lastPlaybackTimestamp: Long = 0
     private var isFirstPlayback = false
     private var visualizer: Visualizer? = null
     private var pendingDeleteSong: Song? = null
@@ -90,7 +92,7 @@ class MusicPlayerViewModel(
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
-    private val _songs = MutableStateFlow<List<Song>>(emptyList())
+    val _songs = MutableStateFlow<List<Song>>(emptyList())
     val songs = _songs.asStateFlow()
     private val _selectedSongIds = MutableStateFlow<Set<Long>>(emptySet())
     val selectedSongIds = _selectedSongIds.asStateFlow()
@@ -139,18 +141,18 @@ class MusicPlayerViewModel(
         if (order == SortOrder.TITLE) matching.sortedBy { it.title.lowercase() } else matching
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private val _currentSong = mutableStateOf<Song?>(null)
+    val _currentSong = mutableStateOf<Song?>(null)
     val currentSong: State<Song?> = _currentSong
     private val _artistBiography = mutableStateOf<String?>(null)
     val artistBiography: State<String?> = _artistBiography
     private val _isLookingUp = MutableStateFlow(false)
     val isLookingUp = _isLookingUp.asStateFlow()
     val currentBackImageUrl = mutableStateOf<String?>(null)
-    private val _currentIndex = mutableIntStateOf(0)
+    val _currentIndex = mutableIntStateOf(0)
     val currentIndex: IntState = _currentIndex
-    private val _isPlaying = mutableStateOf(false)
+    val _isPlaying = mutableStateOf(false)
     val isPlaying: State<Boolean> = _isPlaying
-    private val _currentPosition = mutableLongStateOf(0L)
+    val _currentPosition = mutableLongStateOf(0L)
     val currentPosition: LongState = _currentPosition
     private val _lyrics = mutableStateOf<List<LyricLine>>(emptyList())
     val lyrics: State<List<LyricLine>> = _lyrics
@@ -163,7 +165,7 @@ class MusicPlayerViewModel(
     private val _playlists = MutableStateFlow<List<PlaylistEntity>>(emptyList())
     val playlists = _playlists.asStateFlow()
     val playHistory = MutableStateFlow<List<Song>>(emptyList())
-    private val _dominantColor = mutableIntStateOf(0xFF1C1B1F.toInt())
+    val _dominantColor = mutableIntStateOf(0xFF1C1B1F.toInt())
     val dominantColor: IntState = _dominantColor
     private val _sleepTimerRemaining = mutableLongStateOf(0L)
     val sleepTimerRemaining: LongState = _sleepTimerRemaining
@@ -330,6 +332,9 @@ class MusicPlayerViewModel(
                     saveQueueState()
                 }
             })
+            // The now-playing state; the listener above, added first, credits the listening time
+            // while isPlaying still holds the old state.
+            controller.addListener(PlayerListener(this))
         }, MoreExecutors.directExecutor())
 
         loadSongs()
@@ -562,7 +567,7 @@ class MusicPlayerViewModel(
      * Saves the current song id, the comma-joined ids of the whole library, and the controller
      * position. Nothing is saved when no song is current.
      */
-    private fun saveQueueState() {
+    fun saveQueueState() {
         val song = _currentSong.value ?: return
         val ids = _songs.value.joinToString(",") { it.id.toString() }
         val position = mediaController?.currentPosition ?: 0L
@@ -609,7 +614,7 @@ class MusicPlayerViewModel(
         }
     }
 
-    private fun updateListeningTime() {
+    fun updateListeningTime() {
         val song = _currentSong.value ?: return
         // The elapsed time is counted only when a start time exists and playback was running. The
         // timestamp then moves forward so the same span is never added twice.
@@ -1293,6 +1298,50 @@ class MusicPlayerViewModel(
         term.replace(Regex("\\(.*?\\)|\\[.*?]"), "")
             .replace(Regex("\\s+(feat\\.|ft\\.|featuring)\\s.*", RegexOption.IGNORE_CASE), "")
             .trim()
+
+    // Members PlayerListener uses
+    val upNextSongs = MutableStateFlow<List<Song>>(emptyList())
+    val repeatMode = mutableIntStateOf(Player.REPEAT_MODE_OFF)
+    val shuffleEnabledState = mutableStateOf(false)
+    val isVideo = mutableStateOf(false)
+    val autoExtendQueue = mutableStateOf(false)
+    val detailItems = mutableStateOf<List<Any>>(emptyList())
+    var playCounted = false
+
+    // Related streams come from SongTaskCoroutine's case 5, which joins with that class.
+    fun extendQueue() {
+    }
+
+    // A new song's details are looked up (online only, as fetchMetadata checks).
+    fun updateForSong(song: Song) {
+        refreshMetadata(song)
+    }
+
+    /** The accent colour from the song's album picture (the MediaStore album art, else its image URL). */
+    fun refreshSongInfo(context: Context, song: Song) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val uri = if (song.hasEmbeddedArt) {
+                    ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), song.albumId)
+                } else {
+                    song.albumImageUrl?.let { Uri.parse(it) }
+                }
+                if (uri != null) {
+                    // An unreadable picture keeps the current colour.
+                    val bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+                    if (bitmap != null) {
+                        Palette.from(bitmap).generate { palette ->
+                            if (palette != null) _dominantColor.intValue = palette.getDominantColor(0xFF1C1B1F.toInt())
+                        }
+                    }
+                } else {
+                    _dominantColor.intValue = 0xFF1C1B1F.toInt()
+                }
+            } catch (e: Exception) {
+                _dominantColor.intValue = 0xFF1C1B1F.toInt()
+            }
+        }
+    }
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */

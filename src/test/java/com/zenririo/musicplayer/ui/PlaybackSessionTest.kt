@@ -1,0 +1,130 @@
+package com.zenririo.musicplayer.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.media3.session.MediaSessionService
+import com.zenririo.musicplayer.MusicApplication
+import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.data.AppDatabase
+import com.zenririo.musicplayer.player.MusicService
+import kotlinx.coroutines.runBlocking
+import org.jaudiotagger.tag.FieldKey
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import unnamed.MusicPlayerViewModel
+import unnamed.RepositoryFactory
+import java.io.File
+import java.time.Duration
+
+/** The now-playing state that PlayerListener keeps in the view model, with MusicService in-process. */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackSessionTest {
+    private lateinit var app: MusicApplication
+    private lateinit var serviceController: ServiceController<MusicService>
+    private lateinit var service: MusicService
+    private val stores = mutableListOf<ViewModelStore>()
+
+    @Before
+    fun start() {
+        app = RuntimeEnvironment.getApplication() as MusicApplication
+        AppDatabase.instance = null // the static outlives an earlier test's application
+        app.onCreate()
+        TestMusic.installMediaStore()
+        TestMusic.wav("a.wav", mapOf(FieldKey.TITLE to "Alpha", FieldKey.ARTIST to "One"), 20_000)
+        TestMusic.wav("b.wav", mapOf(FieldKey.TITLE to "Bravo", FieldKey.ARTIST to "Two"), 20_000)
+        TestMusic.wav("c.wav", mapOf(FieldKey.TITLE to "Charlie", FieldKey.ARTIST to "Three"), 20_000)
+        serviceController = Robolectric.buildService(MusicService::class.java).create()
+        service = serviceController.get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        )
+    }
+
+    @After
+    fun stop() {
+        stores.forEach { it.clear() }
+        serviceController.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun newViewModel(): MusicPlayerViewModel {
+        val store = ViewModelStore().also { stores += it }
+        val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
+        waitUntil { vm.mediaController != null && vm.songs.value.size == 3 }
+        return vm
+    }
+
+    @Test
+    fun currentSongFollowsThePlayingSong() {
+        val vm = newViewModel()
+        val songs = vm.filteredSongs.value
+        vm.setPlaybackQueue(songs[1], songs)
+        waitUntil { vm.currentSong.value?.id == songs[1].id && vm.isPlaying.value }
+        assertEquals(songs, vm.upNextSongs.value)
+        assertEquals(1, vm.currentIndex.intValue)
+
+        vm.skipToNext()
+        waitUntil { vm.currentSong.value?.id == songs[2].id }
+        assertEquals(2, vm.currentIndex.intValue)
+    }
+
+    @Test
+    fun pauseSavesTheSessionAndANewViewModelRestoresTheSong() {
+        val vm = newViewModel()
+        val songs = vm.filteredSongs.value
+        vm.setPlaybackQueue(songs[2], songs)
+        waitUntil { vm.currentSong.value?.id == songs[2].id && service.exoPlayer.isPlaying }
+        vm.mediaController!!.seekTo(5_000)
+        waitUntil { service.exoPlayer.currentPosition >= 5_000 }
+        vm.pausePlayback()
+        waitUntil { !vm.isPlaying.value }
+
+        val prefs = app.getSharedPreferences("music_player_prefs", 0)
+        assertEquals(songs[2].id, prefs.getLong("last_song_id", -1L))
+        assertEquals(vm.songs.value.joinToString(",") { it.id.toString() }, prefs.getString("last_queue_ids", null))
+        assertTrue(prefs.getLong("last_playback_position", 0L) >= 5_000)
+
+        val restored = newViewModel()
+        waitUntil { restored.currentSong.value?.id == songs[2].id }
+    }
+
+    @Test
+    fun accentColourComesFromTheAlbumPicture() {
+        val cover = File(app.cacheDir, "cover.png")
+        val bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 32, 40)) }
+        cover.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val vm = newViewModel()
+        val alpha = vm.filteredSongs.value[0]
+        runBlocking { app.repository.updateSong(alpha.copy(albumImageUrl = Uri.fromFile(cover).toString())) }
+        vm.loadSongs()
+        waitUntil { vm.songs.value.find { it.id == alpha.id }?.albumImageUrl != null }
+
+        vm.setPlaybackQueue(alpha, vm.filteredSongs.value)
+        // Palette keeps five bits a channel, so the picture's colour is one it can give back exactly.
+        waitUntil { vm.dominantColor.intValue == Color.rgb(200, 32, 40) }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        var i = 0
+        while (i++ < 1000 && !condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+        assertTrue(condition())
+    }
+}
