@@ -335,6 +335,16 @@ class MusicPlayerViewModel(
             // The now-playing state; the listener above, added first, credits the listening time
             // while isPlaying still holds the old state.
             controller.addListener(PlayerListener(this))
+            val lastSongId = preferences.getLong("last_song_id", -1L)
+            // The saved queue comes back at its position once the library has loaded.
+            if (lastSongId != -1L) {
+                viewModelScope.launch {
+                    PlayFromIdsAction(
+                        this@MusicPlayerViewModel, preferences.getString("last_queue_ids", "") ?: "",
+                        preferences.getLong("last_playback_position", 0L), lastSongId
+                    ).run()
+                }
+            }
         }, MoreExecutors.directExecutor())
 
         loadSongs()

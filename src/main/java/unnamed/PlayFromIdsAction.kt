@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.ContentUris
 import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import kotlinx.coroutines.flow.first
-import java.util.Collections
 
 class PlayFromIdsAction(
     private val viewModel: MusicPlayerViewModel,
@@ -15,11 +16,11 @@ class PlayFromIdsAction(
         try {
             // Suspends until the queue has at least one song, so the id lookup below never runs
             // against an empty queue.
-            val queue = viewModel.queueState.first { it.isNotEmpty() }
+            val queue = viewModel._songs.first { it.isNotEmpty() }
             val controller = viewModel.mediaController
-            // Only rebuilds the queue when the controller reports null from L0(); otherwise
+            // Only rebuilds the queue when the controller has no current item; otherwise
             // nothing changes.
-            if (controller != null && controller.L0() == null) {
+            if (controller != null && controller.currentMediaItem == null) {
                 // Blank or non-numeric entries are dropped, so "3,,x,7" yields [3, 7].
                 val ids = songIds.split(",").mapNotNull { it.toLongOrNull() }
                 // Ids missing from the queue are skipped, and the result follows the order of
@@ -40,39 +41,27 @@ class PlayFromIdsAction(
                         song.albumImageUrl?.let { Uri.parse(it) }
                     }
                     // Metadata shown for the queue entry
-                    val metadataBuilder = bz1()
-                    metadataBuilder.a = song.title
-                    metadataBuilder.b = song.artist
-                    metadataBuilder.c = song.album
-                    metadataBuilder.m = artworkUri
-                    val metadata = cz1(metadataBuilder)
-                    val clippingBuilder = ay1()
-                    val drmBuilder = dy1()
-                    val liveBuilder = fy1()
-                    val mediaId = song.id.toString()
-                    val songUri = song.uri
-                    // The builder's e may be set only when d is also set.
-                    x8.q(drmBuilder.e == null || drmBuilder.d != null)
-                    // Only songs with a uri get a playable local configuration
-                    val localConfiguration = if (songUri != null) {
-                        hy1(
-                            songUri, null, if (drmBuilder.d != null) ey1(drmBuilder) else null, null,
-                            Collections.emptyList(), null, i43.n, -9223372036854775807L
-                        )
-                    } else {
-                        null
-                    }
-                    my1(mediaId, cy1(clippingBuilder), localConfiguration, gy1(liveBuilder), metadata, iy1.d)
+                    val metadata = MediaMetadata.Builder()
+                        .setTitle(song.title)
+                        .setArtist(song.artist)
+                        .setAlbumTitle(song.album)
+                        .setArtworkUri(artworkUri)
+                        .build()
+                    MediaItem.Builder()
+                        .setMediaId(song.id.toString())
+                        .setUri(song.uri)
+                        .setMediaMetadata(metadata)
+                        .build()
                 }
-                // Loads the items, then b() runs after them, so it acts on the new queue at
+                // Loads the items, then prepare() runs after them, so it acts on the new queue at
                 // initialIndex and startPosition.
-                viewModel.mediaController?.T(mediaItems, initialIndex, startPosition)
-                viewModel.mediaController?.b()
+                viewModel.mediaController?.setMediaItems(mediaItems, initialIndex, startPosition)
+                viewModel.mediaController?.prepare()
                 // Local state is set after the controller call so it matches what was loaded.
-                viewModel.currentSongState.value = initialSong
-                viewModel.positionState.k(startPosition)
-                MusicPlayerViewModel.fetchMetadataOf(viewModel, viewModel.context, initialSong)
-                viewModel.refreshSong(initialSong)
+                viewModel._currentSong.value = initialSong
+                viewModel._currentPosition.longValue = startPosition
+                viewModel.refreshSongInfo(viewModel.context, initialSong)
+                viewModel.updateForSong(initialSong)
             }
         } catch (e: Exception) {
         }

@@ -75,7 +75,7 @@ class PlaybackSessionTest {
         val songs = vm.filteredSongs.value
         vm.setPlaybackQueue(songs[1], songs)
         waitUntil { vm.currentSong.value?.id == songs[1].id && vm.isPlaying.value }
-        assertEquals(songs, vm.upNextSongs.value)
+        assertEquals(songs.map { it.id }, vm.upNextSongs.value.map { it.id })
         assertEquals(1, vm.currentIndex.intValue)
 
         vm.skipToNext()
@@ -84,7 +84,7 @@ class PlaybackSessionTest {
     }
 
     @Test
-    fun pauseSavesTheSessionAndANewViewModelRestoresTheSong() {
+    fun pauseSavesTheSessionAndANewViewModelRestoresIt() {
         val vm = newViewModel()
         val songs = vm.filteredSongs.value
         vm.setPlaybackQueue(songs[2], songs)
@@ -99,8 +99,14 @@ class PlaybackSessionTest {
         assertEquals(vm.songs.value.joinToString(",") { it.id.toString() }, prefs.getString("last_queue_ids", null))
         assertTrue(prefs.getLong("last_playback_position", 0L) >= 5_000)
 
+        // The app ends: its view model goes, and the player holds no queue when it comes back.
+        stores.forEach { it.clear() }
+        service.exoPlayer.clearMediaItems()
         val restored = newViewModel()
-        waitUntil { restored.currentSong.value?.id == songs[2].id }
+        waitUntil { service.exoPlayer.mediaItemCount == 3 && restored.currentSong.value?.id == songs[2].id }
+        assertEquals(songs[2].id.toString(), service.exoPlayer.currentMediaItem?.mediaId)
+        assertTrue(service.exoPlayer.currentPosition >= 5_000)
+        assertEquals(songs.map { it.id }, restored.upNextSongs.value.map { it.id })
     }
 
     @Test
