@@ -301,7 +301,7 @@ class MusicPlayerViewModel(
             .build()
             .create(TranslationService::class.java)
     }
-    private val acoustIdService: AcoustIdService by lazy {
+    val acoustIdService: AcoustIdService by lazy {
         Retrofit.Builder()
             .baseUrl("https://api.acoustid.org/")
             .client(AppHttpClient.client)

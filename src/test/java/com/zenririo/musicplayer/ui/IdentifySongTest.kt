@@ -1,0 +1,132 @@
+package com.zenririo.musicplayer.ui
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import androidx.media3.session.MediaSessionService
+import com.zenririo.musicplayer.MusicApplication
+import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.data.AppDatabase
+import com.zenririo.musicplayer.network.AppHttpClient
+import com.zenririo.musicplayer.player.MusicService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.jaudiotagger.tag.FieldKey
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowToast
+import standin.ServicesStandIn
+import unnamed.FingerprintLookupCoroutine
+import unnamed.MusicPlayerViewModel
+import unnamed.RepositoryFactory
+import java.io.File
+import java.time.Duration
+
+/** Identify Song (AcoustID): fpcalc's fingerprint of a library song looked up on the stand-in, launched as SongActionHandler does. */
+@RunWith(RobolectricTestRunner::class)
+class IdentifySongTest {
+    companion object {
+        private lateinit var standIn: ServicesStandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = ServicesStandIn.start()
+            System.setProperty(AppHttpClient.PROPERTY, standIn.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            System.clearProperty(AppHttpClient.PROPERTY)
+            standIn.stop()
+        }
+    }
+
+    private lateinit var app: MusicApplication
+    private lateinit var serviceController: ServiceController<MusicService>
+    private val store = ViewModelStore()
+
+    @Before
+    fun start() {
+        app = RuntimeEnvironment.getApplication() as MusicApplication
+        AppDatabase.instance = null // the static outlives an earlier test's application
+        app.onCreate()
+        TestMusic.installMediaStore()
+        app.getSharedPreferences("music_player_prefs", Context.MODE_PRIVATE).edit()
+            .putBoolean("app_translation_enabled", false).putString("acoustid_api_key", "test-client").commit()
+        serviceController = Robolectric.buildService(MusicService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java),
+            serviceController.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        )
+    }
+
+    @After
+    fun stop() {
+        store.clear()
+        serviceController.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // The library's one song, identified with online mode on; returns the toast it ends with.
+    private fun identify(vm: MusicPlayerViewModel): String {
+        waitUntil { vm.songs.value.size == 1 }
+        vm.setOnlineMode(true)
+        vm.viewModelScope.launch(Dispatchers.IO, block = FingerprintLookupCoroutine(null, vm, vm.songs.value.single()))
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun newViewModel() = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
+
+    @Test
+    fun aSongWithTheCataloguesAudioGetsItsTitleArtistAndAlbum() {
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "track01.wav")
+        file.parentFile!!.mkdirs()
+        ServicesStandIn.writeRecordingAudio("Paper Heart", file)
+        val vm = newViewModel()
+        assertEquals("AcoustID Matched: Paper Heart", identify(vm))
+        waitUntil { vm.songs.value.single().title == "Paper Heart" }
+        val song = vm.songs.value.single()
+        assertEquals("The Paper Lanterns" to "City of Small Lights", song.artist to song.album)
+    }
+
+    @Test
+    fun aSongNotInTheCatalogueIsNotFound() {
+        TestMusic.wav("quiet.wav", mapOf(FieldKey.TITLE to "Quiet Room", FieldKey.ARTIST to "Nobody"), 10_000)
+        val vm = newViewModel()
+        assertEquals("Fingerprint not found in database", identify(vm))
+        assertEquals("Quiet Room", vm.songs.value.single().title)
+    }
+
+    @Test
+    fun anUnreadableFileGivesNoFingerprint() {
+        TestMusic.wav("broken.wav", mapOf(FieldKey.TITLE to "Broken", FieldKey.ARTIST to "Nobody")).writeText("not audio")
+        assertEquals("Could not generate audio fingerprint", identify(newViewModel()))
+    }
+
+    // Bounded by time, not by rounds, so a loaded machine gets as long as it needs up to a minute.
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (!condition() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+        assertTrue(condition())
+    }
+}
