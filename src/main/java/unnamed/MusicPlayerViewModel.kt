@@ -75,7 +75,7 @@ class MusicPlayerViewModel(
     @JvmField val context: Context
 ) : ViewModel() {
 
-    private var pendingStreamUrl: String? = null
+    @JvmField var pendingStreamUrl: String? = null
     var mediaController: MediaController? = null
         private set
     var playbackJob: Job? = null

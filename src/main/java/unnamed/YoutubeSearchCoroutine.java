@@ -4,6 +4,13 @@ import com.zenririo.musicplayer.data.Song;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import org.schabi.newpipe.extractor.ServiceList;
 import org.schabi.newpipe.extractor.search.SearchExtractor;
 import org.schabi.newpipe.extractor.services.youtube.YoutubeService;
@@ -14,7 +21,7 @@ import org.schabi.newpipe.extractor.stream.StreamType;
  * Looks the song up on YouTube by title and artist, then opens and plays the first matching
  * stream.
  */
-public final class YoutubeSearchCoroutine extends ContinuationBase implements ComposeFunction {
+public final class YoutubeSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Song song;
     public final MusicPlayerViewModel viewModel;
 
@@ -32,14 +39,14 @@ public final class YoutubeSearchCoroutine extends ContinuationBase implements Co
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((YoutubeSearchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.VALUE);
+        return ((YoutubeSearchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         final Song song = this.song;
         final MusicPlayerViewModel viewModel = this.viewModel;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // The query is title, a space, then artist; null fields would appear as "null".
             String query = song.getTitle() + " " + song.getArtist();
@@ -47,9 +54,9 @@ public final class YoutubeSearchCoroutine extends ContinuationBase implements Co
             SearchExtractor searchExtractor;
             // In video-opening mode the search is first restricted to music songs, falling back to
             // a plain query if that filter cannot be built.
-            if ((Boolean) viewModel.isOpeningVideoState.getValue()) {
+            if ((Boolean) viewModel._audioOnlyMode.getValue()) {
                 try {
-                    searchExtractor = service.getSearchExtractor(service.getSearchQHFactory().fromQuery(query, CollectionUtil.listOf("music_songs"), ""));
+                    searchExtractor = service.getSearchExtractor(service.getSearchQHFactory().fromQuery(query, CollectionsKt.listOf("music_songs"), ""));
                 } catch (Exception e) {
                     // fall back to an unfiltered search
                     searchExtractor = service.getSearchExtractor(query);
@@ -68,7 +75,7 @@ public final class YoutubeSearchCoroutine extends ContinuationBase implements Co
             // first stream; with the filter on, only audio or video streams qualify
             StreamInfoItem first = null;
             for (StreamInfoItem item : streams) {
-                if (!(Boolean) viewModel.isOpeningVideoState.getValue()
+                if (!(Boolean) viewModel._audioOnlyMode.getValue()
                         || item.getStreamType() == StreamType.AUDIO_STREAM
                         || item.getStreamType() == StreamType.VIDEO_STREAM) {
                     first = item;
@@ -77,13 +84,13 @@ public final class YoutubeSearchCoroutine extends ContinuationBase implements Co
             }
             if (first != null) {
                 // Marks a stream as found, stores its URL, then opens and plays it, in that order.
-                viewModel.streamFoundState.updateState(null, Boolean.TRUE);
+                viewModel.isStreamingOnline().setValue(Boolean.TRUE);
                 viewModel.pendingStreamUrl = first.getUrl();
                 viewModel.openVideo(first, false);
                 viewModel.playPendingStream();
             }
         } catch (Exception e) {
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

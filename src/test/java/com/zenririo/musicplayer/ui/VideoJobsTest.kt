@@ -1,0 +1,139 @@
+package com.zenririo.musicplayer.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import androidx.media3.session.MediaSessionService
+import com.zenririo.musicplayer.MusicApplication
+import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.data.AppDatabase
+import com.zenririo.musicplayer.network.AppHttpClient
+import com.zenririo.musicplayer.network.DownloadService
+import com.zenririo.musicplayer.player.MusicService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.jaudiotagger.tag.FieldKey
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.schabi.newpipe.extractor.stream.StreamInfoItem
+import org.schabi.newpipe.extractor.stream.StreamType
+import standin.ServicesStandIn
+import unnamed.MusicPlayerViewModel
+import unnamed.RepositoryFactory
+import unnamed.YoutubeSearchCoroutine
+import java.time.Duration
+
+/** The video jobs through the view model: search and stream through MusicService, download. */
+@RunWith(RobolectricTestRunner::class)
+class VideoJobsTest {
+    companion object {
+        private lateinit var standIn: ServicesStandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = ServicesStandIn.start()
+            System.setProperty(AppHttpClient.PROPERTY, standIn.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            System.clearProperty(AppHttpClient.PROPERTY)
+            standIn.stop()
+        }
+    }
+
+    private lateinit var app: MusicApplication
+    private lateinit var serviceController: ServiceController<MusicService>
+    private val store = ViewModelStore()
+
+    @Before
+    fun start() {
+        app = RuntimeEnvironment.getApplication() as MusicApplication
+        AppDatabase.instance = null
+        app.onCreate()
+        TestMusic.installMediaStore()
+        TestMusic.wav("light.wav", mapOf(FieldKey.TITLE to "Hello Northern Light", FieldKey.ARTIST to "Nora Vale"))
+        app.getSharedPreferences("music_player_prefs", 0).edit().putBoolean("app_translation_enabled", false).commit()
+        serviceController = Robolectric.buildService(MusicService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java),
+            serviceController.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        )
+    }
+
+    @After
+    fun stop() {
+        store.clear()
+        serviceController.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun newViewModel(): MusicPlayerViewModel {
+        val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
+        waitUntil { vm.mediaController != null && vm.songs.value.size == 1 }
+        return vm
+    }
+
+    @Test
+    fun searchPlaysTheFirstMatchingVideoThroughMusicServiceAndListsItsRelatedStreams() {
+        val vm = newViewModel()
+        vm.setOnlineMode(true)
+        val song = vm.songs.value.single()
+        // As SongActionHandler launches it from the song menu
+        vm.viewModelScope.launch(Dispatchers.IO) { YoutubeSearchCoroutine(null, vm, song).invokeSuspend(Unit) }
+        waitUntil { vm.isPlaying.value && vm.currentSong.value?.id == -1L && vm.relatedStreams.value.isNotEmpty() }
+        val playing = vm.currentSong.value!!
+        assertEquals(listOf("Hello Northern Light", "Nora Vale - Topic", "YouTube"), listOf(playing.title, playing.artist, playing.album))
+        assertTrue(vm.isStreamingOnline.value)
+        assertFalse(vm.relatedStreams.value.any { it.url.endsWith("nvHelloLgt1") })
+    }
+
+    @Test
+    fun offlineAStreamIsRefusedAndNothingIsSent() {
+        val vm = newViewModel()
+        val sent = standIn.requests()
+        vm.playStreamNow(StreamInfoItem("https://www.youtube.com/watch?v=nvHelloLgt1", "Hello Northern Light",
+            StreamType.AUDIO_STREAM, "Nora Vale - Topic", 215, emptyList()), false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(vm.isPlaying.value)
+        assertTrue(vm.relatedStreams.value.isEmpty())
+        assertEquals(sent, standIn.requests())
+    }
+
+    @Test
+    fun downloadRunsDownloadServiceIntoTheMusicFolderAndTheLibraryFindsIt() {
+        val vm = newViewModel()
+        vm.startDownload("Letters Home", "Nora Vale", false)
+        val intent = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == DownloadService::class.java.name }
+        val service = Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1).get()
+        waitUntil { shadowOf(service).isStoppedBySelf }
+        vm.loadSongs()
+        waitUntil { vm.songs.value.any { it.title == "Letters Home" } }
+    }
+
+    // Bounded by time, not by rounds, so a loaded machine gets as long as it needs up to a minute.
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (!condition() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+        assertTrue(condition())
+    }
+}
