@@ -1411,6 +1411,10 @@ class MusicPlayerViewModel(
             }
         }
     }
+
+    // Members the video jobs use
+    @JvmField val mixesLoading = MutableStateFlow(false)
+    @JvmField val discoverMixes = MutableStateFlow<Map<String, List<StreamInfoItem>>>(emptyMap())
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */

@@ -5,10 +5,20 @@ import com.zenririo.musicplayer.data.Song;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import org.schabi.newpipe.extractor.ServiceList;
 import org.schabi.newpipe.extractor.search.SearchExtractor;
@@ -20,11 +30,11 @@ import org.schabi.newpipe.extractor.stream.StreamType;
  * Builds the discover mixes: artist mixes from played songs, random picks from fixed query lists,
  * then a hidden-gems search, each a separate network search
  */
-public final class SongMixLoader extends ContinuationBase implements ComposeFunction
+public final class SongMixLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public final AlbumModel viewModel;
+    public final MusicPlayerViewModel viewModel;
 
-    public SongMixLoader(AlbumModel albumModel, SuspendContinuation continuation)
+    public SongMixLoader(MusicPlayerViewModel albumModel, Continuation continuation)
     {
         super(2, continuation);
         this.viewModel = albumModel;
@@ -93,7 +103,7 @@ public final class SongMixLoader extends ContinuationBase implements ComposeFunc
     {
         try
         {
-            List<String> contentFilters = ListFactory.listOfOne(filter);
+            List<String> contentFilters = CollectionsKt.listOf(filter);
             SearchExtractor searchExtractor = youTubeService.getSearchExtractor(
                     youTubeService.getSearchQHFactory().fromQuery(query, contentFilters, ""));
             searchExtractor.fetchPage();
@@ -146,12 +156,12 @@ public final class SongMixLoader extends ContinuationBase implements ComposeFunc
         }
         catch(Exception exception)
         {
-            return EmptyIterable.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation)
+    public final Continuation create(Object value, Continuation continuation)
     {
         return new SongMixLoader(viewModel, continuation);
     }
@@ -159,8 +169,8 @@ public final class SongMixLoader extends ContinuationBase implements ComposeFunc
     @Override
     public final Object invoke(Object scope, Object continuation)
     {
-        SongMixLoader loader = (SongMixLoader)create((ScopeHandle)scope, (SuspendContinuation)continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        SongMixLoader loader = (SongMixLoader)create(scope, (Continuation)continuation);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -168,17 +178,17 @@ public final class SongMixLoader extends ContinuationBase implements ComposeFunc
     @Override
     public final Object invokeSuspend(Object result)
     {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The finally block resets this to false even when a search throws
-        viewModel.mixesLoading.updateState(null, true);
+        viewModel.mixesLoading.setValue(true);
         try
         {
             // Insertion order keeps mixes in section order; a repeated title would overwrite the
             // earlier list but keep its first position
             final Map mixes = new LinkedHashMap();
-            final AlbumModel albumModel = viewModel;
+            final MusicPlayerViewModel albumModel = viewModel;
             final YoutubeService youTubeService = ServiceList.YouTube;
-            final Iterable items = (Iterable) albumModel.songs.getValue();
+            final Iterable items = (Iterable) albumModel.getSongs().getValue();
             final Collection playedSongs = new ArrayList();
 
             for(final Iterator songIterator = items.iterator(); songIterator.hasNext(); )
@@ -212,12 +222,12 @@ public final class SongMixLoader extends ContinuationBase implements ComposeFunc
 
             // At most three artists survive the sort; with fewer played artists, fewer artist
             // mixes are made
-            final Iterable topArtists = IterableOps.take(3, IterableOps.sortedWith(MapOps.toPairList(songsByArtist), new SongComparator(17)));
-            final Collection artistNames = new ArrayList(IterableSizes.sizeOrDefault(topArtists));
+            final Iterable topArtists = CollectionsKt.take((Iterable) CollectionsKt.sortedWith(MapsKt.toList(songsByArtist), (Comparator) (a, b) -> Integer.compare(((List) ((Pair) b).getSecond()).size(), ((List) ((Pair) a).getSecond()).size())), 3);
+            final Collection artistNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(topArtists, 10));
             final Iterator topIterator = topArtists.iterator();
             while(topIterator.hasNext())
             {
-                artistNames.add((String)((ValuePair) topIterator.next()).first);
+                artistNames.add((String)((Pair) topIterator.next()).getFirst());
             }
 
             for(final Iterator artistIterator = artistNames.iterator(); artistIterator.hasNext(); )
@@ -228,144 +238,144 @@ public final class SongMixLoader extends ContinuationBase implements ComposeFunc
                 if(!results.isEmpty())
                 {
                     // Each mix is capped at 15 items, and an empty search adds no entry
-                    mixes.put("More like " + artist, IterableOps.take(15, results));
+                    mixes.put("More like " + artist, CollectionsKt.take((Iterable) results, 15));
                 }
             }
 
-            final List chartQueries = IterableOps.toMutableList(ListFactory.listOfAll(new ValuePair[]{
-                    new ValuePair("Global Top 100 Songs 2024", "Global Hits"),
-                    new ValuePair("Viral TikTok Songs 2024", "Viral Now"),
-                    new ValuePair("New Music Friday Playlist 2024", "Fresh Releases"),
-                    new ValuePair("Billboard Hot 100 Today", "Chart Toppers")
+            final List chartQueries = CollectionsKt.toMutableList((Collection) CollectionsKt.listOf(new Pair[]{
+                    new Pair("Global Top 100 Songs 2024", "Global Hits"),
+                    new Pair("Viral TikTok Songs 2024", "Viral Now"),
+                    new Pair("New Music Friday Playlist 2024", "Fresh Releases"),
+                    new Pair("Billboard Hot 100 Today", "Chart Toppers")
             }));
             // Shuffling first gives a different 3 of these 4 on each load
             Collections.shuffle(chartQueries);
 
-            final Iterator chartIterator = ((Iterable) IterableOps.take(3, chartQueries)).iterator();
+            final Iterator chartIterator = ((Iterable) CollectionsKt.take((Iterable) chartQueries, 3)).iterator();
             while(chartIterator.hasNext())
             {
-                final ValuePair pair = (ValuePair) chartIterator.next();
-                final String query = (String) pair.first;
-                final String title = (String) pair.second;
+                final Pair pair = (Pair) chartIterator.next();
+                final String query = (String) pair.getFirst();
+                final String title = (String) pair.getSecond();
                 final List results = searchSongs(youTubeService, query);
                 if(!results.isEmpty())
                 {
-                    mixes.put(title, IterableOps.take(15, results));
+                    mixes.put(title, CollectionsKt.take((Iterable) results, 15));
                 }
             }
 
-            final List moodQueries = IterableOps.toMutableList(ListFactory.listOfAll(new ValuePair[]{
-                    new ValuePair("Chill Lofi Hip Hop Mix", "Relax & Chill"),
-                    new ValuePair("High Energy Workout Music 2024", "Workout Pump"),
-                    new ValuePair("Deep Focus Study Music", "Focus & Study"),
-                    new ValuePair("Late Night Driving Vibes", "Night Drive"),
-                    new ValuePair("Coffee Shop Acoustic Vibes", "Acoustic Morning"),
-                    new ValuePair("Party Hits Mix 2024", "Party Time"),
-                    new ValuePair("Sad Soulful Melodies", "Heartbreak & Soul"),
-                    new ValuePair("Epic Cinematic Orchestral Music", "Cinematic Power")
+            final List moodQueries = CollectionsKt.toMutableList((Collection) CollectionsKt.listOf(new Pair[]{
+                    new Pair("Chill Lofi Hip Hop Mix", "Relax & Chill"),
+                    new Pair("High Energy Workout Music 2024", "Workout Pump"),
+                    new Pair("Deep Focus Study Music", "Focus & Study"),
+                    new Pair("Late Night Driving Vibes", "Night Drive"),
+                    new Pair("Coffee Shop Acoustic Vibes", "Acoustic Morning"),
+                    new Pair("Party Hits Mix 2024", "Party Time"),
+                    new Pair("Sad Soulful Melodies", "Heartbreak & Soul"),
+                    new Pair("Epic Cinematic Orchestral Music", "Cinematic Power")
             }));
             Collections.shuffle(moodQueries);
 
             // A random 4 of the 8 mood queries
-            final Iterator moodIterator = ((Iterable) IterableOps.take(4, moodQueries)).iterator();
+            final Iterator moodIterator = ((Iterable) CollectionsKt.take((Iterable) moodQueries, 4)).iterator();
             while(moodIterator.hasNext())
             {
-                final ValuePair pair = (ValuePair) moodIterator.next();
-                final String query = (String) pair.first;
-                final String title = (String) pair.second;
+                final Pair pair = (Pair) moodIterator.next();
+                final String query = (String) pair.getFirst();
+                final String title = (String) pair.getSecond();
                 final List results = searchSongs(youTubeService, query);
                 if(!results.isEmpty())
                 {
-                    mixes.put(title, IterableOps.take(15, results));
+                    mixes.put(title, CollectionsKt.take((Iterable) results, 15));
                 }
             }
 
-            final List decadeQueries = IterableOps.toMutableList(ListFactory.listOfAll(new ValuePair[]{
-                    new ValuePair("80s Rock & Pop Hits", "80s Classics"),
-                    new ValuePair("90s RnB & Hip Hop Essentials", "90s Nostalgia"),
-                    new ValuePair("2000s Pop Punk & Emo Hits", "00s Rewind"),
-                    new ValuePair("70s Disco & Funk Essentials", "Disco Fever"),
-                    new ValuePair("60s Rock and Roll Legends", "The Golden 60s")
+            final List decadeQueries = CollectionsKt.toMutableList((Collection) CollectionsKt.listOf(new Pair[]{
+                    new Pair("80s Rock & Pop Hits", "80s Classics"),
+                    new Pair("90s RnB & Hip Hop Essentials", "90s Nostalgia"),
+                    new Pair("2000s Pop Punk & Emo Hits", "00s Rewind"),
+                    new Pair("70s Disco & Funk Essentials", "Disco Fever"),
+                    new Pair("60s Rock and Roll Legends", "The Golden 60s")
             }));
             Collections.shuffle(decadeQueries);
 
             // A random 3 of the 5 decade queries
-            final Iterator decadeIterator = ((Iterable) IterableOps.take(3, decadeQueries)).iterator();
+            final Iterator decadeIterator = ((Iterable) CollectionsKt.take((Iterable) decadeQueries, 3)).iterator();
             while(decadeIterator.hasNext())
             {
-                final ValuePair pair = (ValuePair) decadeIterator.next();
-                final String query = (String) pair.first;
-                final String title = (String) pair.second;
+                final Pair pair = (Pair) decadeIterator.next();
+                final String query = (String) pair.getFirst();
+                final String title = (String) pair.getSecond();
                 final List results = searchSongs(youTubeService, query);
                 if(!results.isEmpty())
                 {
-                    mixes.put(title, IterableOps.take(15, results));
+                    mixes.put(title, CollectionsKt.take((Iterable) results, 15));
                 }
             }
 
-            final List genreQueries = IterableOps.toMutableList(ListFactory.listOfAll(new ValuePair[]{
-                    new ValuePair("Best Modern Jazz 2024", "Explore Jazz"),
-                    new ValuePair("Top Techno & House Mixes 2024", "Dance Floor"),
-                    new ValuePair("Rising Indie Pop Artists", "Indie Discoveries"),
-                    new ValuePair("Latin Hits 2024 Reggaeton", "Latin Vibes"),
-                    new ValuePair("Modern Country Essentials 2024", "Modern Country"),
-                    new ValuePair("Deep Blues & Rock Legends", "Blues & Soul"),
-                    new ValuePair("Best K-Pop Hits 2024", "K-Pop Wave"),
-                    new ValuePair("Reggae & Dancehall Classics", "Island Vibes")
+            final List genreQueries = CollectionsKt.toMutableList((Collection) CollectionsKt.listOf(new Pair[]{
+                    new Pair("Best Modern Jazz 2024", "Explore Jazz"),
+                    new Pair("Top Techno & House Mixes 2024", "Dance Floor"),
+                    new Pair("Rising Indie Pop Artists", "Indie Discoveries"),
+                    new Pair("Latin Hits 2024 Reggaeton", "Latin Vibes"),
+                    new Pair("Modern Country Essentials 2024", "Modern Country"),
+                    new Pair("Deep Blues & Rock Legends", "Blues & Soul"),
+                    new Pair("Best K-Pop Hits 2024", "K-Pop Wave"),
+                    new Pair("Reggae & Dancehall Classics", "Island Vibes")
             }));
             Collections.shuffle(genreQueries);
 
             // A random 4 of the 8 genre queries
-            final Iterator genreIterator = ((Iterable) IterableOps.take(4, genreQueries)).iterator();
+            final Iterator genreIterator = ((Iterable) CollectionsKt.take((Iterable) genreQueries, 4)).iterator();
             while(genreIterator.hasNext())
             {
-                final ValuePair pair = (ValuePair) genreIterator.next();
-                final String query = (String) pair.first;
-                final String title = (String) pair.second;
+                final Pair pair = (Pair) genreIterator.next();
+                final String query = (String) pair.getFirst();
+                final String title = (String) pair.getSecond();
                 final List results = searchSongs(youTubeService, query);
                 if(!results.isEmpty())
                 {
-                    mixes.put(title, IterableOps.take(15, results));
+                    mixes.put(title, CollectionsKt.take((Iterable) results, 15));
                 }
             }
 
-            final List ambientQueries = IterableOps.toMutableList(ListFactory.listOfAll(new ValuePair[]{
-                    new ValuePair("Rainy Night Jazz Piano", "Rainy Jazz"),
-                    new ValuePair("Nature Sounds & Ambient Meditation", "Zen Mode"),
-                    new ValuePair("Acoustic Guitar Fingerstyle Covers", "Guitar Legends"),
-                    new ValuePair("Synthesizer Dark Synthwave Mix", "Retro Future")
+            final List ambientQueries = CollectionsKt.toMutableList((Collection) CollectionsKt.listOf(new Pair[]{
+                    new Pair("Rainy Night Jazz Piano", "Rainy Jazz"),
+                    new Pair("Nature Sounds & Ambient Meditation", "Zen Mode"),
+                    new Pair("Acoustic Guitar Fingerstyle Covers", "Guitar Legends"),
+                    new Pair("Synthesizer Dark Synthwave Mix", "Retro Future")
             }));
             Collections.shuffle(ambientQueries);
 
             // A random 2 of the 4 ambient queries; with the other sections this makes 17 searches
             // beyond the up to 3 artist searches
-            final Iterator ambientIterator = ((Iterable) IterableOps.take(2, ambientQueries)).iterator();
+            final Iterator ambientIterator = ((Iterable) CollectionsKt.take((Iterable) ambientQueries, 2)).iterator();
             while(ambientIterator.hasNext())
             {
-                final ValuePair pair = (ValuePair) ambientIterator.next();
-                final String query = (String) pair.first;
-                final String title = (String) pair.second;
+                final Pair pair = (Pair) ambientIterator.next();
+                final String query = (String) pair.getFirst();
+                final String title = (String) pair.getSecond();
                 final List results = searchSongs(youTubeService, query);
                 if(!results.isEmpty())
                 {
-                    mixes.put(title, IterableOps.take(15, results));
+                    mixes.put(title, CollectionsKt.take((Iterable) results, 15));
                 }
             }
 
             final List hiddenGems = searchSongs(youTubeService, "underrated artists hidden gems 2024");
             if(!hiddenGems.isEmpty())
             {
-                mixes.put("Hidden Gems", IterableOps.take(15, hiddenGems));
+                mixes.put("Hidden Gems", CollectionsKt.take((Iterable) hiddenGems, 15));
             }
 
             // Mixes are published only if no exception escapes first; the empty catch leaves
             // discoverMixes unchanged after a failure
-            viewModel.discoverMixes.updateState(null, mixes);
+            viewModel.discoverMixes.setValue(mixes);
         } catch (Exception ex) {
         } finally {
-            viewModel.mixesLoading.updateState(null, false);
+            viewModel.mixesLoading.setValue(false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

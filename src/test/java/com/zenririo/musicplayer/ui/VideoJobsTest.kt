@@ -35,6 +35,7 @@ import org.schabi.newpipe.extractor.stream.StreamType
 import standin.ServicesStandIn
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.SongMixLoader
 import unnamed.YoutubeSearchCoroutine
 import java.time.Duration
 
@@ -101,6 +102,16 @@ class VideoJobsTest {
         assertEquals(listOf("Hello Northern Light", "Nora Vale - Topic", "YouTube"), listOf(playing.title, playing.artist, playing.album))
         assertTrue(vm.isStreamingOnline.value)
         assertFalse(vm.relatedStreams.value.any { it.url.endsWith("nvHelloLgt1") })
+    }
+
+    @Test
+    fun discoverListsTheMixesTheSiteFinds() {
+        val vm = newViewModel()
+        vm.setOnlineMode(true)
+        vm.viewModelScope.launch(Dispatchers.IO) { SongMixLoader(vm, null).invokeSuspend(Unit) }
+        waitUntil { vm.discoverMixes.value.isNotEmpty() && !vm.mixesLoading.value }
+        assertEquals(listOf("Letters Home", "Night Garden"), vm.discoverMixes.value["Hidden Gems"]!!.map { it.name })
+        assertTrue(vm.discoverMixes.value.values.all { it.size in 1..15 })
     }
 
     @Test
