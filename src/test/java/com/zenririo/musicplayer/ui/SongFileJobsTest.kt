@@ -183,10 +183,10 @@ class SongFileJobsTest {
         val vm = newViewModel()
         val song = vm.songs.value.single()
         vm.viewModelScope.launch(Dispatchers.IO) { vm.trimSong(song, 1_000, 2_000) }
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        // The flag is cleared after the toast, in the task's finally block.
+        waitUntil { ShadowToast.getTextOfLatestToast() != null && !vm.trimmingState.value }
         val trimmed = file.parentFile!!.listFiles()!!.single { it.name.startsWith("Trimmed_") }
         assertEquals("Saved to: ${trimmed.name} (Hidden from library)", ShadowToast.getTextOfLatestToast())
-        assertFalse(vm.trimmingState.value)
         // 16 bytes a millisecond; the sample at the end time is kept.
         assertEquals(1_010L, trimmed.length() / 16)
         assertTrue(runBlocking { app.repository.dao.findByPath(trimmed.absolutePath) }!!.isHidden)
