@@ -81,7 +81,7 @@ class MusicPlayerViewModelTest {
         vm.playAll(songs)
         waitUntil { vm.isPlaying.value }
         assertEquals(3, service.exoPlayer.mediaItemCount)
-        assertEquals(songs[0].id.toString(), service.exoPlayer.currentMediaItem?.mediaId)
+        assertEquals(songs.map { it.id.toString() }, (0 until 3).map { service.exoPlayer.getMediaItemAt(it).mediaId })
 
         vm.playAll(songs, shuffle = true)
         waitUntil { service.exoPlayer.shuffleModeEnabled && service.exoPlayer.isPlaying && vm.isPlaying.value }
