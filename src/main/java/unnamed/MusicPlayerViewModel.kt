@@ -30,9 +30,11 @@ import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionToken
 import androidx.palette.graphics.Palette
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.gson.Gson
 import com.google.common.util.concurrent.MoreExecutors
 import com.zenririo.musicplayer.data.PlaylistEntity
 import com.zenririo.musicplayer.data.SearchHistoryEntity
+import com.zenririo.musicplayer.data.SmartPlaylistEntity
 import com.zenririo.musicplayer.data.Song
 import com.zenririo.musicplayer.network.AppHttpClient
 import com.zenririo.musicplayer.network.AcoustIdService
@@ -136,11 +138,9 @@ class MusicPlayerViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val sortOrder = MutableStateFlow(SortOrder.TITLE)
-    val filteredSongs = combine(_songs, _searchQuery, _navigationState, sortOrder) { songs, query, _, order ->
-        val matching = if (query.isBlank()) songs else songs.filter {
-            fuzzyMatch(it.title, query) || fuzzyMatch(it.artist, query) || fuzzyMatch(it.album, query)
-        }
-        if (order == SortOrder.TITLE) matching.sortedBy { it.title.lowercase() } else matching
+    // The songs of the screen open (a detail, an automatic or a saved smart playlist), sorted and searched
+    val filteredSongs = combine(_songs, _searchQuery, _navigationState, sortOrder) { songs, query, navigation, order ->
+        SmartPlaylistCoroutine(this)(songs, query, navigation, order)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val _currentSong = mutableStateOf<Song?>(null)
@@ -482,7 +482,7 @@ class MusicPlayerViewModel(
             .build()
     }
 
-    private fun fuzzyMatch(text: String, query: String): Boolean {
+    internal fun fuzzyMatch(text: String, query: String): Boolean {
         if (text.contains(query, ignoreCase = true)) return true
         val normalizedText = text.lowercase().trim()
         val normalizedQuery = query.lowercase().trim()
@@ -1411,6 +1411,31 @@ class MusicPlayerViewModel(
             }
         }
     }
+
+    // Members the smart playlist builder uses
+    /**
+     * The builder's save: the rules filled in are stored as smart_playlists.rulesJson, the criteria
+     * SmartPlaylistCoroutine reads, and the new playlist opens. A blank or unreadable field sets no
+     * rule; the count is its "limit".
+     */
+    fun createSmartPlaylist(
+        name: String, genre: String, minYear: String, maxYear: String, minPlayCount: String,
+        favoritesOnly: Boolean, count: String
+    ) {
+        val criteria = mutableMapOf<String, Any>()
+        if (genre.isNotBlank()) criteria["genre"] = genre.trim()
+        minYear.trim().toIntOrNull()?.let { criteria["minYear"] = it }
+        maxYear.trim().toIntOrNull()?.let { criteria["maxYear"] = it }
+        minPlayCount.trim().toIntOrNull()?.let { criteria["minPlayCount"] = it }
+        if (favoritesOnly) criteria["isFavorite"] = true
+        count.trim().toIntOrNull()?.let { criteria["limit"] = it }
+        viewModelScope.launch {
+            val rule = SmartPlaylistEntity(name = name, rulesJson = Gson().toJson(criteria))
+            val id = repository.dao.insertSavedRule(rule)
+            // Saved rules open as playlists whose ids lie at -1000 and below
+            navigateTo(Screen.PLAYLIST_DETAIL, playlist = PlaylistEntity(-1000 - id, name, rule.createdAt))
+        }
+    }
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */
@@ -1421,7 +1446,7 @@ enum class Screen {
     ABOUT, DISCOVER, TAG_EDITOR, MUSIC_QUIZ, TRIMMER, SMART_PLAYLIST_BUILDER
 }
 
-enum class SortOrder { TITLE }
+enum class SortOrder { TITLE, TITLE_DESC, ARTIST, ALBUM, DATE_ADDED, PLAY_COUNT }
 
 data class NavigationState(
     val screen: Screen,
@@ -1430,7 +1455,8 @@ data class NavigationState(
     val playlist: PlaylistEntity?,
     val genre: String?,
     val decade: Int?,
-    val backStack: List<Screen>
+    /** The song paths of the stored playlist open. */
+    val paths: List<String>
 )
 
 /** The music quiz's card: the song playing, the titles offered and the score so far. */

@@ -2,112 +2,114 @@ package unnamed
 
 import com.google.gson.Gson
 import com.zenririo.musicplayer.data.Song
+import java.util.Locale
 
 class SmartPlaylistCoroutine(private val coroutine: MusicPlayerViewModel) {
 
     suspend operator fun invoke(
         songs: List<Song>,
         searchQuery: String,
-        request: PlaylistRequest,
-        sortMode: SortMode
+        request: NavigationState,
+        sortMode: SortOrder
     ): List<Song> {
-        val bl = SongPredicate(18)
+        // A podcast runs longer than 20 minutes and is not marked otherwise by hand.
+        val isPodcast = { song: Song -> song.duration > 1_200_000L && !song.manualNotPodcast }
 
         val desiredArtist = request.artist
         val desiredAlbum = request.album
         val desiredGenre = request.genre
-        val year = request.year
-        val playlistId = request.audio?.id ?: -1L
-        val playlistName = request.audio?.name
+        val year = request.decade
+        val playlistId = request.playlist?.id ?: -1L
+        val playlistName = request.playlist?.name
 
-        val baseList = when (request.type) {
-            PlaylistType.Artist -> {
+        val baseList = when (request.screen) {
+            Screen.ARTIST_DETAIL -> {
                 // A null artist is normalised as an empty string, so only songs whose artist also
                 // normalises to the same value match.
-                val queryNorm = Strings.normalize(desiredArtist ?: "")
+                val queryNorm = (desiredArtist ?: "").lowercase(Locale.ROOT).trim()
                 songs.filter {
-                    !bl.matches(it) && !it.isVideo &&
-                    Strings.normalize(it.artist) == queryNorm
+                    !isPodcast(it) && !it.isVideo &&
+                    it.artist.lowercase(Locale.ROOT).trim() == queryNorm
                 }
             }
-            PlaylistType.Album -> {
-                val queryAlbumNorm = Strings.normalize(desiredAlbum ?: "")
-                val queryArtistNorm = Strings.normalize(desiredArtist ?: "")
+            Screen.ALBUM_DETAIL -> {
+                val queryAlbumNorm = (desiredAlbum ?: "").lowercase(Locale.ROOT).trim()
+                val queryArtistNorm = (desiredArtist ?: "").lowercase(Locale.ROOT).trim()
                 songs.filter {
-                    !bl.matches(it) && !it.isVideo &&
-                    Strings.normalize(it.album) == queryAlbumNorm &&
-                    (desiredArtist == null || Strings.normalize(it.artist) == queryArtistNorm)
+                    !isPodcast(it) && !it.isVideo &&
+                    it.album.lowercase(Locale.ROOT).trim() == queryAlbumNorm &&
+                    (desiredArtist == null || it.artist.lowercase(Locale.ROOT).trim() == queryArtistNorm)
                 }
             }
-            PlaylistType.Favorites -> songs.filter { it.isFavorite && !it.isVideo }
+            Screen.FAVORITES -> songs.filter { it.isFavorite && !it.isVideo }
 
-            // Hidden is the only type that keeps the songs bl matches, and it keeps videos too.
-            PlaylistType.Hidden -> songs.filter { bl.matches(it) }
+            // Hidden is the only type that keeps the podcasts, and it keeps videos too.
+            Screen.PODCASTS -> songs.filter { isPodcast(it) }
 
-            PlaylistType.Genre -> songs.filter {
+            Screen.GENRE_DETAIL -> songs.filter {
                 // A song with no genre is compared as "Unknown", so asking for "unknown" in any
                 // case returns those songs.
-                !bl.matches(it) && !it.isVideo && (it.genre ?: "Unknown").equals(desiredGenre, ignoreCase = true)
+                !isPodcast(it) && !it.isVideo && (it.genre ?: "Unknown").equals(desiredGenre, ignoreCase = true)
             }
-            PlaylistType.StaleFavorites -> {
+            Screen.FORGOTTEN_FAVORITES -> {
                 // 30 days in milliseconds is 2,592,000,000. A Long is used so the product is
                 // computed without Int overflow.
                 val thirtyDays = 30L * 24 * 60 * 60 * 1000
                 songs.filter { it.isFavorite && !it.isVideo && System.currentTimeMillis() - it.lastPlayed > thirtyDays }
-                    .sortedWith(SongComparator(20))
+                    .sortedWith(compareBy { it.lastPlayed })
             }
-            PlaylistType.Decade -> {
+            Screen.DECADE_DETAIL -> {
                 // With no year, the Decade list is empty. A positive year gives a ten-year window,
                 // e.g. 1990 keeps 1990 through 1999, and zero or less keeps the songs whose year
                 // is 0 or below.
                 val yearVal = year ?: return emptyList()
                 songs.filter {
-                    !bl.matches(it) && !it.isVideo && (
+                    !isPodcast(it) && !it.isVideo && (
                         if (yearVal > 0) it.year >= yearVal && it.year < yearVal + 10
                         else it.year <= 0
                     )
                 }
             }
-            PlaylistType.DaylyGenerated -> {
+            Screen.PLAYLIST_DETAIL -> {
                 // A non-negative id means a stored list of paths, and only songs whose path is in
                 // request.paths are kept.
                 if (playlistId >= 0L) {
                     songs.filter { request.paths.contains(it.path) }
                 } else {
                     val name = playlistName
-                    val named = name?.let { namedRuleResult(it, songs, bl) }
+                    val named = name?.let { namedRuleResult(it, songs, isPodcast) }
                     // Ids at or below -1000 refer to saved rules
                     named ?: if (playlistId <= -1000) savedRuleResult(songs, -playlistId - 1000) else emptyList()
                 }
             }
-            PlaylistType.RecentlyPlayed -> songs.filter {
-                !bl.matches(it) && !it.isVideo && it.lastPlayed > 0
-            }.sortedWith(SongComparator(25))
-            PlaylistType.MostPlayed -> songs.filter {
-                !bl.matches(it) && !it.isVideo && it.playCount > 0
-            }.sortedWith(SongComparator(26))
-            PlaylistType.NeverPlayed -> songs.filter {
-                !bl.matches(it) && !it.isVideo
-            }.sortedWith(SongComparator(27))
+            Screen.RECENTLY_PLAYED -> songs.filter {
+                !isPodcast(it) && !it.isVideo && it.lastPlayed > 0
+            }.sortedWith(compareByDescending { it.lastPlayed })
+            Screen.MOST_PLAYED -> songs.filter {
+                !isPodcast(it) && !it.isVideo && it.playCount > 0
+            }.sortedWith(compareByDescending { it.playCount })
+            Screen.RECENTLY_ADDED -> songs.filter {
+                !isPodcast(it) && !it.isVideo
+            }.sortedWith(compareByDescending { it.dateAdded })
 
-            PlaylistType.Unplayed -> songs.filter {
-                !bl.matches(it) && !it.isVideo && it.playCount == 0
-            }.sortedWith(SongComparator(28))
+            Screen.NEVER_PLAYED -> songs.filter {
+                !isPodcast(it) && !it.isVideo && it.playCount == 0
+            }.sortedWith(compareByDescending { it.dateAdded })
 
             else -> songs.filter {
-                !bl.matches(it) && !it.isVideo
+                !isPodcast(it) && !it.isVideo
             }
         }
 
         // This sort runs after the type-specific sort, so a list ordered by its type is re-ordered
         // by sortMode.
         val sorted = when (sortMode) {
-            SortMode.TitleAsc -> baseList.sortedWith(SongComparator(21))
-            SortMode.TitleDesc -> baseList.sortedWith(SongComparator(22))
-            SortMode.ArtistAsc -> baseList.sortedWith(SongComparator(23))
-            SortMode.AlbumAsc -> baseList.sortedWith(SongComparator(24))
-            SortMode.DateAddedDesc -> baseList.sortedWith(SongComparator2(1))
-            SortMode.PlayCountDesc -> baseList.sortedWith(SongComparator2(2))
+            SortOrder.TITLE -> baseList.sortedWith(compareBy { it.title.lowercase() })
+            SortOrder.TITLE_DESC -> baseList.sortedWith(compareByDescending { it.title.lowercase() })
+            SortOrder.ARTIST -> baseList.sortedWith(compareBy { it.artist.lowercase() })
+            SortOrder.ALBUM -> baseList.sortedWith(compareBy { it.album.lowercase() })
+            SortOrder.DATE_ADDED -> baseList.sortedWith(compareByDescending { it.dateAdded })
+            SortOrder.PLAY_COUNT -> baseList.sortedWith(compareByDescending { it.playCount })
         }
 
         // A blank query returns the sorted list unchanged. Otherwise a song is kept if its title,
@@ -115,29 +117,29 @@ class SmartPlaylistCoroutine(private val coroutine: MusicPlayerViewModel) {
         if (searchQuery.isBlank()) return sorted
 
         return sorted.filter { song ->
-            coroutine.isFuzzyTitleMatch(song.title, searchQuery) ||
-            coroutine.isFuzzyTitleMatch(song.artist, searchQuery) ||
-            coroutine.isFuzzyTitleMatch(song.album, searchQuery)
+            coroutine.fuzzyMatch(song.title, searchQuery) ||
+            coroutine.fuzzyMatch(song.artist, searchQuery) ||
+            coroutine.fuzzyMatch(song.album, searchQuery)
         }
     }
 
-    private fun namedRuleResult(name: String, songs: List<Song>, bl: SongPredicate): List<Song>? {
+    private fun namedRuleResult(name: String, songs: List<Song>, isPodcast: (Song) -> Boolean): List<Song>? {
         return when (name) {
             "On Repeat" -> {
                 // 14 days back from now; only songs played after this cutoff count.
                 val cutoff = System.currentTimeMillis() - (14L * 24 * 60 * 60 * 1000)
                 songs.filter { it.lastPlayed > cutoff && !it.isVideo }
-                    .sortedWith(SongComparator(29))
+                    .sortedWith(compareByDescending { it.playCount })
                     .take(50)
             }
             "New Discoveries" -> {
                 val cutoff = System.currentTimeMillis() - (7L * 24 * 60 * 60 * 1000)
                 songs.filter { it.dateAdded > cutoff && it.playCount == 0 && !it.isVideo }
-                    .sortedWith(SongComparator2(0))
+                    .sortedWith(compareByDescending { it.dateAdded })
             }
             "Vibe: Energetic" -> {
                 val keywords = listOf("rock", "metal", "edm", "dance", "electronic", "pop", "hip hop", "rap", "punk", "techno", "hardstyle", "gym", "workout", "power", "aggressive", "upbeat", "fast")
-                vibePlaylist(songs, bl, keywords, "workout", "energetic")
+                vibePlaylist(songs, isPodcast, keywords, "workout", "energetic")
             }
             "The Time Machine" -> {
                 val cutoff = System.currentTimeMillis() - (180L * 24 * 60 * 60 * 1000)
@@ -149,21 +151,21 @@ class SmartPlaylistCoroutine(private val coroutine: MusicPlayerViewModel) {
             }
             "Vibe: Chill" -> {
                 val keywords = listOf("jazz", "acoustic", "lofi", "lo-fi", "ambient", "blues", "classical", "soul", "r&b", "chill", "relax", "folk", "downtempo", "smooth", "piano", "study", "sleep", "lounge", "easy listening", "new age", "instrumental", "meditation")
-                vibePlaylist(songs, bl, keywords, "chill", "chill")
+                vibePlaylist(songs, isPodcast, keywords, "chill", "chill")
             }
             "Vibe: Party" -> {
                 val keywords = listOf("dance", "pop", "edm", "disco", "funk", "party", "club", "house", "reggaeton", "remix", "festival")
-                vibePlaylist(songs, bl, keywords, "party", "party")
+                vibePlaylist(songs, isPodcast, keywords, "party", "party")
             }
             else -> null
         }
     }
 
-    private fun vibePlaylist(songs: List<Song>, bl: SongPredicate, keywords: List<String>, titleKeyword: String, pathKeyword: String): List<Song> {
+    private fun vibePlaylist(songs: List<Song>, isPodcast: (Song) -> Boolean, keywords: List<String>, titleKeyword: String, pathKeyword: String): List<Song> {
         val genreFiltered = songs.filter {
             // Genres are lowercased and matched by substring, so a genre like "Synthpop" matches
             // "pop".
-            !bl.matches(it) && !it.isVideo &&
+            !isPodcast(it) && !it.isVideo &&
             it.genre != null && keywords.any { kw -> it.genre!!.lowercase().contains(kw) }
         }
 
@@ -173,7 +175,7 @@ class SmartPlaylistCoroutine(private val coroutine: MusicPlayerViewModel) {
             genreFiltered.shuffled().take(100)
         } else {
             songs.filter {
-                !bl.matches(it) && !it.isVideo && (
+                !isPodcast(it) && !it.isVideo && (
                     it.title.lowercase().contains(titleKeyword) ||
                     it.path.lowercase().contains(pathKeyword)
                 )
@@ -217,10 +219,10 @@ class SmartPlaylistCoroutine(private val coroutine: MusicPlayerViewModel) {
             result.shuffled().take(limit)
         } catch (e: Exception) {
             when (rule.name) {
-                "Most Played" -> filtered.sortedWith(SongComparator2(4)).filter { it.playCount > 0 }
+                "Most Played" -> filtered.sortedWith(compareByDescending { it.playCount }).filter { it.playCount > 0 }
                 "Never Played" -> filtered.filter { it.playCount == 0 }
                 "Favorites" -> filtered.filter { it.isFavorite }
-                "Recently Added" -> filtered.sortedWith(SongComparator2(3)).take(50)
+                "Recently Added" -> filtered.sortedWith(compareByDescending { it.dateAdded }).take(50)
                 else -> filtered
             }
         }

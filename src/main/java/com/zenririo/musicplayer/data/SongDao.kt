@@ -2,6 +2,7 @@ package com.zenririo.musicplayer.data
 
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getLastInsertedRowId
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
@@ -128,6 +129,18 @@ class SongDao(@JvmField val db: RoomDatabase) {
                 }
                 rules
             }
+        }
+
+    /** Stores a smart playlist's rules; returns the new row's id. */
+    suspend fun insertSavedRule(rule: SmartPlaylistEntity): Long =
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("INSERT INTO `smart_playlists` (`name`,`rulesJson`,`createdAt`) VALUES (?,?,?)").use { statement ->
+                statement.bindText(1, rule.name)
+                statement.bindText(2, rule.rulesJson)
+                statement.bindLong(3, rule.createdAt)
+                statement.step()
+            }
+            getLastInsertedRowId(connection)
         }
 
     suspend fun getExcludedFolders(): List<ExcludedFolderEntity> =

@@ -1,0 +1,118 @@
+package com.zenririo.musicplayer.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.media3.session.MediaSessionService
+import com.zenririo.musicplayer.MusicApplication
+import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.data.AppDatabase
+import com.zenririo.musicplayer.player.MusicService
+import kotlinx.coroutines.runBlocking
+import org.jaudiotagger.tag.FieldKey
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import unnamed.MusicPlayerViewModel
+import unnamed.RepositoryFactory
+import unnamed.Screen
+import java.time.Duration
+
+/** The smart playlist builder (J19): rules saved through the view model give the matching songs. */
+@RunWith(RobolectricTestRunner::class)
+class SmartPlaylistTest {
+    private lateinit var app: MusicApplication
+    private lateinit var serviceController: ServiceController<MusicService>
+    private val store = ViewModelStore()
+
+    @Before
+    fun start() {
+        app = RuntimeEnvironment.getApplication() as MusicApplication
+        AppDatabase.instance = null // the static outlives an earlier test's application
+        app.onCreate()
+        TestMusic.installMediaStore()
+        TestMusic.wav("Alpha.wav", mapOf(FieldKey.GENRE to "Rock", FieldKey.YEAR to "1995"))
+        TestMusic.wav("Bravo.wav", mapOf(FieldKey.GENRE to "rock", FieldKey.YEAR to "2005"))
+        TestMusic.wav("Charlie.wav", mapOf(FieldKey.GENRE to "Jazz", FieldKey.YEAR to "1998"))
+        TestMusic.wav("Delta.wav", mapOf(FieldKey.GENRE to "ROCK", FieldKey.YEAR to "1999"))
+        serviceController = Robolectric.buildService(MusicService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java),
+            serviceController.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        )
+    }
+
+    @After
+    fun stop() {
+        store.clear()
+        serviceController.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun newViewModel(): MusicPlayerViewModel {
+        val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
+        waitUntil { vm.songs.value.size == 4 }
+        return vm
+    }
+
+    /** Saves the rules as the builder's Save does and gives the titles of the playlist it opens. */
+    private fun MusicPlayerViewModel.build(
+        genre: String = "", minYear: String = "", maxYear: String = "", minPlays: String = "",
+        favoritesOnly: Boolean = false, count: String = "50"
+    ): List<String> {
+        val before = selectedPlaylist.value
+        createSmartPlaylist("Rules", genre, minYear, maxYear, minPlays, favoritesOnly, count)
+        waitUntil { selectedPlaylist.value != before && currentScreen.value == Screen.PLAYLIST_DETAIL }
+        // The list follows the new playlist once the saved rules are read back.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return filteredSongs.value.map { it.title }
+    }
+
+    @Test
+    fun genreAndYearRulesGiveTheMatchingSongs() {
+        val vm = newViewModel()
+        var titles = emptyList<String>()
+        waitUntil { titles = vm.build(genre = "rock", minYear = "1990", maxYear = "1999"); titles.isNotEmpty() }
+        // The genre matches in any case; Bravo is past the years, Charlie another genre.
+        assertEquals(listOf("Alpha", "Delta"), titles)
+    }
+
+    @Test
+    fun favouritesPlayCountAndMaxSongsNarrowTheList() {
+        val vm = newViewModel()
+        val byTitle = vm.songs.value.associateBy { it.title }
+        runBlocking {
+            app.repository.updateSong(byTitle.getValue("Alpha").copy(isFavorite = true, playCount = 3))
+            app.repository.updateSong(byTitle.getValue("Bravo").copy(playCount = 5))
+            app.repository.updateSong(byTitle.getValue("Delta").copy(isFavorite = true))
+        }
+        vm.loadSongs()
+        waitUntil { vm.songs.value.count { it.isFavorite } == 2 }
+
+        assertEquals(listOf("Alpha", "Delta"), vm.build(favoritesOnly = true))
+        assertEquals(listOf("Alpha", "Bravo"), vm.build(minPlays = "1"))
+        assertEquals(listOf("Alpha"), vm.build(minPlays = "1", favoritesOnly = true))
+        // The count caps the list (its songs are picked at random); no rules keep every song.
+        assertEquals(2, vm.build(count = "2").size)
+        assertEquals(4, vm.build().size)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        var i = 0
+        while (i++ < 3000 && !condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+        assertTrue(condition())
+    }
+}
