@@ -81,10 +81,9 @@ class SmartPlaylistTest {
     @Test
     fun genreAndYearRulesGiveTheMatchingSongs() {
         val vm = newViewModel()
-        var titles = emptyList<String>()
-        waitUntil { titles = vm.build(genre = "rock", minYear = "1990", maxYear = "1999"); titles.isNotEmpty() }
+        vm.build(genre = "rock", minYear = "1990", maxYear = "1999")
         // The genre matches in any case; Bravo is past the years, Charlie another genre.
-        assertEquals(listOf("Alpha", "Delta"), titles)
+        waitUntil { vm.filteredSongs.value.map { it.title } == listOf("Alpha", "Delta") }
     }
 
     @Test
