@@ -65,25 +65,23 @@ class SmartPlaylistTest {
         return vm
     }
 
-    /** Saves the rules as the builder's Save does and gives the titles of the playlist it opens. */
+    /** Saves the rules as the builder's Save does and waits until the playlist it opens shows [expected] titles. */
     private fun MusicPlayerViewModel.build(
         genre: String = "", minYear: String = "", maxYear: String = "", minPlays: String = "",
-        favoritesOnly: Boolean = false, count: String = "50"
-    ): List<String> {
+        favoritesOnly: Boolean = false, count: String = "50", expected: (List<String>) -> Boolean
+    ) {
         val before = selectedPlaylist.value
         createSmartPlaylist("Rules", genre, minYear, maxYear, minPlays, favoritesOnly, count)
         waitUntil { selectedPlaylist.value != before && currentScreen.value == Screen.PLAYLIST_DETAIL }
         // The list follows the new playlist once the saved rules are read back.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        return filteredSongs.value.map { it.title }
+        waitUntil { expected(filteredSongs.value.map { it.title }) }
     }
 
     @Test
     fun genreAndYearRulesGiveTheMatchingSongs() {
         val vm = newViewModel()
-        vm.build(genre = "rock", minYear = "1990", maxYear = "1999")
         // The genre matches in any case; Bravo is past the years, Charlie another genre.
-        waitUntil { vm.filteredSongs.value.map { it.title } == listOf("Alpha", "Delta") }
+        vm.build(genre = "rock", minYear = "1990", maxYear = "1999") { it == listOf("Alpha", "Delta") }
     }
 
     @Test
@@ -98,12 +96,12 @@ class SmartPlaylistTest {
         vm.loadSongs()
         waitUntil { vm.songs.value.count { it.isFavorite } == 2 }
 
-        assertEquals(listOf("Alpha", "Delta"), vm.build(favoritesOnly = true))
-        assertEquals(listOf("Alpha", "Bravo"), vm.build(minPlays = "1"))
-        assertEquals(listOf("Alpha"), vm.build(minPlays = "1", favoritesOnly = true))
+        vm.build(favoritesOnly = true) { it == listOf("Alpha", "Delta") }
+        vm.build(minPlays = "1") { it == listOf("Alpha", "Bravo") }
+        vm.build(minPlays = "1", favoritesOnly = true) { it == listOf("Alpha") }
         // The count caps the list (its songs are picked at random); no rules keep every song.
-        assertEquals(2, vm.build(count = "2").size)
-        assertEquals(4, vm.build().size)
+        vm.build(count = "2") { it.size == 2 }
+        vm.build { it.size == 4 }
     }
 
     private fun waitUntil(condition: () -> Boolean) {
