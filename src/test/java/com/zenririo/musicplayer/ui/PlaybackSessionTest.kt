@@ -45,9 +45,9 @@ class PlaybackSessionTest {
         AppDatabase.instance = null // the static outlives an earlier test's application
         app.onCreate()
         TestMusic.installMediaStore()
-        TestMusic.wav("a.wav", mapOf(FieldKey.TITLE to "Alpha", FieldKey.ARTIST to "One"), 20_000)
-        TestMusic.wav("b.wav", mapOf(FieldKey.TITLE to "Bravo", FieldKey.ARTIST to "Two"), 20_000)
-        TestMusic.wav("c.wav", mapOf(FieldKey.TITLE to "Charlie", FieldKey.ARTIST to "Three"), 20_000)
+        TestMusic.wav("a.wav", mapOf(FieldKey.TITLE to "Alpha", FieldKey.ARTIST to "One"), 120_000)
+        TestMusic.wav("b.wav", mapOf(FieldKey.TITLE to "Bravo", FieldKey.ARTIST to "Two"), 120_000)
+        TestMusic.wav("c.wav", mapOf(FieldKey.TITLE to "Charlie", FieldKey.ARTIST to "Three"), 120_000)
         serviceController = Robolectric.buildService(MusicService::class.java).create()
         service = serviceController.get()
         shadowOf(app).setComponentNameAndServiceForBindService(
