@@ -1,38 +1,79 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.content.ContentUris;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Parcelable;
 import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import com.zenririo.musicplayer.data.Song;
+import com.zenririo.musicplayer.ui.MusicViewModel;
+import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
  * abstract and has no instances.
+ *
+ * Holds the library screen composables and shared constants. It is abstract, so it is never
+ * instantiated directly.
+ *
+ * Composable screens for the smart playlist builder, song sheets, rule rows and the rule editor.
+ * Each one opens a group with a fixed key and ends by handing a restart object the original
+ * arguments.
+ *
+ * Composable screens and widgets for the about page, the live visualizer, the waveform progress
+ * bar and two dialogs; each method re-registers itself so it can be recomposed with the same
+ * arguments.
+ *
+ * Holds the composable screen functions. Only static members are declared here.
+ *
+ * All members are static, and the class is abstract so it is never instantiated directly.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class ComposeUtils {
     // --- Fields ---------------------------------------------------------------
 
     public static VectorIcon icon1;
     public static VectorIcon icon2;
     public static VectorIcon icon3;
+    // The merged parts also spelled this field's type qg0, NamedSymbol and NamedToken.
     public static final ResumeKey resumeToken = new ResumeKey("RESUME_TOKEN", 5);
+    // The merged parts also spelled this field's type Class<?>[].
     public static final Class[] parcelableTypes = { Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class };
+    // The merged parts also spelled this field's type iy.
     public static final ColorRole containerColor = ColorRole.SurfaceContainerHighest;
+    // The merged parts also spelled this field's type ShapeKey, df3, ShapeToken and AnimationDurations.
     public static final ShapeRole cornerShape = ShapeRole.CornerMedium;
+    // The merged parts also spelled this field's type iy.
     public static final ColorRole surfaceColor = ColorRole.SurfaceVariant;
     public static final float paddingSmall;
     public static final float spacingMedium;
     public static final float paddingLarge;
     public static final StackTraceElement[] emptyStackTrace;
+    // The merged parts also spelled this field's type ShapeSpec, o01 and ShapeValue.
     public static final BoundsPair cardShape;
     public static final Object sentinelLock;
 
@@ -360,5 +401,8168 @@ public abstract class ComposeUtils {
             // viewModel check runs again.
             restartScope.block = new RestartCall(viewModel, changed, 25);
         }
+    }
+
+    public static final float spacingSmall;
+    public static final Object sharedInstance;
+
+    /**
+     * Renders the content for the library screen that is currently selected.
+     */
+    public static final void SectionContent(wm3 songsState, wm3 currentSongState, pk1 listState, MusicViewModel viewModel,
+            wm3 screenState, af2 dragState, wm3 selectedArtistState, wm3 selectedAlbumState, wm3 selectedPlaylistState,
+            wm3 selectedGenreState, wm3 selectedDecadeState, wm3 listOptionState, wm3 listExtraState,
+            af2 listMenuState, q70 coroutineScope, ci1 artistGridState, wm3 gridColumnsState, af2 artistMenuState,
+            ci1 albumGridState, af2 albumMenuState, wm3 panelState, af2 buttonState, af2 panelMenuState,
+            ao2 contentPadding, n20 composer, int changed) {
+        jn columnArrangement = er.y;
+        eh columnAlignment = cc1.d;
+        ht3 indexAlignment = cc1.f;
+        jn indexArrangement = er.z;
+        dh rowAlignment = cc1.b;
+        Character otherSymbol = '#';
+        kn rowArrangement = er.v;
+        ln boxAlignment = er.m;
+        // Calling getClass() on a null contentPadding throws NullPointerException before anything
+        // is emitted.
+        contentPadding.getClass();
+        // Bits 2 and 4 (mask 6) are filled in only when the caller left both clear. In that case 4
+        // is ORed in when composer.g(contentPadding) is true and 2 otherwise. Starting from
+        // changed = 0, the result is 4 or 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(contentPadding) ? 4 : 2;
+        }
+        // The body runs unless the bits under mask 0x13 equal exactly 18. Otherwise control goes
+        // to composer.W() at the end. For example, changed = 0x12 skips the body, while changed =
+        // 0x14 runs it.
+        if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+            v42 modifier = v42.a;
+            y42 paddedModifier = el2.F(modifier, contentPadding);
+            bu1 rootPolicy = hp.d(boxAlignment, false);
+            int rootKey = Long.hashCode(cc1.L(composer));
+            fs2 rootLocals = composer.A();
+            y42 rootModifier = d02.N(composer, paddedModifier);
+            e20.b.getClass();
+            h30 rootFactory = d20.b();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(rootFactory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.d(), rootPolicy);
+            sk1.r(composer, d20.f(), rootLocals);
+            qr0.w(composer, rootKey, composer, composer, rootModifier);
+            // The branch is chosen by the ordinal of the current screen, so the case numbers
+            // follow the declaration order of its enum constants. Inserting or reordering a
+            // constant silently sends that screen to another branch. Ordinals with no case, such
+            // as 30 and up, fall to default and draw nothing.
+            int ordinal = getCurrentScreen(screenState).ordinal();
+            c24 unit = c24.a;
+            ht3 emptyValue = h20.a;
+            switch (ordinal) {
+                case 0:
+                case 3:
+                case 4:
+                case 5:
+                case 7:
+                case 8:
+                case 9:
+                case 10:
+                case 11:
+                case 15:
+                case 17:
+                case 20:
+                case 23:
+                    {
+                        composer.c0(-1813048630);
+                        boolean songsChanged = composer.g(getSongs(songsState));
+                        Object letters = composer.Q();
+                        if (songsChanged || letters == emptyValue) {
+                            // First letters of the song titles; '#' stands for all other first characters
+                            Set letterSet = new LinkedHashSet<>();
+                            Iterator songIterator = getSongs(songsState).iterator();
+                            int hasOther = 0;
+                            while (songIterator.hasNext()) {
+                                Character firstChar = yn3.h0(((Song) songIterator.next()).getTitle());
+                                Character upperChar;
+                                if (firstChar != null) {
+                                    upperChar = Character.toUpperCase(firstChar.charValue());
+                                } else {
+                                    upperChar = null;
+                                }
+                                if (upperChar != null) {
+                                    if (Character.isLetter(upperChar.charValue())) {
+                                        letterSet.add(upperChar);
+                                    } else {
+                                        // Any first character that is still not a letter after
+                                        // upper-casing sets this flag. Digits and punctuation are
+                                        // examples. '#' is added only once, however many such
+                                        // titles there are.
+                                        hasOther = 1;
+                                    }
+                                }
+                            }
+                            List sortedLetters = nx.x0(letterSet);
+                            // Without at least one non-letter first character, otherSymbol is not
+                            // added to the list.
+                            letters = hasOther != 0 ? nx.w0(sortedLetters, otherSymbol) : sortedLetters;
+                            composer.m0(letters);
+                        }
+                        List letterList = (List) letters;
+                        Song currentSong = getCurrentSong(currentSongState);
+                        // The scroll effect is rebuilt when songsState, currentSongState or
+                        // listState reports a change. currentSong is passed separately to l32.f
+                        // alongside it.
+                        boolean scrollKeysChanged = composer.g(songsState) | composer.g(currentSongState)
+                                | composer.g(listState);
+                        Object scrollEffect = composer.Q();
+                        if (scrollKeysChanged || scrollEffect == emptyValue) {
+                            scrollEffect = new ScrollToSongEffect(listState, songsState, currentSongState, null, 18);
+                            composer.m0(scrollEffect);
+                        }
+                        l32.f(composer, (sy0) scrollEffect, currentSong);
+                        y42 fillModifier = mh3.d(modifier);
+                        // This read is not guarded by any change check, so the DragGestureHandler
+                        // built on the first pass is kept on every later pass. A different
+                        // dragState passed later is not picked up. The second argument is 0 here,
+                        // 1 in the artist grid and 2 in the album grid.
+                        Object dragHandler = composer.Q();
+                        if (dragHandler == emptyValue) {
+                            dragHandler = new DragGestureHandler(dragState, 0);
+                            composer.m0(dragHandler);
+                        }
+                        y42 dragModifier = iq3.a(fillModifier, unit, (PointerInputEventHandler) dragHandler);
+                        sy columnPolicy = qy.a(columnAlignment, columnArrangement, composer, 0);
+                        int columnKey = Long.hashCode(cc1.L(composer));
+                        fs2 columnLocals = composer.A();
+                        y42 columnModifier = d02.N(composer, dragModifier);
+                        e20.b.getClass();
+                        h30 columnFactory = d20.b();
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(columnFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk1.r(composer, d20.d(), columnPolicy);
+                        sk1.r(composer, d20.f(), columnLocals);
+                        qr0.w(composer, columnKey, composer, composer, columnModifier);
+                        // The title switch reuses the same ordinals as the outer switch. Of the
+                        // ordinals that reach this case, 0 and 15 fall to the inner default and
+                        // get a null title. A missing playlist also gives a null title.
+                        int titleOrdinal = getCurrentScreen(screenState).ordinal();
+                        String title;
+                        if (titleOrdinal != 3) {
+                            if (titleOrdinal != 4) {
+                                if (titleOrdinal != 5) {
+                                    if (titleOrdinal != 17) {
+                                        if (titleOrdinal != 20) {
+                                            if (titleOrdinal != 23) {
+                                                switch (titleOrdinal) {
+                                                    case 7:
+                                                        {
+                                                            Playlist playlist = getSelectedPlaylist(selectedPlaylistState);
+                                                            if (playlist != null) {
+                                                                title = playlist.getName();
+                                                                break;
+                                                            }
+                                                            title = null;
+                                                            break;
+                                                        }
+                                                    case 8:
+                                                        title = "Recently Played";
+                                                        break;
+                                                    case 9:
+                                                        title = "Most Played";
+                                                        break;
+                                                    case 10:
+                                                        title = "Recently Added";
+                                                        break;
+                                                    case 11:
+                                                        title = "Never Played";
+                                                        break;
+                                                    default:
+                                                        title = null;
+                                                        break;
+                                                }
+                                            } else {
+                                                // The title is the selected decade joined with "s"
+                                                // by string concatenation.
+                                                title = getSelectedDecade(selectedDecadeState) + "s";
+                                            }
+                                        } else {
+                                            title = "Forgotten Favorites";
+                                        }
+                                    } else {
+                                        title = getSelectedGenre(selectedGenreState);
+                                    }
+                                } else {
+                                    title = "Your Favorites";
+                                }
+                            } else {
+                                title = getSelectedAlbum(selectedAlbumState);
+                            }
+                        } else {
+                            title = getSelectedArtist(selectedArtistState);
+                        }
+                        int artOrdinal = getCurrentScreen(screenState).ordinal();
+                        Object headerImage;
+                        // On the artist screen (ordinal 3), the header uses the first song in list
+                        // order that has an artist image URL. If none has one, the header image is
+                        // null.
+                        if (artOrdinal == 3) {
+                            Iterator imageIterator = getSongs(songsState).iterator();
+                            Object withImage;
+                            do {
+                                if (!imageIterator.hasNext()) {
+                                    withImage = null;
+                                    break;
+                                }
+                                withImage = imageIterator.next();
+                            } while (((Song) withImage).getArtistImageUrl() == null);
+                            Song imageSong = (Song) withImage;
+                            if (imageSong != null) {
+                                headerImage = imageSong.getArtistImageUrl();
+                            } else {
+                                headerImage = null;
+                            }
+                        } else if (artOrdinal != 4) {
+                            headerImage = null;
+                        } else {
+                            // On the album screen (ordinal 4), only the song returned by nx.o0 is
+                            // checked. The header art can therefore differ from the album grid's
+                            // art, which searches every song in the group. An empty song list
+                            // gives no image.
+                            Song firstSong = (Song) nx.o0(getSongs(songsState));
+                            if (firstSong != null && firstSong.getHasEmbeddedArt()) {
+                                headerImage = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"),
+                                        firstSong.getAlbumId());
+                            } else if (firstSong != null) {
+                                headerImage = firstSong.getAlbumImageUrl();
+                            } else {
+                                headerImage = null;
+                            }
+                        }
+                        // An empty list gives a null subtitle instead of "0 songs". Twelve songs
+                        // give "12 songs".
+                        String subtitle = !getSongs(songsState).isEmpty() ? getSongs(songsState).size() + " songs" : null;
+                        // Both header actions depend on the same keys. They differ only in the
+                        // last HeaderAction argument, 0 here and 1 below. Each is rebuilt when
+                        // viewModel or songsState changes.
+                        boolean firstActionChanged = composer.i(viewModel) | composer.g(songsState);
+                        Object firstAction = composer.Q();
+                        if (firstActionChanged || firstAction == emptyValue) {
+                            firstAction = new HeaderAction(viewModel, songsState, 0);
+                            composer.m0(firstAction);
+                        }
+                        cy0 firstHeaderAction = (cy0) firstAction;
+                        boolean secondActionChanged = composer.i(viewModel) | composer.g(songsState);
+                        Object secondAction = composer.Q();
+                        if (secondActionChanged || secondAction == emptyValue) {
+                            secondAction = new HeaderAction(viewModel, songsState, 1);
+                            composer.m0(secondAction);
+                        }
+                        ScreenHeader(firstHeaderAction, (cy0) secondAction, viewModel, title, subtitle, headerImage, null,
+                                composer, 0);
+                        pn1.g(composer, mh3.g(modifier, 8.0F));
+                        bh1 rowWeight = new bh1(1.0F, true);
+                        y73 rowPolicy = x73.a(rowAlignment, rowArrangement, composer, 0);
+                        int rowKey = Long.hashCode(cc1.L(composer));
+                        fs2 rowLocals = composer.A();
+                        y42 rowModifier = d02.N(composer, rowWeight);
+                        e20.b.getClass();
+                        h30 rowFactory = d20.b();
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(rowFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk1.r(composer, d20.d(), rowPolicy);
+                        sk1.r(composer, d20.f(), rowLocals);
+                        sk1.l(composer, rowKey, d20.c());
+                        sk1.p(composer, d20.a());
+                        sk1.r(composer, d20.e(), rowModifier);
+                        y42 clippedModifier = yo.n(el2.I(new bh1(1.0F, true), 12.0F, 0.0F, 2), s73.a(28.0F));
+                        int colorField = ux.o;
+                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
+                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
+                        bu1 panelPolicy = hp.d(boxAlignment, false);
+                        int panelKey = Long.hashCode(cc1.L(composer));
+                        fs2 panelLocals = composer.A();
+                        y42 panelMaterialized = d02.N(composer, panelModifier);
+                        h30 panelFactory = d20.b();
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(panelFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk1.r(composer, d20.d(), panelPolicy);
+                        sk1.r(composer, d20.f(), panelLocals);
+                        qr0.w(composer, panelKey, composer, composer, panelMaterialized);
+                        y42 listModifier = mh3.d(modifier);
+                        co2 listPadding = new co2(8.0F, 8.0F, 8.0F, 8.0F);
+                        ch spacingAlignment = new ch(0);
+                        gh listSpacing = new gh(4.0F, true, spacingAlignment);
+                        // The song list content is rebuilt when any of the five checks reports a
+                        // change. listMenuState is captured but not checked, so a new
+                        // listMenuState alone does not rebuild it.
+                        boolean listChanged = composer.g(songsState) | composer.g(currentSongState)
+                                | composer.g(listOptionState) | composer.g(listExtraState) | composer.i(viewModel);
+                        Object listContent = composer.Q();
+                        if (listChanged || listContent == emptyValue) {
+                            listContent = new SongListContent(songsState, listExtraState, viewModel, currentSongState,
+                                    listOptionState, listMenuState, 1);
+                            composer.m0(listContent);
+                        }
+                        ca4.e(listModifier, listState, listPadding, listSpacing, null, null, false, null, (ey0) listContent,
+                                composer, 24966, 488);
+                        composer.s();
+                        // The letter index is shown only on song lists of more than five songs
+                        if (getCurrentScreen(screenState) != ScreenType.SONGS
+                                && getCurrentScreen(screenState) != ScreenType.ARTIST_DETAIL
+                                && getCurrentScreen(screenState) != ScreenType.ALBUM_DETAIL
+                                && getCurrentScreen(screenState) != ScreenType.GENRE_DETAIL
+                                && getCurrentScreen(screenState) != ScreenType.DECADE_DETAIL
+                                || getSongs(songsState).size() <= 5
+                                || letterList.isEmpty()) {
+                            composer.c0(657269231);
+                        } else {
+                            composer.c0(715963236);
+                            y42 indexModifier = el2.I(mh3.n(mh3.c(modifier), 28.0F), 0.0F, 4.0F, 1);
+                            sy indexPolicy = qy.a(indexAlignment, indexArrangement, composer, 54);
+                            int indexKey = Long.hashCode(cc1.L(composer));
+                            fs2 indexLocals = composer.A();
+                            y42 indexMaterialized = d02.N(composer, indexModifier);
+                            h30 indexFactory = d20.b();
+                            composer.g0();
+                            if (composer.E()) {
+                                composer.l(indexFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            sk1.r(composer, d20.d(), indexPolicy);
+                            sk1.r(composer, d20.f(), indexLocals);
+                            qr0.w(composer, indexKey, composer, composer, indexMaterialized);
+                            composer.c0(-1730962308);
+                            Iterator letterIterator = letterList.iterator();
+                            while (letterIterator.hasNext()) {
+                                char letter = (Character) letterIterator.next();
+                                String letterText = String.valueOf(letter);
+                                yv3 baseStyle = ((n14) composer.k(p14.a)).b();
+                                long fontSize = om1.t(10);
+                                nw0 fontWeight = nw0.k;
+                                yv3 letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
+                                int letterColorField = ux.o;
+                                long letterColor = ux.c(0.7F, el2.z());
+                                // Each letter gets its own LetterJumpAction, rebuilt when the
+                                // letter, songsState, coroutineScope or listState changes.
+                                boolean jumpChanged = composer.c(letter) | composer.g(songsState)
+                                        | composer.i(coroutineScope) | composer.g(listState);
+                                Object jumpAction = composer.Q();
+                                if (jumpChanged || jumpAction == emptyValue) {
+                                    jumpAction = new LetterJumpAction(letter, coroutineScope, songsState, listState);
+                                    composer.m0(jumpAction);
+                                }
+                                gv3.b(letterText, el2.I(ca4.p(modifier, false, null, (cy0) jumpAction, 15), 0.0F, 1.0F, 1),
+                                        letterColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 384, 0,
+                                        131064);
+                            }
+                            composer.t();
+                            composer.s();
+                        }
+                        composer.t();
+                        composer.s();
+                        composer.s();
+                        composer.t();
+                        break;
+                    }
+                case 1:
+                    {
+                        composer.c0(-1799299665);
+                        boolean songsChanged = composer.g(getSongs(songsState));
+                        Object artists = composer.Q();
+                        if (songsChanged || artists == emptyValue) {
+                            // Songs grouped by trimmed, lower-case artist name
+                            Iterable songs = getSongs(songsState);
+                            // LinkedHashMap keeps groups in the order their first song appears.
+                            // GroupComparator(13) then decides the final order.
+                            LinkedHashMap groups = new LinkedHashMap<>();
+                            for (Object item : songs) {
+                                Object current;
+                                Object grouped = current = item;
+                                String lowerArtist = ((Song) current).getArtist().toLowerCase(Locale.ROOT);
+                                lowerArtist.getClass();
+                                String artistKey = yn3.F0(lowerArtist).toString();
+                                Object group = groups.get(artistKey);
+                                if (group == null) {
+                                    group = new ArrayList<>();
+                                    groups.put(artistKey, group);
+                                }
+                                ((List) group).add(grouped);
+                            }
+                            int size = groups.size();
+                            ArrayList artistList = new ArrayList<>(size);
+                            for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+                                List value = (List) entry.getValue();
+                                // The displayed artist is one song's own getArtist() string, not
+                                // the lower-case key. Differently cased spellings merged into one
+                                // group therefore show a single spelling.
+                                String artist = ((Song) nx.n0(value)).getArtist();
+                                Iterator valueIterator = value.iterator();
+                                Object withImage;
+                                // This picks the first song in the group, in list order, whose
+                                // artist image URL is not null. If no song in the group has one,
+                                // the image is null.
+                                do {
+                                    if (!valueIterator.hasNext()) {
+                                        withImage = null;
+                                        break;
+                                    }
+                                    withImage = valueIterator.next();
+                                } while (((Song) withImage).getArtistImageUrl() == null);
+                                Song imageSong = (Song) withImage;
+                                String artistImageUrl;
+                                if (imageSong != null) {
+                                    artistImageUrl = imageSong.getArtistImageUrl();
+                                } else {
+                                    artistImageUrl = null;
+                                }
+                                artistList.add(new ArtistGroup(artist, artistImageUrl, value));
+                            }
+                            artists = nx.y0(artistList, new GroupComparator(13));
+                            composer.m0(artists);
+                        }
+                        List artistGroups = (List) artists;
+                        boolean artistsChanged = composer.g(artistGroups);
+                        Object letters = composer.Q();
+                        if (artistsChanged || letters == emptyValue) {
+                            // The artist index is built from the group names, not from every song
+                            // title. It is rebuilt only when artistGroups changes.
+                            Set letterSet = new LinkedHashSet<>();
+                            Iterator groupIterator = artistGroups.iterator();
+                            int hasOther = 0;
+                            while (groupIterator.hasNext()) {
+                                Character firstChar = yn3.h0(((ArtistGroup) groupIterator.next()).getArtist());
+                                Character upperChar;
+                                if (firstChar != null) {
+                                    upperChar = Character.toUpperCase(firstChar.charValue());
+                                } else {
+                                    upperChar = null;
+                                }
+                                if (upperChar != null) {
+                                    if (Character.isLetter(upperChar.charValue())) {
+                                        letterSet.add(upperChar);
+                                        continue;
+                                    }
+                                    hasOther = 1;
+                                }
+                            }
+                            List sortedLetters = nx.x0(letterSet);
+                            letters = hasOther != 0 ? nx.w0(sortedLetters, otherSymbol) : sortedLetters;
+                            composer.m0(letters);
+                        }
+                        List letterList = (List) letters;
+                        y42 fillModifier = mh3.d(modifier);
+                        Object dragHandler = composer.Q();
+                        if (dragHandler == emptyValue) {
+                            dragHandler = new DragGestureHandler(dragState, 1);
+                            composer.m0(dragHandler);
+                        }
+                        y42 dragModifier = iq3.a(fillModifier, unit, (PointerInputEventHandler) dragHandler);
+                        y73 rowPolicy = x73.a(rowAlignment, rowArrangement, composer, 0);
+                        int rowKey = Long.hashCode(cc1.L(composer));
+                        fs2 rowLocals = composer.A();
+                        y42 rowModifier = d02.N(composer, dragModifier);
+                        e20.b.getClass();
+                        h30 rowFactory = d20.b();
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(rowFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk1.r(composer, d20.d(), rowPolicy);
+                        sk1.r(composer, d20.f(), rowLocals);
+                        sk1.l(composer, rowKey, d20.c());
+                        sk1.p(composer, d20.a());
+                        sk1.r(composer, d20.e(), rowModifier);
+                        y42 clippedModifier = yo.n(el2.G(new bh1(1.0F, true), 12.0F), s73.a(28.0F));
+                        int colorField = ux.o;
+                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
+                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
+                        bu1 panelPolicy = hp.d(boxAlignment, false);
+                        int panelKey = Long.hashCode(cc1.L(composer));
+                        fs2 panelLocals = composer.A();
+                        y42 panelMaterialized = d02.N(composer, panelModifier);
+                        h30 panelFactory = d20.b();
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(panelFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk1.r(composer, d20.d(), panelPolicy);
+                        sk1.r(composer, d20.f(), panelLocals);
+                        sk1.l(composer, panelKey, d20.c());
+                        sk1.p(composer, d20.a());
+                        sk1.r(composer, d20.e(), panelMaterialized);
+                        // The column count is read from gridColumnsState on every pass. A change
+                        // there reaches both m01 and the grid content, whose rebuild also checks
+                        // gridColumnsState.
+                        int columnCount = ((Number) gridColumnsState.getValue()).intValue();
+                        m01 gridColumns = new m01(columnCount);
+                        y42 gridModifier = mh3.d(modifier);
+                        co2 gridPadding = el2.b(12.0F);
+                        ch firstAlignment = new ch(0);
+                        gh firstSpacing = new gh(12.0F, true, firstAlignment);
+                        ch secondAlignment = new ch(0);
+                        gh secondSpacing = new gh(12.0F, true, secondAlignment);
+                        // artistMenuState is captured but not checked, so a changed menu state
+                        // alone does not rebuild the grid content.
+                        boolean gridChanged = composer.i(artistGroups) | composer.g(gridColumnsState) | composer.i(viewModel);
+                        Object gridContent = composer.Q();
+                        if (gridChanged || gridContent == emptyValue) {
+                            gridContent = new GroupGridContent(artistGroups, viewModel, gridColumnsState, artistMenuState, 1);
+                            composer.m0(gridContent);
+                        }
+                        x8.d(gridColumns, gridModifier, artistGridState, gridPadding, secondSpacing, firstSpacing, null, false,
+                                null, (ey0) gridContent, composer, 1772592);
+                        composer.s();
+                        // The grid index counts groups, not songs. Six artists show it even if
+                        // they hold only six songs. One artist with a hundred songs does not show
+                        // it.
+                        if (artistGroups.size() > 5 && !letterList.isEmpty()) {
+                            composer.c0(-1045961162);
+                            y42 indexModifier = el2.I(mh3.n(mh3.c(modifier), 28.0F), 0.0F, 4.0F, 1);
+                            sy indexPolicy = qy.a(indexAlignment, indexArrangement, composer, 54);
+                            int indexKey = Long.hashCode(cc1.L(composer));
+                            fs2 indexLocals = composer.A();
+                            y42 indexMaterialized = d02.N(composer, indexModifier);
+                            h30 indexFactory = d20.b();
+                            composer.g0();
+                            if (composer.E()) {
+                                composer.l(indexFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            sk1.r(composer, d20.d(), indexPolicy);
+                            sk1.r(composer, d20.f(), indexLocals);
+                            qr0.w(composer, indexKey, composer, composer, indexMaterialized);
+                            composer.c0(-111344042);
+                            Iterator letterIterator = letterList.iterator();
+                            while (letterIterator.hasNext()) {
+                                char letter = (Character) letterIterator.next();
+                                String letterText = String.valueOf(letter);
+                                yv3 baseStyle = ((n14) composer.k(p14.a)).b();
+                                long fontSize = om1.t(10);
+                                nw0 fontWeight = nw0.k;
+                                yv3 letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
+                                int letterColorField = ux.o;
+                                long letterColor = ux.c(0.7F, el2.A());
+                                // Grid letters capture the group list itself rather than
+                                // songsState. The trailing 0 selects artists; the album grid
+                                // passes 1.
+                                boolean jumpChanged = composer.c(letter) | composer.i(artistGroups)
+                                        | composer.i(coroutineScope) | composer.g(artistGridState);
+                                Object jumpAction = composer.Q();
+                                if (jumpChanged || jumpAction == emptyValue) {
+                                    jumpAction = new LetterJumpAction(letter, artistGroups, coroutineScope, artistGridState, 0);
+                                    composer.m0(jumpAction);
+                                }
+                                gv3.b(letterText, el2.I(ca4.p(modifier, false, null, (cy0) jumpAction, 15), 0.0F, 1.0F, 1),
+                                        letterColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 384, 0,
+                                        131064);
+                            }
+                            composer.t();
+                            composer.s();
+                        } else {
+                            composer.c0(-1114759524);
+                        }
+                        composer.t();
+                        composer.s();
+                        composer.t();
+                        break;
+                    }
+                case 2:
+                    {
+                        composer.c0(-1789214807);
+                        boolean songsChanged = composer.g(getSongs(songsState));
+                        Object albums = composer.Q();
+                        if (songsChanged || albums == emptyValue) {
+                            // Songs grouped by trimmed, lower-case artist and album name
+                            Iterable songs = getSongs(songsState);
+                            LinkedHashMap groups = new LinkedHashMap<>();
+                            for (Object item : songs) {
+                                Object current;
+                                Object grouped = current = item;
+                                Song song = (Song) current;
+                                String artist = song.getArtist();
+                                Locale locale = Locale.ROOT;
+                                // Both artist and album are lower-cased with Locale.ROOT. A null
+                                // artist or album on any song throws NullPointerException here and
+                                // stops the whole grouping.
+                                String lowerArtist = artist.toLowerCase(locale);
+                                lowerArtist.getClass();
+                                String artistKey = yn3.F0(lowerArtist).toString();
+                                String lowerAlbum = song.getAlbum().toLowerCase(locale);
+                                lowerAlbum.getClass();
+                                fp2 albumKey = om1.L(artistKey, yn3.F0(lowerAlbum).toString());
+                                Object group = groups.get(albumKey);
+                                if (group == null) {
+                                    group = new ArrayList<>();
+                                    groups.put(albumKey, group);
+                                }
+                                ((List) group).add(grouped);
+                            }
+                            int size = groups.size();
+                            ArrayList albumList = new ArrayList<>(size);
+                            for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+                                List value = (List) entry.getValue();
+                                String artist = ((Song) nx.n0(value)).getArtist();
+                                String album = ((Song) nx.n0(value)).getAlbum();
+                                Iterator valueIterator = value.iterator();
+                                Object withArt;
+                                // The first pass looks for any song in the group with embedded
+                                // art. This takes precedence over URLs even when an earlier song
+                                // has one. For example, in a group [A: no art and no URL, B: URL
+                                // "x", C: embedded art], C's album id is used.
+                                do {
+                                    if (!valueIterator.hasNext()) {
+                                        withArt = null;
+                                        break;
+                                    }
+                                    withArt = valueIterator.next();
+                                } while (!((Song) withArt).getHasEmbeddedArt());
+                                Song artSong = (Song) withArt;
+                                // Without embedded art, fall back to the first song that has an album image URL
+                                if (artSong == null) {
+                                    Iterator urlIterator = value.iterator();
+                                    while (true) {
+                                        Object withUrl;
+                                        if (urlIterator.hasNext()) {
+                                            withUrl = urlIterator.next();
+                                            if (((Song) withUrl).getAlbumImageUrl() == null) {
+                                                continue;
+                                            }
+                                        } else {
+                                            withUrl = null;
+                                        }
+                                        artSong = (Song) withUrl;
+                                        break;
+                                    }
+                                }
+                                Comparable albumArt;
+                                // A song found by the fallback loop never has embedded art,
+                                // because the first pass already found none. It therefore always
+                                // lands in the URL branch. The URL stays null only when no song in
+                                // the group has one.
+                                if (artSong != null && artSong.getHasEmbeddedArt()) {
+                                    albumArt = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"),
+                                            artSong.getAlbumId());
+                                } else {
+                                    albumArt = artSong != null ? artSong.getAlbumImageUrl() : null;
+                                }
+                                albumList.add(new AlbumGroup(album, artist, albumArt, value));
+                            }
+                            albums = nx.y0(albumList, new GroupComparator(14));
+                            composer.m0(albums);
+                        }
+                        List albumGroups = (List) albums;
+                        boolean albumsChanged = composer.g(albumGroups);
+                        Object letters = composer.Q();
+                        if (albumsChanged || letters == emptyValue) {
+                            Set letterSet = new LinkedHashSet<>();
+                            Iterator groupIterator = albumGroups.iterator();
+                            int hasOther = 0;
+                            while (groupIterator.hasNext()) {
+                                // The album index uses the album titles of the groups. Lower-case
+                                // first characters are upper-cased before being checked as
+                                // letters.
+                                Character firstChar = yn3.h0(((AlbumGroup) groupIterator.next()).getAlbum());
+                                Character upperChar;
+                                if (firstChar != null) {
+                                    upperChar = Character.toUpperCase(firstChar.charValue());
+                                } else {
+                                    upperChar = null;
+                                }
+                                if (upperChar != null) {
+                                    if (Character.isLetter(upperChar.charValue())) {
+                                        letterSet.add(upperChar);
+                                        continue;
+                                    }
+                                    hasOther = 1;
+                                }
+                            }
+                            List sortedLetters = nx.x0(letterSet);
+                            letters = hasOther != 0 ? nx.w0(sortedLetters, otherSymbol) : sortedLetters;
+                            composer.m0(letters);
+                        }
+                        List letterList = (List) letters;
+                        y42 fillModifier = mh3.d(modifier);
+                        Object dragHandler = composer.Q();
+                        if (dragHandler == emptyValue) {
+                            dragHandler = new DragGestureHandler(dragState, 2);
+                            composer.m0(dragHandler);
+                        }
+                        y42 dragModifier = iq3.a(fillModifier, unit, (PointerInputEventHandler) dragHandler);
+                        y73 rowPolicy = x73.a(rowAlignment, rowArrangement, composer, 0);
+                        int rowKey = Long.hashCode(cc1.L(composer));
+                        fs2 rowLocals = composer.A();
+                        y42 rowModifier = d02.N(composer, dragModifier);
+                        e20.b.getClass();
+                        h30 rowFactory = d20.b();
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(rowFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk1.r(composer, d20.d(), rowPolicy);
+                        sk1.r(composer, d20.f(), rowLocals);
+                        sk1.l(composer, rowKey, d20.c());
+                        sk1.p(composer, d20.a());
+                        sk1.r(composer, d20.e(), rowModifier);
+                        y42 clippedModifier = yo.n(el2.G(new bh1(1.0F, true), 12.0F), s73.a(28.0F));
+                        int colorField = ux.o;
+                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
+                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
+                        bu1 panelPolicy = hp.d(boxAlignment, false);
+                        int panelKey = Long.hashCode(cc1.L(composer));
+                        fs2 panelLocals = composer.A();
+                        y42 panelMaterialized = d02.N(composer, panelModifier);
+                        h30 panelFactory = d20.b();
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(panelFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk1.r(composer, d20.d(), panelPolicy);
+                        sk1.r(composer, d20.f(), panelLocals);
+                        sk1.l(composer, panelKey, d20.c());
+                        sk1.p(composer, d20.a());
+                        sk1.r(composer, d20.e(), panelMaterialized);
+                        int columnCount = ((Number) gridColumnsState.getValue()).intValue();
+                        m01 gridColumns = new m01(columnCount);
+                        y42 gridModifier = mh3.d(modifier);
+                        co2 gridPadding = el2.b(12.0F);
+                        ch firstAlignment = new ch(0);
+                        gh firstSpacing = new gh(12.0F, true, firstAlignment);
+                        ch secondAlignment = new ch(0);
+                        gh secondSpacing = new gh(12.0F, true, secondAlignment);
+                        boolean gridChanged = composer.i(albumGroups) | composer.g(gridColumnsState) | composer.i(viewModel);
+                        Object gridContent = composer.Q();
+                        if (gridChanged || gridContent == emptyValue) {
+                            gridContent = new GroupGridContent(albumGroups, viewModel, gridColumnsState, albumMenuState, 2);
+                            composer.m0(gridContent);
+                        }
+                        x8.d(gridColumns, gridModifier, albumGridState, gridPadding, secondSpacing, firstSpacing, null, false,
+                                null, (ey0) gridContent, composer, 1772592);
+                        composer.s();
+                        // As with artists, the album index needs more than five album groups and
+                        // at least one collected character.
+                        if (albumGroups.size() > 5 && !letterList.isEmpty()) {
+                            composer.c0(-752261700);
+                            y42 indexModifier = el2.I(mh3.n(mh3.c(modifier), 28.0F), 0.0F, 4.0F, 1);
+                            sy indexPolicy = qy.a(indexAlignment, indexArrangement, composer, 54);
+                            int indexKey = Long.hashCode(cc1.L(composer));
+                            fs2 indexLocals = composer.A();
+                            y42 indexMaterialized = d02.N(composer, indexModifier);
+                            h30 indexFactory = d20.b();
+                            composer.g0();
+                            if (composer.E()) {
+                                composer.l(indexFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            sk1.r(composer, d20.d(), indexPolicy);
+                            sk1.r(composer, d20.f(), indexLocals);
+                            qr0.w(composer, indexKey, composer, composer, indexMaterialized);
+                            composer.c0(1837790000);
+                            Iterator letterIterator = letterList.iterator();
+                            while (letterIterator.hasNext()) {
+                                char letter = (Character) letterIterator.next();
+                                String letterText = String.valueOf(letter);
+                                yv3 baseStyle = ((n14) composer.k(p14.a)).b();
+                                long fontSize = om1.t(10);
+                                nw0 fontWeight = nw0.k;
+                                yv3 letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
+                                int letterColorField = ux.o;
+                                long letterColor = ux.c(0.7F, el2.A());
+                                boolean jumpChanged = composer.c(letter) | composer.i(albumGroups)
+                                        | composer.i(coroutineScope) | composer.g(albumGridState);
+                                Object jumpAction = composer.Q();
+                                if (jumpChanged || jumpAction == emptyValue) {
+                                    jumpAction = new LetterJumpAction(letter, albumGroups, coroutineScope, albumGridState, 1);
+                                    composer.m0(jumpAction);
+                                }
+                                gv3.b(letterText, el2.I(ca4.p(modifier, false, null, (cy0) jumpAction, 15), 0.0F, 1.0F, 1),
+                                        letterColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 384, 0,
+                                        131064);
+                            }
+                            composer.t();
+                            composer.s();
+                        } else {
+                            composer.c0(-832139555);
+                        }
+                        composer.t();
+                        composer.s();
+                        composer.t();
+                        break;
+                    }
+                case 6:
+                    {
+                        composer.c0(-1778318400);
+                        y42 clippedModifier = yo.n(el2.G(mh3.d(modifier), 12.0F), s73.a(28.0F));
+                        int colorField = ux.o;
+                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
+                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
+                        bu1 panelPolicy = hp.d(boxAlignment, false);
+                        int panelKey = Long.hashCode(cc1.L(composer));
+                        fs2 panelLocals = composer.A();
+                        y42 panelMaterialized = d02.N(composer, panelModifier);
+                        h30 panelFactory = d20.b();
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(panelFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk1.r(composer, d20.d(), panelPolicy);
+                        sk1.r(composer, d20.f(), panelLocals);
+                        qr0.w(composer, panelKey, composer, composer, panelMaterialized);
+                        y42 columnModifier = el2.G(mh3.d(modifier), 16.0F);
+                        sy columnPolicy = qy.a(columnAlignment, columnArrangement, composer, 0);
+                        int columnKey = Long.hashCode(cc1.L(composer));
+                        fs2 columnLocals = composer.A();
+                        y42 columnMaterialized = d02.N(composer, columnModifier);
+                        h30 columnFactory = d20.b();
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(columnFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk1.r(composer, d20.d(), columnPolicy);
+                        sk1.r(composer, d20.f(), columnLocals);
+                        qr0.w(composer, columnKey, composer, composer, columnMaterialized);
+                        y42 buttonRowModifier = mh3.f(modifier);
+                        ch spacingAlignment = new ch(0);
+                        y73 buttonRowPolicy = x73.a(new gh(8.0F, true, spacingAlignment), rowArrangement, composer, 6);
+                        int buttonRowKey = Long.hashCode(cc1.L(composer));
+                        fs2 buttonRowLocals = composer.A();
+                        y42 buttonRowMaterialized = d02.N(composer, buttonRowModifier);
+                        h30 buttonRowFactory = d20.b();
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(buttonRowFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk1.r(composer, d20.d(), buttonRowPolicy);
+                        sk1.r(composer, d20.f(), buttonRowLocals);
+                        sk1.l(composer, buttonRowKey, d20.c());
+                        sk1.p(composer, d20.a());
+                        sk1.r(composer, d20.e(), buttonRowMaterialized);
+                        Object firstClick = composer.Q();
+                        // The first button's click handler has no change check. The
+                        // StateToggleAction built on the first pass keeps the buttonState it
+                        // captured then.
+                        if (firstClick == emptyValue) {
+                            firstClick = new StateToggleAction(buttonState, 27);
+                            composer.m0(firstClick);
+                        }
+                        cy0 firstButtonClick = (cy0) firstClick;
+                        y42 buttonWeight = z73.a(1.0F);
+                        co2 buttonPadding = lr.a;
+                        d02.b(firstButtonClick, buttonWeight, false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
+                                null, null, null, k32.R(-765772496, new ButtonLabel(13, viewModel), composer), composer,
+                                805306374, 492);
+                        boolean viewModelChanged = composer.i(viewModel);
+                        Object secondClick = composer.Q();
+                        // The second button's handler is rebuilt only when viewModel changes.
+                        if (viewModelChanged || secondClick == emptyValue) {
+                            secondClick = new ViewModelAction(13, viewModel);
+                            composer.m0(secondClick);
+                        }
+                        d02.b((cy0) secondClick, z73.a(1.0F), false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
+                                null, null, null, k32.R(-493394329, new ButtonLabel(11, viewModel), composer), composer,
+                                805306368, 492);
+                        composer.s();
+                        pn1.g(composer, mh3.g(modifier, 16.0F));
+                        boolean panelChanged = composer.g(panelState) | composer.i(viewModel);
+                        Object panelContent = composer.Q();
+                        // The panel content is rebuilt when panelState or viewModel changes.
+                        // panelMenuState is captured but not checked.
+                        if (panelChanged || panelContent == emptyValue) {
+                            panelContent = new PanelContent(panelState, viewModel, panelMenuState);
+                            composer.m0(panelContent);
+                        }
+                        ca4.e(null, null, null, null, null, null, false, null, (ey0) panelContent, composer, 0, 511);
+                        composer.s();
+                        composer.s();
+                        composer.t();
+                        break;
+                    }
+                case 12:
+                    composer.c0(-1773200083);
+                    ScreenContent12(viewModel, composer, 0);
+                    composer.t();
+                    break;
+                case 13:
+                    composer.c0(-1773015602);
+                    ScreenContent13(viewModel, composer, 0);
+                    composer.t();
+                    break;
+                case 14:
+                    composer.c0(-1772835151);
+                    ScreenContent14(viewModel, composer, 0);
+                    composer.t();
+                    break;
+                case 16:
+                    {
+                        composer.c0(-1772545301);
+                        boolean songsChanged = composer.g(getSongs(songsState));
+                        Object genres = composer.Q();
+                        if (songsChanged || genres == emptyValue) {
+                            // Songs grouped by genre; songs without one go under "Unknown"
+                            Iterable songs = getSongs(songsState);
+                            LinkedHashMap groups = new LinkedHashMap<>();
+                            for (Object item : songs) {
+                                Object current;
+                                Object grouped = current = item;
+                                String genre = ((Song) current).getGenre();
+                                // Only null is replaced by "Unknown". A song whose genre is
+                                // literally "Unknown" shares that group. Genre keys are not
+                                // case-folded, so "Rock" and "rock" form two groups.
+                                if (genre == null) {
+                                    genre = "Unknown";
+                                }
+                                Object group = groups.get(genre);
+                                if (group == null) {
+                                    group = new ArrayList<>();
+                                    groups.put(genre, group);
+                                }
+                                ((List) group).add(grouped);
+                            }
+                            int size = groups.size();
+                            ArrayList genreList = new ArrayList<>(size);
+                            // Each map entry becomes a GenreGroup of the genre key and its songs,
+                            // kept in map order until GroupComparator(15) reorders them.
+                            for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+                                String key = (String) entry.getKey();
+                                List value = (List) entry.getValue();
+                                genreList.add(new GenreGroup(key, value));
+                            }
+                            genres = nx.y0(genreList, new GroupComparator(15));
+                            composer.m0(genres);
+                        }
+                        List genreGroups = (List) genres;
+                        y42 clippedModifier = yo.n(el2.G(mh3.d(modifier), 12.0F), s73.a(28.0F));
+                        int colorField = ux.o;
+                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
+                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
+                        bu1 panelPolicy = hp.d(boxAlignment, false);
+                        int panelKey = Long.hashCode(cc1.L(composer));
+                        fs2 panelLocals = composer.A();
+                        y42 panelMaterialized = d02.N(composer, panelModifier);
+                        e20.b.getClass();
+                        h30 panelFactory = d20.b();
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(panelFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk1.r(composer, d20.d(), panelPolicy);
+                        sk1.r(composer, d20.f(), panelLocals);
+                        qr0.w(composer, panelKey, composer, composer, panelMaterialized);
+                        y42 listModifier = mh3.d(modifier);
+                        co2 listPadding = el2.b(16.0F);
+                        ch spacingAlignment = new ch(0);
+                        gh listSpacing = new gh(8.0F, true, spacingAlignment);
+                        // The genre list content is rebuilt when the groups or viewModel change.
+                        // The first GroupListContent argument is 0 here and 1 for decades.
+                        boolean listChanged = composer.i(genreGroups) | composer.i(viewModel);
+                        Object listContent = composer.Q();
+                        if (listChanged || listContent == emptyValue) {
+                            listContent = new GroupListContent(0, viewModel, genreGroups);
+                            composer.m0(listContent);
+                        }
+                        ca4.e(listModifier, null, listPadding, listSpacing, null, null, false, null, (ey0) listContent,
+                                composer, 24966, 490);
+                        composer.s();
+                        composer.t();
+                        break;
+                    }
+                case 18:
+                    composer.c0(-1765106231);
+                    ScreenContent18(viewModel, composer, 0);
+                    composer.t();
+                    break;
+                case 19:
+                    composer.c0(-1764917906);
+                    ScreenContent19(viewModel, composer, 0);
+                    composer.t();
+                    break;
+                case 21:
+                    composer.c0(-1764733239);
+                    ScreenContent21(viewModel, composer, 0);
+                    composer.t();
+                    break;
+                case 22:
+                    {
+                        composer.c0(-1768802330);
+                        boolean songsChanged = composer.g(getSongs(songsState));
+                        Object decades = composer.Q();
+                        if (songsChanged || decades == emptyValue) {
+                            // Songs grouped by decade of their year; songs without a year go under 0
+                            Iterable songs = getSongs(songsState);
+                            LinkedHashMap groups = new LinkedHashMap<>();
+                            for (Object item : songs) {
+                                Object current;
+                                Object grouped = current = item;
+                                Song song = (Song) current;
+                                // Integer division drops the last digit, so 1987 becomes 1980 and
+                                // 2005 becomes 2000. A year of 0 or below goes into group 0. The
+                                // boxed Integer keys compare by value, so every song from the same
+                                // decade shares one group.
+                                Integer decade = song.getYear() > 0 ? song.getYear() / 10 * 10 : 0;
+                                Object group = groups.get(decade);
+                                if (group == null) {
+                                    group = new ArrayList<>();
+                                    groups.put(decade, group);
+                                }
+                                ((List) group).add(grouped);
+                            }
+                            int size = groups.size();
+                            ArrayList decadeList = new ArrayList<>(size);
+                            for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+                                // Each decade entry pairs the boxed decade with its songs before
+                                // GroupComparator(16) orders them.
+                                int decadeValue = ((Number) entry.getKey()).intValue();
+                                List value = (List) entry.getValue();
+                                decadeList.add(om1.L(Integer.valueOf(decadeValue), value));
+                            }
+                            decades = nx.y0(decadeList, new GroupComparator(16));
+                            composer.m0(decades);
+                        }
+                        List decadeGroups = (List) decades;
+                        y42 clippedModifier = yo.n(el2.G(mh3.d(modifier), 12.0F), s73.a(28.0F));
+                        int colorField = ux.o;
+                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
+                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
+                        bu1 panelPolicy = hp.d(boxAlignment, false);
+                        int panelKey = Long.hashCode(cc1.L(composer));
+                        fs2 panelLocals = composer.A();
+                        y42 panelMaterialized = d02.N(composer, panelModifier);
+                        e20.b.getClass();
+                        h30 panelFactory = d20.b();
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(panelFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        sk1.r(composer, d20.d(), panelPolicy);
+                        sk1.r(composer, d20.f(), panelLocals);
+                        qr0.w(composer, panelKey, composer, composer, panelMaterialized);
+                        y42 listModifier = mh3.d(modifier);
+                        co2 listPadding = el2.b(16.0F);
+                        ch spacingAlignment = new ch(0);
+                        gh listSpacing = new gh(8.0F, true, spacingAlignment);
+                        boolean listChanged = composer.i(decadeGroups) | composer.i(viewModel);
+                        Object listContent = composer.Q();
+                        if (listChanged || listContent == emptyValue) {
+                            listContent = new GroupListContent(1, viewModel, decadeGroups);
+                            composer.m0(listContent);
+                        }
+                        ca4.e(listModifier, null, listPadding, listSpacing, null, null, false, null, (ey0) listContent,
+                                composer, 24966, 490);
+                        composer.s();
+                        composer.t();
+                        break;
+                    }
+                case 24:
+                    composer.c0(-1763595663);
+                    ScreenContent24(viewModel, composer, 0);
+                    composer.t();
+                    break;
+                case 25:
+                    composer.c0(-1764544914);
+                    ScreenContent25(viewModel, composer, 0);
+                    composer.t();
+                    break;
+                case 26:
+                    composer.c0(-1764359379);
+                    ScreenContent26(viewModel, composer, 0);
+                    composer.t();
+                    break;
+                case 27:
+                    composer.c0(-1764172883);
+                    ScreenContent27(viewModel, composer, 0);
+                    composer.t();
+                    break;
+                case 28:
+                    composer.c0(-1763779958);
+                    ScreenContent28(viewModel, composer, 0);
+                    composer.t();
+                    break;
+                case 29:
+                    composer.c0(-1763974142);
+                    ScreenContent29(viewModel, composer, 0);
+                    composer.t();
+                    break;
+                default:
+                    composer.c0(-1763442337);
+                    composer.t();
+                    break;
+            }
+            composer.s();
+            return;
+        }
+        composer.W();
+    }
+
+    public static void throwCastError(Object obj, String str) {
+        // A null obj gives "null cannot be cast to ..." instead of calling getClass() on null.
+        String message = HashMath.concat(obj == null ? "null" : obj.getClass().getName(), " cannot be cast to ", str);
+        ClassCastException exception = new ClassCastException(message);
+        CoroutinesKt.sanitizeStackTrace(exception, ComposeUtils.class.getName());
+        throw exception;
+    }
+
+    /**
+     * The holder's value must be a String, or this cast throws ClassCastException. The other
+     * unwrap methods follow the same rule for their own types.
+     */
+    public static final String unwrapText(ValueHolder2 state) {
+        return (String) state.getValue();
+    }
+
+    public static String toRgbaString(int color) {
+        // Alpha is turned into a fraction of 255, so alpha 128 prints as 0.502. Red, green and
+        // blue stay as 0..255 integers.
+        Object[] components = {Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0};
+        int apiLevel = PlatformInfo.apiLevel;
+        // Locale.US keeps the decimal point a '.' on devices whose default locale uses a comma, so
+        // the string stays valid rgba() syntax.
+        return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", components);
+    }
+
+    public static final void setMutableBoolean(MutableStateRef state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * An empty input returns the shared empty instance and one element returns a singleton. Larger
+     * inputs are copied first, so later changes to arrayList do not show through the returned
+     * view.
+     */
+    public static final List toUnmodifiableList(ArrayList arrayList) {
+        int size = arrayList.size();
+        if (size == 0) {
+            return EmptyListHolder.instance;
+        }
+        if (size != 1) {
+            return Collections.unmodifiableList(new ArrayList(arrayList));
+        }
+        return Collections.singletonList(CollectionUtils.firstOfList(arrayList));
+    }
+
+    public static final String unwrapLabel(ValueHolder2 state) {
+        return (String) state.getValue();
+    }
+
+    /**
+     * Same size-based scheme as toUnmodifiableList. The LinkedHashMap copy keeps the source map's
+     * iteration order.
+     */
+    public static final Map toUnmodifiableMap(Map map) {
+        int size = map.size();
+        if (size == 0) {
+            return EmptyMapHolder.instance;
+        }
+        if (size != 1) {
+            return Collections.unmodifiableMap(new LinkedHashMap(map));
+        }
+        Map.Entry entry = (Map.Entry) CollectionUtils.firstOfIterable((Iterable) map.entrySet());
+        return Collections.singletonMap(entry.getKey(), entry.getValue());
+    }
+
+    public static final AudioItem unwrapItem(ValueHolder2 state) {
+        return (AudioItem) state.getValue();
+    }
+
+    /**
+     * Always throws; there is no path that returns normally.
+     */
+    public static final void preventInstantiation() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static final String unwrapTitle(ValueHolder2 state) {
+        return (String) state.getValue();
+    }
+
+    // Adjusts a packed range for the removal of another packed range.
+    public static final long intersectRanges(long range, long removed) {
+        int rangeStart = PackedRange.start(range);
+        int rangeEnd = PackedRange.end(range);
+        // The two ranges overlap only when each one starts before the other ends. Ranges that only
+        // touch end to start take the non-overlap path.
+        if (PackedRange.start(removed) < PackedRange.end(range) & PackedRange.start(range) < PackedRange.end(removed)) {
+            // Removed covers the whole range, so the range collapses to an empty range at
+            // removed's start.
+            if (PackedRange.start(removed) <= PackedRange.start(range) & PackedRange.end(range) <= PackedRange.end(removed)) {
+                rangeStart = PackedRange.start(removed);
+                rangeEnd = rangeStart;
+            } else if (PackedRange.start(range) <= PackedRange.start(removed) & PackedRange.end(removed) <= PackedRange.end(range)) {
+                rangeEnd -= PackedRange.length(removed);
+            } else {
+                // Partial overlap: removed covers either the head or the tail of the range.
+                int removedStart = PackedRange.start(removed);
+                // Removed starts after the range does, so it cuts the tail and the range now ends
+                // where removed began.
+                if (rangeStart >= PackedRange.end(removed) || removedStart > rangeStart) {
+                    rangeEnd = PackedRange.start(removed);
+                } else {
+                    // Removed covers the head, so the surviving tail slides back to removed's
+                    // start and loses the overlapped length.
+                    rangeStart = PackedRange.start(removed);
+                    rangeEnd -= PackedRange.length(removed);
+                }
+            }
+        } else if (rangeEnd > PackedRange.start(removed)) {
+            rangeStart -= PackedRange.length(removed);
+            rangeEnd -= PackedRange.length(removed);
+        }
+        return Indexes.pack(rangeStart, rangeEnd);
+    }
+
+    public static final Integer unwrapCount(ValueHolder2 state) {
+        return (Integer) state.getValue();
+    }
+
+    // Stores the value clamped to [0, 1], or NaN when it lay outside that range by more than a small tolerance.
+    public static final int clampFloatInto(float value, float[] buf, int idx) {
+        float clamped = 0.0f;
+        // Written as !(value < 0) so that NaN is kept rather than replaced by 0.
+        if (!(value < 0.0f)) {
+            clamped = value;
+        }
+        if (clamped > 1.0f) {
+            clamped = 1.0f;
+        }
+        if (Math.abs(clamped - value) > 1.05E-6f) {
+            clamped = Float.NaN;
+        }
+        buf[idx] = clamped;
+        // Returns 1 when buf[idx] now holds a usable number and 0 when it holds NaN.
+        return !Float.isNaN(clamped) ? 1 : 0;
+    }
+
+    public static final void musicQuizScreen(final MusicPlayerViewModel model,
+                                             Composer composer,
+                                             final int changed) {
+
+        PlainShape rectangleShape = StreamsKt.rectangle;
+        RowArrangement rowArrangement = CoroutinesKt.rowArrangement;
+        BoxAlignment center = Alignments.center;
+        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+
+        final StateFlowRef isBannerAdShowingFlow = model.bannerAdShowingFlow;
+
+        composer.startRestartGroup(-669514140);
+        // Merges the caller's flags with this call's own check of model. Bit value 4 means model
+        // changed and 2 means it did not.
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2);
+
+        boolean fallsThrough;
+        // When the low two bits are exactly 2, nothing marked model as changed, so the body
+        // becomes a candidate for skipping. shouldExecute makes the final decision using bit 0.
+        if ((dirty & 3) != 2) {
+            fallsThrough = true;
+        } else {
+            fallsThrough = false;
+        }
+        if (composer.shouldExecute(dirty & 1, fallsThrough)) {
+            MutableStateRef mutableState = StateFlows.collectAsState(model.quizStateFlow, composer);
+            // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE. Any other value,
+            // including undefined, gets the portrait layout.
+            boolean isLandscape = ((Configuration)composer.consume(CompositionLocals.localConfiguration)).orientation == 2;
+            // The effect object is rebuilt only when the collected state or model changes.
+            // ComposerSlots.empty marks a slot that has never been filled on first composition.
+            boolean effectChanged = composer.changed(mutableState) | composer.changedInstance(model);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == ComposerSlots.empty) {
+                effect = new StateSyncEffect(model, mutableState, null, 1);
+                composer.updateRememberedValue(effect);
+            }
+            // The effect is keyed on a constant, so only a new effect object, never a key change,
+            // can alter what runs.
+            BoxingKt.launchedEffect(composer, (SuspendBlock)effect, UnitValue.instance);
+            final ModifierCompanion modifier = ModifierCompanion.instance;
+            if (isLandscape){
+                // Landscape and portrait use different replace-group keys, so switching
+                // orientation replaces the subtree instead of reusing slots from the other layout.
+                composer.startReplaceGroup(332936475);
+                UiModifier rootModifier = StreamsKt.padding(SizeModifiers.fillMaxSize, 24.0f);
+                RowPolicy rootPolicy = RowLayouts.measurePolicy(new SpacedArrangement(32.0f, true, new ArrangementAlignment(0)), centerVertically, composer, 54);
+                int rootHash = Long.hashCode(composer.compoundKeyHash);
+
+                LocalMap rootLocals = composer.currentCompositionLocalMap();
+                final UiModifier rootMaterialized = Materials.materialize(composer, rootModifier);
+                NodeFactory layoutNodeFactory = NodeOps.constructor;
+                // Each startNode must be matched by end(true). The node is created on first
+                // insertion and reused on recomposition.
+                composer.startNode();
+                if (composer.inserting){
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                // Every layout node gets its measure policy, locals, key hash and modifier in the
+                // same order, here and for each node below.
+                Updaters.set(composer, setMeasurePolicy, rootPolicy);
+                NodeSetter setLocalMap = NodeOps.setLocalMap;
+                Updaters.set(composer, setLocalMap, rootLocals);
+                NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+                Updaters.setHash(composer, (Integer)(rootHash), setCompositeKeyHash);
+                ValueMapper applyHash = NodeOps.applyHash;
+                Updaters.applyUpdate(composer, applyHash);
+                NodeSetter setModifier = NodeOps.setModifier;
+                Updaters.set(composer, setModifier, rootMaterialized);
+                // Left and right columns split the row's width by weight, 1.0 to 1.5, so the left
+                // column gets 40% and the right column 60%.
+                UiModifier leftModifier = WeightModifiers.weight(1.0f);
+                ColumnArrangement columnArrangement = CoroutinesKt.columnArrangement;
+                ColumnPolicy leftPolicy = ColumnLayouts.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
+                int leftHash = Long.hashCode(composer.compoundKeyHash);
+                final LocalMap leftLocals = composer.currentCompositionLocalMap();
+                final UiModifier leftMaterialized = Materials.materialize(composer, leftModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setMeasurePolicy, leftPolicy);
+                Updaters.set(composer, setLocalMap, leftLocals);
+                HashMath.updateCompositeHash(leftHash, composer, setCompositeKeyHash, composer, applyHash);
+                Updaters.set(composer, setModifier, leftMaterialized);
+                final CompositionLocalKey typographyLocal = ThemeLocals.localTypography;
+                TextStyleSpec textStyle = ((TypeScale)composer.consume(typographyLocal)).headlineMedium;
+                long accent = Colors.accentColor;
+
+                MenuItem2.text("Music Quiz", null, accent, 0L, Icons.bold, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1573254, 0, 131002);
+                String scoreText = HashMath.concatCounts("Score: ", ((QuizState)mutableState.getValue()).score, " / ", ((QuizState)mutableState.getValue()).total);
+                textStyle = ((TypeScale)composer.consume(typographyLocal)).titleMedium;
+                long textColor = Colors.textColor;
+
+                MenuItem2.text(scoreText, null, Colors.withAlpha(0.7f, textColor), 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
+                Logger.spacer(composer, SizeModifiers.height(modifier, 24.0f));
+
+                UiModifier artSize = SizeModifiers.size(modifier, 140.0f);
+                RoundedShape circle = RoundedShapes.circle;
+                UiModifier artClipped = ModifierExtensions.clip(artSize, circle);
+                long artBackground = Colors.withAlpha(0.1f, textColor);
+                // The circle clip comes first, so the background is drawn inside the circle and
+                // the border follows the same circle shape.
+                UiModifier artModifier = ModifierExtensions.border(ComposeWidgets.background(artClipped, artBackground, rectangleShape), 2.0f, Colors.withAlpha(0.3f, accent), circle);
+                BoxPolicy artPolicy = BoxLayouts.measurePolicy(center, false);
+                int artHash = Long.hashCode(composer.compoundKeyHash);
+
+                LocalMap artLocals = composer.currentCompositionLocalMap();
+                UiModifier artMaterialized = Materials.materialize(composer, artModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setMeasurePolicy, artPolicy);
+                Updaters.set(composer, setLocalMap, artLocals);
+                HashMath.updateCompositeHash(artHash, composer, setCompositeKeyHash, composer, applyHash);
+                Updaters.set(composer, setModifier, artMaterialized);
+                Surface.icon(TableInfoReader.defaultIcon(), null, SizeModifiers.size(modifier, 60.0f), accent, composer, 3504, 0);
+                // Closes the artwork box opened at the startNode above.
+                composer.end(true);
+                Logger.spacer(composer, SizeModifiers.height(modifier, 16.0f));
+
+                RowPolicy controlsPolicy = RowLayouts.measurePolicy(rowArrangement, centerVertically, composer, 48);
+                int controlsHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap controlsLocals = composer.currentCompositionLocalMap();
+                UiModifier controlsMaterialized = Materials.materialize(composer, modifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setMeasurePolicy, controlsPolicy);
+                Updaters.set(composer, setLocalMap, controlsLocals);
+                HashMath.updateCompositeHash(controlsHash, composer, setCompositeKeyHash, composer, applyHash);
+                Updaters.set(composer, setModifier, controlsMaterialized);
+
+                boolean iconActionChanged = composer.changedInstance(model);
+                Object iconAction = composer.rememberedValue();
+                if (iconActionChanged || iconAction == ComposerSlots.empty) {
+                    iconAction = new ViewModelAction(27, model);
+                    composer.updateRememberedValue(iconAction);
+                }
+                ComposeWidgets.iconButton((Action)iconAction, null, false, null, null, CloseUtil.composableLambda(-1561576485,
+                        new ToggleIconContent(isBannerAdShowingFlow, 7), composer),
+                        composer,1572864, 62);
+                // answerCorrect has three states: null means not yet answered, TRUE means right
+                // and FALSE means wrong. This button appears in every state except FALSE.
+                if (!CoroutinesKt.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
+                    composer.startReplaceGroup(1631140412);
+                    boolean textActionChanged = composer.changedInstance(model);
+                    Object textAction = composer.rememberedValue();
+                    if (textActionChanged || textAction == ComposerSlots.empty) {
+                        textAction = new ViewModelAction(29, model);
+                        composer.updateRememberedValue(textAction);
+                    }
+                    Materials.textButton((Action)textAction, null,
+                            false, null, null, null,
+                            BoxingKt.landscapeTextButtonContent, composer,805306368,
+                            510);
+                } else {
+                    // The empty group keeps both branches opening and closing exactly one group,
+                    // so the end(false) below always balances.
+                    composer.startReplaceGroup(1487554085);
+                }
+                // Closes, in order, the conditional group, the controls row and the left column.
+                composer.end(false);
+                composer.end(true);
+                composer.end(true);
+
+                // Only the right column scrolls, so a long list of options does not push the left
+                // panel off screen.
+                UiModifier rightModifier = ModifierExtensions.verticalScroll(WeightModifiers.weight(1.5f),  ModifierExtensions.rememberScrollState(composer));
+                ColumnPolicy rightPolicy = ColumnLayouts.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
+                int rightHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rightLocals = composer.currentCompositionLocalMap();
+                UiModifier rightMaterialized = Materials.materialize(composer, rightModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setMeasurePolicy, rightPolicy);
+                Updaters.set(composer, setLocalMap, rightLocals);
+                HashMath.updateCompositeHash(rightHash, composer, setCompositeKeyHash, composer, applyHash);
+                Updaters.set(composer, setModifier, rightMaterialized);
+
+                MenuItem2.text("Which song is playing?", null, textColor, 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typographyLocal)).titleLarge, composer, 390, 0, 131066);
+
+
+                Logger.spacer(composer, SizeModifiers.height(modifier, 16.0f));
+                // The option buttons sit inside one group that closes at the end(false) after the
+                // loop.
+                composer.startReplaceGroup(895359657);
+
+                for (String option : (List<String>)((QuizState)mutableState.getValue()).options) {
+                    boolean isCorrectOption;
+                    // The correct title is highlighted only after an answer exists. With no song,
+                    // no non-null option matches.
+                    if (((QuizState)mutableState.getValue()).answerCorrect != null) {
+                        Song selectedSong = ((QuizState)mutableState.getValue()).song;
+                        isCorrectOption = CoroutinesKt.areEqual(option, selectedSong != null ? selectedSong.getTitle() : null);
+                    } else {
+                        isCorrectOption = false;
+                    }
+                    // Each option's click action is rebuilt when the state, model or option text
+                    // changes. Otherwise the remembered action is reused.
+                    boolean optionChanged = composer.changed(mutableState) | composer.changedInstance(model) | composer.changed(option);
+                    Object optionAction = composer.rememberedValue();
+                    if (optionChanged || optionAction == ComposerSlots.empty) {
+                        optionAction = new OptionClickAction(model, option, mutableState, 0);
+                        composer.updateRememberedValue(optionAction);
+                    }
+                    Action iconClickAction = (Action)optionAction;
+                    UiModifier optionModifier = StreamsKt.paddingAxes(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
+                    ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHolder.defaults;
+                    long optionBackground = isCorrectOption 
+                            ? Colors.withAlpha(0.6f, Colors.correctColor)
+                            : Colors.withAlpha(0.1f, Colors.textColor);
+                    
+                    Materials.button(iconClickAction, optionModifier, false, null,
+                            ButtonDefaultsHolder.buttonColors(optionBackground, 0L, composer, 14), null,
+                            null, null, CloseUtil.composableLambda(1130036144, new OptionContent(option, 0),
+                                    composer),composer,805306416, 492);
+                }
+                composer.end(false);
+                // The retry button appears only after a wrong answer.
+                if (CoroutinesKt.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
+                    composer.startReplaceGroup(1987092259);
+                    boolean retryChanged = composer.changedInstance(model);
+                    Object retryAction = composer.rememberedValue();
+                    if (retryChanged || retryAction == ComposerSlots.empty) {
+                        retryAction = new QuizAction(0, model);
+                        composer.updateRememberedValue(retryAction);
+                    }
+                    Action chkClickAction = (Action)retryAction;
+                    ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHolder.defaults;
+
+                    Materials.button(chkClickAction, null, false, null,
+                            ButtonDefaultsHolder.buttonColors(Colors.withAlpha(0.6f, Colors.wrongColor), 0L, composer, 14),
+                            null,  null, null, BoxingKt.landscapeRetryButtonContent, composer, 
+                            805306368,
+                            494);
+                } else {
+                    composer.startReplaceGroup(1842111986);
+                }
+                // Closes, in order, the retry group, the right column, the root row and the
+                // landscape replace group.
+                composer.end(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                // Portrait layout: one centred column with a larger artwork circle, 200 across
+                // with an 80 icon, than the landscape one, 140 with a 60 icon.
+                composer.startReplaceGroup(336351714);
+                UiModifier rootModifier = StreamsKt.padding(SizeModifiers.fillMaxSize, 24.0f);
+                ColumnArrangement screenArrangement = CoroutinesKt.screenColumnArrangement;
+                ColumnPolicy rootPolicy = ColumnLayouts.measurePolicy(screenArrangement, centerHorizontally, composer, 54);
+                int rootHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rootLocals = composer.currentCompositionLocalMap();
+                UiModifier rootMaterialized = Materials.materialize(composer, rootModifier);
+                NodeFactory layoutNodeFactory2 = NodeOps.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory2);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy2 = NodeOps.setMeasurePolicy;
+                Updaters.set(composer, setMeasurePolicy2, rootPolicy);
+                NodeSetter setLocalMap2 = NodeOps.setLocalMap;
+                Updaters.set(composer, setLocalMap2, rootLocals);
+                NodeSetter setCompositeKeyHash2 = NodeOps.setCompositeKeyHash;
+                Updaters.setHash(composer, (Integer)(rootHash), setCompositeKeyHash2);
+                ValueMapper applyHash2 = NodeOps.applyHash;
+                Updaters.applyUpdate(composer, applyHash2);
+                NodeSetter setModifier2 = NodeOps.setModifier;
+                Updaters.set(composer, setModifier2, rootMaterialized);
+
+                CompositionLocalKey typographyLocal2 = ThemeLocals.localTypography;
+                TextStyleSpec textStyle2 = ((TypeScale)composer.consume(typographyLocal2)).headlineLarge;
+                long accent2 = Colors.accentColor;
+                MenuItem2.text("Music Quiz", null, accent2, 0L, Icons.bold, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1573254, 0, 131002);
+                String scoreText2 = HashMath.concatCounts("Score: ", ((QuizState)mutableState.getValue()).score, " / ", ((QuizState)mutableState.getValue()).total);
+                textStyle2 = ((TypeScale)composer.consume(typographyLocal2)).titleMedium;
+                long textColor2 = Colors.textColor;
+                MenuItem2.text(scoreText2, null, Colors.withAlpha(0.7f, textColor2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 131066);
+
+                Logger.spacer(composer, SizeModifiers.height(modifier, 48.0f));
+
+                UiModifier artSize = SizeModifiers.size(modifier, 200.0f);
+                RoundedShape circle = RoundedShapes.circle;
+                UiModifier artClipped = ModifierExtensions.clip(artSize, circle);
+                long artBackground = Colors.withAlpha(0.1f, textColor2);
+                UiModifier artModifier = ModifierExtensions.border(ComposeWidgets.background(artClipped, artBackground, rectangleShape), 2.0f, Colors.withAlpha(0.3f, accent2), circle);
+                BoxPolicy artPolicy = BoxLayouts.measurePolicy(center, false);
+                int artHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap artLocals = composer.currentCompositionLocalMap();
+                UiModifier artMaterialized = Materials.materialize(composer, artModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory2);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setMeasurePolicy2, artPolicy);
+                Updaters.set(composer, setLocalMap2, artLocals);
+                HashMath.updateCompositeHash(artHash, composer, setCompositeKeyHash2, composer, applyHash2);
+                Updaters.set(composer, setModifier2, artMaterialized);
+                Surface.icon(TableInfoReader.defaultIcon(), null, SizeModifiers.size(modifier, 80.0f), accent2, composer, 3504, 0);
+                composer.end(true);
+
+                Logger.spacer(composer, SizeModifiers.height(modifier, 48.0f));
+                MenuItem2.text("Which song is playing?", null, textColor2, 0L, null,
+                        0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typographyLocal2)).titleLarge,
+                        composer, 390, 0, 131066);
+                Logger.spacer(composer, SizeModifiers.height(modifier, 24.0f));
+                composer.startReplaceGroup(540677633);
+
+                for (String option : (List<String>) ((QuizState)mutableState.getValue()).options) {
+                    boolean isCorrectAnswer;
+                    if (((QuizState)mutableState.getValue()).answerCorrect != null) {
+                        Song currentSong = ((QuizState)mutableState.getValue()).song;
+                        isCorrectAnswer = CoroutinesKt.areEqual(option, currentSong != null ? currentSong.getTitle() : null);
+                    } else {
+                        isCorrectAnswer = false;
+                    }
+                    UiModifier optionModifier = StreamsKt.paddingAxes(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
+                    ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHolder.defaults;
+                    long optionBackground = isCorrectAnswer
+                            ? Colors.withAlpha(0.6f, Colors.correctColor)
+                            : Colors.withAlpha(0.1f, Colors.textColor);
+                    // Unlike the landscape buttons, portrait options set both the content color
+                    // and a 12-radius rounded shape.
+                    ButtonColorSet optionColors = ButtonDefaultsHolder.buttonColors(optionBackground, Colors.textColor, composer, 12);
+                    RoundedShape optionShape = RoundedShapes.rounded(12.0f);
+                    boolean optionChanged = composer.changed(mutableState) | composer.changedInstance(model) | composer.changed(option);
+                    Object optionAction = composer.rememberedValue();
+                    if (optionChanged || optionAction == ComposerSlots.empty) {
+                        // The last argument differs from landscape, 1 here and 0 there, so each
+                        // layout builds its own option action.
+                        optionAction = new OptionClickAction(model, option, mutableState, 1);
+                        composer.updateRememberedValue(optionAction);
+                    }
+                    Materials.button((Action)optionAction, optionModifier, false, optionShape, optionColors, null,
+                            null, null, CloseUtil.composableLambda(-1269755042, new OptionContent(option, 1),
+                                    composer),composer,805306416,484);
+                }
+                // Closes the option-list group opened before the loop.
+                composer.end(false);
+                // After a wrong answer, the message and retry button replace the result area. A
+                // right answer shows "Correct!" and an unanswered question shows nothing.
+                if (CoroutinesKt.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
+                    composer.startReplaceGroup(-417954073);
+                    long color = Colors.wrongColor;
+                    MenuItem2.text("Wrong! Try again.", StreamsKt.paddingSides(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13),
+                            color, 0L,null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 438, 0, 262136);
+                    boolean retryChanged = composer.changedInstance(model);
+                    Object retryAction = composer.rememberedValue();
+                    if (retryChanged || retryAction == ComposerSlots.empty) {
+                        retryAction = new QuizAction(1, model);
+                        composer.updateRememberedValue(retryAction);
+                    }
+                    Action goBackClickAction = (Action)retryAction;
+                    UiModifier retryModifier = StreamsKt.paddingSides(modifier,0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHolder.defaults;
+                    Materials.button(goBackClickAction, retryModifier, false,  null,
+                            ButtonDefaultsHolder.buttonColors(Colors.withAlpha(0.6f, color), 0L, composer, 14), null,
+                            null, null, BoxingKt.portraitRetryButtonContent, composer, 805306416, 492);
+                    composer.end(false);
+                } else {
+                    if (CoroutinesKt.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.TRUE)) {
+                        composer.startReplaceGroup(-417482315);
+                        long color2 = Colors.correctColor;
+                        MenuItem2.text("Correct!", StreamsKt.paddingSides(modifier, 0.0f,  16.0f, 0.0f, 0.0f, 13),
+                                color2, 0L, null,0L, null, 0L, 0,
+                                false, 0, 0, null,composer, 438, 0, 262136);
+                    } else {
+                        // The empty group keeps the group count equal to the other branches when
+                        // no answer has been given.
+                        composer.startReplaceGroup(-565462396);
+                    }
+                    composer.end(false);
+                }
+
+                Logger.spacer(composer, SizeModifiers.height(modifier, 48.0f));
+                RowPolicy controlsPolicy = RowLayouts.measurePolicy(rowArrangement, centerVertically, composer, 48);
+                int controlsHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap controlsLocals = composer.currentCompositionLocalMap();
+                UiModifier controlsMaterialized = Materials.materialize(composer, modifier);
+                NodeFactory layoutNodeFactory3 = NodeOps.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory3);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, NodeOps.setMeasurePolicy, controlsPolicy);
+                Updaters.set(composer, NodeOps.setLocalMap, controlsLocals);
+                Updaters.setHash(composer, (Integer)(controlsHash), NodeOps.setCompositeKeyHash);
+                Updaters.applyUpdate(composer, NodeOps.applyHash);
+                Updaters.set(composer, NodeOps.setModifier, controlsMaterialized);
+
+                boolean iconActionChanged = composer.changedInstance(model);
+                Object iconAction = composer.rememberedValue();
+                if (iconActionChanged || iconAction == ComposerSlots.empty) {
+                    iconAction = new QuizAction(2, model);
+                    composer.updateRememberedValue(iconAction);
+                }
+                Action settingsClickAction = (Action)iconAction;
+                ComposeWidgets.iconButton(settingsClickAction, null, false, null, null,
+                        CloseUtil.composableLambda(-1064895360,
+                                new ToggleIconContent(isBannerAdShowingFlow, 6),
+                                composer),composer, 1572864, 62);
+                // The text button is hidden after a wrong answer, while the retry button is
+                // showing.
+                if (!CoroutinesKt.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
+                    composer.startReplaceGroup(-91246283);
+                    Logger.spacer(composer, SizeModifiers.width(modifier,24.0f));
+                    boolean textActionChanged = composer.changedInstance(model);
+                    Object textAction = composer.rememberedValue();
+                    if (textActionChanged || textAction == ComposerSlots.empty) {
+                        textAction = new ViewModelAction(28, model);
+                        composer.updateRememberedValue(textAction);
+                    }
+                    Materials.textButton((Action)textAction, null, false, null,
+                            null, null,BoxingKt.portraitTextButtonContent, composer,
+                            805306368, 510);
+                } else {
+                    composer.startReplaceGroup(-239946432);
+                }
+                // Closes, in order, the conditional group, the controls row, the root column and
+                // the portrait replace group.
+                composer.end(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+            }
+        } else {
+            // Skipping keeps the previous output and slots untouched when nothing relevant
+            // changed.
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        // A null scope means there is no recompose block to register. The block captures model and
+        // the caller's original changed flags, not dirty.
+        if (scope != null) {
+            scope.block = new SettingsTextContent(model, changed, 18);
+        }
+    }
+
+    public static v61 iconDark;
+    public static v61 iconLight;
+
+    public static final void songRow(
+            final Song song,
+            boolean isVisible,
+            final cy0 onPrimary,
+            final cy0 onSecondary,
+            final MusicPlayerViewModel musicPlayerViewModel,
+            final yf3 rowScope,
+            final cf textAlignment,
+            n20 composer, final int i) {
+        // Calling getClass() on a null argument throws NullPointerException before any composer
+        // call. song and isVisible are not checked here.
+        onPrimary.getClass();
+        onSecondary.getClass();
+        musicPlayerViewModel.getClass();
+        rowScope.getClass();
+        textAlignment.getClass();
+        // Opens this function's group under a fixed key. The composer.u() call at the end runs on
+        // both the full and the skipped path, so the group is closed either way.
+        composer.e0(761178080);
+        // Change flags for each parameter
+        int dirty = i | (composer.i(song) ? 4 : 2) | (composer.h(isVisible) ? 32 : 16)
+                | (composer.i(onPrimary) ? 256 : 128) | (composer.i(musicPlayerViewModel) ? 16384 : 8192)
+                | (composer.g(rowScope) ? 131072 : 65536) | (composer.i(textAlignment) ? 1048576 : 524288);
+        // The body runs unless every tested slot reports "unchanged" and bit 0 is clear. For
+        // example, all-unchanged slots give 2+16+128+1024+8192+65536+524288 = 599186.
+        // onSecondary's slot (1024/2048) is never computed here, so it can only come from i.
+        if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            gq2 btn = musicPlayerViewModel.playbackPosition;
+            wm3 collapsedState = om1.l(musicPlayerViewModel.collapsedFlow, composer);
+            v42 base = v42.a;
+            boolean collapsed;
+            y42 background = pe1.o(yo.n(mh3.g(el2.H(mh3.e(base, 1.0F), 12.0F, 8.0F), 84.0F), s73.a(20.0F)),
+                    (collapsed = ((Boolean) collapsedState.getValue()).booleanValue()) ? ux.c(0.85F, ux.b) : ux.c,
+                    el2.r);
+            long backgroundTint = ux.f;
+            y42 bordered = yo.j(background, 0.5F, ux.c(0.15F, backgroundTint), s73.a(20.0F));
+            boolean cf = composer.i(musicPlayerViewModel);
+            // Stored values are read back by position. The Q()/m0() pairs must keep the same order
+            // on every pass. A new value is stored only when a key changed or nothing was stored
+            // yet.
+            Object obj = composer.Q();
+            ht3 remember = h20.a;
+            if (cf || obj == remember) {
+                obj = new MiniPlayerAction(3, musicPlayerViewModel);
+                composer.m0(obj);
+            }
+            cy0 onSwipeLeft = (cy0) obj;
+            boolean cf2 = composer.i(musicPlayerViewModel);
+            Object obj2 = composer.Q();
+            if (cf2 || obj2 == remember) {
+                obj2 = new MiniPlayerAction(4, musicPlayerViewModel);
+                composer.m0(obj2);
+            }
+            cy0 onSwipeRight = (cy0) obj2;
+            bordered.getClass();
+            onSwipeLeft.getClass();
+            onSwipeRight.getClass();
+            SwipeGestureHandler swipeHandler = new SwipeGestureHandler(onSwipeLeft, onSwipeRight, 2);
+            y42 swipeable = iq3.a(bordered, c24.a, swipeHandler);
+            Object obj3 = composer.Q();
+            // This value has no key, so it is built once and then reused from the slot.
+            if (obj3 == remember) {
+                obj3 = new ClickCallback(16, onSecondary);
+                composer.m0(obj3);
+            }
+            y42 clickable = ca4.p(swipeable, false, null, (cy0) obj3, 15);
+            final bu1 contentAlignment2 = hp.d(er.m, false);
+            int hashCode = Long.hashCode(composer.T);
+            fs2 cw = composer.m();
+            y42 t = d02.N(composer, clickable);
+            e20.b.getClass();
+            h30 projection = d20.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(projection);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.f, contentAlignment2);
+            sk1.r(composer, d20.e, cw);
+            Integer hashCode2 = hashCode;
+            sk1.l(composer, hashCode2, d20.g);
+            sk1.p(composer, d20.h);
+            sk1.r(composer, d20.d, t);
+            ur0 fillSize = mh3.c;
+            eh arrangement = cc1.d;
+            jn alignment = er.y;
+            sy columnPolicy = qy.a(arrangement, alignment, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            fs2 columnLocals = composer.m();
+            y42 columnModifier = d02.N(composer, fillSize);
+            composer.g0();
+            if (composer.S) {
+                composer.l(projection);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.f, columnPolicy);
+            sk1.r(composer, d20.e, columnLocals);
+            qr0.u(columnHash, composer, d20.g, composer, d20.h);
+            sk1.r(composer, d20.d, columnModifier);
+            y42 rowWeight = el2.I(new bh1(1.0F, true), 12.0F, 0.0F, 2);
+            kn rowAlignment = er.w;
+            y73 rowPolicy = x73.a(cc1.b, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            fs2 rowLocals = composer.m();
+            y42 rowModifier = d02.N(composer, rowWeight);
+            composer.g0();
+            if (composer.S) {
+                composer.l(projection);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.f, rowPolicy);
+            sk1.r(composer, d20.e, rowLocals);
+            qr0.u(rowHash, composer, d20.g, composer, d20.h);
+            sk1.r(composer, d20.d, rowModifier);
+            // Album art: embedded art from the media store, else the song's image URL
+            Uri uri;
+            // uri ends up null when the song has no embedded art and no album image URL.
+            if (song.getHasEmbeddedArt()) {
+                uri = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"),
+                        song.getAlbumId());
+            } else {
+                String albumImageUrl = song.getAlbumImageUrl();
+                uri = albumImageUrl != null ? Uri.parse(albumImageUrl) : null;
+            }
+            // Paired with composer.q(false) after the image call. Removing either one shifts every
+            // later slot.
+            composer.c0(1878038531);
+            v61 placeholderIcon = ng.b;
+            // The same icon is passed for all three painter arguments.
+            u34 placeholderPainter = bm1.o(placeholderIcon, composer);
+            u34 errorPainter = bm1.o(placeholderIcon, composer);
+            u34 fallbackPainter = bm1.o(placeholderIcon, composer);
+            ao1.a(uri, null, yo.n(yf3.e(rowScope, mh3.j(base, 52.0F), yf3.d(composer), textAlignment), s73.a(8.0F)),
+                    placeholderPainter, errorPainter, fallbackPainter, composer, 299056, 6, 64448);
+            composer.q(false);
+            y42 textWeight = el2.I(new bh1(1.0F, true), 12.0F, 0.0F, 2);
+            sy textPolicy = qy.a(arrangement, alignment, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            fs2 textLocals = composer.m();
+            y42 textModifier = d02.N(composer, textWeight);
+            composer.g0();
+            if (composer.S) {
+                composer.l(projection);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.f, textPolicy);
+            sk1.r(composer, d20.e, textLocals);
+            qr0.u(textHash, composer, d20.g, composer, d20.h);
+            sk1.r(composer, d20.d, textModifier);
+            String img = song.getTitle();
+            nw0 fontWeight = nw0.n;
+            gv3.b(img, rt1.l(),
+                    backgroundTint, 0L, fontWeight, 0L, null, 0L,
+                    0, false, 1, 0, null,
+                    composer, 1573296, 24576, 245688);
+
+            String str = song.getArtist();
+            yv3 textStyle2 = ((n14) composer.k(p14.a)).l;
+            long sf4 = ux.c(0.6F, backgroundTint);
+            gv3.b(str, rt1.l(),
+                    sf4, 0L, null, 0L, null, 0L,
+                    0, false, 1, 0, textStyle2,
+                    composer, 432, 24576, 114680);
+            // Each composer.q(true) closes one node opened by g0(): first the text column here,
+            // then the row, the column and the outer box.
+            composer.q(true);
+            boolean cf5 = composer.i(musicPlayerViewModel);
+            Object obj5 = composer.Q();
+            if (cf5 || obj5 == remember) {
+                obj5 = new MiniPlayerAction(5, musicPlayerViewModel);
+                composer.m0(obj5);
+            }
+            pe1.b((cy0) obj5, null,
+                    false, null,
+                    null,
+                    l32.g1, composer, 1572864, 62);
+            // dirty >> 6 & 0xe moves onPrimary's change bits (128/256) into slot 0 of the callee.
+            // For example, a changed onPrimary gives 256 >> 6 = 4.
+            pe1.b(onPrimary, null, false,
+                    null, null,
+                    k32.R(-2067873899,
+                            new ToggleIconContent(3, isVisible), composer),
+                    composer, dirty >> 6 & 0xe | 0x180000, 62);
+            boolean cf6 = composer.i(musicPlayerViewModel);
+            Object obj6 = composer.Q();
+            if (cf6 || obj6 == remember) {
+                obj6 = new MiniPlayerAction(6, musicPlayerViewModel);
+                composer.m0(obj6);
+            }
+            pe1.b((cy0) obj6,
+                    null,
+                    false, null, null,
+                    l32.h1, composer, 1572864, 62);
+            composer.q(true);
+            // The two branches open groups with different keys, so adding or dropping the progress
+            // bar does not disturb other slots. Both branches are closed by the q(false) below.
+            if (song.getDuration() > 0L) {
+                composer.c0(633326182);
+                // The progress value is rebuilt when the position state or the song changes.
+                boolean cf7 = composer.g(btn) | composer.i(song);
+                Object obj7 = composer.Q();
+                if (cf7 || obj7 == remember) {
+                    obj7 = new SongProgress(song, btn, 19);
+                    composer.m0(obj7);
+                }
+                qz2.c((cy0) obj7, mh3.g(mh3.e(base, 1.0F), 3.0F),
+                        dq2.e(4294956800L), ux.c(0.1F,
+                                backgroundTint), 0, 0.0F, null, composer,
+                        3504);
+            } else {
+                composer.c0(430120934);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        k23 composeScopeUpdate = composer.u();
+        if (composeScopeUpdate != null) {
+            // Re-invokes this function with the same arguments, i included. The argument list must
+            // track the parameter list.
+            composeScopeUpdate.d = new SongRowUpdate(song, isVisible, onPrimary,
+                    onSecondary, musicPlayerViewModel, rowScope, textAlignment,
+                    i);
+        }
+    }
+
+    public static final void contentFrame(AudioItem audioMetadata, cy0 onLongClick, cy0 onClick, v61 imageVector, n20 composer, int i) {
+        onLongClick.getClass();
+        onClick.getClass();
+        composer.e0(1076802468);
+        // Same two-bit-per-argument scheme. 1170 = 2+16+128+1024 means all four arguments are
+        // unchanged.
+        int dirty = i | (composer.g(audioMetadata) ? 4 : 2) | (composer.i(onLongClick) ? 32 : 16)
+                | (composer.i(onClick) ? 256 : 128) | (composer.g(imageVector) ? 2048 : 1024);
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            y42 q = ca4.q(v42.a, onClick, null, onLongClick, 239);
+            un1.a(k32.R(1880208006, new ItemHeadline(audioMetadata, 14),
+                    composer), q, null, k32.R(-766149886, new ItemTrailingIcon(imageVector, 2)
+                    , composer), null, null, composer, 24582, 492);
+        } else {
+            composer.W();
+        }
+        k23 composeScopeUpdate = composer.u();
+        if (composeScopeUpdate != null) {
+            composeScopeUpdate.d = new SongSearchLambda(audioMetadata, onLongClick, onClick, imageVector, i, 5);
+        }
+    }
+
+    public static final void playQueue(final MusicPlayerViewModel musicPlayerViewModel, n20 composer, int i) {
+        musicPlayerViewModel.getClass();
+        composer.e0(951576219);
+        // Only one argument is tested. (dirty & 3) == 2 means it is unchanged and bit 0 is clear,
+        // so the body is skipped.
+        int dirty = i | (composer.i(musicPlayerViewModel) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            af2 queueState = om1.l(musicPlayerViewModel.queueFlow, composer);
+            fq2 currentIndexState = musicPlayerViewModel.currentIndexState;
+            Object obj = composer.Q();
+            ht3 remember = h20.a;
+            if (obj == remember) {
+                obj = l32.q(composer);
+                composer.m0(obj);
+            }
+            q70 coroutine = (q70) obj;
+            pk1 handler = qk1.a(composer);
+            List<Song> queue = (List<Song>) queueState.getValue();
+            int currentIndex = ((Number) currentIndexState.getValue()).intValue();
+            // The upcoming list is recomputed only when the queue or the current index changes.
+            boolean cf = composer.g(queue) | composer.e(currentIndex);
+            Object obj2 = composer.Q();
+            if (cf || obj2 == remember) {
+                // Songs after the current one; empty when nothing follows
+                if (((Number) currentIndexState.getValue()).intValue() < 0 ||
+                        ((Number) currentIndexState.getValue()).intValue() >= ((List) queueState.getValue()).size() - 1) {
+                    obj2 = om0.i;
+                } else {
+                    // subList returns a view backed by the queue list, not a copy.
+                    obj2 = ((List) queueState.getValue())
+                            .subList(((Number) currentIndexState.getValue()).intValue() + 1,
+                                    ((List) queueState.getValue()).size());
+                }
+
+                composer.m0(obj2);
+            }
+            List upcoming = (List) obj2;
+            ur0 measure = mh3.c;
+            y42 padding = el2.G(measure, 16.0F);
+            sy sy = qy.a(cc1.d,
+                    er.y, composer, 0);
+            int a3 = Long.hashCode(composer.T);
+            fs2 d = composer.m();
+            y42 layout = d02.N(composer, padding);
+            e20.b.getClass();
+            h30 factory = d20.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.f, sy);
+            sk1.r(composer, d20.e, d);
+            Integer hashCode = a3;
+            sk1.l(composer, hashCode, d20.g);
+            sk1.p(composer, d20.h);
+            sk1.r(composer, d20.d, layout);
+            v42 o = v42.a;
+            y42 con = mh3.e(o, 1.0F);
+            y73 measurePolicy = x73.a
+                    (cc1.g, er.w, composer, 54);
+            int hashCode2 = Long.hashCode(composer.T);
+            fs2 density = composer.m();
+            y42 constraintRow = d02.N(composer, con);
+            composer.g0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.f, measurePolicy);
+            sk1.r(composer, d20.e, density);
+            qr0.u(hashCode2, composer, d20.g, composer, d20.h);
+            sk1.r(composer, d20.d, constraintRow);
+            String playbackMode = musicPlayerViewModel.translate("Play Queue");
+            yv3 textStyle = ((n14) composer.k(p14.a)).f;
+            nw0 fontWeight = nw0.n;
+            gv3.b(playbackMode, null,
+                    ux.j, 0L, fontWeight, 0L, null,
+                    0L, 0, false, 0, 0, textStyle,
+                    composer, 1573248, 0, 131002);
+            boolean cf2 = composer.i(musicPlayerViewModel);
+            Object obj3 = composer.Q();
+            if (cf2 || obj3 == remember) {
+                obj3 = new ViewModelAction(4,
+                        musicPlayerViewModel);
+                composer.m0(obj3);
+            }
+            pe1.b((cy0) obj3,
+                    null, false, null, null,
+                    k32.R(291096851,
+                            new LibraryNavContent(musicPlayerViewModel, 16, (byte) 0), composer), composer, 1572864, 62);
+            composer.q(true);
+            pn1.g(composer,
+                    mh3.g(o, 16.0F));
+            y42 surface = yo.n(new bh1(1.0F, true), s73.a(28.0F));
+            ux[] colorArray = new ux[2];
+            colorArray[0] = new ux(ux.c(0.12F, ux.f));
+            colorArray[1] = new ux(ux.c(0.02F, ux.f));
+            surface = pe1.n(surface,
+                    ht3.F(d02.L(colorArray)), null, 6);
+            long border = ux.c(0.3F, ux.f);
+            ux[] array = new ux[2];
+            array[0] = new ux(border);
+            array[1] = new ux(ux.m);
+            surface = yo.k(surface, 0.5F, ht3.F(d02
+                    .L(array)), s73.a(28.0F));
+            final bu1 contentAlignment = hp.d(er.m, false);
+            int hashCode3 = Long.hashCode(composer.T);
+            fs2 density2 = composer.m();
+            y42 dimension = d02.N(composer, surface);
+            composer.g0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.f, contentAlignment);
+            sk1.r(composer, d20.e, density2);
+            qr0.u(hashCode3, composer, d20.g, composer, d20.h);
+            sk1.r(composer, d20.d, dimension);
+            gh paddingLarge = new gh(8.0F, true, new ch(0));
+            co2 finalUpdate = new co2(16.0F, 16.0F, 16.0F, 16.0F);
+
+            // The list-items block is rebuilt when the upcoming list, either state, or the view
+            // model changes.
+            boolean cf3 = composer.i(upcoming) | composer.g(currentIndexState) | composer.i(musicPlayerViewModel)
+                    | composer.g(queueState);
+            Object obj4 = composer.Q();
+            if (cf3 || obj4 == remember) {
+                obj4 = new LazyListItems(upcoming, currentIndexState, musicPlayerViewModel, queueState);
+                composer.m0(obj4);
+            }
+            ca4.e(measure, handler, finalUpdate, paddingLarge, null, null, false, null, (ey0) obj4, composer, 24966,
+                    488);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        k23 composeScopeUpdate = composer.u();
+        if (composeScopeUpdate != null) {
+            // Restart entry for playQueue. It takes i and the view model, matching the parameters.
+            composeScopeUpdate.d = new LibraryNavContent(i, musicPlayerViewModel);
+        }
+    }
+
+    public static final void titledSection(final String str, final ey0 composeBlock, final cy0 action, n20 composer, final int i) {
+        str.getClass();
+        composeBlock.getClass();
+        action.getClass();
+        composer.e0(-656562503);
+        int dirty = i | (composer.g(str) ? 4 : 2) | (composer.i(composeBlock) ? 32 : 16) | (composer.i(action) ? 256 : 128);
+        // 146 = 2+16+128, meaning all three arguments are unchanged.
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            kg.b(k32.R(1141552501,
+                    new SectionTitle(str, composeBlock, 16), composer), null, k32.R(711894195,
+                    new SectionNavigationIcon(4, action), composer), k32.R(
+                            576504234, new ComposeLambda(str, composeBlock, 6), composer),
+                    0.0F,
+                    null, null, composer, 3462, 242);
+        } else {
+            composer.W();
+        }
+
+        k23 composeScopeUpdate = composer.u();
+        if (composeScopeUpdate != null) {
+            composeScopeUpdate.d = new TitledSectionUpdate(i, 8, str, composeBlock, action);
+        }
+    }
+
+    public static final void directionalContainer(wj2 state, boolean swipeRight, r53 originalLayout, boolean isBoostEnabled, long color, float elevation, y42 modifier, n20 composer, int i) {
+        composer.e0(-466280168);
+        int dirty;
+        // When the caller already supplied slot-0 bits in i, they are kept as-is. Otherwise bit 8
+        // of i selects composer.i(state) over composer.g(state) for the check.
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.h(swipeRight) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.e(originalLayout.ordinal()) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            dirty |= composer.h(isBoostEnabled) ? 2048 : 1024;
+        }
+        // The color slot is always marked unchanged (0x2000) and is cleared again below, so it
+        // never triggers a rerun. The elevation slot is never computed.
+        if ((i & 0x6000) == 0) {
+            dirty |= 0x2000;
+        }
+        if ((0x180000 & i) == 0) {
+            dirty |= composer.g(modifier) ? 1048576 : 524288;
+        }
+        long sizeValue;
+        // 533650 = 2+16+128+1024+8192+524288. The mask leaves out the elevation slot.
+        if (composer.T(dirty & 1, (0x82493 & dirty) != 533650)) {
+            composer.Y();
+            int dirty2;
+            // When bit 0 of i is set and composer.C() is false, the passed color is kept.
+            // Otherwise it is replaced below.
+            if ((i & 1) != 0 && !composer.C()) {
+                composer.W();
+                dirty2 = dirty & ~0xe000;
+            } else {
+                dirty2 = dirty & ~0xe000;
+                // Default value for the unset size parameter
+                color = 9205357640488583168L;
+            }
+            composer.r();
+
+            r53 textDirection = r53.Rtl;
+            r53 textDirection2 = r53.Ltr;
+            boolean z;
+            // z is true for Ltr without boost or Rtl with boost when swipeRight is set, and is the
+            // opposite otherwise. For example, Ltr, no boost, swipeRight gives true, while Rtl, no
+            // boost, swipeRight gives false.
+            if (swipeRight) {
+                jd3 tokens = rc3.a;
+                z = originalLayout == textDirection2 && !isBoostEnabled
+                        || originalLayout == textDirection && isBoostEnabled;
+            } else {
+                jd3 tokens = rc3.a;
+                if (originalLayout == textDirection2 && !isBoostEnabled
+                        || originalLayout == textDirection && isBoostEnabled) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+            }
+
+            in alignment = z ? hr.b : hr.a;
+
+            // i5 holds state's change bits. The value 4 means changed, and bit 8 switches to the
+            // composer.i(state) check.
+            int i5 = dirty2 & 0xe;
+            // The drag handler is rebuilt when state, swipeRight or z changes.
+            boolean z2 = (i5 == 4 || (dirty2 & 8) != 0 && composer.i(state))
+                    | (dirty2 & 0x70) == 32 | composer.h(z);
+            Object obj = composer.Q();
+            if (z2 || obj == h20.a) {
+                obj = new hc(state, swipeRight, z);
+                composer.m0(obj);
+            }
+            y42 modifierOnDrag = yc3.a(modifier, false, (ey0) obj);
+            l54 viewConfiguration = (l54) composer.k(i30.s);
+            sizeValue = color;
+            // Only state's change bits are forwarded. The other argument slots of the callee are
+            // fixed by 0x180.
+            showDialog(state, alignment, k32.R(1365123137, new ic(viewConfiguration,
+                    sizeValue, z, modifierOnDrag, state), composer), composer, i5 | 0x180);
+        } else {
+            composer.W();
+            sizeValue = color;
+        }
+        k23 composeScopeUpdate = composer.u();
+        if (composeScopeUpdate != null) {
+            // The restart receives the resolved color, so a rerun sees the same value the body
+            // used.
+            composeScopeUpdate.d = new jc(state, swipeRight, originalLayout, isBoostEnabled, sizeValue, elevation, modifier, i);
+        }
+    }
+
+    public static final void roundedOverlay(y42 modifier, cy0 onClick, boolean enabled, n20 composer, int i) {
+        composer.e0(2111672474);
+        // A caller-supplied modifier slot in i is kept without a new check. onClick and enabled
+        // are always checked.
+        int dirty = ((i & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | i : i) | (composer.i(onClick) ? 32 : 16)
+                | (composer.h(enabled) ? 256 : 128);
+        // 146 = 2+16+128, meaning modifier, onClick and enabled are all unchanged.
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            jd3 tokens = rc3.a;
+            pn1.g(composer, d02.o(mh3.k(modifier, 25.0F, 25.0F), new nc(onClick, enabled)));
+        } else {
+            composer.W();
+        }
+        k23 composeScopeUpdate = composer.u();
+        if (composeScopeUpdate != null) {
+            composeScopeUpdate.d = new mc(modifier, onClick, enabled, i);
+        }
+    }
+
+    public static final void SettingsScreen(final AlbumModel viewModel, n20 composer, final int i) {
+        kn rowAlignment = er.v;
+        jn columnAlignment = er.y;
+        eh columnArrangement = cc1.d;
+        composer.e0(-1430385463);
+        // With i = 0 the flags are 4 when the view model check reports a change and 2 when it does
+        // not. So (flags & 3) != 2 is true in the first case and false in the second. When bit 0
+        // of i is set the flags are 5 or 3, and the test is always true.
+        int changedFlags = i | (composer.i(viewModel) ? 4 : 2);
+        // When this returns false, the whole screen body is skipped and only composer.W() runs.
+        if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+            af2 collectAsState = om1.l(viewModel.downloadState, composer);
+            af2 collectAsState2 = om1.l(viewModel.errorState, composer);
+            wm3 collectAsState3 = om1.l(viewModel.crossfadeDurationState, composer);
+            af2 collectAsState4 = om1.l(viewModel.sleepTimerFinishSongState, composer);
+            gq2 stateFlow = viewModel.sleepTimerRemaining;
+            af2 collectAsState5 = om1.l(viewModel.eqEnabledState, composer);
+            af2 collectAsState6 = om1.l(viewModel.reverbEnabledState, composer);
+            v3 contract = new v3(2);
+            boolean changed = composer.i(viewModel);
+            Object rememberedValue = composer.Q();
+            ht3 composerConstants = h20.a;
+            // A new callback is built only when the view model check reports a change or nothing
+            // has been stored yet (the h20.a sentinel). Otherwise the stored instance is reused.
+            // The same rule guards every rememberedValue below.
+            if (changed || rememberedValue == composerConstants) {
+                rememberedValue = new ViewModelCallback(13, viewModel);
+                composer.m0(rememberedValue);
+            }
+            // Registered before the column opens, so it is created on every pass that runs the
+            // body. The blacklist card further down launches it through HolderAction(holderState,
+            // 1).
+            yq1 holderState = l73.K(contract, (ey0) rememberedValue, composer);
+            th3 brush = bi3.g(el2.A(), el2.A(), ux.c(0.3F, el2.A()), composer, 1012);
+            v42 modifierCompanion = v42.a;
+            y42 columnModifier = yo.O(el2.G(mh3.d(modifierCompanion), 16.0F), yo.D(composer));
+            sy columnPolicy = qy.a(columnArrangement, columnAlignment, composer, 0);
+            // Long.hashCode folds the 64-bit value into an int as (int) (v ^ (v >>> 32)).
+            int currentKey = Long.hashCode(cc1.L(composer));
+            fs2 localMap = composer.A();
+            y42 composedModifier = d02.N(composer, columnModifier);
+            h30 nodeFactory = d20.b();
+            // This opens the outer column. Its matching composer.s() is the last call of the body,
+            // after the App Info spacer. The same g0/s pairing wraps the sleep-timer chip row, the
+            // crossfade column and the backup row, so calls must not be moved across these
+            // boundaries.
+            composer.g0();
+            if (composer.E()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.d(), columnPolicy);
+            sk1.r(composer, d20.f(), localMap);
+            qr0.w(composer, currentKey, composer, composer, composedModifier);
+            gv3.b(viewModel.translate("Appearance"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
+            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
+            Object rememberedValue2 = composer.Q();
+            // This flag is created once and never keyed on the view model. It starts false and
+            // keeps its value when a different view model is passed in.
+            if (rememberedValue2 == composerConstants) {
+                rememberedValue2 = om1.A(Boolean.FALSE);
+                composer.m0(rememberedValue2);
+            }
+            af2 mutableState = (af2) rememberedValue2;
+            un1.a(k32.R(760674293, new TrackMenuItem(15, viewModel), composer), null, k32.R(1616082002, new TrackMenuItem(21, viewModel), composer), null, k32.R(-2108613488, new ComposableContentLambda(mutableState, viewModel, collectAsState5), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
+            un1.a(k32.R(654098078, new SettingsTextContent(4, viewModel), composer), null, k32.R(-1932814405, new SettingsTextContent(5, viewModel), composer), null, k32.R(637544569, new SettingsStateContent(viewModel, collectAsState6, 7), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
+            af2 collectAsState8 = om1.l(viewModel.skipSilenceState, composer);
+            un1.a(k32.R(521774333, new SettingsTextContent(9, viewModel), composer), null, k32.R(-2065138150, new SettingsTextContent(10, viewModel), composer), null, k32.R(505220824, new SettingsStateContent(viewModel, collectAsState8, 8), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
+            ca4.d(el2.I(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            gv3.b(viewModel.translate("Audio"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
+            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
+            boolean changed2 = composer.i(viewModel);
+            Object rememberedValue3 = composer.Q();
+            if (changed2 || rememberedValue3 == composerConstants) {
+                rememberedValue3 = new ViewModelAction(17, viewModel);
+                composer.m0(rememberedValue3);
+            }
+            y42 clickable = ca4.p(modifierCompanion, false, null, (cy0) rememberedValue3, 15);
+            on1 borderStroke = pn1.j(ux.c(0.2F, el2.w()), composer);
+            un1.a(k32.R(389450588, new TrackMenuItem(7, viewModel), composer), clickable, k32.R(2097505401, new TrackMenuItem(8, viewModel), composer), LeadingSlots.startSlot, LeadingSlots.endSlot, borderStroke, composer, 224262, 388);
+            un1.a(k32.R(257126843, new TrackMenuItem(9, viewModel), composer), null, k32.R(1965181656, new TrackMenuItem(10, viewModel), composer), null, k32.R(240573334, new SettingsStateContent(viewModel, collectAsState2, 0), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
+            un1.a(k32.R(124803098, new TrackMenuItem(11, viewModel), composer), null, k32.R(1832857911, new TrackMenuItem(12, viewModel), composer), null, k32.R(108249589, new TrackMenuItem(13, viewModel), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
+            af2 collectAsState9 = om1.l(viewModel.lookupInProgressState, composer);
+            un1.a(k32.R(-7520647, new TrackMenuItem(14, viewModel), composer), null, k32.R(1700534166, new TrackMenuItem(16, viewModel), composer), null, k32.R(-24074156, new SettingsStateContent(viewModel, collectAsState9, 1), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
+            af2 collectAsState10 = om1.l(viewModel.limiterState, composer);
+            un1.a(k32.R(-139844392, new TrackMenuItem(17, viewModel), composer), null, k32.R(1568210421, new TrackMenuItem(18, viewModel), composer), null, k32.R(-156397901, new SettingsStateContent(viewModel, collectAsState10, 2), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
+            ca4.d(el2.I(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            gv3.b(viewModel.translate("Sleep Timer"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
+            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
+            // The remaining time is read straight from the flow here, not through om1.l like the
+            // other states. The row shows only while the value is above zero.
+            if (((Number) stateFlow.getValue()).longValue() > 0L) {
+                // Each branch opens with its own key, and the shared composer.t() after the if
+                // closes whichever one was opened. Both branches must open exactly one.
+                composer.c0(2074981395);
+                un1.a(k32.R(1106552570, new SleepTimerAction(viewModel, stateFlow, 14), composer), null, null, null, k32.R(1980368341, new TrackMenuItem(19, viewModel), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 196614, 414);
+            } else {
+                composer.c0(1814141071);
+            }
+            composer.t();
+            y42 rowModifier = el2.I(mh3.f(modifierCompanion), 0.0F, 8.0F, 1);
+            y73 rowPolicy = x73.a(cc1.f, rowAlignment, composer, 6);
+            int currentKey2 = Long.hashCode(cc1.L(composer));
+            fs2 localMap2 = composer.A();
+            y42 composedModifier2 = d02.N(composer, rowModifier);
+            h30 nodeFactory2 = d20.b();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(nodeFactory2);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.d(), rowPolicy);
+            sk1.r(composer, d20.f(), localMap2);
+            qr0.w(composer, currentKey2, composer, composer, composedModifier2);
+            // Opened before the chip loop and closed by the composer.t() right after it. The
+            // composer.s() that follows closes the row itself.
+            composer.c0(-219450516);
+            // one chip per sleep timer length in minutes
+            Iterator it = d02.L(new Integer[]{5, 15, 30, 60}).iterator();
+            while (it.hasNext()) {
+                final int intValue = ((Number) it.next()).intValue();
+                to chipBorder = hr.a(1.0F, ux.c(0.3F, el2.A()));
+                kr chipColors = lr.d(el2.A(), composer);
+                // This uses bitwise | rather than || so both change checks run on every pass, even
+                // when the view model check already reports a change.
+                boolean z = composer.i(viewModel) | composer.e(intValue);
+                Object rememberedValue4 = composer.Q();
+                // Each chip keeps its own stored action. It is rebuilt only when the view model or
+                // that chip's minute value changes.
+                if (z || rememberedValue4 == composerConstants) {
+                    rememberedValue4 = new TimerOptionAction(viewModel, intValue, 0);
+                    composer.m0(rememberedValue4);
+                }
+                d02.f((cy0) rememberedValue4, null, false, null, chipColors, chipBorder, null, k32.R(-1091843483, new TimerMinutesLabel(intValue), composer), composer, 806879232, 430);
+            }
+            composer.t();
+            composer.s();
+            un1.a(k32.R(-272168137, new TrackMenuItem(20, viewModel), composer), null, k32.R(1435886676, new TrackMenuItem(22, viewModel), composer), null, k32.R(-288721646, new SettingsStateContent(viewModel, collectAsState4, 3), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
+            ca4.d(el2.I(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            gv3.b(viewModel.translate("Library"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
+            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
+            un1.a(k32.R(-404491882, new TrackMenuItem(23, viewModel), composer), null, k32.R(1303562931, new TrackMenuItem(24, viewModel), composer), null, k32.R(-421045391, new TrackMenuItem(25, viewModel), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
+            un1.a(k32.R(-1663150666, new TrackMenuItem(26, viewModel), composer), null, k32.R(-253059015, new TrackMenuItem(27, viewModel), composer), null, k32.R(2118657851, new TrackMenuItem(28, viewModel), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
+            un1.a(k32.R(-1795474411, new TrackMenuItem(29, viewModel), composer), null, k32.R(-385382760, new SettingsTextContent(0, viewModel), composer), null, k32.R(1986334106, new SettingsStateContent(viewModel, collectAsState, 4), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
+            boolean changed3 = composer.i(viewModel);
+            Object rememberedValue5 = composer.Q();
+            if (changed3 || rememberedValue5 == composerConstants) {
+                rememberedValue5 = new ViewModelAction(19, viewModel);
+                composer.m0(rememberedValue5);
+            }
+            cy0 libraryAction = (cy0) rememberedValue5;
+            y42 libraryCardModifier = el2.I(mh3.f(modifierCompanion), 0.0F, 8.0F, 1);
+            d02.b(libraryAction, libraryCardModifier, false, null, lr.a(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, k32.R(1390740259, new ContentLambda(15, viewModel), composer), composer, 805306416, 492);
+            ca4.d(el2.I(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            gv3.b(viewModel.translate("Connectivity"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
+            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
+            af2 collectAsState12 = om1.l(viewModel.serverRunningState, composer);
+            // Stays null when the server reports no address or the lookup throws.
+            String serverUrl = null;
+            try {
+                String ipAddress = viewModel.streamingServer.getIpAddress();
+                if (ipAddress != null) {
+                    serverUrl = "http://" + ipAddress + ":8080";
+                }
+            } catch (Exception unused) {
+                // no address available; the row shows no URL
+            }
+            un1.a(k32.R(-1927798156, new SettingsTextContent(1, viewModel), composer), null, k32.R(-517706505, new ComposableContentLambda(6, serverUrl, viewModel, collectAsState12), composer), null, k32.R(1854010361, new SettingsStateContent(viewModel, collectAsState12, 5), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
+            ca4.d(el2.I(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            gv3.b(viewModel.translate("Playback"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
+            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
+            y42 playbackModifier = el2.I(modifierCompanion, 16.0F, 0.0F, 2);
+            sy columnPolicy2 = qy.a(columnArrangement, columnAlignment, composer, 0);
+            int currentKey3 = Long.hashCode(cc1.L(composer));
+            fs2 localMap3 = composer.A();
+            y42 composedModifier3 = d02.N(composer, playbackModifier);
+            h30 nodeFactory3 = d20.b();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(nodeFactory3);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.d(), columnPolicy2);
+            sk1.r(composer, d20.f(), localMap3);
+            qr0.w(composer, currentKey3, composer, composer, composedModifier3);
+            // The label reads "Crossfade Duration: 3s" when the state holds 3, with the translated
+            // prefix in front of the number.
+            StringBuilder sb = new StringBuilder();
+            sb.append(viewModel.translate("Crossfade Duration"));
+            sb.append(": ");
+            sb.append(((Number) collectAsState3.getValue()).intValue());
+            sb.append("s");
+            gv3.b(sb.toString(), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).a(), composer, 384, 0, 131066);
+            // The stored value is an int and is widened to float for the xi3.e call below.
+            float crossfadeValue = ((Number) collectAsState3.getValue()).intValue();
+            boolean changed4 = composer.i(viewModel);
+            Object rememberedValue6 = composer.Q();
+            if (changed4 || rememberedValue6 == composerConstants) {
+                rememberedValue6 = new ViewModelCallback(16, viewModel);
+                composer.m0(rememberedValue6);
+            }
+            xi3.e(crossfadeValue, (ey0) rememberedValue6, null, false, kl1.a0(0.0F, 10.0F), 9, brush, null, composer, 196608, 332);
+            composer.s();
+            ca4.d(el2.I(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            gv3.b(viewModel.translate("Library Blacklist"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
+            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
+            gv3.b(viewModel.translate("Songs in these folders will be hidden from your library."), null, ux.c(0.5F, el2.A()), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).b(), composer, 384, 0, 131066);
+            wm3 collectAsState13 = om1.l(viewModel.blacklistFoldersState, composer);
+            af2 collectAsState14 = om1.l(viewModel.blacklistAddState, composer);
+            un1.a(k32.R(-2060121901, new SettingsTextContent(2, viewModel), composer), null, k32.R(-650030250, new SettingsTextContent(3, viewModel), composer), null, k32.R(1721686616, new SettingsStateContent(viewModel, collectAsState14, 6), composer), pn1.j(ux.c(0.1F, el2.w()), composer), composer, 199686, 406);
+            // Opened before the folder loop and closed by the composer.t() right after it.
+            composer.c0(-625527025);
+            // An empty folder list produces no rows beyond the add row above. Each row's action is
+            // bound to its own folder string.
+            Iterator it2 = ((List<String>) collectAsState13.getValue()).iterator();
+            while (it2.hasNext()) {
+                String folder = (String) it2.next();
+                un1.a(k32.R(-2021858399, new LabelComposable(folder, 2), composer), null, null, null, k32.R(1136017830, new FolderAction(viewModel, folder, 2), composer), pn1.j(ux.c(0.1F, el2.w()), composer), composer, 196614, 414);
+            }
+            composer.t();
+            boolean changed5 = composer.i(holderState);
+            Object rememberedValue7 = composer.Q();
+            if (changed5 || rememberedValue7 == composerConstants) {
+                rememberedValue7 = new HolderAction(holderState, 1);
+                composer.m0(rememberedValue7);
+            }
+            cy0 launchAction = (cy0) rememberedValue7;
+            y42 blacklistCardModifier = el2.J(mh3.f(modifierCompanion), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            d02.b(launchAction, blacklistCardModifier, false, null, lr.a(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, k32.R(557102668, new ContentLambda(16, viewModel), composer), composer, 805306416, 492);
+            ca4.d(el2.I(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            gv3.b(viewModel.translate("Cache"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
+            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
+            boolean changed6 = composer.i(viewModel);
+            Object rememberedValue8 = composer.Q();
+            if (changed6 || rememberedValue8 == composerConstants) {
+                rememberedValue8 = new ViewModelAction(20, viewModel);
+                composer.m0(rememberedValue8);
+            }
+            d02.b((cy0) rememberedValue8, mh3.f(modifierCompanion), false, null, lr.a(ux.c(0.8F, ux.g), el2.z(), composer, 12), null, null, null, k32.R(424778923, new ContentLambda(17, viewModel), composer), composer, 805306416, 492);
+            pn1.g(composer, mh3.g(modifierCompanion, 16.0F));
+            gv3.b(viewModel.translate("Backup & Sync"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
+            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
+            v3 contract2 = new v3(0);
+            boolean changed7 = composer.i(viewModel);
+            Object rememberedValue9 = composer.Q();
+            if (changed7 || rememberedValue9 == composerConstants) {
+                rememberedValue9 = new ViewModelCallback(18, viewModel);
+                composer.m0(rememberedValue9);
+            }
+            // Both backup holders are registered before the row opens. The two cards inside launch
+            // holderState2 and holderState3 respectively.
+            yq1 holderState2 = l73.K(contract2, (ey0) rememberedValue9, composer);
+            v3 contract3 = new v3(1);
+            boolean changed8 = composer.i(viewModel);
+            Object rememberedValue10 = composer.Q();
+            if (changed8 || rememberedValue10 == composerConstants) {
+                rememberedValue10 = new ViewModelCallback(19, viewModel);
+                composer.m0(rememberedValue10);
+            }
+            yq1 holderState3 = l73.K(contract3, (ey0) rememberedValue10, composer);
+            y42 backupRowModifier = mh3.f(modifierCompanion);
+            y73 rowPolicy2 = x73.a(new gh(8.0F, true, new ch(0)), rowAlignment, composer, 6);
+            int currentKey4 = Long.hashCode(cc1.L(composer));
+            fs2 localMap4 = composer.A();
+            y42 composedModifier4 = d02.N(composer, backupRowModifier);
+            h30 nodeFactory4 = d20.b();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(nodeFactory4);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.d(), rowPolicy2);
+            sk1.r(composer, d20.f(), localMap4);
+            qr0.w(composer, currentKey4, composer, composer, composedModifier4);
+            boolean changed9 = composer.i(holderState2);
+            Object rememberedValue11 = composer.Q();
+            if (changed9 || rememberedValue11 == composerConstants) {
+                rememberedValue11 = new HolderAction(holderState2, 2);
+                composer.m0(rememberedValue11);
+            }
+            // Both cards pass the same z73.a(1.0F) modifier and sit in a row built with an 8.0F
+            // gap.
+            d02.b((cy0) rememberedValue11, z73.a(1.0F), false, null, lr.a(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, k32.R(139461480, new ContentLambda(18, viewModel), composer), composer, 805306368, 492);
+            boolean changed10 = composer.i(holderState3);
+            Object rememberedValue12 = composer.Q();
+            if (changed10 || rememberedValue12 == composerConstants) {
+                rememberedValue12 = new HolderAction(holderState3, 3);
+                composer.m0(rememberedValue12);
+            }
+            d02.b((cy0) rememberedValue12, z73.a(1.0F), false, null, lr.a(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, k32.R(-2141757295, new ContentLambda(19, viewModel), composer), composer, 805306368, 492);
+            composer.s();
+            ca4.d(el2.I(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            gv3.b(viewModel.translate("App Info"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
+            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
+            boolean changed11 = composer.i(viewModel);
+            Object rememberedValue13 = composer.Q();
+            if (changed11 || rememberedValue13 == composerConstants) {
+                rememberedValue13 = new ViewModelAction(21, viewModel);
+                composer.m0(rememberedValue13);
+            }
+            y42 clickable2 = ca4.p(modifierCompanion, false, null, (cy0) rememberedValue13, 15);
+            on1 borderStroke2 = pn1.j(ux.c(0.2F, el2.w()), composer);
+            un1.a(k32.R(2102521650, new SettingsTextContent(6, viewModel), composer), clickable2, k32.R(-782353995, new SettingsTextContent(7, viewModel), composer), LeadingSlots.startSlot2, LeadingSlots.endSlot2, borderStroke2, composer, 224262, 388);
+            pn1.g(composer, mh3.g(modifierCompanion, 32.0F));
+            composer.s();
+        } else {
+            composer.W();
+        }
+        // The SettingsTextContent is registered only when composer.u() returns non-null. It is
+        // built from the view model and the caller's original i, not from changedFlags.
+        k23 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.e(new SettingsTextContent(viewModel, i, 8));
+        }
+    }
+
+    // The merged parts also spelled this field's type SharedValue.
+    public static v61 sharedValue;
+    public static v61 alternateSharedValue;
+    public static final qg0 RESUME_TOKEN = new qg0("RESUME_TOKEN", 5);
+    public static final Class[] BUNDLE_SUPPORTED_TYPES = {Serializable.class, Parcelable.class, String.class, SparseArray.class,
+            Binder.class, Size.class, SizeF.class};
+
+    public static final void ShowBuilderScreen(AlbumModel viewModel, n20 composer, int i) {
+        composer.e0(402606790);
+        // The low bits of dirty describe viewModel: 4 when composer.i reports a change, otherwise
+        // 2. With i = 0 and no change, dirty is 2, (dirty & 3) == 2, and the second argument to T
+        // is false.
+        int dirty = i | (composer.i(viewModel) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            Object nameSlot = composer.Q();
+            ht3 emptyValue = h20.a;
+            // Each field state is built only when the slot read back is the empty marker h20.a. It
+            // is then stored with m0, so later passes take the stored object instead of a fresh
+            // empty one.
+            if (nameSlot == emptyValue) {
+                nameSlot = om1.A("");
+                composer.m0(nameSlot);
+            }
+            af2 nameState = (af2) nameSlot;
+            Object rulesSlot = composer.Q();
+            if (rulesSlot == emptyValue) {
+                rulesSlot = om1.A("");
+                composer.m0(rulesSlot);
+            }
+            af2 rulesState = (af2) rulesSlot;
+            Object firstRowSlot = composer.Q();
+            if (firstRowSlot == emptyValue) {
+                firstRowSlot = om1.A("");
+                composer.m0(firstRowSlot);
+            }
+            af2 firstRowState = (af2) firstRowSlot;
+            Object secondRowSlot = composer.Q();
+            if (secondRowSlot == emptyValue) {
+                secondRowSlot = om1.A("");
+                composer.m0(secondRowSlot);
+            }
+            af2 secondRowState = (af2) secondRowSlot;
+            Object extraRuleSlot = composer.Q();
+            if (extraRuleSlot == emptyValue) {
+                extraRuleSlot = om1.A("");
+                composer.m0(extraRuleSlot);
+            }
+            af2 extraRuleState = (af2) extraRuleSlot;
+            Object favoritesOnlySlot = composer.Q();
+            if (favoritesOnlySlot == emptyValue) {
+                favoritesOnlySlot = om1.A(Boolean.FALSE);
+                composer.m0(favoritesOnlySlot);
+            }
+            af2 favoritesOnlyState = (af2) favoritesOnlySlot;
+            Object countSlot = composer.Q();
+            if (countSlot == emptyValue) {
+                // The count field starts as the text "50", not a number. Whatever the user types
+                // stays a string here.
+                countSlot = om1.A("50");
+                composer.m0(countSlot);
+            }
+            af2 countState = (af2) countSlot;
+            y42 screenModifier = yo.O(el2.G(mh3.c, 16.0F), yo.D(composer));
+            sy columnPolicy = qy.a(cc1.d, er.y, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            fs2 columnLocals = composer.m();
+            y42 columnModifier = d02.N(composer, screenModifier);
+            e20.b.getClass();
+            h30 nodeFactory = d20.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            zd setPolicy = d20.f;
+            sk1.r(composer, setPolicy, columnPolicy);
+            zd setLocals = d20.e;
+            sk1.r(composer, setLocals, columnLocals);
+            Integer hashKey = columnHash;
+            zd setHash = d20.g;
+            sk1.l(composer, hashKey, setHash);
+            c8 compositeHashSetter = d20.h;
+            sk1.p(composer, compositeHashSetter);
+            zd setModifier = d20.d;
+            sk1.r(composer, setModifier, columnModifier);
+            jn3 typographyLocal = p14.a;
+            yv3 titleStyle = ((n14) composer.k(typographyLocal)).e;
+            long accentColor = ux.j;
+            gv3.b("Smart Playlist Builder", null, accentColor, 0L, nw0.n, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    1573254, 0, 131002);
+            v42 companion = v42.a;
+            pn1.g(composer, mh3.g(companion, 16.0F));
+            String name = (String) nameState.getValue();
+            y42 nameModifier = mh3.e(companion, 1.0F);
+            Object onNameChange = composer.Q();
+            if (onNameChange == emptyValue) {
+                onNameChange = new TextStateSetter(nameState, 10);
+                composer.m0(onNameChange);
+            }
+            un1.c(name, (ey0) onNameChange, nameModifier, false, null, l32.W, null, null, null, null, null, false, 0, 0,
+                    null, null, composer, 1573296, 0, 8388536);
+            pn1.g(composer, mh3.g(companion, 8.0F));
+            yv3 labelStyle = ((n14) composer.k(typographyLocal)).h;
+            long textColor = ux.f;
+            gv3.b("Rules", null, ux.c(0.7F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390,
+                    0, 131066);
+            String rules = (String) rulesState.getValue();
+            y42 rulesModifier = mh3.e(companion, 1.0F);
+            Object onRulesChange = composer.Q();
+            if (onRulesChange == emptyValue) {
+                onRulesChange = new TextStateSetter(rulesState, 11);
+                composer.m0(onRulesChange);
+            }
+            un1.c(rules, (ey0) onRulesChange, rulesModifier, false, null, l32.X, null, null, null, null, null, false, 0,
+                    0, null, null, composer, 1573296, 0, 8388536);
+            y42 firstRowModifier = mh3.e(companion, 1.0F);
+            y73 firstRowPolicy = x73.a(new gh(8.0F, true, new ch(0)), er.v, composer, 6);
+            int firstRowHash = Long.hashCode(composer.T);
+            fs2 firstRowLocals = composer.m();
+            y42 firstRowNodeModifier = d02.N(composer, firstRowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, setPolicy, firstRowPolicy);
+            sk1.r(composer, setLocals, firstRowLocals);
+            qr0.u(firstRowHash, composer, setHash, composer, compositeHashSetter);
+            sk1.r(composer, setModifier, firstRowNodeModifier);
+            String firstRowValue = (String) firstRowState.getValue();
+            y42 firstFieldModifier = z73.a(1.0F);
+            Object onFirstRowChange = composer.Q();
+            if (onFirstRowChange == emptyValue) {
+                onFirstRowChange = new TextStateSetter(firstRowState, 12);
+                composer.m0(onFirstRowChange);
+            }
+            un1.c(firstRowValue, (ey0) onFirstRowChange, firstFieldModifier, false, null, l32.Y, null, null, null, null,
+                    null, false, 0, 0, null, null, composer, 1572912, 0, 8388536);
+            String secondRowValue = (String) secondRowState.getValue();
+            y42 secondFieldModifier = z73.a(1.0F);
+            Object onSecondRowChange = composer.Q();
+            if (onSecondRowChange == emptyValue) {
+                onSecondRowChange = new TextStateSetter(secondRowState, 13);
+                composer.m0(onSecondRowChange);
+            }
+            un1.c(secondRowValue, (ey0) onSecondRowChange, secondFieldModifier, false, null, l32.Z, null, null, null,
+                    null, null, false, 0, 0, null, null, composer, 1572912, 0, 8388536);
+            // Pairs with the g0 that opened the first row. Each g0 in this method has exactly one
+            // q(true), and removing one shifts every later group.
+            composer.q(true);
+            String extraRule = (String) extraRuleState.getValue();
+            y42 extraRuleModifier = mh3.e(companion, 1.0F);
+            Object onExtraRuleChange = composer.Q();
+            if (onExtraRuleChange == emptyValue) {
+                onExtraRuleChange = new TextStateSetter(extraRuleState, 14);
+                composer.m0(onExtraRuleChange);
+            }
+            un1.c(extraRule, (ey0) onExtraRuleChange, extraRuleModifier, false, null, l32.a0, null, null, null, null,
+                    null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+            y42 favoritesRowModifier = mh3.e(companion, 1.0F);
+            kn centerVertically = er.w;
+            y73 favoritesRowPolicy = x73.a(cc1.b, centerVertically, composer, 48);
+            int favoritesRowHash = Long.hashCode(composer.T);
+            fs2 favoritesRowLocals = composer.m();
+            y42 favoritesRowNodeModifier = d02.N(composer, favoritesRowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, setPolicy, favoritesRowPolicy);
+            sk1.r(composer, setLocals, favoritesRowLocals);
+            qr0.u(favoritesRowHash, composer, setHash, composer, compositeHashSetter);
+            sk1.r(composer, setModifier, favoritesRowNodeModifier);
+            boolean favoritesOnly = (Boolean) favoritesOnlyState.getValue();
+            Object onFavoritesChange = composer.Q();
+            if (onFavoritesChange == emptyValue) {
+                // The favourites flag is stored in an af2 like the text fields, so the same setter
+                // class is reused with its own tag.
+                onFavoritesChange = new TextStateSetter(favoritesOnlyState, 15);
+                composer.m0(onFavoritesChange);
+            }
+            long toggleColor = ux.n;
+            hv defaultColors = l73.u((hy) composer.k(jy.a));
+            long clearColor = ux.m;
+            // 16L is an unspecified color: such entries fall back to the defaults
+            FavoriteToggle(favoritesOnly, (ey0) onFavoritesChange, null, false, new hv(
+                    toggleColor != 16L ? toggleColor : defaultColors.a,
+                    clearColor != 16L ? clearColor : defaultColors.b,
+                    accentColor != 16L ? accentColor : defaultColors.c,
+                    clearColor != 16L ? clearColor : defaultColors.d,
+                    toggleColor != 16L ? toggleColor : defaultColors.e,
+                    clearColor != 16L ? clearColor : defaultColors.f,
+                    toggleColor != 16L ? toggleColor : defaultColors.g,
+                    accentColor != 16L ? accentColor : defaultColors.h,
+                    toggleColor != 16L ? toggleColor : defaultColors.i,
+                    toggleColor != 16L ? toggleColor : defaultColors.j,
+                    toggleColor != 16L ? toggleColor : defaultColors.k,
+                    toggleColor != 16L ? toggleColor : defaultColors.l), composer, 48);
+            gv3.b("Only Favorites", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
+                    262138);
+            // Closes the favourites row opened by the third g0.
+            composer.q(true);
+            String count = (String) countState.getValue();
+            y42 countModifier = mh3.e(companion, 1.0F);
+            Object onCountChange = composer.Q();
+            if (onCountChange == emptyValue) {
+                onCountChange = new TextStateSetter(countState, 16);
+                composer.m0(onCountChange);
+            }
+            un1.c(count, (ey0) onCountChange, countModifier, false, null, l32.b0, null, null, null, null, null, false, 0,
+                    0, null, null, composer, 1573296, 0, 8388536);
+            pn1.g(composer, mh3.g(companion, 24.0F));
+            // The save action holds every field state plus viewModel. It is rebuilt only when
+            // viewModel changes, and otherwise reused from its slot.
+            boolean modelChanged = composer.i(viewModel);
+            Object onSave = composer.Q();
+            if (modelChanged || onSave == emptyValue) {
+                SmartPlaylistSaveAction saveAction = new SmartPlaylistSaveAction(viewModel, rulesState, firstRowState,
+                        secondRowState, extraRuleState, favoritesOnlyState, countState, nameState);
+                composer.m0(saveAction);
+                onSave = saveAction;
+            }
+            cy0 saveClick = (cy0) onSave;
+            y42 buttonModifier = mh3.e(companion, 1.0F);
+            // Save is enabled only while the name is non-empty. All other fields, including the
+            // count, may be empty when it is pressed.
+            boolean hasName = ((String) nameState.getValue()).length() > 0;
+            d02.b(saveClick, buttonModifier, hasName, null, lr.a(accentColor, ux.b, composer, 12), null, null, null,
+                    l32.c0, composer, 805306416, 488);
+            // Closes the outer column opened by the first g0.
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        k23 scope = composer.u();
+        if (scope != null) {
+            // The restart gets the caller's i, not the merged dirty value.
+            scope.d = new BuilderScreenRestart(viewModel, i, 11);
+        }
+    }
+
+    public static final void SongSheet(Song song, cy0 onClose, ey0 onEdit, cy0 onDelete, boolean z, n20 composer, int i) {
+        composer.e0(1479062837);
+        // Each parameter owns a 3-bit group: song at 2/4, onClose at 16/32, onEdit at 128/256, z
+        // at 8192/16384. onDelete's group (1024/2048) is not probed here, so it comes from i
+        // alone.
+        int dirty = i | (composer.i(song) ? 4 : 2) | (composer.i(onClose) ? 32 : 16) | (composer.i(onEdit) ? 256 : 128)
+                | (composer.h(z) ? 16384 : 8192);
+        // 0x2493 keeps bit 0 and the low bit of each group, and 9362 is 0x2492. The test is false
+        // only when bit 0 is clear and every group holds its lower value, e.g. 2 + 16 + 128 + 1024
+        // + 8192.
+        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object textSlot = composer.Q();
+            if (textSlot == h20.a) {
+                textSlot = om1.A("");
+                composer.m0(textSlot);
+            }
+            // The same textState object goes to both the confirm content and the edit fields
+            // content. Text typed in the fields is what the confirm action sees.
+            af2 textState = (af2) textSlot;
+            x8.a(onDelete, k32.R(1308712941, new EditConfirmContent(z, onEdit, textState, 0), composer), null,
+                    k32.R(-14466005, new CloseButtonContent(0, onDelete), composer),
+                    k32.R(-1337644951, new SongTextContent(song, 0), composer),
+                    k32.R(-1999234424, new EditFieldsContent(onClose, z, textState, 0), composer), null, 0L, 0L, 0L,
+                    0L, null, composer, 1772598, 0, 16276);
+        } else {
+            composer.W();
+        }
+        k23 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SongSheetRestart(song, onClose, onEdit, onDelete, z, i, 0);
+        }
+    }
+
+    public static final void RuleItem(Song song, boolean z, boolean showDrag, cy0 onClick, cy0 onEdit, cy0 onDelete,
+            cy0 onMove, n20 composer, int i, int i2) {
+        composer.e0(-1665798197);
+        int dirty = (composer.i(song) ? 4 : 2) | i | (composer.h(z) ? 32 : 16) | (composer.i(onClick) ? 2048 : 1024);
+        // onEdit is probed only when the caller left bits 0x6000 clear. Otherwise the group given
+        // in i is kept as it is.
+        int fullDirty = ((i & 0x6000) == 0 ? dirty | (composer.i(onEdit) ? 16384 : 8192) : dirty)
+                | (composer.i(onMove) ? 1048576 : 524288);
+        // 0x82413 holds bit 0 plus the low bits of the song, z, onClick, onEdit and onMove groups.
+        // 533522 is 0x82412, all five at their lower value.
+        if (composer.T(fullDirty & 1, (0x82413 & fullDirty) != 533522)) {
+            // bit 4 of the defaults mask: showDrag was not passed
+            showDrag = (i2 & 4) != 0 ? false : showDrag;
+            r73 shape = s73.a(12.0F);
+            // When z is true the item gets a 0.1-alpha tint of ux.f; otherwise the clear colour
+            // ux.m.
+            y42 itemModifier = ca4.q(pe1.o(yo.n(v42.a, shape), z ? ux.c(0.1F, ux.f) : ux.m, el2.r), onEdit, null,
+                    onClick, 239);
+            on1 itemColors = pn1.j(ux.m, composer);
+            un1.a(k32.R(-48054995, new SongHeadlineContent(song, z), composer), itemModifier,
+                    k32.R(-1501521462, new SongTextContent(song, 8), composer),
+                    k32.R(-554354519, new SongTextContent(song, 9), composer),
+                    k32.R(392812424, new SongTrailingContent(onMove, song, 15), composer), itemColors, composer,
+                    224262, 388);
+        } else {
+            composer.W();
+        }
+        k23 scope = composer.u();
+        if (scope != null) {
+            // showDrag is passed after the default has been applied, so a restart does not see the
+            // caller's original value when bit 4 of i2 was set.
+            scope.d = new RuleItemRestart(song, z, showDrag, onClick, onEdit, onDelete, onMove, i, i2);
+        }
+    }
+
+    public static final void SongDetailsSheet(Song song, AlbumModel viewModel, cy0 onDismiss, cy0 onDelete,
+            cy0 onAddToQueue, cy0 onPlayNext, cy0 onPlaylists, cy0 onRelatedArtists, cy0 onSetRingtone,
+            cy0 onEditInfo, cy0 onAboutArtist, cy0 onAboutAlbum, cy0 onLyrics, cy0 onShareChart, cy0 onOpenCreator,
+            boolean z, n20 composer, int i) {
+        composer.e0(-1994639951);
+        // onDismiss, onDelete and onAddToQueue are not probed, so their groups (bits 7, 10 and 13)
+        // come only from i.
+        int dirty = i | (composer.i(song) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16)
+                | (composer.i(onPlayNext) ? 131072 : 65536) | (composer.i(onPlaylists) ? 1048576 : 524288)
+                | (composer.i(onRelatedArtists) ? 8388608 : 4194304)
+                | (composer.i(onSetRingtone) ? 67108864 : 33554432)
+                | (composer.i(onEditInfo) ? 536870912 : 268435456);
+        // 0x61b0 sets both bits of the groups at 16, 128 and 8192, for onAboutAlbum, onLyrics and
+        // onOpenCreator. Masked by 0x12493 this gives 16 + 128 + 8192 = 8336. Adding 2, 1024 and
+        // 65536 for an unchanged onAboutArtist, onShareChart and z gives 74898.
+        int dirtyHigh = (!composer.i(onAboutArtist) ? 2 : 4) | 0x61b0 | (composer.i(onShareChart) ? 2048 : 1024)
+                | (composer.h(z) ? 131072 : 65536);
+        // The work runs if any probed group in dirty differs from 0x12492493's low bits (306783378
+        // is 0x12492492) or any group in dirtyHigh differs from 74898.
+        if (composer.T(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyHigh & 0x12493) != 74898)) {
+            Context context = (Context) composer.k(f9.b);
+            x8.a(onOpenCreator, l32.B0, null,
+                    k32.R(1949822715, new DetailsButtonContent(onOpenCreator, viewModel, 2), composer),
+                    k32.R(-512762371, new SongTextContent(song, 2), composer),
+                    k32.R(-1744054914,
+                    new SongOptionsContent(onPlayNext, onPlaylists, z, onShareChart, context, viewModel, onSetRingtone,
+                            onEditInfo, onRelatedArtists, onDismiss, song, onOpenCreator, onAboutArtist, onAddToQueue,
+                            onAboutAlbum, onDelete, onLyrics),
+                    composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+        } else {
+            composer.W();
+        }
+        k23 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SongDetailsSheetRestart(song, viewModel, onDismiss, onDelete, onAddToQueue, onPlayNext,
+                    onPlaylists, onRelatedArtists, onSetRingtone, onEditInfo, onAboutArtist, onAboutAlbum, onLyrics,
+                    onShareChart, onOpenCreator, z, i);
+        }
+    }
+
+    public static final void RuleEditor(cy0 onClose, cy0 onSave, AlbumModel viewModel, String name, String color,
+            Object obj, y42 modifier, n20 composer, int i) {
+        composer.e0(1922871785);
+        // 0x180000 fills the group at bits 19 and 20. Only onClose, onSave and viewModel are
+        // probed.
+        int dirty = i | (composer.i(onClose) ? 4 : 2) | (composer.i(onSave) ? 32 : 16)
+                | (composer.i(viewModel) ? 256 : 128) | 0x180000;
+        y42 usedModifier;
+        // 0x80093 keeps bit 0, the low bits of the onClose, onSave and viewModel groups, and bit
+        // 19. Bit 19 is always set by 0x180000, so the test hinges on those three and bit 0.
+        if (composer.T(dirty & 1, (0x80093 & dirty) != 524434)) {
+            af2 songsState = om1.l(viewModel.songs, composer);
+            iq2 currentSong = viewModel.currentSong;
+            // Page of the current song; the first page when it is not in the list
+            Iterator iterator = ((List) songsState.getValue()).iterator();
+            int currentIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    currentIndex = -1;
+                    break;
+                }
+                Song song = (Song) iterator.next();
+                // The current song is read on every step. If it is null nothing matches, the loop
+                // ends with -1, and the page becomes 0.
+                Song current = (Song) currentSong.getValue();
+                if (current != null && song.getId() == current.getId()) {
+                    break;
+                }
+                currentIndex++;
+            }
+            if (currentIndex < 0) {
+                currentIndex = 0;
+            }
+            boolean songsChanged = composer.g(songsState);
+            Object pageCountSlot = composer.Q();
+            ht3 emptyValue = h20.a;
+            // The page count provider is rebuilt whenever songsState reports a change, so it never
+            // counts an old list.
+            if (songsChanged || pageCountSlot == emptyValue) {
+                pageCountSlot = new SongCountProvider(songsState, 8);
+                composer.m0(pageCountSlot);
+            }
+            cy0 pageCount = (cy0) pageCountSlot;
+            Object[] inputs = new Object[0];
+            o01 saver = rc0.J;
+            // The pager factory is keyed on the start page, a 0.0 offset and the page-count
+            // provider. It is rebuilt when any of them changes.
+            boolean keysChanged = composer.e(currentIndex) | composer.d(0.0F) | composer.g(pageCount);
+            Object initSlot = composer.Q();
+            if (keysChanged || initSlot == emptyValue) {
+                initSlot = new PagerStateFactory(currentIndex, pageCount);
+                composer.m0(initSlot);
+            }
+            rc0 pagerState = (rc0) ao1.y(inputs, saver, (cy0) initSlot, composer, 0);
+            // The page count is pushed into the pager on every pass, even when the pager state
+            // itself came from a slot.
+            pagerState.I.setValue(pageCount);
+            Song selectedSong = (Song) currentSong.getValue();
+            boolean effectKeysChanged = composer.g(songsState) | composer.g(currentSong) | composer.g(pagerState);
+            Object effectSlot = composer.Q();
+            // The sync object is rebuilt when the song list, the current song or the pager
+            // changes. It is then passed with the current song.
+            if (effectKeysChanged || effectSlot == emptyValue) {
+                CurrentSongPagerSync pagerSync = new CurrentSongPagerSync(pagerState, songsState, currentSong, null, 19);
+                composer.m0(pagerSync);
+                effectSlot = pagerSync;
+            }
+            l32.f(composer, (sy0) effectSlot, selectedSong);
+            v42 companion = v42.a;
+            y42 columnModifier = mh3.e(companion, 1.0F);
+            sy columnPolicy = qy.a(cc1.d, er.y, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            fs2 columnLocals = composer.m();
+            y42 columnNodeModifier = d02.N(composer, columnModifier);
+            e20.b.getClass();
+            h30 nodeFactory = d20.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            zd setPolicy = d20.f;
+            sk1.r(composer, setPolicy, columnPolicy);
+            zd setLocals = d20.e;
+            sk1.r(composer, setLocals, columnLocals);
+            Integer hashKey = columnHash;
+            zd setHash = d20.g;
+            sk1.l(composer, hashKey, setHash);
+            c8 compositeHashSetter = d20.h;
+            sk1.p(composer, compositeHashSetter);
+            zd setModifier = d20.d;
+            sk1.r(composer, setModifier, columnNodeModifier);
+            y42 rowModifier = el2.H(mh3.e(companion, 1.0F), 16.0F, 12.0F);
+            y73 rowPolicy = x73.a(new gh(16.0F, true, new ch(0)), er.v, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            fs2 rowLocals = composer.m();
+            y42 rowNodeModifier = d02.N(composer, rowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, setPolicy, rowPolicy);
+            sk1.r(composer, setLocals, rowLocals);
+            qr0.u(rowHash, composer, setHash, composer, compositeHashSetter);
+            sk1.r(composer, setModifier, rowNodeModifier);
+            ux[] gradientColors = new ux[2];
+            long startColor = dq2.e(4292128567L);
+            gradientColors[0] = new ux(startColor);
+            long endColor = ux.c(0.6F, dq2.e(4294956800L));
+            gradientColors[1] = new ux(endColor);
+            xm1 gradient = ht3.B(d02.L(gradientColors));
+            y42 closeModifier = mh3.g(z73.a(1.0F), 48.0F);
+            long clearColor = ux.m;
+            kr closeColors = lr.a(clearColor, 0L, composer, 14);
+            d02.b(onClose, closeModifier, false, s73.a(24.0F), closeColors, null, null, new co2(0.0F, 0.0F, 0.0F, 0.0F),
+                    k32.R(-1532514849, new GradientButtonContent(gradient, viewModel, 0), composer), composer,
+                    dirty & 0xe | 0x30c00000, 356);
+            y42 saveModifier = mh3.g(z73.a(1.0F), 48.0F);
+            kr saveColors = lr.a(clearColor, 0L, composer, 14);
+            d02.b(onSave, saveModifier, false, s73.a(24.0F), saveColors, null, null, new co2(0.0F, 0.0F, 0.0F, 0.0F),
+                    k32.R(-1734954616, new GradientButtonContent(gradient, viewModel, 1), composer), composer,
+                    dirty >> 3 & 0xe | 0x30c00000, 356);
+            composer.q(true);
+            ao1.c(pagerState, mh3.g(mh3.e(companion, 1.0F), 180.0F), el2.c(120.0F, 2), null, 16.0F, null, false, null,
+                    null, null, k32.R(-453509358, new SongPageContent(viewModel, songsState, currentSong), composer),
+                    composer, 1769904);
+            composer.q(true);
+            // On a full pass the restart gets the plain companion modifier. Only a skipped pass
+            // keeps the modifier that was passed in.
+            usedModifier = companion;
+        } else {
+            composer.W();
+            usedModifier = modifier;
+        }
+        k23 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RuleEditorRestart(onClose, onSave, viewModel, name, color, obj, usedModifier, i);
+        }
+    }
+
+    public static final StyleDefaults defaultStyle;
+
+    public static final void LyricsList(List list, long positionMs, Holder holder, Modifier modifier, Action action, boolean toggled, Action action2, Composer composer, int flags) {
+        // getClass() serves as a null check; a null list or holder throws NullPointerException
+        // here.
+        list.getClass();
+        holder.getClass();
+        composer.startRestartGroup(-257328141);
+        // Each parameter owns a 3-bit slot above bit 0: list in 0xe, positionMs in 0x70, holder in
+        // 0x380, modifier in 0x1c00, action in 0xe000, toggled in 0x70000 and action2 in 0x380000.
+        // In each slot the higher value means "changed" and the lower means "unchanged".
+        int dirty = flags | (composer.changedInstance(list) ? 4 : 2) | (composer.changedLong(positionMs) ? 32 : 16) | (composer.changedInstance(holder) ? 256 : 128) | (composer.changedInstance(action) ? 16384 : 8192)
+                | (composer.changedBoolean(toggled) ? 131072 : 65536) | (composer.changedInstance(action2) ? 1048576 : 524288);
+        // The body is skipped only when every tracked parameter slot reads "unchanged": the mask
+        // keeps bit 0 plus the low bit of each 3-bit slot, and 0x92492 is that same pattern
+        // without bit 0. Any slot whose "changed" bit is set clears its low bit and forces
+        // execution. The modifier slot is never compared here, so its bits come only from the
+        // caller's flags.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier composedModifier = Widgets.materialize(composer, modifier);
+            UiNode.factory.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            // Each startReusableNode must be balanced by an end(true) later. When inserting, a new
+            // node is created; otherwise the existing node is reused.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.setHash(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.apply(composer, NodeSetters.applyPending);
+            NodeUpdater.set(composer, NodeSetters.setModifier, composedModifier);
+            ScopeRunner scopeRunner = ScopeRunners.rememberScopeRunner(composer);
+            Object rememberedScope = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.empty;
+            if (rememberedScope == empty) {
+                rememberedScope = UiKit.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            TaskScope taskScope = (TaskScope) rememberedScope;
+            // (dirty & 0x70) == 32 means positionMs changed, so the current line is recomputed on
+            // every position change as well as on a list change.
+            boolean indexInvalid = (dirty & 0x70) == 32 | composer.changed(list);
+            Object rememberedIndex = composer.rememberedValue();
+            if (indexInvalid || rememberedIndex == empty) {
+                // Last line whose start time has already been reached
+                ListIterator iterator = list.listIterator(list.size());
+                int lineIndex;
+                while (true) {
+                    if (!iterator.hasPrevious()) {
+                        lineIndex = -1;
+                        break;
+                    }
+                    if (((MusicViewModel.LyricLine) iterator.previous()).getTimeMs() <= positionMs) {
+                        // After previous(), nextIndex() equals the index of the element just
+                        // returned.
+                        lineIndex = iterator.nextIndex();
+                        break;
+                    }
+                }
+                // An empty list, or a position before the first line, yields -1; it is clamped to
+                // 0 so the index is always usable as a scroll target.
+                rememberedIndex = lineIndex < 0 ? 0 : lineIndex;
+                composer.updateRememberedValue(rememberedIndex);
+            }
+            int currentIndex = ((Number) rememberedIndex).intValue();
+            Object rememberedFlag = composer.rememberedValue();
+            if (rememberedFlag == empty) {
+                rememberedFlag = SupportSqlUtil.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            MutableState userScrolled = (MutableState) rememberedFlag;
+            Integer indexKey = currentIndex;
+            // The loader is rebuilt whenever the list, the scope runner or the current index
+            // changes. The effect below is keyed on that index, so it restarts once per line
+            // change.
+            boolean loaderInvalid = composer.changedInstance(list) | composer.changed(scopeRunner) | composer.changedInt(currentIndex);
+            Object rememberedLoader = composer.rememberedValue();
+            if (loaderInvalid || rememberedLoader == empty) {
+                // The loader receives the same userScrolled state as the tap handler, so both
+                // share one flag.
+                rememberedLoader = new LyricsLoader(list, scopeRunner, currentIndex, userScrolled, null);
+                composer.updateRememberedValue(rememberedLoader);
+            }
+            UiKit.launchedEffect(composer, (EffectBlock) rememberedLoader, indexKey);
+            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            boolean scopeChanged = composer.changedInstance(taskScope);
+            Object rememberedHandler = composer.rememberedValue();
+            if (scopeChanged || rememberedHandler == empty) {
+                rememberedHandler = new TapHandler(userScrolled, taskScope, 1);
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+            Modifier listModifier = PointerInput.pointerInput(fillMaxSize, UnitValue.instance, handler);
+            InsetValues contentPadding = ResultUtils.paddingValues(0.0F, 1);
+            HorizontalAlignment horizontalAlignment = Alignments.listHorizontalAlignment;
+            // Item content is rebuilt on a change to the list or current index, on a holder change
+            // ((dirty & 0x380) == 256), or on a toggled change ((dirty & 0x70000) == 131072).
+            boolean itemsInvalid = composer.changedInstance(list) | composer.changedInt(currentIndex) | (dirty & 0x380) == 256 | (0x70000 & dirty) == 131072;
+            Object rememberedItems = composer.rememberedValue();
+            if (itemsInvalid || rememberedItems == empty) {
+                rememberedItems = new LyricItemsContent(list, currentIndex, holder, toggled);
+                composer.updateRememberedValue(rememberedItems);
+            }
+            ContextSwitcher.lazyColumn(listModifier, scopeRunner, contentPadding, null, horizontalAlignment, null, false, null, (Holder) rememberedItems, composer, 196992, 472);
+            BoxAlignment overlayAlignment = Alignments.overlayAlignment;
+            Modifier rowModifier = ResultUtils.padding(Alignments.align(ModifierRoot.instance, overlayAlignment), 16.0F);
+            VerticalAlignment rowAlignment = Alignments.rowVerticalAlignment;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineLauncher.rowArrangement, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier composedRowModifier = Widgets.materialize(composer, rowModifier);
+            UiNode.factory.getClass();
+            NodeConstructor rowConstructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocalMap, rowLocalMap);
+            NodeUpdater.setHash(composer, rowHash, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.apply(composer, NodeSetters.applyPending);
+            NodeUpdater.set(composer, NodeSetters.setModifier, composedRowModifier);
+            // dirty >> 18 & 0xe moves action2's slot down to slot 0, which is the callee's first
+            // parameter.
+            IconButtons.iconButton(action2, null, false, null, null, CloseUtil.composableLambda(-696426133, new ToggleIconContent(2, toggled), composer), composer, dirty >> 18 & 0xe | 0x180000, 62);
+            if (action != null) {
+                // The two branches use different group keys so that showing or hiding the second
+                // button does not shift the positional slots that follow.
+                composer.startReplaceGroup(-1918084127);
+                // dirty >> 12 & 0xe moves action's slot down to slot 0 for the callee.
+                IconButtons.iconButton(action, null, false, null, null, UiKit.iconButtonContent, composer, dirty >> 12 & 0xe | 0x180000, 62);
+            } else {
+                composer.startReplaceGroup(-2111003079);
+            }
+            // Closes the replace group opened in either branch. The next two calls close the row
+            // node, then the box node; they must stay in this order.
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block re-invokes this function with the same arguments and original
+            // flags when the scope is invalidated.
+            scopeUpdate.block = new LyricsListRestart(list, positionMs, holder, modifier, action, toggled, action2, flags);
+        }
+    }
+
+    public static final void TagEditorContent(AlbumModel albumModel, Composer composer, int flags) {
+        albumModel.getClass();
+        composer.startRestartGroup(-719684431);
+        // Only albumModel is tracked. The body is skipped when it reports unchanged and bit 0 is
+        // clear.
+        int dirty = (composer.changedInstance(albumModel) ? 4 : 2) | flags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Song song = (Song) albumModel.currentSong.getValue();
+            // With no current song nothing is remembered or emitted. The restart group must still
+            // be closed and a restart block registered so that the editor recomposes once a song
+            // appears.
+            if (song == null) {
+                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                if (scopeUpdate != null) {
+                    scopeUpdate.block = new SettingsTextContent(albumModel, flags, 16);
+                    return;
+                }
+                return;
+            }
+            // remembered values are matched by call order. Adding, removing or reordering any
+            // remember block below shifts every later slot.
+            Object rememberedTitle = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.empty;
+            if (rememberedTitle == empty) {
+                // Each field's state is seeded from the song only when its slot is first filled.
+                // Later recompositions keep the edited text rather than re-reading the song.
+                rememberedTitle = SupportSqlUtil.stateOf(song.getTitle());
+                composer.updateRememberedValue(rememberedTitle);
+            }
+            MutableState title = (MutableState) rememberedTitle;
+            Object rememberedArtist = composer.rememberedValue();
+            if (rememberedArtist == empty) {
+                rememberedArtist = SupportSqlUtil.stateOf(song.getArtist());
+                composer.updateRememberedValue(rememberedArtist);
+            }
+            MutableState artist = (MutableState) rememberedArtist;
+            Object rememberedAlbum = composer.rememberedValue();
+            if (rememberedAlbum == empty) {
+                rememberedAlbum = SupportSqlUtil.stateOf(song.getAlbum());
+                composer.updateRememberedValue(rememberedAlbum);
+            }
+            MutableState album = (MutableState) rememberedAlbum;
+            Object rememberedAlbumArtist = composer.rememberedValue();
+            String emptyText = "";
+            if (rememberedAlbumArtist == empty) {
+                String albumArtist = song.getAlbumArtist();
+                // Nullable tag values become empty text so that every field state holds a non-null
+                // String.
+                rememberedAlbumArtist = SupportSqlUtil.stateOf(albumArtist == null ? "" : albumArtist);
+                composer.updateRememberedValue(rememberedAlbumArtist);
+            }
+            MutableState albumArtist = (MutableState) rememberedAlbumArtist;
+            Object rememberedGenre = composer.rememberedValue();
+            if (rememberedGenre == empty) {
+                String genre = song.getGenre();
+                rememberedGenre = SupportSqlUtil.stateOf(genre == null ? "" : genre);
+                composer.updateRememberedValue(rememberedGenre);
+            }
+            MutableState genre = (MutableState) rememberedGenre;
+            Object rememberedYear = composer.rememberedValue();
+            if (rememberedYear == empty) {
+                // Year, track and disc are numbers on the song but are edited as text via
+                // String.valueOf.
+                rememberedYear = SupportSqlUtil.stateOf(String.valueOf(song.getYear()));
+                composer.updateRememberedValue(rememberedYear);
+            }
+            MutableState year = (MutableState) rememberedYear;
+            Object rememberedTrack = composer.rememberedValue();
+            if (rememberedTrack == empty) {
+                rememberedTrack = SupportSqlUtil.stateOf(String.valueOf(song.getTrackNumber()));
+                composer.updateRememberedValue(rememberedTrack);
+            }
+            MutableState trackNumber = (MutableState) rememberedTrack;
+            Object rememberedDisc = composer.rememberedValue();
+            if (rememberedDisc == empty) {
+                rememberedDisc = SupportSqlUtil.stateOf(String.valueOf(song.getDiscNumber()));
+                composer.updateRememberedValue(rememberedDisc);
+            }
+            MutableState discNumber = (MutableState) rememberedDisc;
+            Object rememberedComposer = composer.rememberedValue();
+            if (rememberedComposer == empty) {
+                String songComposer = song.getComposer();
+                rememberedComposer = SupportSqlUtil.stateOf(songComposer == null ? "" : songComposer);
+                composer.updateRememberedValue(rememberedComposer);
+            }
+            MutableState composerName = (MutableState) rememberedComposer;
+            Object rememberedComment = composer.rememberedValue();
+            if (rememberedComment == empty) {
+                String comment = song.getComment();
+                rememberedComment = SupportSqlUtil.stateOf(comment != null ? comment : emptyText);
+                composer.updateRememberedValue(rememberedComment);
+            }
+            MutableState comment = (MutableState) rememberedComment;
+            Modifier columnModifier = Scrolling.verticalScroll(ResultUtils.padding(Sizing.fillMaxSize, 16.0F), Scrolling.rememberScroll(composer));
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineLauncher.columnArrangement, Alignments.columnHorizontalAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier composedModifier = Widgets.materialize(composer, columnModifier);
+            UiNode.factory.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Integer hashKey = hashCode;
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.setHash(composer, hashKey, setCompositeKeyHash);
+            NodeApply applyPending = NodeSetters.applyPending;
+            NodeUpdater.apply(composer, applyPending);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, composedModifier);
+            TextStyleSpec headlineStyle = ((TypeScale) composer.consume(TypeScaleLocal.local)).headlineStyle;
+            long accentColor = ColorSeed.accentColor;
+            Texts.text("Tag Editor", null, accentColor, 0L, FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1573254, 0, 131002);
+            ModifierRoot base = ModifierRoot.instance;
+            Spacers.spacer(composer, Sizing.height(base, 16.0F));
+            String titleText = (String) title.getValue();
+            Modifier titleModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Object onTitleChange = composer.rememberedValue();
+            if (onTitleChange == empty) {
+                onTitleChange = new ViewModelAction(title, 20);
+                composer.updateRememberedValue(onTitleChange);
+            }
+            TextFields.outlinedTextField(titleText, (Holder) onTitleChange, titleModifier, false, null, UiKit.titleLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
+                    1573296, 0, 8388536);
+            String artistText = (String) artist.getValue();
+            Modifier artistModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Object onArtistChange = composer.rememberedValue();
+            if (onArtistChange == empty) {
+                onArtistChange = new ViewModelAction(artist, 21);
+                composer.updateRememberedValue(onArtistChange);
+            }
+            TextFields.outlinedTextField(artistText, (Holder) onArtistChange, artistModifier, false, null, UiKit.artistLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
+                    1573296, 0, 8388536);
+            String albumText = (String) album.getValue();
+            Modifier albumModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Object onAlbumChange = composer.rememberedValue();
+            if (onAlbumChange == empty) {
+                onAlbumChange = new ViewModelAction(album, 22);
+                composer.updateRememberedValue(onAlbumChange);
+            }
+            TextFields.outlinedTextField(albumText, (Holder) onAlbumChange, albumModifier, false, null, UiKit.albumLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
+                    1573296, 0, 8388536);
+            String albumArtistText = (String) albumArtist.getValue();
+            Modifier albumArtistModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Object onAlbumArtistChange = composer.rememberedValue();
+            if (onAlbumArtistChange == empty) {
+                onAlbumArtistChange = new ViewModelAction(albumArtist, 23);
+                composer.updateRememberedValue(onAlbumArtistChange);
+            }
+            TextFields.outlinedTextField(albumArtistText, (Holder) onAlbumArtistChange, albumArtistModifier, false, null, UiKit.albumArtistLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
+                    1573296, 0, 8388536);
+            String genreText = (String) genre.getValue();
+            Modifier genreModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Object onGenreChange = composer.rememberedValue();
+            if (onGenreChange == empty) {
+                onGenreChange = new ViewModelAction(genre, 24);
+                composer.updateRememberedValue(onGenreChange);
+            }
+            TextFields.outlinedTextField(genreText, (Holder) onGenreChange, genreModifier, false, null, UiKit.genreLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
+                    1573296, 0, 8388536);
+            Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
+            // The year, track and disc fields share this row with 8dp gaps. Each field has weight
+            // 1, so the three get equal widths.
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new HorizontalAnchor(0)), Alignments.fieldRowVerticalAlignment, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier composedRowModifier = Widgets.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocalMap);
+            // Combines the composite-hash setter and the pending apply into one call, in the same
+            // order used for the column above.
+            NodeHelpers.setHashAndApply(rowHash, composer, setCompositeKeyHash, composer, applyPending);
+            NodeUpdater.set(composer, setModifier, composedRowModifier);
+            String yearText = (String) year.getValue();
+            Modifier yearModifier = RowWeights.weight(1.0F);
+            Object onYearChange = composer.rememberedValue();
+            if (onYearChange == empty) {
+                onYearChange = new ViewModelAction(year, 25);
+                composer.updateRememberedValue(onYearChange);
+            }
+            TextFields.outlinedTextField(yearText, (Holder) onYearChange, yearModifier, false, null, UiKit.yearLabel, null, null, null, null, null, false, 0, 0, null, null,
+                    composer, 1572912, 0, 8388536);
+            String trackText = (String) trackNumber.getValue();
+            Modifier trackModifier = RowWeights.weight(1.0F);
+            Object onTrackChange = composer.rememberedValue();
+            if (onTrackChange == empty) {
+                onTrackChange = new ViewModelAction(trackNumber, 26);
+                composer.updateRememberedValue(onTrackChange);
+            }
+            TextFields.outlinedTextField(trackText, (Holder) onTrackChange, trackModifier, false, null, UiKit.trackLabel, null, null, null, null, null, false, 0, 0, null, null,
+                    composer, 1572912, 0, 8388536);
+            String discText = (String) discNumber.getValue();
+            Modifier discModifier = RowWeights.weight(1.0F);
+            Object onDiscChange = composer.rememberedValue();
+            if (onDiscChange == empty) {
+                onDiscChange = new ViewModelAction(discNumber, 27);
+                composer.updateRememberedValue(onDiscChange);
+            }
+            TextFields.outlinedTextField(discText, (Holder) onDiscChange, discModifier, false, null, UiKit.discLabel, null, null, null, null, null, false, 0, 0, null, null,
+                    composer, 1572912, 0, 8388536);
+            // Closes the row node, so the composer and comment fields below go back into the
+            // column.
+            composer.end(true);
+            String composerText = (String) composerName.getValue();
+            Modifier composerModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Object onComposerChange = composer.rememberedValue();
+            if (onComposerChange == empty) {
+                onComposerChange = new ViewModelAction(composerName, 28);
+                composer.updateRememberedValue(onComposerChange);
+            }
+            TextFields.outlinedTextField(composerText, (Holder) onComposerChange, composerModifier, false, null, UiKit.composerLabel, null, null, null, null, null, false, 0, 0, null, null,
+                    composer, 1573296, 0, 8388536);
+            String commentText = (String) comment.getValue();
+            Modifier commentModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Object onCommentChange = composer.rememberedValue();
+            if (onCommentChange == empty) {
+                onCommentChange = new ViewModelAction(comment, 19);
+                composer.updateRememberedValue(onCommentChange);
+            }
+            TextFields.outlinedTextField(commentText, (Holder) onCommentChange, commentModifier, false, null, UiKit.commentLabel, null, null, null, null, null, false, 0, 3, null, null,
+                    composer, 1573296, 805306368, 7864248);
+            Spacers.spacer(composer, Sizing.height(base, 24.0F));
+            // The save action is rebuilt when the model or song instance changes. It captures
+            // every field state holder instead of their current text.
+            boolean saveInvalid = composer.changedInstance(albumModel) | composer.changedInstance(song);
+            Object rememberedSave = composer.rememberedValue();
+            if (saveInvalid || rememberedSave == empty) {
+                SaveTagsAction saveAction = new SaveTagsAction(albumModel, song, title, artist, album, albumArtist, genre, year, trackNumber, discNumber, composerName, comment);
+                composer.updateRememberedValue(saveAction);
+                rememberedSave = saveAction;
+            }
+            Action onSave = (Action) rememberedSave;
+            Modifier saveModifier = Sizing.fillMaxWidth(base, 1.0F);
+            InsetValues defaultPadding = ButtonStyles.contentPadding;
+            Widgets.button(onSave, saveModifier, false, null, ButtonStyles.colors(accentColor, ColorSeed.contrastColor, composer, 12), null, null, null, UiKit.saveButtonContent, composer, 805306416, 492);
+            boolean modelChanged = composer.changedInstance(albumModel);
+            Object rememberedSecondary = composer.rememberedValue();
+            if (modelChanged || rememberedSecondary == empty) {
+                rememberedSecondary = new ModelAction(25, albumModel);
+                composer.updateRememberedValue(rememberedSecondary);
+            }
+            Widgets.outlinedButton((Action) rememberedSecondary, Sizing.fillMaxWidth(base, 1.0F), false, null, null, null, UiKit.secondaryButtonContent, composer, 805306416, 508);
+            // Closes the column node opened above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SettingsTextContent(albumModel, flags, 17);
+        }
+    }
+
+    public static final void InfoCard(String label, String value, Action action, Composer composer, int flags, int defaults) {
+        composer.startRestartGroup(1852432283);
+        int dirty;
+        // When the caller already supplied bits for a slot, those bits are taken as-is and no
+        // comparison is made.
+        if ((flags & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.changed(value) ? 32 : 16;
+        }
+        // Bit 4 of defaults means the action argument was omitted. Its slot is then forced to
+        // 0x180, which reads as unchanged for the skip check below.
+        int actionDefault = defaults & 4;
+        int dirtyAll;
+        if (actionDefault != 0) {
+            dirtyAll = dirty | 0x180;
+        } else {
+            dirtyAll = dirty | (composer.changedInstance(action) ? 256 : 128);
+        }
+        // 0x93 keeps bit 0 and the low bit of the label, value and action slots; 146 (0x92) means
+        // all three are unchanged.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            if (actionDefault != 0) {
+                // The default for an omitted action is null, and the card is then not clickable.
+                action = null;
+            }
+            Modifier base = ModifierRoot.instance;
+            UiKit.card(ResultUtils.paddingSymmetric(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1).then(action != null ? ContextSwitcher.clickable(base, false, null, action, 15) : base), null,
+                    CardStyles.cardColors(ColorSeed.withAlpha(0.3F, ColorSeed.contrastColor), composer, 6), null, null, CloseUtil.composableLambda(649023721, new ComposeLambda(label, value, 3), composer), composer, 196608, 26);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block receives the resolved action, so a defaulted null stays null on
+        // recomposition.
+        Action finalAction = action;
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new InfoCardRestart(label, value, finalAction, flags, defaults);
+        }
+    }
+
+    public static final void ChipGroup(ToggleableState state, Action action, ComposableSlot label, ComposableSlot icon, Modifier modifier, boolean selected, SegmentStyle style, Composer composer, int flags) {
+        composer.startRestartGroup(-406243761);
+        int dirty;
+        // Slots: state in 0xe, action in 0x70, label in 0x380, icon in 0x1c00, modifier in 0xe000,
+        // selected in 0x70000 and style in 0x380000. Each is compared only when the caller left
+        // its slot empty.
+        if ((flags & 6) == 0) {
+            dirty = (composer.changedInt(state.ordinal()) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.changedInstance(action) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composer.changedInstance(label) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composer.changedInstance(icon) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 131072 : 65536;
+        }
+        if ((0x180000 & flags) == 0) {
+            dirty |= composer.changed(style) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & flags) == 0) {
+            dirty |= composer.changed(null) ? 8388608 : 4194304;
+        }
+        // 0x492493 keeps bit 0 and the low bit of all eight slots; 4793490 is that pattern without
+        // bit 0, meaning every slot is unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composer.startDefaults();
+            if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            Modifier base = ModifierRoot.instance;
+            // The ripple radius is half the control height.
+            Modifier clickModifier = action != null ? Scrolling.clickableSegment(state, Ripples.ripple(ControlSizes.height / 2.0F, 4, false), selected, new RoleValue(1), action) : base;
+            if (action != null) {
+                IndicationSource indication = Interactions.defaultIndication;
+                // A clickable chip also gets the minimum touch size. This is applied before the
+                // clickable modifier and before the 2dp padding.
+                base = MinimumTouchSize.modifier;
+            }
+            Modifier toggleModifier = ResultUtils.padding(modifier.then(base).then(clickModifier), 2.0F);
+            int shifted = dirty << 6;
+            // Remaps slots to the callee's parameter order. Selected moves from slot 5 to 0, state
+            // from 0 to 1, style from 6 to 3, label from 2 to 4 and icon from 3 to 5. The modifier
+            // slot is not forwarded because a new modifier is passed.
+            SegmentedToggle(selected, state, toggleModifier, style, label, icon, composer,
+                    dirty >> 15 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ChipGroupRestart(state, action, label, icon, modifier, selected, style, flags);
+        }
+    }
+
+    // The merged parts also spelled this field's type ImageVector.
+    public static v61 appTheme;
+    // The merged parts also spelled this field's type ImageVector.
+    public static v61 cachedSnapshot;
+
+    public static final void aboutSection(AlbumModel viewModel, n20 $composer, int $changed) {
+        $composer.e0(617409047);
+        // Slot bits for the view model are 4 when it changed and 2 when it did not; the body is
+        // skipped only when those two bits read exactly 2.
+        int $dirty = $changed | ($composer.i(viewModel) ? 4 : 2);
+        if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
+            float paddingSmall2 = 24.0F;
+            y42 modifier = yo.O(el2.G(mh3.c, paddingSmall2), yo.D($composer));
+            jn horizontalAlignment = er.z;
+            sy rowMeasurePolicy = qy.a(cc1.d, horizontalAlignment, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            fs2 compositionLocalMap = $composer.m();
+            y42 materializedModifier = d02.N($composer, modifier);
+            e20.b.getClass();
+            h30 factory$iv = d20.b;
+            $composer.g0();
+            // On first insertion the layout node is built from the factory; on recomposition the
+            // existing node is reused.
+            if ($composer.S) {
+                $composer.l(factory$iv);
+            } else {
+                $composer.p0();
+            }
+            // These five setters fill the node in this order: measure policy, locals, key hash,
+            // then modifier; keep them together after the node is created or reused.
+            sk1.r($composer, d20.f, rowMeasurePolicy);
+            sk1.r($composer, d20.e, compositionLocalMap);
+            sk1.l($composer, compositeKeyHash, d20.g);
+            sk1.p($composer, d20.h);
+            sk1.r($composer, d20.d, materializedModifier);
+            v61 appIcon = ng.b;
+            v42 base = v42.a;
+            y42 modifier2 = mh3.j(base, 80.0F);
+            long textColor = ux.j;
+            v51.a(appIcon, null, modifier2, textColor, $composer, 3510, 0);
+            jn3 typography = p14.a;
+            yv3 titleStyle = ((n14) $composer.k(typography)).e;
+            nw0 bold = nw0.n;
+            gv3.b("Music Player", null, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1573254, 0, 131002);
+            // Only the word is translated; the version number is appended afterwards so it stays
+            // out of the translation key.
+            String versionText = viewModel.translate("Version").concat(" 1.0.4");
+
+            yv3 versionStyle = ((n14) $composer.k(typography)).k;
+            gv3.b(versionText, null, ux.c(0.7F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, $composer, 384, 0, 131066);
+            pn1.g($composer, mh3.g(base, 32.0F));
+            String dataSourcesTitle = viewModel.translate("Data Sources");
+            yv3 headingStyle = ((n14) $composer.k(typography)).g;
+            o21 startAlign = new o21(er.y);
+            gv3.b(dataSourcesTitle, startAlign, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headingStyle, $composer, 1573248, 0, 131000);
+            pn1.g($composer, mh3.g(base, 8.0F));
+            creditItem("MusicBrainz", viewModel.translate("The primary source for high-quality music metadata, artist details, and release information."), null, $composer, 6, 4);
+            creditItem("TheAudioDB", viewModel.translate("Used for artist biographies and extended discography data."), null, $composer, 6, 4);
+            creditItem("AcoustID", viewModel.translate("Audio fingerprinting service used to identify unknown local files."), null, $composer, 6, 4);
+            creditItem("iTunes Search API", viewModel.translate("Source for high-resolution album artwork and genre classifications."), null, $composer, 6, 4);
+            creditItem("LRCLib & Netease", viewModel.translate("Providers for synchronized and plain-text lyrics."), null, $composer, 6, 4);
+            creditItem("YouTube", viewModel.translate("Used for streaming previews and downloading missing tracks."), null, $composer, 6, 4);
+
+            pn1.g($composer, mh3.g(base, 24.0F));
+            String librariesTitle = viewModel.translate("Open Source Libraries");
+            yv3 headingStyle2 = ((n14) $composer.k(typography)).g;
+            o21 startAlign2 = new o21(er.y);
+            gv3.b(librariesTitle, startAlign2, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headingStyle2, $composer, 1573248, 0, 131000);
+            pn1.g($composer, mh3.g(base, 8.0F));
+            creditItem("NewPipe Extractor", viewModel.translate("Powerful library for extracting media information and streams from YouTube."), null, $composer, 6, 4);
+            creditItem("TagLib", viewModel.translate("Advanced library for reading and writing ID3 tags and other audio metadata."), null, $composer, 6, 4);
+            creditItem("Coil", viewModel.translate("Fast and lightweight image loading library for Android."), null, $composer, 6, 4);
+            creditItem("Media3 (ExoPlayer)", viewModel.translate("The industry standard for high-performance audio playback on Android."), null, $composer, 6, 4);
+            creditItem("Retrofit & OkHttp", viewModel.translate("The backbone for all networking and API communications."), null, $composer, 6, 4);
+            creditItem("Room Database", viewModel.translate("Robust local storage for your library's metadata cache and settings."), null, $composer, 6, 4);
+
+            pn1.g($composer, mh3.g(base, 24.0F));
+            String projectTitle = viewModel.translate("Project");
+            yv3 headingStyle3 = ((n14) $composer.k(typography)).g;
+            o21 startAlign3 = new o21(er.y);
+            gv3.b(projectTitle, startAlign3, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headingStyle3, $composer, 1573248, 0, 131000);
+            pn1.g($composer, mh3.g(base, 8.0F));
+            Context context = (Context) $composer.k(f9.b);
+            String sourceCodeTitle = viewModel.translate("Source Code");
+            boolean contextChanged = $composer.i(context);
+            Object remembered = $composer.Q();
+            // The click action is rebuilt only when the context changes or nothing has been stored
+            // yet, so the same instance survives recompositions.
+            if (contextChanged || remembered == h20.a) {
+                remembered = new ContextActions(context, 25);
+                $composer.m0(remembered);
+            }
+
+            cy0 openSourceCode = (cy0) remembered;
+            // This is the only credit entry with a click action; the others pass null.
+            creditItem(sourceCodeTitle, "https://code.example/devuser/music-player-", openSourceCode, $composer, 48, 0);
+            float paddingMedium = 32.0F;
+
+            pn1.g($composer, mh3.g(base, paddingMedium));
+            String creditText = viewModel.translate("Made with \u2764\ufe0f by devuser");
+            yv3 footerStyle = ((n14) $composer.k(typography)).m;
+            gv3.b(creditText, null, ux.c(0.5F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, $composer, 384, 0, 131066);
+            $composer.q(true);
+        } else {
+            $composer.W();
+        }
+        // A null scope means there is nothing to restart; otherwise the restarter re-invokes this
+        // method with the same view model and flags.
+        k23 scope = $composer.u();
+        if (scope == null) {
+            return;
+        }
+        ViewModelRestarter restarter = new ViewModelRestarter(viewModel, $changed, 24);
+        scope.d = restarter;
+    }
+
+    public static final void visualizerBars(AlbumModel viewModel, n20 $composer, int $changed) {
+        int $dirty;
+        $composer.e0(212164927);
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.i(viewModel) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
+            iq2 realtimeAmplitudes$delegate = viewModel.amplitudes;
+            iq2 visualizerEnabled$delegate = viewModel.visualizerEnabled;
+            fq2 sessionId$delegate = viewModel.accentColor;
+            // An accent value of 0 means no colour is set, so the bars fall back to the default
+            // colour.
+            long colorLeft = ((Number) sessionId$delegate.getValue()).intValue() != 0 ? dq2.d(((Number) sessionId$delegate.getValue()).intValue()) : ux.j;
+            v42 base = v42.a;
+            float areaHeight = 120.0F;
+            y42 modifier = mh3.g(mh3.e(base, 1.0F), areaHeight);
+            y73 materializeModifier = x73.a(cc1.e, er.x, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            fs2 compositionLocalMap = $composer.m();
+            y42 materializedModifier = d02.N($composer, modifier);
+            e20.b.getClass();
+            h30 factory$iv = d20.b;
+            $composer.g0();
+            if ($composer.S) {
+                $composer.l(factory$iv);
+            } else {
+                $composer.p0();
+            }
+            sk1.r($composer, d20.f, materializeModifier);
+            sk1.r($composer, d20.e, compositionLocalMap);
+            sk1.l($composer, compositeKeyHash, d20.g);
+            sk1.p($composer, d20.h);
+            sk1.r($composer, d20.d, materializedModifier);
+            // Each loop pass opens a group keyed differently for the gap and no-gap branches, so
+            // the extra spacer at index 16 does not shift the slots of later bars.
+            $composer.c0(-752768817);
+            // 32 bars with the gap placed before index 16 give two halves of 16 bars each.
+            int centerIndex = 16;
+            for (int i = 0; i < 32; i++) {
+                // Gap between the left and right halves of the bars
+                if (i == centerIndex) {
+                    $composer.c0(1072310938);
+                    float gap = 12.0F;
+                    y42 modifier2 = mh3.n(base, gap);
+                    pn1.g($composer, modifier2);
+                } else {
+                    $composer.c0(868168343);
+                }
+                $composer.q(false);
+                // If fewer than 32 amplitudes arrive, the missing bars read 0 and show at the
+                // minimum height.
+                float rawInput = i < ((float[]) realtimeAmplitudes$delegate.getValue()).length ? ((float[]) realtimeAmplitudes$delegate.getValue())[i] : 0.0F;
+                boolean booleanValue = ((Boolean) visualizerEnabled$delegate.getValue()).booleanValue();
+                float multiplier = 1.5F;
+                float targetHeight = 0.1F;
+                if (booleanValue) {
+                    // Raw values are scaled by 1.5 and clamped to 0.1..1.5, e.g. 0.5 gives 0.75
+                    // and 2.0 gives 1.5; when disabled every bar sits at 0.1.
+                    targetHeight = kl1.v(rawInput * multiplier, 0.1F, multiplier);
+                }
+                wm3 animHeight$delegate = ie.a(targetHeight, k32.X(100, 2, cl0.a), "barHeight", $composer, 3072, 20);
+                // Bars fade from 40% opacity on the left to full opacity on the right
+                float amplitudeFraction = i / 32.0F;
+                float shadeEnd = 0.4F;
+                float shadeRange = 0.6F;
+                // i = 0 gives alpha 0.4 and i = 31 gives 31/32 * 0.6 + 0.4 = 0.98125.
+                float fractionalBarPosition = (amplitudeFraction * shadeRange) + shadeEnd;
+                float alpha = kl1.v(fractionalBarPosition, shadeEnd, 1.0F);
+                long opacityAdjustedColor = ux.c(alpha, colorLeft);
+                // Bar height is the animated value times 30, so 0.1 to 1.5 maps to 3 to 45.
+                y42 barModifier = mh3.g(mh3.n(el2.I(base, 1.0F, 0.0F, 2), 4.0F), ((Number) animHeight$delegate.getValue()).floatValue() * 30.0F);
+                hp.a(pe1.o(barModifier, opacityAdjustedColor, s73.b(2.0F, 2.0F, 12)), $composer, 0);
+            }
+            $composer.q(false);
+            $composer.q(true);
+        } else {
+            $composer.W();
+        }
+        k23 scope = $composer.u();
+        if (scope == null) {
+            return;
+        }
+        VisualizerRestarter restarter = new VisualizerRestarter(viewModel, $changed, 0);
+
+        scope.d = restarter;
+    }
+
+    public static final void songListSheet(final List songs, final AlbumModel viewModel, final ey0 primaryColor, final cy0 onDismiss, n20 $composer, int $changed) {
+        $composer.e0(-273173964);
+        int $dirty = $changed | ($composer.i(songs) ? 4 : 2) | ($composer.i(viewModel) ? 32 : 16) | ($composer.i(primaryColor) ? 256 : 128);
+        // The body is skipped only when the masked flag bits read exactly 1170.
+        if ($composer.T($dirty & 1, ($dirty & 1171) != 1170)) {
+            x8.a(onDismiss, DialogSingletons.confirmButton, null,
+                    k32.R(-598446978, new DialogDismissButton(onDismiss, viewModel, 0), $composer),
+                    k32.R(1298532480, new ViewModelContent(viewModel, 13, (byte) 0), $composer),
+                    k32.R(-2047945087, new SongListContent(songs, primaryColor, 11), $composer),
+                    null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 0, 16276);
+        } else {
+            $composer.W();
+        }
+        k23 scope = $composer.u();
+        if (scope == null) {
+            return;
+        }
+        SongListRestarter restarter = new SongListRestarter(songs, viewModel, primaryColor, onDismiss, $changed, 2);
+        scope.d = restarter;
+    }
+
+    public static final void progressBar(AlbumModel viewModel, n20 $composer, int $changed) {
+        float progress;
+        $composer.e0(67003292);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.i(viewModel) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
+            iq2 amplitudes$delegate = viewModel.amplitudes;
+            gq2 positionMs = viewModel.position;
+            iq2 currentSong$delegate = viewModel.currentSong;
+            Song song = (Song) currentSong$delegate.getValue();
+            long duration = song != null ? song.getDuration() : 0L;
+            // Duration 0, including when there is no song, gives progress 0 and avoids dividing by
+            // zero.
+            if (duration > 0) {
+                float fractionComplete = ((Number) positionMs.getValue()).longValue();
+                Song song2 = (Song) currentSong$delegate.getValue();
+                song2.getClass();
+                long durationTotal = song2.getDuration();
+
+                // Position over duration, e.g. 30000 / 120000 gives 0.25.
+                progress = fractionComplete / durationTotal;
+            } else {
+                progress = 0.0F;
+            }
+            v42 base = v42.a;
+            float height = 48.0F;
+            y42 modifier = ca4.i(mh3.g(mh3.e(base, 1.0F), height), 0.8F);
+            y73 materializeModifier = x73.a(cc1.e, er.w, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            fs2 compositionLocalMap = $composer.m();
+            y42 materializedModifier = d02.N($composer, modifier);
+            e20.b.getClass();
+            h30 factory$iv = d20.b;
+            $composer.g0();
+            if ($composer.S) {
+                $composer.l(factory$iv);
+            } else {
+                $composer.p0();
+            }
+            sk1.r($composer, d20.f, materializeModifier);
+            sk1.r($composer, d20.e, compositionLocalMap);
+            sk1.l($composer, compositeKeyHash, d20.g);
+            sk1.p($composer, d20.h);
+            sk1.r($composer, d20.d, materializedModifier);
+            // Reversed amplitudes followed by the originals form a mirrored waveform, which is drawn twice
+            float[] amplitudes = (float[]) amplitudes$delegate.getValue();
+            amplitudes.getClass();
+            List forward = om0.i;
+            List reversed;
+            // With no amplitudes both halves are the same empty list, so no bars are drawn.
+            if (amplitudes.length == 0) {
+                reversed = forward;
+            } else {
+                ArrayList reversedList = new ArrayList<>(amplitudes.length);
+                reversed = reversedList;
+                for (float amplitude : amplitudes) {
+                    reversedList.add(Float.valueOf(amplitude));
+                }
+                Collections.reverse(reversed);
+            }
+            float[] currentAmplitudes = (float[]) amplitudes$delegate.getValue();
+            currentAmplitudes.getClass();
+            if (currentAmplitudes.length != 0) {
+                // A single amplitude becomes a one-element list without copying through the loop.
+                if (currentAmplitudes.length != 1) {
+                    ArrayList forwardList = new ArrayList<>(currentAmplitudes.length);
+                    forward = forwardList;
+                    for (float amplitude : currentAmplitudes) {
+                        forwardList.add(Float.valueOf(amplitude));
+                    }
+                } else {
+                    forward = d02.K(currentAmplitudes[0]);
+                }
+            }
+            List mirrored = nx.v0(reversed, forward);
+            // With n amplitudes this yields 4n bars, e.g. 10 amplitudes give 40 bars.
+            List bars = nx.v0(mirrored, mirrored);
+            $composer.c0(-372655289);
+            int i = 0;
+            for (Object entry : bars) {
+                int next = i + 1;
+                // The index turns negative only after integer overflow, which is treated as an
+                // error.
+                if (i < 0) {
+                    d02.a0();
+                    throw null;
+                }
+                // Amplitude times 25 is clamped to 3..48, e.g. 0.4 gives 10, and 0 still shows a
+                // 3-unit stub.
+                float barHeight = kl1.v(((Number) entry).floatValue() * 25.0F, 3.0F, height);
+                y42 barModifier = el2.I(mh3.g(mh3.n(base, 2.0F), barHeight), 0.2F, 0.0F, 2);
+                // Bars before the playback position are drawn in full colour, the rest dimmed
+                long barColor;
+                // A bar is lit while its share of the list is below progress, e.g. 40 bars at 0.25
+                // light bars 0 to 9.
+                if ((float) i / bars.size() < progress) {
+                    barColor = ux.f;
+                } else {
+                    barColor = ux.c(0.35F, ux.f);
+                }
+                hp.a(pe1.o(barModifier, barColor, s73.a(1.0F)), $composer, 0);
+                i = next;
+            }
+            $composer.q(false);
+            $composer.q(true);
+        } else {
+            $composer.W();
+        }
+        k23 scope = $composer.u();
+        if (scope == null) {
+            return;
+        }
+        VisualizerRestarter restarter = new VisualizerRestarter(viewModel, $changed, 1);
+
+        scope.d = restarter;
+    }
+
+    public static final void inputDialog(final AlertInfo alert, final cy0 onDismiss, final ey0 textField, final cy0 onConfirm, final boolean canConfirm, n20 $composer, int $changed) {
+        $composer.e0(-806324919);
+        // The slots for alert, dismiss action, text field and confirm flag are checked; the
+        // confirm action is not compared.
+        int $dirty = $changed | ($composer.i(alert) ? 4 : 2) | ($composer.i(onDismiss) ? 32 : 16) | ($composer.i(textField) ? 256 : 128) | ($composer.h(canConfirm) ? 16384 : 8192);
+        if ($composer.T($dirty & 1, ($dirty & 9363) != 9362)) {
+            Object value$iv = $composer.Q();
+            // The text state starts empty and is created only once per composition slot, so it
+            // keeps its text across recompositions.
+            if (value$iv == h20.a) {
+                value$iv = om1.A("");
+                $composer.m0(value$iv);
+            }
+
+            af2 textState = (af2) value$iv;
+            x8.a(onConfirm,
+                    k32.R(-325306879, new DialogConfirmButton(canConfirm, textField, textState, 1), $composer), null,
+                    k32.R(1569027007, new DialogCancelButton(2, onConfirm), $composer),
+                    k32.R(-831606403, new DialogTitleContent(alert, 9), $composer),
+                    k32.R(115560540, new DialogTextContent(onDismiss, canConfirm, textState, 1), $composer),
+                    null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 0, 16276);
+        } else {
+            $composer.W();
+        }
+        k23 scope = $composer.u();
+        if (scope == null) {
+            return;
+        }
+        DialogRestarter restarter = new DialogRestarter(alert, onDismiss, textField, onConfirm, canConfirm, $changed, 1);
+
+        scope.d = restarter;
+    }
+
+    public static v61 iconCache;
+    public static v61 secondIconCache;
+    public static final Class[] SAVEABLE_CLASSES = {Serializable.class, Parcelable.class, String.class, SparseArray.class,
+            Binder.class, Size.class, SizeF.class};
+    public static final df3 CONTAINER_SHAPE = df3.CornerMedium;
+    public static final iy CONTAINER_COLOR = iy.SurfaceVariant;
+    public static final float FIRST_DIMENSION;
+    public static final float SECOND_DIMENSION;
+    public static final float THIRD_DIMENSION;
+    public static final o01 SHARED_VALUE;
+
+    public static final void SearchSourceBar(MusicViewModel state, n20 composer, int changed) {
+        state.getClass();
+        composer.e0(-1994570795);
+        int dirty = changed | (composer.i(state) ? 4 : 2);
+        // With only one argument, the body is skipped only when the state slot reads 2, unchanged;
+        // a 4 masks to 0 and runs it.
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            Object queryValue = composer.Q();
+            ht3 empty = h20.a;
+            // Each remembered holder is created only when the read returns the empty marker; later
+            // passes get the stored object back, so the query, selected video and suggestion flag
+            // keep their values.
+            if (queryValue == empty) {
+                queryValue = om1.A("");
+                composer.m0(queryValue);
+            }
+            af2 query = (af2) queryValue;
+            af2 textState = om1.l(state.searchText, composer);
+            iq2 isLoading = state.isLoading;
+            af2 suggestionsState = om1.l(state.suggestions, composer);
+            Object videoValue = composer.Q();
+            if (videoValue == empty) {
+                videoValue = om1.A(null);
+                composer.m0(videoValue);
+            }
+            af2 selectedVideo = (af2) videoValue;
+            Object suggestionsVisibleValue = composer.Q();
+            if (suggestionsVisibleValue == empty) {
+                suggestionsVisibleValue = om1.A(Boolean.FALSE);
+                composer.m0(suggestionsVisibleValue);
+            }
+            af2 showSuggestions = (af2) suggestionsVisibleValue;
+            // Dialog for the selected video
+            if ((StreamInfoItem) selectedVideo.getValue() != null) {
+                composer.c0(614560127);
+                long bgColor = dq2.e(4280032031L);
+                long contentColor = ux.f;
+                long dimmedContentColor = ux.c(0.8F, contentColor);
+                Object onDismiss = composer.Q();
+                if (onDismiss == empty) {
+                    onDismiss = new n92(selectedVideo, 7);
+                    composer.m0(onDismiss);
+                }
+                x8.a((cy0) onDismiss, k32.R(-1376764504, new o92(state, selectedVideo, showSuggestions, 0), composer), null,
+                        k32.R(-1961536154, new z72(selectedVideo, state, 2), composer), k32.R(1748659492, new j92(14, state), composer),
+                        k32.R(1456273667, new o92(state, selectedVideo, showSuggestions, 1), composer), null, bgColor, 0L,
+                        contentColor, dimmedContentColor, null, composer, 102435894, 54, 12948);
+            } else {
+                composer.c0(495503821);
+            }
+            composer.q(false);
+            ur0 fillMax = mh3.c;
+            y42 columnModifier = el2.G(fillMax, 16.0F);
+            sy columnPolicy = qy.a(cc1.d, er.y, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            fs2 locals = composer.m();
+            y42 columnMaterialized = d02.N(composer, columnModifier);
+            e20.b.getClass();
+            h30 nodeFactory = d20.b;
+            composer.g0();
+            // On the first pass a new node is created from nodeFactory; otherwise the existing
+            // node is reused. The setters below run in either case.
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            zd setPolicy = d20.f;
+            sk1.r(composer, setPolicy, columnPolicy);
+            zd setLocals = d20.e;
+            sk1.r(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            zd setKeyHash = d20.g;
+            sk1.l(composer, keyHashValue, setKeyHash);
+            c8 nodeHook = d20.h;
+            sk1.p(composer, nodeHook);
+            zd setModifier = d20.d;
+            sk1.r(composer, setModifier, columnMaterialized);
+            wm3 musicModeState = om1.l(state.musicMode, composer);
+            // Search text field
+            String queryText = (String) query.getValue();
+            v42 base = v42.a;
+            y42 fullWidth = mh3.e(base, 1.0F);
+            long textColor = ux.j;
+            long placeholderColor = ux.c(0.7F, textColor);
+            long halfTextColor = ux.c(0.5F, textColor);
+            long clear = ux.n;
+            et3 fieldColors = id1.k((hy) composer.k(jy.a), composer)
+                    .a(textColor, textColor, clear, clear, clear, clear, clear, clear, textColor, clear, null, textColor,
+                    halfTextColor, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, textColor,
+                    placeholderColor,
+                    clear, clear, clear, clear, clear, clear,
+                    clear, clear, clear, clear, clear, clear,
+                    clear, clear, clear, clear, clear, clear);
+            Object onQueryChange = composer.Q();
+            if (onQueryChange == empty) {
+                onQueryChange = new bd(query, 17);
+                composer.m0(onQueryChange);
+            }
+            un1.c(queryText, (ey0) onQueryChange, fullWidth, false, null, k32.R(234101349, new j92(15, state), composer), null,
+                    k32.R(1142763522, new z72(state, query, 3), composer), null, null, null, true, 0, 0, null, fieldColors,
+                    composer, 806879664, 12582912, 4062648);
+            // Search mode row with the YouTube / Music switch
+            y42 modeRowModifier = el2.J(mh3.e(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            kn centerVertically = er.w;
+            y73 modeRowPolicy = x73.a(cc1.g, centerVertically, composer, 54);
+            int modeRowKeyHash = Long.hashCode(composer.T);
+            fs2 modeRowLocals = composer.m();
+            y42 modeRowMaterialized = d02.N(composer, modeRowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, setPolicy, modeRowPolicy);
+            sk1.r(composer, setLocals, modeRowLocals);
+            qr0.u(modeRowKeyHash, composer, setKeyHash, composer, nodeHook);
+            sk1.r(composer, setModifier, modeRowMaterialized);
+            String modeLabel = state.translate("Search Mode");
+            long labelColor = ux.c(0.7F, textColor);
+            jn3 typography = p14.a;
+            gv3.b(modeLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(typography)).l,
+                    composer, 384, 0, 131066);
+            y73 togglePolicy = x73.a(cc1.b, centerVertically, composer, 48);
+            int toggleKeyHash = Long.hashCode(composer.T);
+            fs2 toggleLocals = composer.m();
+            y42 toggleMaterialized = d02.N(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, setPolicy, togglePolicy);
+            sk1.r(composer, setLocals, toggleLocals);
+            qr0.u(toggleKeyHash, composer, setKeyHash, composer, nodeHook);
+            sk1.r(composer, setModifier, toggleMaterialized);
+            // The active side of the switch gets full textColor and weight nw0.n; the inactive
+            // side gets ux.d and nw0.l. The Music label below mirrors this.
+            long youtubeColor = !((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ux.d;
+            yv3 youtubeStyle = ((n14) composer.k(typography)).o;
+            gv3.b("YouTube", null, youtubeColor, 0L, !((Boolean) musicModeState.getValue()).booleanValue() ? nw0.n : nw0.l,
+                    0L, null, 0L, 0, false, 0, 0, youtubeStyle, composer, 6, 0, 131002);
+            boolean isMusic = (Boolean) musicModeState.getValue();
+            nq3 switchColors = ik1.h(textColor, ux.c(0.5F, textColor), composer);
+            y42 switchModifier = el2.I(base, 8.0F, 0.0F, 2);
+            boolean stateChanged = composer.i(state);
+            Object onToggle = composer.Q();
+            // The toggle callback is rebuilt whenever the state instance changes, so it never
+            // holds an older view model.
+            if (stateChanged || onToggle == empty) {
+                onToggle = new y72(27, state);
+                composer.m0(onToggle);
+            }
+            qq3.a(isMusic, (ey0) onToggle, switchModifier, false, switchColors, composer, 384, 88);
+            long musicColor = ((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ux.d;
+            yv3 musicStyle = ((n14) composer.k(typography)).o;
+            gv3.b("Music", null, musicColor, 0L, ((Boolean) musicModeState.getValue()).booleanValue() ? nw0.n : nw0.l,
+                    0L, null, 0L, 0, false, 0, 0, musicStyle, composer, 6, 0, 131002);
+            // Closes the toggle row and then the mode row, in the reverse of the order they were
+            // opened.
+            composer.q(true);
+            composer.q(true);
+            pn1.g(composer, mh3.g(base, 16.0F));
+            // Rounded, gradient-filled and bordered results box
+            y42 clipped = yo.n(new bh1(1.0F, true), s73.a(28.0F));
+            ux[] borderColors = new ux[2];
+            ux[] fillColors = new ux[2];
+            long baseColor = ux.f;
+            // The fill fades from 0.12 to 0.02 alpha of ux.f, and the border from 0.3 alpha of the
+            // same color to ux.m.
+            long strongFill = ux.c(0.12F, baseColor);
+            fillColors[0] = new ux(strongFill);
+            long weakFill = ux.c(0.02F, baseColor);
+            fillColors[1] = new ux(weakFill);
+            y42 filled = pe1.n(clipped, ht3.F(d02.L(fillColors)), null, 6);
+            long borderStart = ux.c(0.3F, baseColor);
+            borderColors[0] = new ux(borderStart);
+            long borderEnd = ux.m;
+            borderColors[1] = new ux(borderEnd);
+            y42 bordered = yo.k(filled, 0.5F, ht3.F(d02.L(borderColors)), s73.a(28.0F));
+            bu1 boxPolicy = hp.d(er.m, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            fs2 boxLocals = composer.m();
+            y42 boxMaterialized = d02.N(composer, bordered);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, setPolicy, boxPolicy);
+            sk1.r(composer, setLocals, boxLocals);
+            qr0.u(boxKeyHash, composer, setKeyHash, composer, nodeHook);
+            sk1.r(composer, setModifier, boxMaterialized);
+            // While loading, the results box shows only a centered indicator in place of the list.
+            if ((Boolean) isLoading.getValue()) {
+                composer.c0(803445198);
+                bu1 centerPolicy = hp.d(er.q, false);
+                int loadingKeyHash = Long.hashCode(composer.T);
+                fs2 loadingLocals = composer.m();
+                y42 loadingMaterialized = d02.N(composer, fillMax);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                sk1.r(composer, setPolicy, centerPolicy);
+                sk1.r(composer, setLocals, loadingLocals);
+                qr0.u(loadingKeyHash, composer, setKeyHash, composer, nodeHook);
+                sk1.r(composer, setModifier, loadingMaterialized);
+                qz2.a(null, textColor, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.c0(803803589);
+                gh arrangement = new gh(8.0F, true, new ch(0));
+                co2 contentPadding = new co2(16.0F, 16.0F, 16.0F, 16.0F);
+                // The list content is rebuilt when any of these four inputs change.
+                // showSuggestions and selectedVideo are held by holders created once and never
+                // replaced, so they need no check here.
+                boolean inputsChanged = composer.g(textState) | composer.g(suggestionsState) | composer.i(state)
+                        | composer.g(musicModeState);
+                Object listContent = composer.Q();
+                if (inputsChanged || listContent == empty) {
+                    jp created = new jp(textState, suggestionsState, state, musicModeState, showSuggestions, selectedVideo, 2);
+                    composer.m0(created);
+                    listContent = created;
+                }
+                ca4.e(fillMax, null, contentPadding, arrangement, null, null, false, null, (ey0) listContent, composer,
+                        24966, 490);
+                composer.q(false);
+            }
+            // Closes the results box and then the outer column.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        k23 scope = composer.u();
+        if (scope != null) {
+            scope.d = new j92(state, changed, 13);
+        }
+    }
+
+    public static final void MediaCard(MediaEntry entry, int columns, cy0 onClick, cy0 onLongClick, n20 composer, int changed) {
+        entry.getClass();
+        onClick.getClass();
+        onLongClick.getClass();
+        composer.e0(909750320);
+        int dirty = changed | (composer.i(entry) ? 4 : 2) | (composer.e(columns) ? 32 : 16)
+                | (composer.i(onClick) ? 256 : 128) | (composer.i(onLongClick) ? 2048 : 1024);
+        // 0x493 keeps bit 0 plus the low bit of each argument's slot; 1170 is 2 | 16 | 128 | 1024,
+        // the value when all four arguments came back unchanged. If only entry changed, its slot
+        // holds 4, the masked value is 1168, and the body runs.
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Fewer columns give a larger image and text
+            float imageSize = columns != 2 ? columns != 3 ? columns != 4 ? 60.0F : 80.0F : 100.0F : 140.0F;
+            // More than three columns drops the text to 12, otherwise 14; the subtitle below is
+            // derived from this value.
+            long fontSize = om1.t(columns > 3 ? 12 : 14);
+            r73 shape = s73.a(8.0F);
+            v42 base = v42.a;
+            y42 modifier = el2.G(ca4.q(yo.n(base, shape), onLongClick, null, onClick, 239), 4.0F);
+            jn centerHorizontally = er.z;
+            sy columnPolicy = qy.a(cc1.d, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            fs2 locals = composer.m();
+            y42 materialized = d02.N(composer, modifier);
+            e20.b.getClass();
+            h30 nodeFactory = d20.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.f, columnPolicy);
+            sk1.r(composer, d20.e, locals);
+            sk1.l(composer, keyHash, d20.g);
+            sk1.p(composer, d20.h);
+            sk1.r(composer, d20.d, materialized);
+            Object thumbnail = entry.thumbnail;
+            String title = entry.title;
+            v61 icon = ng.c;
+            u34 placeholder = bm1.o(icon, composer);
+            u34 error = bm1.o(icon, composer);
+            u34 fallback = bm1.o(icon, composer);
+            ao1.a(thumbnail, title, pe1.o(yo.n(mh3.j(base, imageSize), s73.a(8.0F)), ((hy) composer.k(jy.a)).r, el2.r),
+                    placeholder, error, fallback, composer, 299008, 6, 64448);
+            pn1.g(composer, mh3.g(base, 8.0F));
+            String titleText = entry.title;
+            nw0 titleWeight = nw0.n;
+            long textColor = ux.j;
+            gv3.b(titleText, null, textColor, fontSize, titleWeight, 0L, new bs3(3), 0L, 2, false, 1, 0, null, composer,
+                    1573248, 24960, 240554);
+            String subtitle = entry.subtitle;
+            yv3 subtitleStyle = ((n14) composer.k(p14.a)).l;
+            long subtitleColor = ux.c(0.7F, textColor);
+            om1.j(fontSize);
+            // Subtitle size is 0.8 of the title size, with the bits under 0xff00000000 carried
+            // over from fontSize; a 14 title gives 11.2, a 12 title gives 9.6.
+            gv3.b(subtitle, null, subtitleColor, om1.B(bw3.c(fontSize) * 0.8F, 0xff00000000L & fontSize), null, 0L, null,
+                    0L, 2, false, 1, 0, subtitleStyle, composer, 384, 24960, 110570);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        k23 scope = composer.u();
+        if (scope != null) {
+            scope.d = new fc(entry, columns, onClick, onLongClick, changed, 12);
+        }
+    }
+
+    public static final void CurrentSongDialog(MusicViewModel state, cy0 onDismiss, n20 composer, int changed) {
+        state.getClass();
+        onDismiss.getClass();
+        composer.e0(-1330517746);
+        int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.i(onDismiss) ? 32 : 16);
+        k23 scope;
+        n72 restart;
+        // 0x13 keeps bit 0 and the low bits of both argument slots; 18 is 2 | 16, both arguments
+        // unchanged.
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            gq2 progress = state.playbackProgress;
+            iq2 currentSong = state.currentSong;
+            iq2 playerState = state.playerState;
+            iq2 showDialog = state.showSongDialog;
+            // Nothing to show without a song or while the dialog is hidden
+            if ((Song) currentSong.getValue() == null || !(Boolean) showDialog.getValue()) {
+                scope = composer.u();
+                if (scope != null) {
+                    restart = new n72(state, onDismiss, changed, 3);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            pe1.a(onDismiss, new ff0(2), k32.R(1960630103, new e82(state, onDismiss, currentSong, progress, playerState, 0),
+                    composer), composer, dirty >> 3 & 0xe | 0x1b0);
+        } else {
+            composer.W();
+        }
+        scope = composer.u();
+        if (scope == null) {
+            return;
+        }
+        restart = new n72(state, onDismiss, changed, 4);
+        scope.d = restart;
+    }
+
+    public static final void TransitionContent(oz3 transition, y42 modifier, ey0 transitionSpec, ey0 contentKey, a10 content,
+            n20 composer, int changed) {
+        // The alignment is fixed here, yet it still takes part in the change bits at slot 0xc00.
+        ln contentAlignment = er.m;
+        composer.e0(511725103);
+        int dirty;
+        // Each argument is compared only when the caller left its slot empty; bits the caller
+        // already supplied are kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(transitionSpec) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(contentAlignment) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(contentKey) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(content) ? 131072 : 65536;
+        }
+        // 0x12493 keeps bit 0 and the low bit of each of the six argument slots; 74898 is 2 + 16 +
+        // 128 + 1024 + 8192 + 65536, meaning every argument was unchanged.
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            tf1 layoutDirection = (tf1) composer.k(i30.n);
+            int transitionBits = dirty & 0xe;
+            // A slot value of 4 means the transition argument differs from last time, so the
+            // scope, the state list and the content map below are all rebuilt for the new
+            // transition.
+            int scopeStale = transitionBits == 4 ? 1 : 0;
+            Object scopeValue = composer.Q();
+            ht3 empty = h20.a;
+            if (scopeStale != 0 || scopeValue == empty) {
+                scopeValue = new we(transition);
+                composer.m0(scopeValue);
+            }
+            we scope = (we) scopeValue;
+            int statesStale = transitionBits == 4 ? 1 : 0;
+            Object statesValue = composer.Q();
+            if (statesStale != 0 || statesValue == empty) {
+                Object[] initialStates = {transition.c()};
+                ok3 created = new ok3();
+                statesValue = created;
+                created.addAll(rh.m0(initialStates));
+                composer.m0(statesValue);
+            }
+            ok3 visibleStates = (ok3) statesValue;
+            int mapStale = transitionBits == 4 ? 1 : 0;
+            Object mapValue = composer.Q();
+            if (mapStale != 0 || mapValue == empty) {
+                long[] emptyLongs = z93.a;
+                mapValue = new ue2();
+                composer.m0(mapValue);
+            }
+            ue2 contentMap = (ue2) mapValue;
+            Object current = transition.c();
+            iq2 target = transition.d;
+            // If the list lost the current state, it restarts from just that state so something is
+            // always shown.
+            if (!visibleStates.contains(current)) {
+                visibleStates.clear();
+                visibleStates.add(transition.c());
+            }
+            // Settled: keep only the current state
+            if (cc1.m(transition.c(), target.getValue())) {
+                // Once current equals target, the list shrinks to exactly one entry, the current
+                // state, so earlier states stop rendering.
+                if (visibleStates.size() != 1 || !cc1.m(visibleStates.get(0), transition.c())) {
+                    visibleStates.clear();
+                    visibleStates.add(transition.c());
+                }
+                if (contentMap.e != 1 || contentMap.c(transition.c())) {
+                    contentMap.a();
+                }
+                scope.getClass();
+            }
+            // Add the target state, or replace an entry with the same key
+            if (!cc1.m(transition.c(), target.getValue()) && !visibleStates.contains(target.getValue())) {
+                ListIterator iterator = visibleStates.listIterator();
+                int index = 0;
+                while (true) {
+                    l21 entries = (l21) iterator;
+                    if (!entries.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (cc1.m(contentKey.b(entries.next()), contentKey.b(target.getValue()))) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index == -1) {
+                    visibleStates.add(target.getValue());
+                } else {
+                    visibleStates.set(index, target.getValue());
+                }
+            }
+            // The content map is rebuilt only when it lacks the target or the current state; each
+            // visible state then gets its own content entry, in list order.
+            if (contentMap.c(target.getValue()) && contentMap.c(transition.c())) {
+                composer.c0(1925931827);
+                composer.q(false);
+            } else {
+                composer.c0(1966410449);
+                contentMap.a();
+                int count = visibleStates.size();
+                int index = 0;
+                while (index < count) {
+                    Object state = visibleStates.get(index);
+                    we currentScope;
+                    ok3 currentStates;
+                    contentMap.m(state, k32.R(-23915175, new me(transition, state, transitionSpec, currentScope = scope,
+                            currentStates = visibleStates, content), composer));
+                    index++;
+                    scope = currentScope;
+                    visibleStates = currentStates;
+                }
+                composer.q(false);
+            }
+            kz3 segment = transition.f();
+            boolean scopeChanged = composer.g(scope);
+            boolean specInputsChanged = composer.g(segment) | scopeChanged;
+            Object transformValue = composer.Q();
+            if (specInputsChanged || transformValue == empty) {
+                transformValue = (v50) transitionSpec.b(scope);
+                composer.m0(transformValue);
+            }
+            v50 contentTransform = (v50) transformValue;
+            oz3 scopeTransition = scope.a;
+            boolean scopeChangedAgain = composer.g(scope);
+            Object animateValue = composer.Q();
+            if (scopeChangedAgain || animateValue == empty) {
+                animateValue = om1.A(Boolean.FALSE);
+                composer.m0(animateValue);
+            }
+            af2 shouldAnimateSize = (af2) animateValue;
+            af2 sizeTransform = om1.H(contentTransform.d, composer);
+            // The size flag resets to false whenever the scope's transition has settled and turns
+            // true only while moving with a non-null size transform. It then stays true until the
+            // next settle.
+            if (cc1.m(scopeTransition.c(), scopeTransition.d.getValue())) {
+                shouldAnimateSize.setValue(Boolean.FALSE);
+            } else if (sizeTransform.getValue() != null) {
+                shouldAnimateSize.setValue(Boolean.TRUE);
+            }
+            boolean animateSize = (Boolean) shouldAnimateSize.getValue();
+            y42 sizeModifier = v42.a;
+            jz3 sizeAnimation;
+            if (animateSize) {
+                composer.c0(1353077497);
+                sizeAnimation = sz3.c(scope.a, k32.B, null, composer, 0, 2);
+                boolean animationChanged = composer.g(sizeAnimation);
+                Object clipValue = composer.Q();
+                if (animationChanged || clipValue == empty) {
+                    ph3 transform = (ph3) sizeTransform.getValue();
+                    clipValue = yo.o(sizeModifier);
+                    composer.m0(clipValue);
+                }
+                sizeModifier = (y42) clipValue;
+                composer.q(false);
+            } else {
+                composer.c0(1353343539);
+                composer.q(false);
+                sizeAnimation = null;
+            }
+            // The caller's modifier wraps the size modifier, which wraps the size node, so the
+            // caller's modifier sits outermost.
+            y42 combined = modifier.d(sizeModifier.d(new se<>(sizeAnimation, sizeTransform, scope)));
+            Object policyValue = composer.Q();
+            if (policyValue == empty) {
+                policyValue = new pe(scope);
+                composer.m0(policyValue);
+            }
+            pe measurePolicy = (pe) policyValue;
+            int keyHash = Long.hashCode(composer.T);
+            fs2 locals = composer.m();
+            y42 materialized = d02.N(composer, combined);
+            e20.b.getClass();
+            h30 nodeFactory = d20.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            sk1.r(composer, d20.f, measurePolicy);
+            sk1.r(composer, d20.e, locals);
+            sk1.l(composer, keyHash, d20.g);
+            sk1.p(composer, d20.h);
+            sk1.r(composer, d20.d, materialized);
+            composer.c0(-860173498);
+            int count = visibleStates.size();
+            // Every visible state is emitted under its content key so its slot stays tied to that
+            // state when the list order changes. A state with no map entry emits nothing.
+            for (int index = 0; index < count; index++) {
+                Object state = visibleStates.get(index);
+                composer.a0(-2026002954, contentKey.b(state));
+                sy0 stateContent = (sy0) contentMap.g(state);
+                if (stateContent == null) {
+                    composer.c0(1618454323);
+                } else {
+                    composer.c0(-2026001778);
+                    stateContent.invoke(composer, 0);
+                }
+                composer.q(false);
+                composer.q(false);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        k23 restartScope = composer.u();
+        if (restartScope != null) {
+            // The restart re-runs with the original changed flags, not the computed dirty bits.
+            restartScope.d = new ne(transition, modifier, transitionSpec, contentKey, content, changed);
+        }
+    }
+
+    public static CachedVector cachedIcon;
+    public static CachedVector cachedAltIcon;
+    public static CachedVector cachedExtraIcon;
+    // Types whose instances can be stored as saved state directly
+    public static final Class[] saveableTypes = {Serializable.class, Parcelable.class, String.class, SparseArray.class,
+            Binder.class, Size.class, SizeF.class};
+
+    /**
+     * Returns the pinned items to lay out before the visible list, or an empty list when
+     * layoutInfo is null, items is empty or nothing is pinned. Matching entries are removed from
+     * the caller's items list.
+     */
+    public static final List filterAndOrder(LayoutInfoHolder layoutInfo, int firstIndex, int lastIndex, ArrayList items,
+            IntBuffer pinnedIndices, int minOffset, int layoutWidth, int layoutHeight, ValueCallback itemFactory) {
+        if (layoutInfo != null && !items.isEmpty()) {
+            int pinnedCount = pinnedIndices.size;
+            if (pinnedCount != 0) {
+                // Only the last pinned index at or before the first visible index is laid out before the list
+                IntBuffer beforeIndices;
+                if (lastIndex - firstIndex >= 0 && pinnedCount != 0) {
+                    IntRangeValue range = Ranges.until(0, pinnedCount);
+                    int position = range.first;
+                    int last = range.last;
+                    int lastBefore = -1;
+                    if (position <= last) {
+                        // Stops at the first pinned index past firstIndex, so pinnedIndices must
+                        // be sorted ascending. With pins 2, 7, 12 and firstIndex 9 the scan keeps
+                        // 7.
+                        for (; pinnedIndices.get(position) <= firstIndex; position++) {
+                            lastBefore = pinnedIndices.get(position);
+                            if (position == last) {
+                                break;
+                            }
+                        }
+                    }
+                    // -1 means no pinned index lies at or before firstIndex, so nothing is placed
+                    // before the list.
+                    if (lastBefore == -1) {
+                        beforeIndices = IntBuffers.EMPTY;
+                    } else {
+                        IntBuffer empty = IntBuffers.EMPTY;
+                        beforeIndices = new IntBuffer(1);
+                        beforeIndices.add(lastBefore);
+                    }
+                } else {
+                    beforeIndices = IntBuffers.EMPTY;
+                }
+                ArrayList result = new ArrayList<>();
+                ArrayList pinnedItems = new ArrayList<>(items.size());
+                int size = items.size();
+                // Collects, in list order, every item whose index appears anywhere in
+                // pinnedIndices. These are the neighbours a sticky item must not overlap.
+                for (int index = 0; index < size; index++) {
+                    Object item = items.get(index);
+                    int itemIndex = ((LazyItem) item).getIndex();
+                    int[] values = pinnedIndices.values;
+                    int count = pinnedIndices.size;
+                    for (int valueIndex = 0; valueIndex < count; valueIndex++) {
+                        if (values[valueIndex] == itemIndex) {
+                            pinnedItems.add(item);
+                            break;
+                        }
+                    }
+                }
+                int[] beforeValues = beforeIndices.values;
+                int beforeCount = beforeIndices.size;
+                for (int index = 0; index < beforeCount; index++) {
+                    int pinnedIndex = beforeValues[index];
+                    // Finds the list position of the pinned index, or -1 when it is not among the
+                    // composed items.
+                    Iterator iterator = items.iterator();
+                    int foundAt = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            foundAt = -1;
+                            break;
+                        }
+                        if (((LazyItem) iterator.next()).getIndex() == pinnedIndex) {
+                            break;
+                        }
+                        foundAt++;
+                    }
+                    LazyItem item;
+                    if (foundAt == -1) {
+                        // Builds an item for an index that is not in the list. It then has no
+                        // current offset of its own.
+                        item = (LazyItem) itemFactory.invoke(pinnedIndex);
+                    } else {
+                        // Removing it here keeps the returned item from also being laid out as
+                        // part of the list.
+                        item = (LazyItem) items.remove(foundAt);
+                    }
+                    int span = item.mainAxisSpan();
+                    int currentOffset;
+                    if (foundAt == -1) {
+                        // Integer.MIN_VALUE marks "no known offset", and the clamping below checks
+                        // for it.
+                        currentOffset = Integer.MIN_VALUE;
+                    } else {
+                        long offset = item.offsetAt(0);
+                        // The packed offset keeps x in the high 32 bits and y in the low 32 bits,
+                        // and only the main-axis half is read. For 0x0000000A_00000014, a vertical
+                        // item gives 20 and a horizontal one gives 10.
+                        currentOffset = (int) (item.isVertical() ? offset & 0xffffffffL : offset >> 32);
+                    }
+                    int pinnedSize = pinnedItems.size();
+                    int pinnedPosition = 0;
+                    Object other;
+                    // Takes the first pinned item whose index differs from the sticky one, or null
+                    // when every pinned item shares that index.
+                    while (true) {
+                        if (pinnedPosition >= pinnedSize) {
+                            other = null;
+                            break;
+                        }
+                        other = pinnedItems.get(pinnedPosition);
+                        if (((LazyItem) other).getIndex() != pinnedIndex) {
+                            break;
+                        }
+                        pinnedPosition++;
+                    }
+                    LazyItem nextItem = (LazyItem) other;
+                    int nextOffset;
+                    if (nextItem != null) {
+                        long offset = nextItem.offsetAt(0);
+                        nextOffset = (int) (nextItem.isVertical() ? offset & 0xffffffffL : offset >> 32);
+                    } else {
+                        nextOffset = Integer.MIN_VALUE;
+                    }
+                    int target;
+                    if (currentOffset == Integer.MIN_VALUE) {
+                        // With no current offset, the item sticks at the leading edge, -minOffset.
+                        target = -minOffset;
+                    } else {
+                        // A sticky item never goes past the leading edge but follows its own
+                        // position once it moves further in.
+                        target = Math.max(-minOffset, currentOffset);
+                    }
+                    if (nextOffset != Integer.MIN_VALUE) {
+                        // Pushes the sticky item back so it ends where the neighbour starts. With
+                        // minOffset 0, currentOffset -30, neighbour at 50 and span 80: max(0, -30)
+                        // = 0, then min(0, 50 - 80) = -30.
+                        target = Math.min(target, nextOffset - span);
+                    }
+                    // Clears any earlier placement so the item gets only the one set by place().
+                    item.resetPlacement();
+                    item.place(target, 0, layoutWidth, layoutHeight);
+                    result.add(item);
+                }
+                return result;
+            }
+        }
+        return EmptyCollections.EMPTY_LIST;
+    }
+
+    public static final void animatedBooleanContent(Boolean targetState, UiModifier modifier, ValueCallback transitionSpec,
+            Alignment contentAlignment, String label, ValueCallback contentKey, ComposableContent content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1501828832);
+        int dirty = changed | (composer.changed(targetState) ? 4 : 2) | 0x30c30;
+        UiModifier resolvedModifier;
+        ValueCallback resolvedKey;
+        Alignment resolvedAlignment;
+        // On the executing path the modifier, contentAlignment and contentKey arguments are not
+        // read. ModifierRoot, TOP_START and the remembered default key are used in their place.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            BiasAlignment topStart = Alignments.TOP_START;
+            Object remembered = composer.rememberedValue();
+            // EMPTY means this slot has no stored value yet. The default key is stored once and
+            // then read back on later passes.
+            if (remembered == ComposerStatics.EMPTY) {
+                remembered = SingletonCallbacks.DEFAULT_CONTENT_KEY;
+                composer.updateRememberedValue(remembered);
+            }
+            resolvedKey = (ValueCallback) remembered;
+            TransitionState transition = Transitions.update(targetState, label, composer, dirty & 0xe | 0x30, 0);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            transitionContent(transition, root, transitionSpec, resolvedKey, content, composer, 224688);
+            resolvedModifier = root;
+            resolvedAlignment = topStart;
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+            resolvedAlignment = contentAlignment;
+            resolvedKey = contentKey;
+        }
+        // A null scope means there is nothing to restart. Otherwise the block re-invokes this
+        // function with the values resolved above.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AnimatedContentRestart(targetState, resolvedModifier, transitionSpec,
+                    resolvedAlignment, label, resolvedKey, content, changed);
+        }
+    }
+
+    public static Map asMutableMap(Object value) {
+        // A read-only map without the mutable marker is rejected even though it implements Map.
+        if (value instanceof ReadOnlyMarker && !(value instanceof MutableMapMarker)) {
+            throwCastError(value, "kotlin.collections.MutableMap");
+            // If throwCastError ever returns, throwing null still ends the method, with a
+            // NullPointerException.
+            throw null;
+        }
+        try {
+            return (Map) value;
+        } catch (ClassCastException e) {
+            Arrangements.sanitizeStackTrace(e, ComposeUtils.class.getName());
+            throw e;
+        }
+    }
+
+    public static final void artistDetailPanel(String title, PlayerViewModel viewModel, ActionCallback onDismiss,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1026010655);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
+        // Skips only when bit 0 is clear, title and viewModel compare as unchanged (2 and 16), and
+        // the caller's own bits report onDismiss as unchanged, because onDismiss is never compared
+        // here.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            MutableStateValue headerState = StateHelpers.collectAsState(viewModel.detailHeader, composer);
+            MutableStateValue albumsState = StateHelpers.collectAsState(viewModel.detailAlbums, composer);
+            MutableStateValue tracksState = StateHelpers.collectAsState(viewModel.detailTracks, composer);
+            MutableFlow selection = viewModel.detailSelection;
+            MutableFlow focus = viewModel.detailFocus;
+            MutableStateValue extrasState = StateHelpers.collectAsState(viewModel.detailExtras, composer);
+            MutableStateValue songsState = StateHelpers.collectAsState(viewModel.allSongs, composer);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerStatics.EMPTY) {
+                // No item is selected at first. The state is kept across recompositions.
+                remembered = StateHelpers.mutableStateOf(null);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableStateValue selectedItemState = (MutableStateValue) remembered;
+            SheetConfig config = new SheetConfig(3);
+            UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 0.92F),
+                    RoundedShapes.rounded(28.0F));
+            ColorValue[] backgroundColors = new ColorValue[2];
+            long topColor = ColorValue.withAlpha(0.85F, ColorValue.DARK);
+            backgroundColors[0] = new ColorValue(topColor);
+            long bottomColor = ColorValue.withAlpha(0.95F, ColorValue.DEEP);
+            backgroundColors[1] = new ColorValue(bottomColor);
+            UiModifier withBackground = Backgrounds.brushBackground(clipped,
+                    ComposeToken.gradient(UiHelpers.listOf(backgroundColors)), null, 6);
+            ColorValue[] borderColors = new ColorValue[2];
+            long borderStart = ColorValue.withAlpha(0.3F, ColorValue.LIGHT);
+            borderColors[0] = new ColorValue(borderStart);
+            long borderEnd = ColorValue.CLEAR;
+            borderColors[1] = new ColorValue(borderEnd);
+            UiModifier sheetModifier = ClipModifiers.border(withBackground, 0.5F,
+                    ComposeToken.gradient(UiHelpers.listOf(borderColors)), RoundedShapes.rounded(28.0F));
+            Sheets.modalSheet(onDismiss,
+                    ComposableLambdas.remember(27827241, new SheetHeaderContent(onDismiss, viewModel, 5), composer),
+                    sheetModifier, null,
+                    ComposableLambdas.remember(754760237, new SheetTitleContent(title, selectedItemState, 12), composer),
+                    ComposableLambdas.remember(936493486, new ArtistDetailContent(songsState, selection,
+                            selectedItemState, focus, tracksState, viewModel, title, extrasState, headerState,
+                            albumsState), composer),
+                    null, 0L, 0L, 0L, 0L, config, composer, 1769526, 3072, 8088);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ArtistPanelRestart(changed, 3, title, viewModel, onDismiss);
+        }
+    }
+
+    public static void checkFunctionArity(int arity, Object value) {
+        // A null value passes without a check.
+        if (value != null && !isFunctionOfArity(arity, value)) {
+            throwCastError(value, "kotlin.jvm.functions.Function" + arity);
+            throw null;
+        }
+    }
+
+    public static final void playlistHeader(PlaylistEntry playlist, int columns, ActionCallback onClick,
+            ActionCallback onLongClick, Composer composer, int changed) {
+        composer.startRestartGroup(1673190192);
+        int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInt(columns) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Artwork shrinks as the grid gets more columns
+            float artSize;
+            // 2 columns give 140, 3 give 100, 4 give 80, and any other count, 1 included, gives
+            // 60.
+            if (columns != 2) {
+                if (columns != 3) {
+                    if (columns != 4) {
+                        artSize = 60.0F;
+                    } else {
+                        artSize = 80.0F;
+                    }
+                } else {
+                    artSize = 100.0F;
+                }
+            } else {
+                artSize = 140.0F;
+            }
+            // Grids of more than three columns use 12 sp text, the rest 14 sp.
+            long textSize = StateHelpers.sp(columns > 3 ? 12 : 14);
+            RoundedShape tileShape = RoundedShapes.rounded(8.0F);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier tileModifier = LayoutModifiers.padding(
+                    Clickables.combinedClickable(ClipModifiers.clip(root, tileShape), onLongClick, null, onClick, 239),
+                    4.0F);
+            HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centered, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+            UiModifier materialized = UiHelpers.materializeModifier(composer, tileModifier);
+            NodeFactory constructor = NodeCallbacks.CONSTRUCTOR;
+            // A new node is created only while inserting, otherwise the existing one is reused.
+            // The composer.end(true) after the texts closes it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeCallbacks.SET_MEASURE_POLICY, measurePolicy);
+            Updaters.set(composer, NodeCallbacks.SET_LOCALS, locals);
+            Updaters.setKeyHash(composer, keyHash, NodeCallbacks.SET_KEY_HASH);
+            Updaters.reconcile(composer, NodeCallbacks.ON_ATTACH);
+            Updaters.set(composer, NodeCallbacks.SET_MODIFIER, materialized);
+            Object artwork = playlist.artwork;
+            String name = playlist.name;
+            PainterValue placeholder = Painters.remember(PlaceholderIcons.defaultArt(), composer);
+            PainterValue errorImage = Painters.remember(PlaceholderIcons.defaultArt(), composer);
+            PainterValue fallback = Painters.remember(PlaceholderIcons.defaultArt(), composer);
+            RemoteImages.image(artwork, name,
+                    Backgrounds.colorBackground(
+                            ClipModifiers.clip(SizeModifiers.size(root, artSize), RoundedShapes.rounded(artSize / 2.0F)),
+                            ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).surfaceTone,
+                            LayoutModifiers.RECTANGLE),
+                    placeholder, errorImage, fallback, composer, 299008, 6, 64448);
+            Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
+            String title = playlist.name;
+            FontWeightValue weight = FontWeightValue.EMPHASIZED;
+            long textColor = ColorValue.TEXT;
+            Texts.text(title, null, textColor, textSize, weight, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null,
+                    composer, 1573248, 24960, 240554);
+            // The word "songs" is used for every count, including 1.
+            String songCount = playlist.songs.size() + " songs";
+            TextStyleValue caption = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
+            long countColor = ColorValue.withAlpha(0.7F, textColor);
+            // The text unit is checked before it is unpacked and repacked below.
+            StateHelpers.checkTextUnit(textSize);
+            Texts.text(songCount, null, countColor,
+                    StateHelpers.packTextUnit(TextUnits.value(textSize) * 0.8F, 0xff00000000L & textSize), null, 0L,
+                    null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131050);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PlaylistHeaderRestart(playlist, columns, onClick, onLongClick, changed, 11);
+        }
+    }
+
+    /**
+     * A value can be saved if it is an instance of one of saveableTypes, or a state with a
+     * built-in policy whose value can be saved.
+     */
+    public static final boolean canBeSaved(Object value) {
+        if (!(value instanceof SnapshotState)) {
+            // A functional value is refused even when it is Serializable.
+            if (value instanceof FunctionMarker && value instanceof Serializable) {
+                return false;
+            }
+            // The bound of 7 is the length of saveableTypes, so a type added to that array needs
+            // the bound raised too.
+            for (int index = 0; index < 7; index++) {
+                if (saveableTypes[index].isInstance(value)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        SnapshotState state = (SnapshotState) value;
+        // A state with any policy other than the three built-in ones cannot be saved.
+        if (state.policy() != StatePolicies.NEVER_EQUAL && state.policy() != StatePolicies.STRUCTURAL
+                && state.policy() != StatePolicies.REFERENTIAL) {
+            return false;
+        }
+        Object stateValue = state.getValue();
+        // Recurses into the held value, so nested states are unwrapped. A state holding null
+        // counts as saveable.
+        if (stateValue != null) {
+            return canBeSaved(stateValue);
+        }
+        return true;
+    }
+
+    public static final void infoSheet(PlaylistEntry playlist, ActionCallback onEdit, ValueCallback onApply,
+            ActionCallback onDismiss, boolean editable, Composer composer, int changed) {
+        composer.startRestartGroup(-804339606);
+        int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16)
+                | (composer.changedInstance(onApply) ? 256 : 128) | (composer.changedBoolean(editable) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerStatics.EMPTY) {
+                remembered = StateHelpers.mutableStateOf("");
+                composer.updateRememberedValue(remembered);
+            }
+            MutableStateValue inputState = (MutableStateValue) remembered;
+            Sheets.modalSheet(onDismiss,
+                    ComposableLambdas.remember(-323321566, new InfoSheetConfirm(editable, onApply, inputState, 2),
+                            composer),
+                    null, ComposableLambdas.remember(1571012320, new DismissButtonContent(3, onDismiss), composer),
+                    ComposableLambdas.remember(-829621090, new InfoSheetTitle(playlist, 10), composer),
+                    ComposableLambdas.remember(117545853, new InfoSheetBody(onEdit, editable, inputState, 2), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new InfoSheetRestart(playlist, onEdit, onApply, onDismiss, editable, changed, 2);
+        }
+    }
+
+    /**
+     * Sort order: a priority entry comes before one without. After that the smaller distance comes
+     * first, unless both distances are non-negative and only one entry is in the layer; then that
+     * entry comes first. With both non-negative and same priority, first at distance 3 in the
+     * layer and second at 1 outside it, the result is -1.
+     */
+    public static final int compareDistances(long first, long second) {
+        boolean firstHasPriority = hasPriority(first);
+        if (firstHasPriority != hasPriority(second)) {
+            if (firstHasPriority) {
+                return -1;
+            }
+            return 1;
+        }
+        // Equal distances give 0 here.
+        int order = (int) Math.signum(distanceOf(first) - distanceOf(second));
+        if (Math.min(distanceOf(first), distanceOf(second)) < 0.0F || isInLayer(first) == isInLayer(second)) {
+            return order;
+        }
+        if (isInLayer(first)) {
+            return -1;
+        }
+        return 1;
+    }
+
+    public static final void audioTrimmerPanel(PlayerViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(495668648);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Song value = (Song) viewModel.currentSong.getValue();
+            // With no current song nothing is emitted. The restart block is still registered so
+            // the panel composes again on a later pass.
+            if (value == null) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new TrimmerRestart(viewModel, changed, 22);
+                    return;
+                }
+                return;
+            }
+            Object remembered = composer.rememberedValue();
+            ComposeToken empty = ComposerStatics.EMPTY;
+            if (remembered == empty) {
+                // The selection starts at 0 and ends at the song's full duration. Both are
+                // remembered once, so they keep their values across recompositions instead of
+                // resetting to a different song's length.
+                remembered = StateHelpers.mutableStateOf(0.0F);
+                composer.updateRememberedValue(remembered);
+            }
+            StateValue startState = (MutableStateValue) remembered;
+            Object rememberedEnd = composer.rememberedValue();
+            if (rememberedEnd == empty) {
+                rememberedEnd = StateHelpers.mutableStateOf((float) value.getDuration());
+                composer.updateRememberedValue(rememberedEnd);
+            }
+            StateValue endState = (MutableStateValue) rememberedEnd;
+            StateValue trimmingState = StateHelpers.collectAsState(viewModel.trimInProgress, composer);
+            UiModifier padded = LayoutModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 24.0F);
+            HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centered, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+            UiModifier materialized = UiHelpers.materializeModifier(composer, padded);
+            NodeFactory constructor = NodeCallbacks.CONSTRUCTOR;
+            // The column node is opened here and closed by the last composer.end(true). The row
+            // node opened inside it must be closed first.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
+            Updaters.set(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
+            Updaters.setKeyHash(composer, keyHashValue, setKeyHash);
+            SingletonCallbacks onAttach = NodeCallbacks.ON_ATTACH;
+            Updaters.reconcile(composer, onAttach);
+            NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+            Updaters.set(composer, setModifier, materialized);
+            LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleValue headline = ((Typography) composer.consume(typographyKey)).headline;
+            long textColor = ColorValue.TEXT;
+            Texts.text("Audio Trimmer", null, textColor, 0L, FontWeightValue.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0,
+                    headline, composer, 1573254, 0, 131002);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
+            String title = value.getTitle();
+            TextStyleValue body = ((Typography) composer.consume(typographyKey)).body;
+            long lightColor = ColorValue.LIGHT;
+            Texts.text(title, null, ColorValue.withAlpha(0.6F, lightColor), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    body, composer, 384, 0, 131066);
+            Spacers.spacer(composer, SizeModifiers.height(root, 48.0F));
+            UiModifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 120.0F);
+            CardColors cardColors = CardStyles.colors(ColorValue.withAlpha(0.05F, lightColor), composer, 6);
+            ComposableContent waveform = ComposableLambdas.remember(-231978304, new WaveformContent(0, viewModel),
+                    composer);
+            // Stays false. It is only the fallback branch of the enabled expression below.
+            boolean disabled = false;
+            Cards.card(cardModifier, null, cardColors, null, null, waveform, composer, 196614, 26);
+            Spacers.spacer(composer, SizeModifiers.height(root, 32.0F));
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.SPACE_BETWEEN,
+                    Alignments.CENTER_VERTICALLY, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, setLocals, rowLocals);
+            UpdaterShortcuts.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, onAttach);
+            Updaters.set(composer, setModifier, rowMaterialized);
+            Texts.text("Start: ".concat(formatTime((long) ((Number) startState.getValue()).floatValue())), null,
+                    textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+            Texts.text("End: ".concat(formatTime((long) ((Number) endState.getValue()).floatValue())), null, textColor,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+            composer.end(true);
+            float startValue = ((Number) startState.getValue()).floatValue();
+            float endValue = ((Number) endState.getValue()).floatValue();
+            FloatRange selectedRange = new FloatRange(startValue, endValue);
+            Object rememberedUpdater = composer.rememberedValue();
+            StateValue rangeStart;
+            StateValue rangeEnd;
+            // The range updater is created once and writes into these two state objects.
+            if (rememberedUpdater == empty) {
+                rememberedUpdater = new TrimRangeUpdater(rangeStart = startState, rangeEnd = endState, 25);
+                composer.updateRememberedValue(rememberedUpdater);
+            } else {
+                rangeStart = startState;
+                rangeEnd = endState;
+            }
+            ValueCallback onRangeChange = (ValueCallback) rememberedUpdater;
+            float duration = value.getDuration();
+            FloatRange fullRange = new FloatRange(0.0F, duration);
+            SliderStyles sliderStyles = SliderStyles.INSTANCE;
+            RangeSliders.rangeSlider(selectedRange, onRangeChange, null, false, fullRange,
+                    SliderStyles.colors(textColor, textColor, ColorValue.withAlpha(0.1F, lightColor), composer, 1012),
+                    composer, 48);
+            // The duration shown is the selected span, end minus start, not the song length.
+            Texts.text("Duration: ".concat(formatTime((long) (((Number) rangeEnd.getValue()).floatValue()
+                    - ((Number) rangeStart.getValue()).floatValue()))), null, ColorValue.withAlpha(0.5F, lightColor),
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+            Spacers.spacer(composer, SizeModifiers.height(root, 48.0F));
+            // The non-short-circuit | makes both changedInstance calls run on every pass, so each
+            // one reads its own slot.
+            boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(value);
+            Object rememberedAction = composer.rememberedValue();
+            StateValue actionStart;
+            // The trim action is rebuilt when the view model or song instance changes, so it never
+            // acts on a stale song.
+            if (!inputsChanged && rememberedAction != empty) {
+                actionStart = rangeStart;
+            } else {
+                TrimAction trimAction = new TrimAction(viewModel, value, actionStart = rangeStart, rangeEnd, 8);
+                composer.updateRememberedValue(trimAction);
+                rememberedAction = trimAction;
+            }
+            ActionCallback onTrim = (ActionCallback) rememberedAction;
+            UiModifier buttonModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            // Trimming is allowed only when idle and the selection is longer than one second
+            boolean buttonEnabled = !((Boolean) trimmingState.getValue()).booleanValue()
+                    && ((Number) rangeEnd.getValue()).floatValue() - ((Number) actionStart.getValue()).floatValue() > 1000.0F
+                    ? true
+                    : disabled;
+            ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
+            UiHelpers.button(onTrim, buttonModifier, buttonEnabled, null,
+                    ButtonStyles.colors(textColor, ColorValue.DARK, composer, 12), null, null, null,
+                    ComposableLambdas.remember(-767850750, new TrimButtonLabel(trimmingState, 4), composer), composer,
+                    805306416, 488);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TrimmerRestart(viewModel, changed, 23);
+        }
+    }
+
+    public static final boolean rectContains(RectBounds rect, float x, float y) {
+        float left = rect.left;
+        // All four edges are inclusive, so a point on the border counts as inside.
+        if (x <= rect.right && left <= x) {
+            float top = rect.top;
+            if (y <= rect.bottom && top <= y) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final void toggleChip(boolean checked, ValueCallback onCheckedChange, UiModifier modifier,
+            boolean enabled, ToggleColors colors, Composer composer, int changed) {
+        composer.startRestartGroup(-1406741137);
+        // The constant bits fill the slots of parameters that are not compared here.
+        int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | 0xd80
+                | (composer.changed(colors) ? 16384 : 8192) | 0x30000;
+        int changedMarker = 1;
+        UiModifier resolvedModifier;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.startDefaults();
+            // The caller's modifier and enabled are kept only when bit 0 of changed is set and the
+            // defaults are still valid. Otherwise modifier becomes ModifierRoot and enabled
+            // becomes true.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedModifier = modifier;
+            } else {
+                resolvedModifier = ModifierRoot.INSTANCE;
+                enabled = true;
+            }
+            composer.endDefaults();
+            // Converts 2 dp to pixels and floors it to a whole pixel. At density 2.75 that is 5.5,
+            // floored to 5.
+            float strokeWidth = (float) Math.floor(((DensityValue) composer.consume(UiLocals.LOCAL_DENSITY)).toPx(2.0F));
+            ToggleState state = checked ? ToggleState.On : ToggleState.Off;
+            ActionCallback onClick;
+            if (onCheckedChange != null) {
+                composer.startReplaceGroup(2066152950);
+                // Slot bits equal to 4 mean checked changed, so the click action is rebuilt to
+                // capture the new value.
+                int checkedChanged = (dirty & 0xe) != 4 ? 0 : changedMarker;
+                Object remembered = composer.rememberedValue();
+                if (checkedChanged != 0 || remembered == ComposerStatics.EMPTY) {
+                    remembered = new ToggleClickAction(onCheckedChange, checked, 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                onClick = (ActionCallback) remembered;
+                composer.end(false);
+            } else {
+                // With no callback, an empty group with a different key is still opened and closed
+                // so the group structure stays consistent between the two branches.
+                composer.startReplaceGroup(2066218639);
+                composer.end(false);
+                onClick = null;
+            }
+            toggleControl(state, onClick, new StrokeStyle(strokeWidth, 0.0F, 2, 0, 26),
+                    new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), resolvedModifier, enabled, colors, composer,
+                    dirty << 6 & 0x1ffe000);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ToggleRestart(checked, onCheckedChange, resolvedModifier, enabled, colors, changed);
+        }
+    }
+
+    public static CachedEntry primaryEntry;
+    public static CachedEntry secondaryEntry;
+
+    // The bits left for the width values depend on how many the height values need.
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int sizeLimit = 262142;
+        int clampedMinHeight = Math.min(minHeight, 262142);
+        int unbounded = Integer.MAX_VALUE;
+        int clampedMaxHeight;
+        if (maxHeight == Integer.MAX_VALUE) {
+            clampedMaxHeight = Integer.MAX_VALUE;
+        } else {
+            clampedMaxHeight = Math.min(maxHeight, 262142);
+        }
+        int heightSize;
+        // The deciding height is the max height, or the min height when the max is unbounded.
+        if (clampedMaxHeight == Integer.MAX_VALUE) {
+            heightSize = clampedMinHeight;
+        } else {
+            heightSize = clampedMaxHeight;
+        }
+        // A larger deciding height leaves less room for width. Below 8191, width may reach 262142;
+        // below 32767 it gets 65534; below 65535 it gets 32766; beyond that it gets 8190. For
+        // example, a max height of 40000 cuts a max width of 50000 to 32766.
+        if (heightSize >= 8191) {
+            if (heightSize < 32767) {
+                sizeLimit = 65534;
+            } else if (heightSize < 65535) {
+                sizeLimit = 32766;
+            } else {
+                if (heightSize >= 262143) {
+                    ConstraintPacking.reportInvalidSize(heightSize);
+                    ErrorHelpers.fail();
+                    return 0L;
+                }
+                sizeLimit = 8190;
+            }
+        }
+        // An unbounded max width stays Integer.MAX_VALUE and is never clamped, but the min width
+        // always is.
+        int clampedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(sizeLimit, maxWidth) : unbounded;
+        return ConstraintPacking.pack(Math.min(sizeLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
+    }
+
+    // The bits left for the height values depend on how many the width values need.
+    public static long packConstraintsOrdered(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int sizeLimit = 262142;
+        int clampedMinWidth = Math.min(minWidth, 262142);
+        int unbounded = Integer.MAX_VALUE;
+        int clampedMaxWidth;
+        if (maxWidth == Integer.MAX_VALUE) {
+            clampedMaxWidth = Integer.MAX_VALUE;
+        } else {
+            clampedMaxWidth = Math.min(maxWidth, 262142);
+        }
+        int widthSize;
+        // This mirrors packConstraints with the roles swapped. A max width of 1000 leaves height
+        // its full 262142, while a max width of 70000 limits height to 8190.
+        if (clampedMaxWidth == Integer.MAX_VALUE) {
+            widthSize = clampedMinWidth;
+        } else {
+            widthSize = clampedMaxWidth;
+        }
+        if (widthSize >= 8191) {
+            if (widthSize < 32767) {
+                sizeLimit = 65534;
+            } else if (widthSize < 65535) {
+                sizeLimit = 32766;
+            } else {
+                if (widthSize >= 262143) {
+                    ConstraintPacking.reportInvalidSize(widthSize);
+                    ErrorHelpers.fail();
+                    return 0L;
+                }
+                sizeLimit = 8190;
+            }
+        }
+        // An unbounded max height stays Integer.MAX_VALUE; the min height is always clamped to the
+        // limit.
+        int clampedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(sizeLimit, maxHeight) : unbounded;
+        return ConstraintPacking.pack(clampedMinWidth, clampedMaxWidth, Math.min(sizeLimit, minHeight), clampedMaxHeight);
+    }
+
+    /**
+     * Minutes are not wrapped into hours, so 3725000 ms gives "62:05". Leftover milliseconds are
+     * dropped, so 1999 ms gives "00:01".
+     */
+    public static final String formatDuration(long millis) {
+        long totalSeconds = millis / 1000;
+        long minutes = totalSeconds / 60;
+        long seconds = totalSeconds % 60;
+        return String.format("%02d:%02d", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
+    }
+
+    /**
+     * Min width and min height are reset to 0 and the max height passes through unchanged. The max
+     * width becomes the content's rounded-up intrinsic width, kept within the incoming bounds.
+     */
+    public static final long packSizeConstraints(long constraints, boolean softWrap, int overflow, float intrinsicWidth) {
+        // The incoming max width is kept only when the constraints have a bounded width and either
+        // softWrap is set or overflow is 2, 4 or 5. Otherwise width is unbounded.
+        int maxWidth = (!softWrap && overflow != 2 && overflow != 4 && overflow != 5) || !ConstraintBits.hasBoundedWidth(constraints) ? Integer.MAX_VALUE : ConstraintBits.maxWidth(constraints);
+        // When min and max width are equal, the width is fixed and the intrinsic width is ignored.
+        // Otherwise an intrinsic width of 120.3 within 0..100 rounds up to 121 and is coerced to
+        // 100. Packing width first lets the width decide how much room the height gets.
+        return packConstraintsOrdered(0, ConstraintBits.minWidth(constraints) != maxWidth ? Indexes.coerceIn(Ints.ceilToInt(intrinsicWidth), ConstraintBits.minWidth(constraints), maxWidth) : maxWidth, 0, ConstraintBits.maxHeight(constraints));
+    }
+
+    /**
+     * Ordinal 0 takes the checked colours and ordinal 1 the unchecked ones. Ordinal 2 takes the
+     * checked colours when enabled and the indeterminate ones when disabled. Check progress ends
+     * at 1 for ordinals 0 and 2 and at 0 for ordinal 1; indeterminate progress ends at 1 only for
+     * ordinal 2.
+     */
+    public static final void SegmentedToggle(boolean enabled, CollectionUtils collectionUtils, Modifier modifier, ColorSeed colorSeed, OutlineShape outerShape, OutlineShape innerShape, Composer composer, int changed) {
+        composer.startRestartGroup(-891330208);
+        // Each parameter takes a bit pair recording whether it changed since the last composition.
+        int dirty;
+        // Bits the caller already set for a parameter are kept as they are. Only a zero pair is
+        // resolved by asking the composer, where 4 means changed and 2 unchanged in the first
+        // pair.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInt(collectionUtils.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(colorSeed) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(outerShape) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(innerShape) ? 131072 : 65536;
+        }
+        // The mask 0x12493 covers bit 0 and the low bit of each of the six pairs. 74898 is
+        // 0x12492: every pair reports unchanged and bit 0 is clear. Only that case skips the body.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // This shifts the state's pair from bits 4 and 5 down to bits 1 and 2, the
+            // first-argument slot of updateTransition (48 >> 3 = 6).
+            StateTransition transition = Transitions.updateTransition(collectionUtils, null, composer, dirty >> 3 & 0xe, 2);
+            ObservableState targetState = transition.targetState;
+            AnimSpec action = ComposeSupport.motionSpec(MotionToken.DefaultSpatial, composer);
+            ValueConverter converter = CloseUtil.floatConverter;
+            // The start and end values come from the transition's current and target states, not
+            // from the collectionUtils argument.
+            CollectionUtils current = (CollectionUtils) transition.currentState();
+            composer.startReplaceGroup(-768316570);
+            int ordinal = current.ordinal();
+            float indeterminateTo = 0.0F;
+            float checkFrom;
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    checkFrom = 0.0F;
+                } else {
+                    if (ordinal != 2) {
+                        Failures.noBranch();
+                        return;
+                    }
+                    checkFrom = 1.0F;
+                }
+            } else {
+                checkFrom = 1.0F;
+            }
+            composer.endGroup(false);
+            Float checkFromValue = checkFrom;
+            CollectionUtils target = (CollectionUtils) targetState.getValue();
+            composer.startReplaceGroup(-768316570);
+            int targetOrdinal = target.ordinal();
+            float checkTo;
+            if (targetOrdinal != 0) {
+                if (targetOrdinal == 1) {
+                    checkTo = 0.0F;
+                } else {
+                    if (targetOrdinal != 2) {
+                        Failures.noBranch();
+                        return;
+                    }
+                    checkTo = 1.0F;
+                }
+            } else {
+                checkTo = 1.0F;
+            }
+            composer.endGroup(false);
+            Float checkToValue = checkTo;
+            paintingInfo segment = transition.segment();
+            composer.startReplaceGroup(1780794470);
+            Object initial = segment.initialState();
+            CollectionUtils off = CollectionUtils.Off;
+            // Check progress uses DelaySpec(100) when moving from another state into Off, and the
+            // motion spec otherwise. It is chosen before action is reassigned below, so the order
+            // of these two blocks matters.
+            AnimSpec checkSpec = initial == off || segment.targetState() != off ? action : new DelaySpec(100);
+            composer.endGroup(false);
+            AnimatedValue checkProgress = Transitions.animateValue(transition, checkFromValue, checkToValue, checkSpec, converter, composer, 0);
+            CollectionUtils currentAgain = (CollectionUtils) transition.currentState();
+            composer.startReplaceGroup(1840054703);
+            int currentOrdinal = currentAgain.ordinal();
+            float indeterminateFrom;
+            if (currentOrdinal != 0 && currentOrdinal != 1) {
+                if (currentOrdinal != 2) {
+                    Failures.noBranch();
+                    return;
+                }
+                indeterminateFrom = 1.0F;
+            } else {
+                indeterminateFrom = 0.0F;
+            }
+            composer.endGroup(false);
+            Float indeterminateFromValue = indeterminateFrom;
+            CollectionUtils targetAgain = (CollectionUtils) targetState.getValue();
+            composer.startReplaceGroup(1840054703);
+            int targetOrdinalAgain = targetAgain.ordinal();
+            if (targetOrdinalAgain != 0 && targetOrdinalAgain != 1) {
+                if (targetOrdinalAgain != 2) {
+                    Failures.noBranch();
+                    return;
+                }
+                indeterminateTo = 1.0F;
+            }
+            composer.endGroup(false);
+            Float indeterminateToValue = indeterminateTo;
+            paintingInfo segmentAgain = transition.segment();
+            composer.startReplaceGroup(630790831);
+            // Indeterminate progress jumps instantly when leaving Off and uses DelaySpec(100) when
+            // entering Off. Between the other states it keeps the motion spec.
+            if (segmentAgain.initialState() == off) {
+                action = CloseUtil.instantSpec();
+            } else if (segmentAgain.targetState() == off) {
+                action = new DelaySpec(100);
+            }
+            composer.endGroup(false);
+            AnimatedValue indeterminateProgress = Transitions.animateValue(transition, indeterminateFromValue, indeterminateToValue, action, converter, composer, 0);
+            // The draw cache is created once for this call site and kept across recompositions.
+            // That is why it is left out of the draw block's invalidation check below.
+            Object cached = composer.rememberedValue();
+            EmptyMarker emptyValue = ComposerConstants.empty;
+            if (cached == emptyValue) {
+                cached = new DrawCache();
+                composer.updateRememberedValue(cached);
+            }
+            DrawCache drawCache = (DrawCache) cached;
+            // Only Off uses the unchecked outline; both other states use the checked outline.
+            ValueState outlineColor = ColorAnimations.animateColor(collectionUtils == off ? colorSeed.uncheckedOutline : colorSeed.checkedOutline, ColorSeed.animationSpecFor(collectionUtils, composer), composer, 0, 12);
+            long containerColor;
+            if (enabled) {
+                int stateOrdinal = collectionUtils.ordinal();
+                if (stateOrdinal != 0) {
+                    if (stateOrdinal == 1) {
+                        containerColor = colorSeed.enabledUncheckedContainer;
+                    } else {
+                        if (stateOrdinal != 2) {
+                            Failures.noBranch();
+                            return;
+                        }
+                        containerColor = colorSeed.enabledCheckedContainer;
+                    }
+                } else {
+                    containerColor = colorSeed.enabledCheckedContainer;
+                }
+            } else {
+                int stateOrdinal = collectionUtils.ordinal();
+                if (stateOrdinal != 0) {
+                    if (stateOrdinal != 1) {
+                        if (stateOrdinal != 2) {
+                            Failures.noBranch();
+                            return;
+                        }
+                        containerColor = colorSeed.disabledIndeterminateContainer;
+                    } else {
+                        containerColor = colorSeed.disabledUncheckedContainer;
+                    }
+                } else {
+                    containerColor = colorSeed.disabledCheckedContainer;
+                }
+            }
+            ValueState containerState;
+            // Enabled colours animate. Disabled ones switch at once but are still wrapped in a
+            // state, so the draw block reads both kinds the same way. The distinct group keys keep
+            // the two paths apart when enabled flips.
+            if (enabled) {
+                composer.startReplaceGroup(496051715);
+                containerState = ColorAnimations.animateColor(containerColor, ColorSeed.animationSpecFor(collectionUtils, composer), composer, 0, 12);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(496141925);
+                containerState = StateHelpers.rememberUpdated(new Colors(containerColor), composer);
+                composer.endGroup(false);
+            }
+            long contentColor;
+            if (enabled) {
+                int stateOrdinal = collectionUtils.ordinal();
+                if (stateOrdinal != 0) {
+                    if (stateOrdinal == 1) {
+                        contentColor = colorSeed.enabledUncheckedContent;
+                    } else {
+                        if (stateOrdinal != 2) {
+                            Failures.noBranch();
+                            return;
+                        }
+                        contentColor = colorSeed.enabledCheckedContent;
+                    }
+                } else {
+                    contentColor = colorSeed.enabledCheckedContent;
+                }
+            } else {
+                int stateOrdinal = collectionUtils.ordinal();
+                if (stateOrdinal != 0) {
+                    if (stateOrdinal != 1) {
+                        if (stateOrdinal != 2) {
+                            Failures.noBranch();
+                            return;
+                        }
+                        contentColor = colorSeed.disabledIndeterminateContent;
+                    } else {
+                        contentColor = colorSeed.disabledUncheckedContent;
+                    }
+                } else {
+                    contentColor = colorSeed.disabledCheckedContent;
+                }
+            }
+            ValueState contentState;
+            if (enabled) {
+                composer.startReplaceGroup(633231558);
+                contentState = ColorAnimations.animateColor(contentColor, ColorSeed.animationSpecFor(collectionUtils, composer), composer, 0, 12);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(633321768);
+                contentState = StateHelpers.rememberUpdated(new Colors(contentColor), composer);
+                composer.endGroup(false);
+            }
+            // The size is fixed at 20 by 20 after wrapContent, whatever the caller's modifier
+            // allows.
+            Modifier padding = SizeModifiers.wrapContent(modifier).then(new SizeConstraint(20.0F, 20.0F, 20.0F, 20.0F, false));
+            // The draw block is rebuilt whenever any value it captures changes; otherwise the
+            // remembered block is reused.
+            boolean invalid = composer.changed(containerState) | composer.changed(contentState) | composer.changedInstance(innerShape) | composer.changed(outlineColor) | composer.changed(checkProgress) | composer.changed(indeterminateProgress) | composer.changedInstance(outerShape);
+            Object drawBlock = composer.rememberedValue();
+            if (invalid || drawBlock == emptyValue) {
+                ToggleDrawBlock block = new ToggleDrawBlock(containerState, contentState, innerShape, outlineColor, checkProgress, indeterminateProgress, outerShape, drawCache);
+                composer.updateRememberedValue(block);
+                drawBlock = block;
+            }
+            DrawModifiers.drawCanvas(0, composer, (UnaryCallback) drawBlock, padding);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart receives the original changed bits, not dirty, so pairs the caller left
+            // at zero are checked again on restart.
+            scope.updateBlock = new SegmentedToggleRestart(enabled, collectionUtils, modifier, colorSeed, outerShape, innerShape, changed);
+        }
+    }
+
+    public static final void SongCard(StreamInfoItem item, MusicViewModel viewModel, Map songScores, Composer composer, int changed) {
+        composer.startRestartGroup(1887951854);
+        // All three parameters are checked with the composer even when the caller already supplied
+        // their bits; the results are ORed in.
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(songScores) ? 256 : 128);
+        // The mask 0x93 covers bit 0 and the low bit of the three pairs. 146 (0x92) means all
+        // three are unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Scores are keyed by "uploader - title".
+            Float score = (Float) songScores.get(item.getUploaderName() + " - " + item.getName());
+            // Score is null when no entry matches the key, and it is passed on to the content as
+            // null.
+            Modifier cardModifier = DrawModifiers.clip(SizeModifiers.width(EmptyModifier.instance, 160.0F), Shapes.rounded(16.0F));
+            // The click action captures viewModel and item, so it is rebuilt when either changes.
+            boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(item);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == ComposerConstants.empty) {
+                onClick = new SongClickAction(viewModel, item, 0);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier clickableModifier = Interactions.clickable(cardModifier, false, null, (NoArgCallback) onClick, 15);
+            long tint = Colors.cardTint;
+            BoxingKt.card(clickableModifier, null, CardStyles.containerColors(Colors.withAlpha(0.05F, tint), composer, 6), null, CardStyles.border(0.5F, Colors.withAlpha(0.1F, tint)),
+                    CloseUtil.rememberLambda(-198872992, new SongCardContent(item, score, viewModel), composer), composer, 221184, 10);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IndexedRestart(changed, 7, item, viewModel, songScores);
+        }
+    }
+
+    public static final void SongSection(String title, List songs, MusicViewModel viewModel, Map songScores, Composer composer, int changed) {
+        composer.startRestartGroup(1868561502);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(songs) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(songScores) ? 2048 : 1024;
+        }
+        // The mask 0x493 covers bit 0 and the low bit of the four pairs. 1170 (0x492) means all
+        // four are unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            EmptyModifier base = EmptyModifier.instance;
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startNode();
+            // A layout node is created only on first insertion; later passes reuse it. startNode
+            // here pairs with endGroup(true) after the row.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            // The node is updated in this order: measure policy, locals, composite hash, attach,
+            // then the modifier.
+            ComposeSupport.setValue(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            ComposeSupport.setValue(composer, NodeSetters.setLocals, locals);
+            ComposeSupport.setCompositeHash(composer, keyHash, NodeSetters.setHash);
+            ComposeSupport.applyUpdate(composer, NodeSetters.onAttach);
+            ComposeSupport.setValue(composer, NodeSetters.setModifier, materialized);
+            TypeStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).sectionTitle;
+            FontWeights weight = FontWeights.emphasized;
+            long textColor = Colors.withAlpha(0.9F, Colors.foreground);
+            // dirty & 0xe forwards only the title's change bits into the text call's first slot.
+            TextViews.text(title, Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    dirty & 0xe | 0x1801b0, 0, 131000);
+            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new HorizontalAlign(0));
+            ContentInsets insets = Paddings.contentPadding(4.0F, 2);
+            // The row content captures songs, viewModel and scores, so it is rebuilt when any of
+            // them changes.
+            boolean invalid = composer.changedInstance(songs) | composer.changedInstance(viewModel) | composer.changedInstance(songScores);
+            Object rowContent = composer.rememberedValue();
+            if (invalid || rowContent == ComposerConstants.empty) {
+                rowContent = new IndexedRowContent(9, songs, viewModel, songScores);
+                composer.updateRememberedValue(rowContent);
+            }
+            Interactions.lazyRow(null, null, insets, spacing, null, null, false, null, (UnaryCallback) rowContent, composer, 24960);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IndexedSectionRestart(title, songs, viewModel, songScores, changed, 4);
+        }
+    }
+
+    public static final void DiscoverScreen(MusicViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(2015195919);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        // The mask 3 covers bit 0 and the viewModel's low bit; 2 means unchanged with bit 0 clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ValueState sections = StateHelpers.collectAsState(viewModel.recommendations, composer);
+            ValueState loading = StateHelpers.collectAsState(viewModel.loading, composer);
+            ValueState scores = StateHelpers.collectAsState(viewModel.songScores, composer);
+            // The effect object is rebuilt when the sections state or viewModel changes, while
+            // launchEffect itself is keyed by the constant UnitKey.value.
+            boolean invalid = composer.changed(sections) | composer.changedInstance(viewModel);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == ComposerConstants.empty) {
+                effect = new DiscoverEffect(viewModel, sections, null, 0);
+                composer.updateRememberedValue(effect);
+            }
+            BoxingKt.launchEffect(composer, (SuspendBlock) effect, UnitKey.value);
+            Modifier screenModifier = Paddings.paddingAll(DrawModifiers.scrollVertically(SizeModifiers.fillSize, DrawModifiers.rememberScroll(composer)), 16.0F);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeSupport.setValue(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            ComposeSupport.setValue(composer, setLocals, locals);
+            Integer hash = keyHash;
+            NodeSetter setHash = NodeSetters.setHash;
+            ComposeSupport.setCompositeHash(composer, hash, setHash);
+            NodeAction onAttach = NodeSetters.onAttach;
+            ComposeSupport.applyUpdate(composer, onAttach);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeSupport.setValue(composer, setModifier, materialized);
+            String heading = viewModel.localize("Discover New Music");
+            TypeStyle headingStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).headline;
+            FontWeights weight = FontWeights.emphasized;
+            long textColor = Colors.foreground;
+            EmptyModifier base = EmptyModifier.instance;
+            TextViews.text(heading, Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 24.0F, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1573296, 0,
+                    131000);
+            // The indicator shows only while loading with no sections yet. Once any section
+            // exists, sections stay visible during later loads.
+            if ((Boolean) loading.getValue() && ((Map) sections.getValue()).isEmpty()) {
+                composer.startReplaceGroup(-336237754);
+                Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 300.0F);
+                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentLocals();
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeSupport.setValue(composer, setMeasurePolicy, boxPolicy);
+                ComposeSupport.setValue(composer, setLocals, boxLocals);
+                NodeUtil.applyHash(boxHash, composer, setHash, composer, onAttach);
+                ComposeSupport.setValue(composer, setModifier, boxMaterialized);
+                Progress.indicator(null, textColor, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
+                // endGroup(true) closes the box node opened above, and then endGroup(false) closes
+                // the replace group; the two must stay in this order.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-336032441);
+                // Sections appear in the map's iteration order, and a 32-high spacer follows each
+                // one, including the last.
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) sections.getValue()).entrySet()) {
+                    String key = (String) entry.getKey();
+                    List value = (List) entry.getValue();
+                    // dirty << 6 & 0x380 moves the viewModel pair from bits 1 and 2 to bits 7 and
+                    // 8, SongSection's third slot. For example, 4 << 6 = 256 means changed. The
+                    // other slots stay 0, so SongSection checks them itself.
+                    SongSection(viewModel.localize(key), value, viewModel, (Map) scores.getValue(), composer, dirty << 6 & 0x380);
+                    Spacers.spacer(composer, SizeModifiers.height(base, 32.0F));
+                }
+                composer.endGroup(false);
+            }
+            // This closes the column node opened by startNode before the heading.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IndexedScreenRestart(viewModel, changed, 20);
+        }
+    }
+
+    // Draws into a shared bitmap that is kept while it is large enough, and returns that bitmap.
+    public static final ComposeOffset drawToBitmap(DrawScope drawScope, float radius) {
+        CanvasWrapper canvas;
+        CanvasScope canvasScope;
+        // The side length is twice the rounded-up radius, so a radius of 10.2 gives 22.
+        int size = ((int) Math.ceil(radius)) * 2;
+        ComposeOffset image = BoxingKt.cachedBitmap;
+        canvas = BoxingKt.cachedCanvas;
+        canvasScope = BoxingKt.cachedScope;
+        // The bitmap only grows. It is replaced, together with its canvas, when too small in
+        // either direction, and kept when larger, so it can exceed size. The scope is created once
+        // and is independent of the bitmap.
+        if (image == null || canvas == null || size > image.bitmap.getWidth() || size > image.bitmap.getHeight()) {
+            image = BoxingKt.createBitmap(size, size, 1);
+            BoxingKt.cachedBitmap = image;
+            canvas = Canvases.fromBitmap(image);
+            BoxingKt.cachedCanvas = canvas;
+        }
+        if (canvasScope == null) {
+            canvasScope = new CanvasScope();
+            BoxingKt.cachedScope = canvasScope;
+        }
+        DrawParams params = canvasScope.drawParams;
+        LayoutDir layoutDirection = drawScope.drawContext.getLayoutDirection();
+        Bitmap target = image.bitmap;
+        // The draw size is the whole bitmap, not size, so the clear also covers the extra area of
+        // a larger reused bitmap.
+        float width = target.getWidth();
+        float height = target.getHeight();
+        // Width goes in the high 32 bits and height in the low 32, each as raw float bits.
+        long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
+        // The shared scope's density, direction, canvas and size are saved and put back after
+        // drawing, so their previous values survive this call.
+        DensityInfo savedDensity = params.density;
+        LayoutDir savedDirection = params.layoutDirection;
+        DrawCanvas savedCanvas = params.canvas;
+        long savedSize = params.size;
+        params.density = drawScope;
+        params.layoutDirection = layoutDirection;
+        params.canvas = canvas;
+        params.size = packedSize;
+        canvas.save();
+        // The clear comes first because a reused bitmap still holds the previous drawing.
+        DrawOps.drawRect(canvasScope, Colors.clear, 0L, canvasScope.size(), 0.0f, 58);
+        long black = DynamicColorsKt.fromArgb(4278190080L);
+        long radiusBits = Float.floatToRawIntBits(radius);
+        // This fills the square from the origin to (radius, radius), then draws a circle of that
+        // radius centred at (radius, radius). Both packed values put x in the high 32 bits and y
+        // in the low.
+        DrawOps.drawRect(canvasScope, black, 0L, Float.floatToRawIntBits(radius) & 4294967295L | radiusBits << 32, 0.0f, 120);
+        DrawOps.drawCircle(canvasScope, DynamicColorsKt.fromArgb(4278190080L), radius, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, 120);
+        canvas.restore();
+        params.density = savedDensity;
+        params.layoutDirection = savedDirection;
+        params.canvas = savedCanvas;
+        params.size = savedSize;
+        // Every call returns the same shared object while it is big enough, and the next call
+        // redraws it, so a caller must use the image before drawing again.
+        return image;
+    }
+
+    /**
+     * Builds the audio effects screen from the view model's flows: master switch, presets menu,
+     * ten band sliders, bass and virtualizer, speed and pitch, limiter and reverb menu. It calls
+     * back into the view model only through stored callbacks.
+     */
+    public static final void EqualizerScreen(MusicPlayerViewModel musicPlayerViewModel, Composer composer, int changedFlags) {
+        // These layout constants are read once and reused by every row, column and box on the
+        // screen.
+        BoxAlignment boxAlignment = Alignments.topStart;
+        EmptyValue spaceBetween = LayoutDefaults.spaceBetween;
+        TypographyHolder columnAlignment = Alignments.start;
+        BorderHolder columnArrangement = LayoutDefaults.verticalTop;
+        VerticalBias centerVertically = Alignments.centerVertically;
+        composer.e0(735501596);
+        // The view model's result adds 4 or 2 on top of the caller's flags. With changedFlags = 0,
+        // a true result gives 4, so flags & 3 is 0 and the test below passes. A false result gives
+        // 2, so flags & 3 equals 2 and it fails. Any low bits already set by the caller decide the
+        // test on their own.
+        int flags = changedFlags | (composer.i(musicPlayerViewModel) ? 4 : 2);
+        if (composer.T(flags & 1, (flags & 3) != 2)) {
+            MutableStateRef effectsEnabled = SupportSqlUtil.collectAsState(musicPlayerViewModel.masterEffectsEnabled, composer);
+            ValueHolder2 bandLevels = SupportSqlUtil.collectAsState(musicPlayerViewModel.bandLevels, composer);
+            ValueHolder2 bassBoost = SupportSqlUtil.collectAsState(musicPlayerViewModel.bassBoostStrength, composer);
+            ValueHolder2 virtualizer = SupportSqlUtil.collectAsState(musicPlayerViewModel.virtualizerStrength, composer);
+            ValueHolder2 loudnessLimiter = SupportSqlUtil.collectAsState(musicPlayerViewModel.loudnessLimiterEnabled, composer);
+            MutableStateRef reverbPreset = SupportSqlUtil.collectAsState(musicPlayerViewModel.reverbPreset, composer);
+            // The number and order of these labels set how many slider rows are drawn and which
+            // index each row reads and writes.
+            Iterable bandNames = CollectionUtil.listOf(new String[]{"31Hz", "62Hz", "125Hz", "250Hz", "500Hz", "1kHz", "2kHz", "4kHz", "8kHz", "16kHz"});
+            List reverbNames = CollectionUtil.listOf(new String[]{"None", "Small Room", "Medium Room", "Large Room", "Medium Hall", "Large Hall", "Plate"});
+            SliderDefaults sliderDefaults = SliderDefaults.a;
+            int colorFlag = ColorUtils.stableFlag;
+            // One slider colour set is built per pass and shared by every slider on the screen,
+            // including the band rows in the loop.
+            SliderColors sliderColors = SliderDefaults.g(UiHelpers.foregroundColor(), UiHelpers.foregroundColor(), ColorUtils.withAlpha(0.3F, UiHelpers.foregroundColor()), composer, 1012);
+            // Each preset list holds ten entries, one per name in bandNames and in the same order.
+            // A preset shorter or longer than the band list would not line up with the rows. Keys
+            // are the preset names, so a repeated name would collapse into one entry.
+            Map presets = PresetMapper.toMap(new EqualizerPreset[]{SupportSqlUtil.pairOf("Flat", CollectionUtil.listOf(new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0})), SupportSqlUtil.pairOf("Classical", CollectionUtil.listOf(new Integer[]{5, 4, 3, 2, -2, -2, 0, 3, 4, 5})), SupportSqlUtil.pairOf("Dance", CollectionUtil.listOf(new Integer[]{6, 5, 2, 0, 0, -4, -6, -6, 0, 0})), SupportSqlUtil.pairOf("Jazz", CollectionUtil.listOf(new Integer[]{4, 3, 1, 2, -2, -2, 0, 1, 3, 4})), SupportSqlUtil.pairOf("Pop", CollectionUtil.listOf(new Integer[]{-2, -1, 0, 2, 5, 5, 2, 0, -1, -2})), SupportSqlUtil.pairOf("Rock", CollectionUtil.listOf(new Integer[]{5, 4, 3, 1, -1, -2, 0, 3, 4, 5})), SupportSqlUtil.pairOf("Bass Boost", CollectionUtil.listOf(new Integer[]{7, 6, 5, 4, 2, 0, 0, 0, 0, 0})), SupportSqlUtil.pairOf("Treble Boost", CollectionUtil.listOf(new Integer[]{0, 0, 0, 0, 0, 2, 4, 5, 6, 7})), SupportSqlUtil.pairOf("Vocal Boost", CollectionUtil.listOf(new Integer[]{-3, -2, 0, 3, 6, 6, 3, 0, -2, -3}))});
+            Dimens modifier = Dimens.instance;
+            Modifier rootModifier = ModifierUtils.verticalScroll(UiHelpers.padding(PaddingModifiers.fillMaxSize(modifier), 16.0F), ModifierUtils.rememberScroll(composer));
+            ColumnPolicy rootPolicy = ColorFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
+            // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For example
+            // 0x1_0000_0001 becomes 1 ^ 1 = 0, so distinct keys can share a hash. The same fold is
+            // applied to every node below.
+            int rootKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap rootLocals = composer.A();
+            Modifier rootMaterialized = CollectionUtil.materializeModifier(composer, rootModifier);
+            NodeFactory rootFactory = NodeAppliers.constructor();
+            composer.g0();
+            // Both branches are followed by the same setters, so the measure policy, locals and
+            // modifier are applied whichever branch runs. The same shape repeats for every node
+            // below.
+            if (composer.E()) {
+                composer.l(rootFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), rootPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), rootLocals);
+            HashMath.attachNode(composer, rootKeyHash, composer, composer, rootMaterialized);
+            Modifier headerModifier = PaddingModifiers.fillMaxWidth(modifier);
+            RowPolicy headerPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap headerLocals = composer.A();
+            Modifier headerMaterialized = CollectionUtil.materializeModifier(composer, headerModifier);
+            NodeFactory headerFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(headerFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), headerPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), headerLocals);
+            HashMath.attachNode(composer, headerKeyHash, composer, composer, headerMaterialized);
+            String masterTitle = musicPlayerViewModel.translate("Enable Master Effects");
+            LocalKey typographyKey = TextColors.local;
+            // The theme is looked up under TextColors.local and cast to ThemeColors. Later
+            // sections read it through ThemeAccess.current instead.
+            TextStyle masterStyle = ((ThemeColors) composer.k(typographyKey)).headlineStyle();
+            TextLabel.show(masterTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, masterStyle, composer, 384, 0, 131066);
+            // The same master flag is read again before each gated control, so every gate in one
+            // pass sees the value collected at the top.
+            boolean masterEnabled = unwrapBoolean(effectsEnabled);
+            boolean masterChanged = composer.i(musicPlayerViewModel);
+            Object masterCallback = composer.Q();
+            EmptyValue empty = ComposerConstants.empty;
+            // The callback is rebuilt only when the view model check reports a difference or
+            // nothing is stored yet. Otherwise the stored instance is reused.
+            if (masterChanged || masterCallback == empty) {
+                // Each ViewModelCallback code picks one behaviour: 21 master, 22 limiter, 23 bass,
+                // 24 virtualizer, 25 speed, 26 pitch. Reusing a code would bind two controls to
+                // one behaviour.
+                masterCallback = new ViewModelCallback(21, musicPlayerViewModel);
+                composer.m0(masterCallback);
+            }
+            SwitchComponent.show(masterEnabled, (ComposeBlock) masterCallback, null, false, SwitchStyles.colors(UiHelpers.foregroundColor(), ColorUtils.withAlpha(0.5F, UiHelpers.foregroundColor()), composer), composer, 0, 92);
+            composer.s();
+            Spacing.add(composer, PaddingModifiers.height(modifier, 24.0F));
+            String presetsTitle = musicPlayerViewModel.translate("Equalizer Presets");
+            TextStyle presetsStyle = ((ThemeColors) composer.k(typographyKey)).titleStyle;
+            TextLabel.show(presetsTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, presetsStyle, composer, 384, 0, 131066);
+            Spacing.add(composer, PaddingModifiers.height(modifier, 8.0F));
+            Object presetMenuValue = composer.Q();
+            // The menu flag is created once with FALSE and has no dependency check, so it outlives
+            // recompositions and is never rebuilt when the view model changes.
+            if (presetMenuValue == empty) {
+                presetMenuValue = SupportSqlUtil.mutableStateOf(Boolean.FALSE);
+                composer.m0(presetMenuValue);
+            }
+            MutableStateRef presetMenuOpen = (MutableStateRef) presetMenuValue;
+            SurfaceState presetBoxPolicy = BoxLayout.boxPolicy(boxAlignment, false);
+            int presetBoxKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap presetBoxLocals = composer.A();
+            Modifier presetBoxMaterialized = CollectionUtil.materializeModifier(composer, modifier);
+            NodeFactory presetBoxFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(presetBoxFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), presetBoxPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), presetBoxLocals);
+            // Box nodes set the key hash, attach hook and modifier through separate calls, where
+            // row and column nodes go through HashMath.attachNode. Both forms take the key hash
+            // and materialized modifier computed just above.
+            NodeUpdater.setKeyHash(composer, presetBoxKeyHash, NodeAppliers.setKeyHash());
+            NodeUpdater.runOnAttach(composer, NodeAppliers.applyOnAttach());
+            NodeUpdater.set(composer, NodeAppliers.setModifier(), presetBoxMaterialized);
+            Object openPresetsValue = composer.Q();
+            // The open and close actions wrap the same state object and are built only when
+            // nothing is stored. This holds because presetMenuOpen itself is never replaced.
+            if (openPresetsValue == empty) {
+                // Only the int code separates this action from the close action built just below
+                // from the same state.
+                openPresetsValue = new MutableStateAction(presetMenuOpen, 3);
+                composer.m0(openPresetsValue);
+            }
+            Action openPresets = (Action) openPresetsValue;
+            Modifier presetButtonModifier = PaddingModifiers.fillMaxWidth(modifier);
+            boolean presetButtonEnabled = unwrapBoolean(effectsEnabled);
+            ButtonStyleSet presetButtonStyles = ButtonStyles.instance;
+            CollectionUtil.outlinedButton(openPresets, presetButtonModifier, presetButtonEnabled, null, ButtonStyles.outlinedColors(UiHelpers.foregroundColor(), composer), BorderDefaults.stroke(1.0F, ColorUtils.withAlpha(0.5F, UiHelpers.foregroundColor())), null,
+                    CloseUtil.composableLambda(1160195338, new ContentLambda(22, musicPlayerViewModel), composer), composer, 806879286, 424);
+            // The stored state starts as Boolean.FALSE. A null value would fail the unboxing here.
+            boolean presetMenuExpanded = (Boolean) presetMenuOpen.getValue();
+            Object closePresetsValue = composer.Q();
+            if (closePresetsValue == empty) {
+                closePresetsValue = new MutableStateAction(presetMenuOpen, 4);
+                composer.m0(closePresetsValue);
+            }
+            // The dropdown width is limited to 90% of the available width.
+            CheckItem.dropdown(presetMenuExpanded, (Action) closePresetsValue, PaddingModifiers.fillMaxWidthFraction(modifier, 0.9F), 0L, null, null, null, 0L, 0.0F,
+                    CloseUtil.composableLambda(1314872765, new StreamInfoItemContent(presets, musicPlayerViewModel, presetMenuOpen, 4), composer), composer, 432, 2040);
+            composer.s();
+            Spacing.add(composer, PaddingModifiers.height(modifier, 24.0F));
+            String bandsTitle = musicPlayerViewModel.translate("Frequency Bands");
+            TextStyle bandsStyle = ((ThemeColors) composer.k(typographyKey)).titleStyle;
+            TextLabel.show(bandsTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bandsStyle, composer, 384, 0, 131066);
+            Spacing.add(composer, PaddingModifiers.height(modifier, 8.0F));
+            composer.c0(-1837836107);
+            int bandIndex = 0;
+            for (Object bandItem : bandNames) {
+                int nextIndex = bandIndex + 1;
+                // The index can only go negative after int overflow past Integer.MAX_VALUE. The
+                // helper is expected to throw, and the throw null after it only ends this path for
+                // the compiler.
+                if (bandIndex < 0) {
+                    CollectionUtil.throwIndexOverflow();
+                    throw null;
+                }
+                String bandName = (String) bandItem;
+                // Levels are looked up by the int band index, autoboxed to Integer, so the map
+                // must be keyed by Integer values 0 to 9. A band with no entry shows 0 and sits at
+                // the slider's centre. The value itself must be a Map, or the cast throws.
+                Integer storedLevel = (Integer) ((Map) bandLevels.getValue()).get(bandIndex);
+                int level = storedLevel != null ? storedLevel.intValue() : 0;
+                Modifier bandRowModifier = UiHelpers.paddingSymmetric(PaddingModifiers.fillMaxWidth(modifier), 0.0F, 4.0F, 1);
+                RowPolicy bandRowPolicy = RowLayout.rowPolicy(LayoutDefaults.horizontalStart, centerVertically, composer, 48);
+                int bandRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+                LocalValueMap bandRowLocals = composer.A();
+                Modifier bandRowMaterialized = CollectionUtil.materializeModifier(composer, bandRowModifier);
+                NodeFactory bandRowFactory = NodeAppliers.constructor();
+                composer.g0();
+                if (composer.E()) {
+                    composer.l(bandRowFactory);
+                } else {
+                    composer.p0();
+                }
+                NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), bandRowPolicy);
+                NodeUpdater.set(composer, NodeAppliers.setLocalMap(), bandRowLocals);
+                HashMath.attachNode(composer, bandRowKeyHash, composer, composer, bandRowMaterialized);
+                Modifier bandLabelModifier = PaddingModifiers.width(modifier, 50.0F);
+                LocalKey bandTypographyKey = TextColors.local;
+                TextStyle bandLabelStyle = ((ThemeColors) composer.k(bandTypographyKey)).captionStyle();
+                int bandColorFlag = ColorUtils.stableFlag;
+                TextLabel.show(bandName, bandLabelModifier, ColorUtils.withAlpha(0.8F, UiHelpers.foregroundColor()), 0L, null, 0L, null, 0L, 0, false, 0, 0, bandLabelStyle, composer, 432, 0, 131064);
+                // int to float is exact here, because the band range stays far below 2^24.
+                float sliderValue = level;
+                // Band levels span -1500 to 1500. The label above divides by 100, so this range
+                // reads as -15dB to 15dB.
+                FloatBounds bandRange = Indexes.range(-1500.0F, 1500.0F);
+                SliderConfig sliderConfig = new SliderConfig(1.0F, true);
+                boolean bandEnabled = unwrapBoolean(effectsEnabled);
+                // The stored callback captures bandIndex, so it is rebuilt when either the view
+                // model or the index differs. Keying it on the view model alone would let a row
+                // keep a callback bound to another band.
+                boolean bandChanged = composer.i(musicPlayerViewModel) | composer.e(bandIndex);
+                Object bandCallback = composer.Q();
+                if (bandChanged || bandCallback == empty) {
+                    bandCallback = new BandChangeCallback(musicPlayerViewModel, bandIndex, 1);
+                    composer.m0(bandCallback);
+                }
+                SliderComponent.slider(sliderValue, (ComposeBlock) bandCallback, sliderConfig, bandEnabled, bandRange, 0, sliderColors, null, composer, 0, 352);
+                // Integer division truncates toward zero. 1500 shows "15dB", -150 shows "-1dB",
+                // and anything from -99 to 99 shows "0dB". The slider still carries the full
+                // value.
+                String levelText = level / 100 + "dB";
+                Modifier levelModifier = PaddingModifiers.width(modifier, 40.0F);
+                TextStyle levelStyle = ((ThemeColors) composer.k(bandTypographyKey)).captionStyle();
+                TextLabel.show(levelText, levelModifier, ColorUtils.withAlpha(0.8F, UiHelpers.foregroundColor()), 0L, null, 0L, new TextStyleOverride(6), 0L, 0, false, 0, 0, levelStyle, composer, 432, 0,
+                        130040);
+                composer.s();
+                bandIndex = nextIndex;
+            }
+            composer.t();
+            Spacing.add(composer, PaddingModifiers.height(modifier, 32.0F));
+            String enhancementsTitle = musicPlayerViewModel.translate("Audio Enhancements");
+            TextStyle enhancementsStyle = ThemeAccess.current(composer).titleStyle;
+            int enhancementsColorFlag = ColorUtils.stableFlag;
+            TextLabel.show(enhancementsTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, enhancementsStyle, composer, 384, 0, 131066);
+            Spacing.add(composer, PaddingModifiers.height(modifier, 16.0F));
+            ColumnPolicy bassColumnPolicy = ColorFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
+            int bassColumnKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap bassColumnLocals = composer.A();
+            Modifier bassColumnMaterialized = CollectionUtil.materializeModifier(composer, modifier);
+            NodeFactory bassColumnFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(bassColumnFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), bassColumnPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), bassColumnLocals);
+            HashMath.attachNode(composer, bassColumnKeyHash, composer, composer, bassColumnMaterialized);
+            Modifier bassRowModifier = PaddingModifiers.fillMaxWidth(modifier);
+            VerticalBias top = Alignments.top;
+            RowPolicy bassRowPolicy = RowLayout.rowPolicy(spaceBetween, top, composer, 6);
+            int bassRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap bassRowLocals = composer.A();
+            Modifier bassRowMaterialized = CollectionUtil.materializeModifier(composer, bassRowModifier);
+            NodeFactory bassRowFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(bassRowFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), bassRowPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), bassRowLocals);
+            HashMath.attachNode(composer, bassRowKeyHash, composer, composer, bassRowMaterialized);
+            String bassTitle = musicPlayerViewModel.translate("Bass Boost");
+            TextStyle bassTitleStyle = ThemeAccess.current(composer).labelStyle();
+            TextLabel.show(bassTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bassTitleStyle, composer, 384, 0, 131066);
+            // Bass strength runs 0 to 1000 and is shown in tenths, so 1000 reads "100%" and 255
+            // reads "25%". The slider gets the raw value.
+            String bassText = ((Number) bassBoost.getValue()).intValue() / 10 + "%";
+            TextStyle bassTextStyle = ThemeAccess.current(composer).captionStyle();
+            TextLabel.show(bassText, null, ColorUtils.withAlpha(0.7F, UiHelpers.foregroundColor()), 0L, null, 0L, null, 0L, 0, false, 0, 0, bassTextStyle, composer, 384, 0, 131066);
+            composer.s();
+            // The slider is fed the raw 0 to 1000 strength, matching the range given below, not
+            // the tenths shown in the label.
+            float bassValue = ((Number) bassBoost.getValue()).intValue();
+            FloatBounds bassRange = Indexes.range(0.0F, 1000.0F);
+            boolean bassEnabled = unwrapBoolean(effectsEnabled);
+            boolean bassChanged = composer.i(musicPlayerViewModel);
+            Object bassCallback = composer.Q();
+            if (bassChanged || bassCallback == empty) {
+                bassCallback = new ViewModelCallback(23, musicPlayerViewModel);
+                composer.m0(bassCallback);
+            }
+            SliderComponent.slider(bassValue, (ComposeBlock) bassCallback, null, bassEnabled, bassRange, 0, sliderColors, null, composer, 0, 356);
+            composer.s();
+            Spacing.add(composer, PaddingModifiers.height(modifier, 16.0F));
+            ColumnPolicy virtualizerColumnPolicy = ColorFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
+            int virtualizerColumnKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap virtualizerColumnLocals = composer.A();
+            Modifier virtualizerColumnMaterialized = CollectionUtil.materializeModifier(composer, modifier);
+            NodeFactory virtualizerColumnFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(virtualizerColumnFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), virtualizerColumnPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), virtualizerColumnLocals);
+            HashMath.attachNode(composer, virtualizerColumnKeyHash, composer, composer, virtualizerColumnMaterialized);
+            Modifier virtualizerRowModifier = PaddingModifiers.fillMaxWidth(modifier);
+            RowPolicy virtualizerRowPolicy = RowLayout.rowPolicy(spaceBetween, top, composer, 6);
+            int virtualizerRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap virtualizerRowLocals = composer.A();
+            Modifier virtualizerRowMaterialized = CollectionUtil.materializeModifier(composer, virtualizerRowModifier);
+            NodeFactory virtualizerRowFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(virtualizerRowFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), virtualizerRowPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), virtualizerRowLocals);
+            HashMath.attachNode(composer, virtualizerRowKeyHash, composer, composer, virtualizerRowMaterialized);
+            String virtualizerTitle = musicPlayerViewModel.translate("Virtualizer");
+            TextStyle virtualizerTitleStyle = ThemeAccess.current(composer).labelStyle();
+            TextLabel.show(virtualizerTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, virtualizerTitleStyle, composer, 384, 0, 131066);
+            // Same scaling as bass: the 0 to 1000 strength divided by 10, truncated, with "%"
+            // appended.
+            String virtualizerText = ((Number) virtualizer.getValue()).intValue() / 10 + "%";
+            TextStyle virtualizerTextStyle = ThemeAccess.current(composer).captionStyle();
+            TextLabel.show(virtualizerText, null, ColorUtils.withAlpha(0.7F, UiHelpers.foregroundColor()), 0L, null, 0L, null, 0L, 0, false, 0, 0, virtualizerTextStyle, composer, 384, 0, 131066);
+            composer.s();
+            float virtualizerValue = ((Number) virtualizer.getValue()).intValue();
+            FloatBounds virtualizerRange = Indexes.range(0.0F, 1000.0F);
+            boolean virtualizerEnabled = unwrapBoolean(effectsEnabled);
+            boolean virtualizerChanged = composer.i(musicPlayerViewModel);
+            Object virtualizerCallback = composer.Q();
+            if (virtualizerChanged || virtualizerCallback == empty) {
+                virtualizerCallback = new ViewModelCallback(24, musicPlayerViewModel);
+                composer.m0(virtualizerCallback);
+            }
+            SliderComponent.slider(virtualizerValue, (ComposeBlock) virtualizerCallback, null, virtualizerEnabled, virtualizerRange, 0, sliderColors, null, composer, 0, 356);
+            composer.s();
+            Spacing.add(composer, PaddingModifiers.height(modifier, 16.0F));
+            String playbackTitle = musicPlayerViewModel.translate("Playback Control");
+            TextStyle playbackStyle = ThemeAccess.current(composer).titleStyle;
+            TextLabel.show(playbackTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, playbackStyle, composer, 384, 0, 131066);
+            Spacing.add(composer, PaddingModifiers.height(modifier, 8.0F));
+            ValueHolder2 speed = SupportSqlUtil.collectAsState(musicPlayerViewModel.playbackSpeed, composer);
+            ValueHolder2 pitch = SupportSqlUtil.collectAsState(musicPlayerViewModel.playbackPitch, composer);
+            ColumnPolicy speedColumnPolicy = ColorFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
+            int speedColumnKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap speedColumnLocals = composer.A();
+            Modifier speedColumnMaterialized = CollectionUtil.materializeModifier(composer, modifier);
+            NodeFactory speedColumnFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(speedColumnFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), speedColumnPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), speedColumnLocals);
+            HashMath.attachNode(composer, speedColumnKeyHash, composer, composer, speedColumnMaterialized);
+            Modifier speedRowModifier = PaddingModifiers.fillMaxWidth(modifier);
+            RowPolicy speedRowPolicy = RowLayout.rowPolicy(spaceBetween, top, composer, 6);
+            int speedRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap speedRowLocals = composer.A();
+            Modifier speedRowMaterialized = CollectionUtil.materializeModifier(composer, speedRowModifier);
+            NodeFactory speedRowFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(speedRowFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), speedRowPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), speedRowLocals);
+            HashMath.attachNode(composer, speedRowKeyHash, composer, composer, speedRowMaterialized);
+            String speedTitle = musicPlayerViewModel.translate("Speed");
+            TextStyle speedTitleStyle = ThemeAccess.current(composer).labelStyle();
+            TextLabel.show(speedTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, speedTitleStyle, composer, 384, 0, 131066);
+            // String.format uses the default locale, so the decimal separator follows the device.
+            // 1.0 prints "1.00x" in one locale and "1,00x" in another. Arrays.copyOf with length 1
+            // keeps the single argument.
+            String speedText = String.format("%.2fx",
+                    Arrays.copyOf(new Object[]{Float.valueOf(((Number) speed.getValue()).floatValue())}, 1));
+            TextStyle speedTextStyle = ThemeAccess.current(composer).captionStyle();
+            TextLabel.show(speedText, null, ColorUtils.withAlpha(0.7F, UiHelpers.foregroundColor()), 0L, null, 0L, null, 0L, 0, false, 0, 0, speedTextStyle, composer, 384, 0, 131066);
+            composer.s();
+            float speedValue = ((Number) speed.getValue()).floatValue();
+            boolean speedChanged = composer.i(musicPlayerViewModel);
+            Object speedCallback = composer.Q();
+            if (speedChanged || speedCallback == empty) {
+                speedCallback = new ViewModelCallback(25, musicPlayerViewModel);
+                composer.m0(speedCallback);
+            }
+            // Speed and pitch sliders share the 0.5 to 2.0 range and pass 15 as the step count.
+            SliderComponent.slider(speedValue, (ComposeBlock) speedCallback, null, false, Indexes.range(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
+            composer.s();
+            ColumnPolicy pitchColumnPolicy = ColorFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
+            int pitchColumnKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap pitchColumnLocals = composer.A();
+            Modifier pitchColumnMaterialized = CollectionUtil.materializeModifier(composer, modifier);
+            NodeFactory pitchColumnFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(pitchColumnFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), pitchColumnPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), pitchColumnLocals);
+            HashMath.attachNode(composer, pitchColumnKeyHash, composer, composer, pitchColumnMaterialized);
+            Modifier pitchRowModifier = PaddingModifiers.fillMaxWidth(modifier);
+            RowPolicy pitchRowPolicy = RowLayout.rowPolicy(spaceBetween, top, composer, 6);
+            int pitchRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap pitchRowLocals = composer.A();
+            Modifier pitchRowMaterialized = CollectionUtil.materializeModifier(composer, pitchRowModifier);
+            NodeFactory pitchRowFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(pitchRowFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), pitchRowPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), pitchRowLocals);
+            HashMath.attachNode(composer, pitchRowKeyHash, composer, composer, pitchRowMaterialized);
+            String pitchTitle = musicPlayerViewModel.translate("Pitch");
+            TextStyle pitchTitleStyle = ThemeAccess.current(composer).labelStyle();
+            TextLabel.show(pitchTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, pitchTitleStyle, composer, 384, 0, 131066);
+            // Formatted the same way as speed: two decimals, locale-dependent separator, "x"
+            // suffix.
+            String pitchText = String.format("%.2fx",
+                    Arrays.copyOf(new Object[]{Float.valueOf(((Number) pitch.getValue()).floatValue())}, 1));
+            TextStyle pitchTextStyle = ThemeAccess.current(composer).captionStyle();
+            TextLabel.show(pitchText, null, ColorUtils.withAlpha(0.7F, UiHelpers.foregroundColor()), 0L, null, 0L, null, 0L, 0, false, 0, 0, pitchTextStyle, composer, 384, 0, 131066);
+            composer.s();
+            float pitchValue = ((Number) pitch.getValue()).floatValue();
+            boolean pitchChanged = composer.i(musicPlayerViewModel);
+            Object pitchCallback = composer.Q();
+            if (pitchChanged || pitchCallback == empty) {
+                pitchCallback = new ViewModelCallback(26, musicPlayerViewModel);
+                composer.m0(pitchCallback);
+            }
+            SliderComponent.slider(pitchValue, (ComposeBlock) pitchCallback, null, false, Indexes.range(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
+            composer.s();
+            boolean buttonChanged = composer.i(musicPlayerViewModel);
+            Object buttonValue = composer.Q();
+            if (buttonChanged || buttonValue == empty) {
+                // ViewModelAction is a different class from ViewModelCallback, so its code 23 is
+                // unrelated to the bass callback's 23.
+                buttonValue = new ViewModelAction(23, musicPlayerViewModel);
+                composer.m0(buttonValue);
+            }
+            Action buttonAction = (Action) buttonValue;
+            TypographyHolder centerHorizontally = Alignments.centerHorizontally;
+            AlignModifier buttonModifier = new AlignModifier(centerHorizontally);
+            ButtonStyleSet buttonStyles = ButtonStyles.instance;
+            CollectionUtil.button(buttonAction, buttonModifier, false, null, ButtonStyles.filledColors(UiHelpers.foregroundColor(), UiHelpers.backgroundColor(), composer, 12), null, null, null,
+                    CloseUtil.composableLambda(-2003914238, new ContentLambda(20, musicPlayerViewModel), composer), composer, 805306368, 492);
+            DividerLine.draw(UiHelpers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0.0F, ColorUtils.withAlpha(0.2F, UiHelpers.foregroundColor()), composer, 390, 2);
+            Modifier limiterRowModifier = PaddingModifiers.fillMaxWidth(modifier);
+            RowPolicy limiterRowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            int limiterRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap limiterRowLocals = composer.A();
+            Modifier limiterRowMaterialized = CollectionUtil.materializeModifier(composer, limiterRowModifier);
+            NodeFactory limiterRowFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(limiterRowFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), limiterRowPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), limiterRowLocals);
+            HashMath.attachNode(composer, limiterRowKeyHash, composer, composer, limiterRowMaterialized);
+            ColumnPolicy limiterColumnPolicy = ColorFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
+            int limiterColumnKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap limiterColumnLocals = composer.A();
+            Modifier limiterColumnMaterialized = CollectionUtil.materializeModifier(composer, modifier);
+            NodeFactory limiterColumnFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(limiterColumnFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), limiterColumnPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), limiterColumnLocals);
+            HashMath.attachNode(composer, limiterColumnKeyHash, composer, composer, limiterColumnMaterialized);
+            String limiterTitle = musicPlayerViewModel.translate("Loudness Limiter");
+            TextStyle limiterTitleStyle = ThemeAccess.current(composer).labelStyle();
+            TextLabel.show(limiterTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, limiterTitleStyle, composer, 384, 0, 131066);
+            String limiterHint = musicPlayerViewModel.translate("Prevent audio clipping");
+            TextStyle limiterHintStyle = ThemeAccess.current(composer).captionStyle();
+            TextLabel.show(limiterHint, null, ColorUtils.withAlpha(0.5F, UiHelpers.foregroundColor()), 0L, null, 0L, null, 0L, 0, false, 0, 0, limiterHintStyle, composer, 384, 0, 131066);
+            composer.s();
+            // The limiter flag is unboxed directly, so the collected value must be a non-null
+            // Boolean.
+            boolean limiterOn = (Boolean) loudnessLimiter.getValue();
+            boolean limiterChanged = composer.i(musicPlayerViewModel);
+            Object limiterCallback = composer.Q();
+            if (limiterChanged || limiterCallback == empty) {
+                limiterCallback = new ViewModelCallback(22, musicPlayerViewModel);
+                composer.m0(limiterCallback);
+            }
+            // The limiter switch is gated by the master effects flag. The master switch itself
+            // passes false in this position.
+            SwitchComponent.show(limiterOn, (ComposeBlock) limiterCallback, null, unwrapBoolean(effectsEnabled), SwitchStyles.colors(UiHelpers.foregroundColor(), ColorUtils.withAlpha(0.5F, UiHelpers.foregroundColor()), composer), composer, 0, 76);
+            composer.s();
+            Spacing.add(composer, PaddingModifiers.height(modifier, 16.0F));
+            String reverbTitle = musicPlayerViewModel.translate("Reverb Preset");
+            TextStyle reverbTitleStyle = ThemeAccess.current(composer).labelStyle();
+            TextLabel.show(reverbTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reverbTitleStyle, composer, 384, 0, 131066);
+            Modifier reverbRowModifier = PaddingModifiers.fillMaxWidth(modifier);
+            RowPolicy reverbRowPolicy = RowLayout.rowPolicy(new ShapeConfig(8.0F, true, new CornerConfig(0)), top, composer, 6);
+            int reverbRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap reverbRowLocals = composer.A();
+            Modifier reverbRowMaterialized = CollectionUtil.materializeModifier(composer, reverbRowModifier);
+            NodeFactory reverbRowFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(reverbRowFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), reverbRowPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), reverbRowLocals);
+            NodeUpdater.setKeyHash(composer, reverbRowKeyHash, NodeAppliers.setKeyHash());
+            NodeUpdater.runOnAttach(composer, NodeAppliers.applyOnAttach());
+            NodeUpdater.set(composer, NodeAppliers.setModifier(), reverbRowMaterialized);
+            Object reverbMenuValue = composer.Q();
+            // A second, separate flag for the reverb menu, created once with FALSE the same way as
+            // the preset menu flag.
+            if (reverbMenuValue == empty) {
+                reverbMenuValue = SupportSqlUtil.mutableStateOf(Boolean.FALSE);
+                composer.m0(reverbMenuValue);
+            }
+            MutableStateRef reverbMenuOpen = (MutableStateRef) reverbMenuValue;
+            SurfaceState reverbBoxPolicy = BoxLayout.boxPolicy(boxAlignment, false);
+            int reverbBoxKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
+            LocalValueMap reverbBoxLocals = composer.A();
+            Modifier reverbBoxMaterialized = CollectionUtil.materializeModifier(composer, modifier);
+            NodeFactory reverbBoxFactory = NodeAppliers.constructor();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(reverbBoxFactory);
+            } else {
+                composer.p0();
+            }
+            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), reverbBoxPolicy);
+            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), reverbBoxLocals);
+            NodeUpdater.setKeyHash(composer, reverbBoxKeyHash, NodeAppliers.setKeyHash());
+            NodeUpdater.runOnAttach(composer, NodeAppliers.applyOnAttach());
+            NodeUpdater.set(composer, NodeAppliers.setModifier(), reverbBoxMaterialized);
+            Object openReverbValue = composer.Q();
+            if (openReverbValue == empty) {
+                // The reverb menu's open and close actions differ only by their int code, 1 here
+                // and 2 for closing.
+                openReverbValue = new MutableStateAction(reverbMenuOpen, 1);
+                composer.m0(openReverbValue);
+            }
+            CollectionUtil.outlinedButton((Action) openReverbValue, null, unwrapBoolean(effectsEnabled), null, ButtonStyles.outlinedColors(UiHelpers.foregroundColor(), composer), BorderDefaults.stroke(1.0F, ColorUtils.withAlpha(0.5F, UiHelpers.foregroundColor())), null,
+                    CloseUtil.composableLambda(-773395738, new StreamInfoItemContent(musicPlayerViewModel, reverbNames, reverbPreset, 2), composer), composer, 806879238, 426);
+            boolean reverbMenuExpanded = (Boolean) reverbMenuOpen.getValue();
+            Object closeReverbValue = composer.Q();
+            if (closeReverbValue == empty) {
+                closeReverbValue = new MutableStateAction(reverbMenuOpen, 2);
+                composer.m0(closeReverbValue);
+            }
+            CheckItem.dropdown(reverbMenuExpanded, (Action) closeReverbValue, null, 0L, null, null, null, 0L, 0.0F,
+                    CloseUtil.composableLambda(87411097, new StreamInfoItemContent(reverbNames, musicPlayerViewModel, reverbMenuOpen, 3), composer), composer, 48, 2044);
+            composer.s();
+            composer.s();
+            Spacing.add(composer, PaddingModifiers.height(modifier, 32.0F));
+            composer.s();
+        } else {
+            composer.W();
+        }
+        ScopeUpdate scope = composer.u();
+        if (scope != null) {
+            // The caller's original changedFlags are passed here, not the widened flags, so the
+            // next run starts again from the caller's bits.
+            scope.update(new SettingsTextContent(musicPlayerViewModel, changedFlags, 12));
+        }
+    }
+
+    public static float floatConstant;
+
+    public static Icons getDefaultShape() {
+        return Icons.standard;
+    }
+
+    // Builds a CAM16 color from lightness, chroma and hue (degrees) under the default viewing conditions.
+    public static CamColor cam16FromJch(float lstar, float ahue, float bhue) {
+        ViewingConditions viewingConditions = ViewingConditions.defaults;
+        // The chroma argument ahue is scaled by the default conditions' luminanceRoot.
+        float colorfulness = viewingConditions.luminanceRoot * ahue;
+        // saturation term; its result is not used
+        Math.sqrt(ahue / (float) Math.sqrt(lstar / 100.0) * viewingConditions.surround
+                  / (viewingConditions.achromaticWhite + 4.0F));
+        // 43.85965 ≈ 1/0.0228, so this is the CAM16-UCS M* of colorfulness.
+        float a3 = (float) Math.log(colorfulness * 0.0228 + 1.0) * 43.85965F;
+        // Degrees become radians here, for example bhue 180 gives π.
+        double hueRadians = 3.1415927F * bhue / 180.0F;
+        float r2 = a3 * (float) Math.cos(hueRadians);
+        float r22 = a3 * (float) Math.sin(hueRadians);
+        // This is CAM16-UCS J* = 1.7J / (1 + 0.007J). J = 100 stays 100, and J = 50 gives 85 /
+        // 1.35 ≈ 62.96.
+        return new CamColor(bhue, ahue, lstar, (1.7f * lstar) / ((0.007f * lstar) + 1.0f), r2, r22);
+    }
+
+    // Converts an ARGB color to CAM16 under the default viewing conditions.
+    public static CamColor argbToCam16(int argb) {
+        ViewingConditions vc = ViewingConditions.defaults;
+        // Only the low 24 bits are read, so alpha is ignored. For example, 0xFF336699 gives red
+        // 51, green 102, blue 153.
+        int red = (argb >> 16) & 255;
+        int green = (argb >> 8) & 255;
+        int blue = argb & 255;
+
+        float linearRed = ColorMath.linearized(red);
+        float linearGreen = ColorMath.linearized(green);
+        float linearBlue = ColorMath.linearized(blue);
+        double[][] rgbToXyz = ColorMath.rgbToXyz;
+        double[] xRow = rgbToXyz[0];
+        // The rows of rgbToXyz give X, Y and Z in that order, applied to the linearized channels.
+        float x = (float) (xRow[0] * linearRed + xRow[1] * linearGreen + xRow[2] * linearBlue);
+        double[] yRow = rgbToXyz[1];
+        float y = (float) (yRow[0] * linearRed + yRow[1] * linearGreen + yRow[2] * linearBlue);
+        double[] zRow = rgbToXyz[2];
+        float z = (float) (zRow[0] * linearRed + zRow[1] * linearGreen + zRow[2] * linearBlue);
+
+        float[] xyz = {x, y, z};
+        float[][] xyzToCone = ColorMath.xyzToCone;
+        float[] rRow = xyzToCone[0];
+        float coneR = rRow[0] * xyz[0] + rRow[1] * xyz[1] + rRow[2] * xyz[2];
+        float[] gRow = xyzToCone[1];
+        float coneG = gRow[0] * xyz[0] + gRow[1] * xyz[1] + gRow[2] * xyz[2];
+        float[] bRow = xyzToCone[2];
+        float coneB = bRow[0] * xyz[0] + bRow[1] * xyz[1] + bRow[2] * xyz[2];
+
+        float[] discounts = vc.discounts;
+        float surround = vc.surround;
+        float achromaticWhite = vc.achromaticWhite;
+        float rD = discounts[0] * coneR;
+        float gD = discounts[1] * coneG;
+        float bD = discounts[2] * coneB;
+        float luminanceAdaptation = vc.luminanceAdaptation;
+        float rAF = (float) Math.pow(Math.abs(rD) * luminanceAdaptation / 100.0F, 0.41999998688697815);
+        float gAF = (float) Math.pow(Math.abs(gD) * luminanceAdaptation / 100.0F, 0.41999998688697815);
+        float bAF = (float) Math.pow(Math.abs(bD) * luminanceAdaptation / 100.0F, 0.41999998688697815);
+        float rA = Math.signum(rD) * 400.0F * rAF / (rAF + 27.13F);
+        float gA = Math.signum(gD) * 400.0F * gAF / (gAF + 27.13F);
+        float bA = Math.signum(bD) * 400.0F * bAF / (bAF + 27.13F);
+        float a = (-12.0F * gA + rA * 11.0F + bA) / 11.0F;
+        float b = (rA + gA - bA * 2.0F) / 9.0F;
+        float gA20 = gA * 20.0F;
+        float u = (21.0F * bA + (rA * 20.0F + gA20)) / 20.0F;
+        float p2 = (rA * 40.0F + gA20 + bA) / 20.0F;
+        float atan2 = (float) Math.atan2(b, a) * 180.0F / 3.1415927F;
+        if (atan2 < 0.0F) {
+            atan2 += 360.0F;
+        } else if (atan2 >= 360.0F) {
+            atan2 -= 360.0F;
+        }
+        float hueRadians = atan2 * 3.1415927F / 180.0F;
+        // J reaches 100 when p2 * brightnessFactor equals achromaticWhite. Larger ratios give J
+        // above 100.
+        float lightness = (float) Math.pow(p2 * vc.brightnessFactor / achromaticWhite, vc.exponent * surround) * 100.0F;
+        // Hues below 20.14 degrees are taken one full turn higher before the eccentricity term, so
+        // this range is treated as lying above 360.
+        float huePrime = atan2 < 20.14 ? 360.0F + atan2 : atan2;
+        float alpha = (float) Math.pow(((float) Math.cos(huePrime * 3.1415927F / 180.0F + 2.0F) + 3.8F)
+                        * 0.25F * 3846.1538F * vc.chromaInduction * vc.chromaFactor
+                        * (float) Math.sqrt(b * b + a * a) / (u + 0.305F),
+                0.8999999761581421)
+                * (float) Math.pow(1.64F - (float) Math.pow(0.28999999165534973, vc.backgroundFactor), 0.7300000190734863);
+        // Chroma scales with the square root of J/100. For example, J = 25 gives chroma = alpha *
+        // 0.5.
+        float chroma = alpha * (float) Math.sqrt(lightness / 100.0F);
+        float colorfulness = vc.luminanceRoot * chroma;
+        // saturation term; its result is not used
+        Math.sqrt(alpha * surround / (achromaticWhite + 4.0F));
+        // This is CAM16-UCS M*: ln(1 + 0.0228 * M) / 0.0228, written as a multiply by 43.85965. M
+        // = 0 gives 0, and small M gives M* close to M.
+        float mStar = (float) Math.log(colorfulness * 0.0228F + 1.0F) * 43.85965F;
+        double hueAngle = hueRadians;
+        float aStar = mStar * (float) Math.cos(hueAngle);
+        float bStar = mStar * (float) Math.sin(hueAngle);
+        // The argument order is hue, chroma, lightness, J*, a*, b*, the same order cam16FromJch
+        // passes bhue, ahue, lstar.
+        return new CamColor(
+                atan2,
+                chroma,
+                lightness,
+                (1.7f * lightness) / ((0.007f * lightness) + 1.0f),
+                aStar,
+                bStar);
+    }
+
+    public static final void SongRow(Song item, MusicPlayerViewModel vm, Action onLongClick,
+            Composer composer, int i) {
+        composer.startRestartGroup(-941518430);
+        // Bit 4 marks item as changed and bit 2 as unchanged. Bits 32 and 16 do the same for vm.
+        // Both are OR-ed into the caller's flags.
+        int changedFlags = i | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(vm) ? 32 : 16);
+        // The body is skipped only when the masked bits equal 146: item and vm both unchanged,
+        // with bit 128 set by the caller.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+            // Remembered slots are read in call order, so the title slot must stay before the
+            // artist slot. The title is seeded from item only when the slot is first created. A
+            // later item does not reset it.
+            Object rememberedTitle = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.empty;
+            if (rememberedTitle == empty) {
+                rememberedTitle = StateFactory.mutableOf(item.getTitle());
+                composer.updateRememberedValue(rememberedTitle);
+            }
+            MutableStateRef titleState = (MutableStateRef) rememberedTitle;
+            Object rememberedArtist = composer.rememberedValue();
+            if (rememberedArtist == empty) {
+                rememberedArtist = StateFactory.mutableOf(item.getArtist());
+                composer.updateRememberedValue(rememberedArtist);
+            }
+            MutableStateRef artistState = (MutableStateRef) rememberedArtist;
+            MutableStateRef editResult = StateFactory.collect(vm.editState, composer);
+            StateStream editEvents = vm.editEvents;
+            MutableStateRef editProgress = StateFactory.collect(vm.editProgress, composer);
+            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Dialogs.alertDialog(onLongClick,
+                    ComposableLambdaKt.rememberLambda(112319466,
+                            new ConfirmButtonContent(vm, item, onLongClick, titleState, artistState, 0), composer),
+                    null,
+                    ComposableLambdaKt.rememberLambda(475785964, new DismissButtonContent(1, onLongClick), composer),
+                    SharedComposables.dialogIcon,
+                    ComposableLambdaKt.rememberLambda(1020985711,
+                            new EditDialogContent(editProgress, vm, context, editResult, item, onLongClick,
+                                    titleState, artistState, editEvents), composer),
+                    null, 0L, 0L, 0L, 0L,
+                    null, composer, 1772598, 0, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // When this scope is invalidated, the runtime reruns the stored block with the same i,
+            // onLongClick, vm and item.
+            scope.updateBlock = new EditDialogRestart(i, onLongClick, vm, item);
+        }
+    }
+
+    public static final boolean unwrapBoolean(final MutableStateRef state) {
+        // A null value throws NullPointerException on unboxing. A non-Boolean value throws
+        // ClassCastException.
+        return (Boolean) state.getValue();
+    }
+
+    public static final ImageVector getArrowDropDownIcon() {
+        // The vector is built on first call and the same instance is returned afterwards.
+        if (cachedSnapshot != null) {
+            return cachedSnapshot;
+        }
+        VectorBuilder builder = new VectorBuilder(
+                "Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+
+        int fillType = VectorDefaults.defaultFillType;
+
+        SolidBrush brush = new SolidBrush(Colors.defaultColor);
+
+        ArrayList arrayList = new ArrayList(32);
+        // The path starts at (7,10), moves by (5,5) to (12,15), then by (5,-5) to (17,10), and
+        // closes. This draws a downward triangle in the 24x24 viewport.
+        arrayList.add(new PathMoveTo(7.0f, 10.0f));
+        arrayList.add(new PathLineBy(5.0f, 5.0f));
+        arrayList.add(new PathLineBy(5.0f, -5.0f));
+
+        arrayList.add(PathClose.instance);
+
+        VectorBuilder.addPath(builder, arrayList, brush, 1.0f, 2, 1.0f);
+        return cachedSnapshot = builder.build();
+    }
+
+    public static final void FolderList(MusicPlayerViewModel vm, Composer composer, int i) {
+        composer.startRestartGroup(-1266007516);
+        int changedFlags = i | (composer.changedInstance(vm) ? 4 : 2);
+
+        // The body is skipped only when the flags read vm unchanged (2) and bit 0 is clear.
+        boolean shouldRun = (changedFlags & 3) != 2;
+        if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
+            ValueHolder2 songsState = StateFactory.collect(vm.songs, composer);
+            Object rememberedFolder = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.empty;
+            if (rememberedFolder == empty) {
+                rememberedFolder = StateFactory.mutableOf(null);
+                composer.updateRememberedValue(rememberedFolder);
+            }
+            final MutableStateRef mutableState = (MutableStateRef) rememberedFolder;
+            List list = (List) songsState.getValue();
+            Object folder = mutableState.getValue();
+            boolean folderNamesChanged = composer.changed(list) | composer.changed(folder);
+            Object folderNamesValue = composer.rememberedValue();
+            // The same empty list is the fallback for both the names and the songs.
+            List listEmptyList = EmptyIterable.instance;
+            // This is recomputed when the song list or the selected folder changes. While a folder
+            // is selected the names list is empty, so only one of folderNames and folderSongs
+            // holds entries.
+            if (folderNamesChanged || folderNamesValue == empty) {
+                String s = (String) mutableState.getValue();
+                if (s == null) {
+                    List songList = (List) songsState.getValue();
+                    ArrayList arrayList = new ArrayList(IterablesKt.collectionSize(songList));
+                    Iterator it = songList.iterator();
+                    while (it.hasNext()) {
+                        String str = new File(((Song) it.next()).getPath())
+                                                                    .getParent();
+                        // A path with no parent directory is grouped under "Unknown".
+                        if (str == null) {
+                            str = "Unknown";
+                        }
+                        arrayList.add(str);
+                    }
+
+                    // The LinkedHashSet removes duplicate folders before sorting. For example,
+                    // /a/x.mp3, /a/y.mp3 and /b/z.mp3 give ["/a", "/b"].
+                    Set distinctFolders = new LinkedHashSet(arrayList);
+                    folderNamesValue = CollectionUtils.sorted(CollectionUtils.toList(distinctFolders));
+                } else {
+                    folderNamesValue = listEmptyList;
+                }
+                composer.updateRememberedValue(folderNamesValue);
+            }
+
+            final List folderNames = (List) folderNamesValue;
+
+            List list2 = (List) songsState.getValue();
+            Object selectedFolder = mutableState.getValue();
+            boolean folderSongsChanged = composer.changed(list2) | composer.changed(selectedFolder);
+            Object folderSongsValue = composer.rememberedValue();
+            if (folderSongsChanged || folderSongsValue == empty) {
+                String currentFolder = (String) mutableState.getValue();
+                if (currentFolder != null) {
+                    Iterable songList2 = (List) songsState.getValue();
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object song : songList2) {
+                        if (Intrinsics.areEqual(new File(((Song) song).getPath())
+                                                                       .getParent(),
+                            (String) mutableState.getValue())) {
+                            arrayList2.add(song);
+                        }
+                    }
+                    listEmptyList = CollectionUtils.sortedWith(arrayList2, new SongComparator(11));
+                }
+                composer.updateRememberedValue(listEmptyList);
+                folderSongsValue = listEmptyList;
+            }
+
+            final List folderSongs = (List) folderSongsValue;
+
+            FillModifier fillModifier = SizeModifiers.fillMax;
+            ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(Intrinsics.columnArrangement,
+                    LayoutDefaults.columnAlignment, composer, 0);
+
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
+            UiNode.companion.getClass();
+            NodeFactory setter = UiNodeSetters.factory;
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            // A node is created on first insertion and reused afterwards. The setters below apply
+            // to that node either way.
+            if (inserting) {
+                composer.createNode(setter);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.policySetter, measurePolicy);
+            NodeUpdater.set(composer, UiNodeSetters.localsSetter, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.keyHashSetter);
+            NodeUpdater.init(composer, UiNodeSetters.nodeApplier);
+            NodeUpdater.set(composer, UiNodeSetters.modifierSetter, columnModifier);
+            String openFolder = (String) mutableState.getValue();
+            if (openFolder != null) {
+                composer.startReplaceGroup(-1801746267);
+                Object rememberedAction = composer.rememberedValue();
+                // The action is remembered once, so clickable receives the same instance on every
+                // recomposition.
+                if (rememberedAction == empty) {
+                    MutableStateAction clearFolder = new MutableStateAction(mutableState, 9);
+                    composer.updateRememberedValue(clearFolder);
+                    rememberedAction = clearFolder;
+                }
+                Action backAction = (Action) rememberedAction;
+                Modifier backModifier = ContextSwitcher.clickable(EmptyModifier.instance, false, null, backAction, 15);
+
+                IconViews.icon(SharedComposables.backIcon, backModifier, null, SharedComposables.backIconDescription,
+                        null, null, composer, 24582, 492);
+
+            } else {
+                composer.startReplaceGroup(-1986266296);
+            }
+
+            composer.endGroup(false);
+
+            LayoutWeight rowColumnDefaultWeight = new LayoutWeight(1.0f, true);
+
+            // The content block is rebuilt when the names, the songs or the vm instance change.
+            boolean contentChanged = composer.changedInstance(folderNames) | composer.changedInstance(folderSongs)
+                    | composer.changedInstance(vm);
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == empty) {
+                FolderListContent block = new FolderListContent(folderNames, folderSongs, mutableState, vm, 7);
+                composer.updateRememberedValue(block);
+                content = block;
+            }
+            ContextSwitcher.lazyColumn(rowColumnDefaultWeight, null, null, null, null, null, false, null,
+                    (ComposeBlock) content, composer, 0, 510);
+
+            composer.endGroup(true);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SettingsTextContent(vm, i, 21);
+        }
+    }
+
+    public static final void PlayerContent(
+            Song song,
+            boolean highlighted,
+            MusicPlayerViewModel viewModel,
+            Action onTap,
+            Action onRowClick,
+            Action onMenuClick,
+            ComposeBlock actionBlock,
+            ComposeBlock artworkBlock,
+            ImageBuilder imageBuilder,
+            StatsProvider statsProvider,
+            Composer composer,
+            final int i
+    ) {
+        // These arguments must be non-null. getClass() throws NullPointerException here rather
+        // than later inside a callback. song is not checked this way, yet the artwork branch
+        // dereferences it.
+        viewModel.getClass();
+        onTap.getClass();
+        onRowClick.getClass();
+        onMenuClick.getClass();
+        actionBlock.getClass();
+        artworkBlock.getClass();
+        imageBuilder.getClass();
+        statsProvider.getClass();
+        // This must pair with endRestartGroup below. Every start/end group and node call in
+        // between must also balance, or the slot table is corrupted.
+        composer.startRestartGroup(-725200602);
+        int dirty;
+        // Each argument owns a 3-bit slot in i, starting at bit 1: song uses bits 1–3, highlighted
+        // bits 4–6, and so on up to statsProvider at bits 28–30. When the caller leaves a slot's
+        // low bits at zero, the state is unknown, so the argument is compared here. The "changed"
+        // value (4, 32, 256, …) or the "same" value (2, 16, 128, …) is then written into dirty.
+        if ((i & 6) == 0) {
+            dirty = (composer.changedInstance(song) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.changed(highlighted) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composer.changedInstance(onTap) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            dirty |= composer.changedInstance(onRowClick) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            dirty |= composer.changedInstance(onMenuClick) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            dirty |= composer.changedInstance(actionBlock) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            dirty |= composer.changedInstance(artworkBlock) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            dirty |= composer.changed(imageBuilder) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            dirty |= composer.changedInstance(statsProvider) ? 536870912 : 268435456;
+        }
+        // The body runs unless bit 0 is clear and every argument's slot reads "same". 306783378 is
+        // the "same" value in all ten slots (2 + 16 + 128 + … + 268435456), and the mask adds bit
+        // 0 to it. A single changed argument therefore recomposes the whole screen.
+        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+            NumberState numberState = viewModel.positionState;
+            MutableFlowState loadingState = viewModel.downloadDialogStateFlow;
+            MutableFlowState showListState = viewModel.showListState;
+            MutableFlowState songsState = viewModel.songsState;
+            FlowState flowState = viewModel.queueFlow;
+            MutableFlowState visibleState = viewModel.visibleState;
+            StateValue detailsVisible = SupportSqlUtil.collectAsState(viewModel.detailsVisibleState, composer);
+            StateValue highlightState = SupportSqlUtil.collectAsState(viewModel.highlightState, composer);
+            // context is read from the composition local, so the long-click and share callbacks
+            // see the current one.
+            Context context = (Context) composer.consume(CompositionLocals.localContext());
+            ModifierCompanion base = ModifierCompanion.instance;
+            // The root column fills the screen. Its children are laid out top to bottom and
+            // centered horizontally.
+            Modifier screenModifier = ResultUtils.fill(SizeModifiers.fillMaxSize(base));
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Arrangement arrangement = CoroutineLauncher.top;
+            ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+            ComposerScope scope = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierSupport.materialize(composer, screenModifier);
+            NodeBuilderHolder.instance.getClass();
+            NodeFactory factory = NodeSetters.createNodeFactory();
+            // On recomposition the existing layout node is reused. A new node is created from the
+            // factory only while inserting for the first time.
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope);
+            LayoutSupport.applyNode(composer, keyHash, composer, composer, materialized);
+
+            // Drag handle row
+            Modifier handleRowModifier = ResultUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base), 0.0f, 12.0f, 1);
+            // This is true only when onRowClick's slot (mask 0xE000) holds the "changed" value
+            // 16384. The remembered wrapper is then rebuilt; otherwise the first-composition
+            // wrapper is reused.
+            boolean rowClickChanged = (dirty & 57344) == 16384;
+            Object rowClick = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.empty;
+            if (rowClickChanged || rowClick == empty) {
+                rowClick = new ClickCallback(13, onRowClick);
+                composer.updateRememberedValue(rowClick);
+            }
+            Modifier handleRowClickable = ContextSwitcher.clickable(handleRowModifier, false, null, (Action) rowClick, 15);
+            BoxAlignment topStart = Alignments.topStart;
+            MeasurePolicy handlePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            int keyHash2 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+            ComposerScope scope2 = composer.currentCompositionLocalScope();
+            Modifier materialized2 = ModifierSupport.materialize(composer, handleRowClickable);
+            NodeFactory factory2 = NodeSetters.createNodeFactory();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory2);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy(), handlePolicy);
+            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope2);
+            LayoutSupport.applyNode(composer, keyHash2, composer, composer, materialized2);
+            Modifier handleModifier = ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.width(base, 40.0f), 4.0f), RoundedCornerShapes.rounded(2.0f));
+            BoxLayout.box(UiElements.background(Colors.withAlpha(0.3f, ResultUtils.white()), handleModifier), composer, 0);
+            composer.endNode();
+
+            Modifier contentModifier = ModifierWeights.weight(base, 1.0f);
+            MeasurePolicy contentPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            int keyHash3 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+            ComposerScope scope3 = composer.currentCompositionLocalScope();
+            Modifier materialized3 = ModifierSupport.materialize(composer, contentModifier);
+            NodeFactory factory3 = NodeSetters.createNodeFactory();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory3);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy(), contentPolicy);
+            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope3);
+            LayoutSupport.applyNode(composer, keyHash3, composer, composer, materialized3);
+            // The lyrics/song list replaces the artwork only when the list is toggled on and songs
+            // is non-empty. With an empty list the artwork view is shown even if showList is true.
+            if ((Boolean) showListState.getValue() && !((List) songsState.getValue()).isEmpty()) {
+                // The two branches use different group keys. Switching branches therefore discards
+                // the other branch's remembered callbacks and state instead of mismatching them.
+                composer.startReplaceGroup(465251690);
+                MutableState lyricsVisible = SupportSqlUtil.collectAsState(viewModel.lyricsVisibleFlow, composer);
+                List songs = (List) songsState.getValue();
+                // The position is read during composition, so a position change recomposes the
+                // list with the new value.
+                long position = ((Number) numberState.getValue()).longValue();
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object onLineClick = composer.rememberedValue();
+                if (viewModelChanged || onLineClick == empty) {
+                    onLineClick = new ViewModelValueAction(5, viewModel);
+                    composer.updateRememberedValue(onLineClick);
+                }
+                ComposeBlock lineBlock = (ComposeBlock) onLineClick;
+                Modifier listModifier = SizeModifiers.fillMaxSize(base);
+                boolean viewModelChanged2 = composer.changedInstance(viewModel);
+                Object onListAction = composer.rememberedValue();
+                if (viewModelChanged2 || onListAction == empty) {
+                    onListAction = new ViewModelAction(10, viewModel);
+                    composer.updateRememberedValue(onListAction);
+                }
+                Action listAction = (Action) onListAction;
+                boolean lyricsShown = (Boolean) lyricsVisible.getValue();
+                // The toggle captures both viewModel and the collected lyrics state object. A
+                // change to either rebuilds it.
+                boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(lyricsVisible);
+                Object onToggle = composer.rememberedValue();
+                if (toggleChanged || onToggle == empty) {
+                    onToggle = new ViewModelStateAction(viewModel, lyricsVisible, 3);
+                    composer.updateRememberedValue(onToggle);
+                }
+                LyricsList(songs, position, lineBlock, listModifier, listAction, lyricsShown, (Action) onToggle, composer, 3072);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(466034719);
+                Modifier infoModifier = ResultUtils.paddingSymmetric(SizeModifiers.fillMaxSize(base), 24.0f, 0.0f, 2);
+                ColumnMeasurePolicy infoPolicy = LayoutPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+                int keyHash4 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+                ComposerScope scope4 = composer.currentCompositionLocalScope();
+                Modifier materialized4 = ModifierSupport.materialize(composer, infoModifier);
+                NodeFactory factory4 = NodeSetters.createNodeFactory();
+                composer.startReusableNode();
+                if (composer.inserting()) {
+                    composer.createNode(factory4);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.measurePolicy(), infoPolicy);
+                NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope4);
+                LayoutSupport.applyNode(composer, keyHash4, composer, composer, materialized4);
+                Spacers.spacer(composer, SizeModifiers.height(base, 20.0f));
+                Uri parse;
+                if (song.getHasEmbeddedArt()) {
+                    parse = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"),
+                            song.getAlbumId());
+                } else {
+                    String albumImageUrl = song.getAlbumImageUrl();
+                    if (albumImageUrl != null) {
+                        parse = Uri.parse(albumImageUrl);
+                    } else {
+                        parse = null;
+                    }
+                }
+                composer.startReplaceGroup(62179250);
+                Modifier artworkSize = ResultUtils.clipRounded(SizeModifiers.size(base, 280.0f), 12.0f);
+                // SongPredicate(15) captures nothing, so it is remembered once and never rebuilt.
+                Object layerBlock = composer.rememberedValue();
+                if (layerBlock == empty) {
+                    layerBlock = new SongPredicate(15);
+                    composer.updateRememberedValue(layerBlock);
+                }
+                Modifier artworkModifier = UiElements.backgroundBrush(
+                        ModifierHelpers.borderBrush(ComposeHelpers.graphicsLayer(artworkSize, (ComposeBlock) layerBlock), 3.0f,
+                                EmptyValue.verticalGradient(ModifierSupport.listOf(new Colors[]{LayoutSupport.shade(0.8f), LayoutSupport.shade(0.1f), LayoutSupport.shade(0.5f)})),
+                                RoundedCornerShapes.rounded(16.0f)),
+                        EmptyValue.verticalGradient(ModifierSupport.listOf(new Colors[]{LayoutSupport.shade(0.2f), Colors.of(ResultUtils.transparent()), Colors.of(Colors.withAlpha(0.2f, ResultUtils.black()))})),
+                        null, 6);
+                // The artwork click is rebuilt when artworkBlock's slot (mask 0x1c00000) reports
+                // changed, or when the resolved URI differs from the remembered one.
+                boolean artworkClickChanged = (dirty & 0x1c00000) == 8388608 | composer.changedInstance(parse);
+                Object artworkClick = composer.rememberedValue();
+                if (artworkClickChanged || artworkClick == empty) {
+                    artworkClick = new MultiActionTask(artworkBlock, parse, 17);
+                    composer.updateRememberedValue(artworkClick);
+                }
+                Action onArtworkClick = (Action) artworkClick;
+                // The long-click wrapper captures actionBlock, song, context and detailsVisible.
+                // It must be rebuilt if any of them changes, or it would act on stale values.
+                boolean longClickChanged = composer.changed(detailsVisible) | (dirty & 0x380000) == 1048576
+                        | composer.changedInstance(song) | composer.changedInstance(context);
+                Object artworkLongClick = composer.rememberedValue();
+                if (longClickChanged || artworkLongClick == empty) {
+                    artworkLongClick = new DynamicComponents(actionBlock, song, context, detailsVisible, 3);
+                    composer.updateRememberedValue(artworkLongClick);
+                }
+                Modifier artworkClickable = ContextSwitcher.combinedClickable(artworkModifier, null, onArtworkClick, (Action) artworkLongClick, 223);
+                MeasurePolicy artworkPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                int keyHash5 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+                ComposerScope scope5 = composer.currentCompositionLocalScope();
+                Modifier materialized5 = ModifierSupport.materialize(composer, artworkClickable);
+                NodeFactory factory5 = NodeSetters.createNodeFactory();
+                composer.startReusableNode();
+                if (composer.inserting()) {
+                    composer.createNode(factory5);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.measurePolicy(), artworkPolicy);
+                NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope5);
+                LayoutSupport.applyNode(composer, keyHash5, composer, composer, materialized5);
+                // While the loading state is true, the themed block fills the artwork box in place
+                // of the image. The two branches have separate group keys for the same reason as
+                // above.
+                if ((Boolean) loadingState.getValue()) {
+                    composer.startReplaceGroup(-183034222);
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object themedBlock = composer.rememberedValue();
+                    if (viewModelChanged || themedBlock == empty) {
+                        themedBlock = new ViewModelValueAction(7, viewModel);
+                        composer.updateRememberedValue(themedBlock);
+                    }
+                    ThemeBuilder.themed((ComposeBlock) themedBlock, ModifierHelpers.clip(SizeModifiers.fillMaxSize(base), RoundedCornerShapes.rounded(8.0f)), null, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-182361894);
+                    ImageVector imageVector = AppIcons.placeholder;
+                    // Both painters come from the same placeholder vector and are used for the
+                    // loading and error states of the async image.
+                    Painter placeholderPainter = PainterSupport.rememberPainter(imageVector, composer);
+                    Painter errorPainter = PainterSupport.rememberPainter(imageVector, composer);
+                    Modifier imageModifier = ModifierHelpers.clip(
+                            ImageBuilder.decorate(imageBuilder, SizeModifiers.fillMaxSize(base), ImageBuilder.currentState(composer), statsProvider),
+                            RoundedCornerShapes.rounded(8.0f));
+                    ImageKit.asyncImage(parse, null, imageModifier, placeholderPainter, errorPainter, null, composer, 36912, 6, 64480);
+                    composer.endReplaceGroup();
+                }
+                // This overlay is emitted after the image, so it draws on top of it within the
+                // artwork box.
+                BoxLayout.box(UiElements.backgroundBrush(SizeModifiers.fillMaxSize(base),
+                        EmptyValue.horizontalGradient(ModifierSupport.listOf(new Colors[]{LayoutSupport.shade(0.3f), Colors.of(ResultUtils.transparent()), Colors.of(Colors.withAlpha(0.15f, ResultUtils.black()))})),
+                        null, 6), composer, 6);
+                composer.endNode();
+                composer.endReplaceGroup();
+                Spacers.spacer(composer, SizeModifiers.height(base, 24.0f));
+                String artist = song.getArtist();
+                long artistSize = SupportSqlUtil.textSize(18);
+                long artistColor = Colors.withAlpha(0.5f, ResultUtils.white());
+                MenuItem2.text(artist, DefaultModifiers.textModifier(), artistColor, artistSize, null, 0L, new TextLayoutHandler(3), 0L, 0, false, 1, 0, null, composer, 25008, 24576, 244712);
+                MeasurePolicy titlePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                int keyHash6 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+                ComposerScope scope6 = composer.currentCompositionLocalScope();
+                Modifier materialized6 = ModifierSupport.materialize(composer, base);
+                NodeFactory factory6 = NodeSetters.createNodeFactory();
+                composer.startReusableNode();
+                if (composer.inserting()) {
+                    composer.createNode(factory6);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.measurePolicy(), titlePolicy);
+                NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope6);
+                LayoutSupport.applyNode(composer, keyHash6, composer, composer, materialized6);
+                // Title drawn twice: a shadow copy underneath, then the foreground copy
+                String title = song.getTitle();
+                long titleSize = SupportSqlUtil.textSize(34);
+                Icons bold = Icons.bold;
+                long shadowColor = Colors.withAlpha(0.3f, ResultUtils.black());
+                // The box draws later children over earlier ones. The shadow copy therefore has to
+                // be emitted before the foreground copy, and both must stay inside this box.
+                MenuItem2.text(title, ComposeBlock2.titleModifier(), shadowColor, titleSize, bold, 0L, new TextLayoutHandler(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
+                String foregroundTitle = song.getTitle();
+                long foregroundSize = SupportSqlUtil.textSize(34);
+                long foregroundColor = ResultUtils.white();
+                Modifier textModifier = DefaultModifiers.textModifier();
+                Object titleLayer = composer.rememberedValue();
+                // This is remembered once because SongPredicate(16) captures nothing.
+                if (titleLayer == empty) {
+                    titleLayer = new SongPredicate(16);
+                    composer.updateRememberedValue(titleLayer);
+                }
+                MenuItem2.text(foregroundTitle, ComposeHelpers.graphicsLayer(textModifier, (ComposeBlock) titleLayer), foregroundColor, foregroundSize, bold, 0L, new TextLayoutHandler(3), 0L, 0, false, 0, 0, null, composer, 1597872,
+                        0, 261032);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+
+            // Visualizer area
+            Modifier visualizerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 120.0f);
+            MeasurePolicy visualizerPolicy = BoxLayout.boxMeasurePolicy(Alignments.bottomCenter, false);
+            int keyHash7 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+            ComposerScope scope7 = composer.currentCompositionLocalScope();
+            Modifier materialized7 = ModifierSupport.materialize(composer, visualizerModifier);
+            NodeFactory factory7 = NodeSetters.createNodeFactory();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory7);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy(), visualizerPolicy);
+            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope7);
+            LayoutSupport.applyNode(composer, keyHash7, composer, composer, materialized7);
+            // This moves viewModel's slot (bits 7–9) down to bits 1–3. The child then receives the
+            // caller's knowledge about viewModel as its own first argument. For example, 256
+            // (changed) becomes 4.
+            int viewModelFlags = dirty >> 6 & 14;
+            visualizerBars(viewModel, composer, viewModelFlags);
+            composer.endNode();
+
+            // Controls panel
+            Modifier panelSize = ModifierHelpers.clip(ModifierWeights.weight(SizeModifiers.fillMaxWidth(base), 1.2f), RoundedCornerShapes.roundedCorners(32.0f, 32.0f, 12));
+            // The panel background switches on the collected highlight state, and the border
+            // follows the same rounded top corners as the clip.
+            Modifier panelModifier = ModifierHelpers.border(UiElements.background(((Boolean) highlightState.getValue()).booleanValue() ? Colors.withAlpha(0.85f, ResultUtils.black()) : ThemeBuilder.color(4279374354L),
+                    panelSize), 0.5f, Colors.withAlpha(0.15f, ResultUtils.white()), RoundedCornerShapes.roundedCorners(32.0f, 32.0f, 12));
+            MeasurePolicy panelPolicy = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
+            int keyHash8 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+            ComposerScope scope8 = composer.currentCompositionLocalScope();
+            Modifier materialized8 = ModifierSupport.materialize(composer, panelModifier);
+            NodeFactory factory8 = NodeSetters.createNodeFactory();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory8);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy(), panelPolicy);
+            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope8);
+            LayoutSupport.applyNode(composer, keyHash8, composer, composer, materialized8);
+            Modifier panelColumnModifier = ResultUtils.modifyWith(ResultUtils.paddingSymmetric(SizeModifiers.fillMaxSize(base), 24.0f, 0.0f, 2), new ClickHandler(15));
+            ColumnMeasurePolicy panelColumnPolicy = LayoutPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+            int keyHash9 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+            ComposerScope scope9 = composer.currentCompositionLocalScope();
+            Modifier materialized9 = ModifierSupport.materialize(composer, panelColumnModifier);
+            NodeFactory factory9 = NodeSetters.createNodeFactory();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory9);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy(), panelColumnPolicy);
+            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope9);
+            LayoutSupport.applyNode(composer, keyHash9, composer, composer, materialized9);
+            Spacers.spacer(composer, SizeModifiers.height(base, 20.0f));
+            Modifier pillSize = ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 56.0f), RoundedCornerShapes.rounded(28.0f));
+            Modifier pillModifier = ModifierHelpers.border(UiElements.background(Colors.withAlpha(0.03f, ResultUtils.white()), pillSize), 1.0f, Colors.withAlpha(0.15f, ResultUtils.white()), RoundedCornerShapes.rounded(28.0f));
+            MeasurePolicy pillPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            int keyHash10 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+            ComposerScope scope10 = composer.currentCompositionLocalScope();
+            Modifier materialized10 = ModifierSupport.materialize(composer, pillModifier);
+            NodeFactory factory10 = NodeSetters.createNodeFactory();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory10);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy(), pillPolicy);
+            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope10);
+            LayoutSupport.applyNode(composer, keyHash10, composer, composer, materialized10);
+            playbackBar(viewModel, composer, viewModelFlags);
+            composer.endNode();
+            Spacers.spacer(composer, SizeModifiers.height(base, 8.0f));
+
+            // Elapsed time and duration
+            Modifier timeRowModifier = SizeModifiers.fillMaxWidth(base);
+            RowMeasurePolicy timeRowPolicy = RowColumnFactory.rowMeasurePolicy(CoroutineLauncher.spaceBetween, Alignments.top, composer, 6);
+            int keyHash11 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+            ComposerScope scope11 = composer.currentCompositionLocalScope();
+            Modifier materialized11 = ModifierSupport.materialize(composer, timeRowModifier);
+            NodeFactory factory11 = NodeSetters.createNodeFactory();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory11);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy(), timeRowPolicy);
+            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope11);
+            LayoutSupport.applyNode(composer, keyHash11, composer, composer, materialized11);
+            MenuItem2.text(formatDuration(((Number) numberState.getValue()).longValue()), null, Colors.withAlpha(0.5f, ResultUtils.white()), SupportSqlUtil.textSize(12), null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 24960, 0, 262122);
+            MenuItem2.text(formatDuration(song.getDuration()), null, Colors.withAlpha(0.5f, ResultUtils.white()), SupportSqlUtil.textSize(12), null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 24960, 0, 262122);
+            composer.endNode();
+
+            // Seek slider
+            float fLongValue = ((Number) numberState.getValue()).longValue();
+            // The slider range runs from 0 to the song's duration. A duration of 0 gives an empty
+            // range.
+            FloatRange durationRange = RangeUtils.rangeTo(0.0f, song.getDuration());
+            SliderPalette sliderColors = SliderStyle.colors(ResultUtils.white(), Colors.withAlpha(0.3f, ResultUtils.white()), Colors.withAlpha(0.1f, ResultUtils.white()), composer, 1012);
+            Modifier sliderModifier = SizeModifiers.fillMaxWidth(base);
+            boolean seekChanged = composer.changedInstance(viewModel);
+            Object onSeek = composer.rememberedValue();
+            if (seekChanged || onSeek == empty) {
+                onSeek = new ViewModelValueAction(8, viewModel);
+                composer.updateRememberedValue(onSeek);
+            }
+            Sliders.slider(fLongValue, (ComposeBlock) onSeek, sliderModifier, false, durationRange, 0, sliderColors, null, composer, 384, 360);
+            Spacers.spacer(composer, SizeModifiers.height(base, 16.0f));
+
+            // Playback controls
+            Modifier controlsModifier = SizeModifiers.fillMaxWidth(base);
+            EmptyValue spaceEvenly = CoroutineLauncher.spaceEvenly;
+            VerticalBias centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy controlsPolicy = RowColumnFactory.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
+            int keyHash12 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+            ComposerScope scope12 = composer.currentCompositionLocalScope();
+            Modifier materialized12 = ModifierSupport.materialize(composer, controlsModifier);
+            NodeFactory factory12 = NodeSetters.createNodeFactory();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory12);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy(), controlsPolicy);
+            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope12);
+            LayoutSupport.applyNode(composer, keyHash12, composer, composer, materialized12);
+            boolean toggleVisibleChanged = composer.changedInstance(viewModel);
+            Object onToggleVisible = composer.rememberedValue();
+            if (toggleVisibleChanged || onToggleVisible == empty) {
+                onToggleVisible = new ViewModelAction(5, viewModel);
+                composer.updateRememberedValue(onToggleVisible);
+            }
+            UiElements.iconButton((Action) onToggleVisible, null, false, null, null, ComposeBlock2.composableLambda(-1047810934, new ToggleIconContent(visibleState, 0), composer), composer, 1572864, 62);
+            boolean skipBackChanged = composer.changedInstance(viewModel);
+            Object onSkipBack = composer.rememberedValue();
+            if (skipBackChanged || onSkipBack == empty) {
+                onSkipBack = new ViewModelAction(6, viewModel);
+                composer.updateRememberedValue(onSkipBack);
+            }
+            UiElements.iconButton((Action) onSkipBack, null, false, null, null, ComposeHelpers.skipBackContent, composer, 1572864, 62);
+            Modifier playButtonSize = ModifierHelpers.clip(SizeModifiers.size(base, 76.0f), RoundedCornerShapes.circle());
+            List listM = ModifierSupport.listOf(new Colors[]{LayoutSupport.shade(0.25f), LayoutSupport.shade(0.05f)});
+            Modifier playButtonModifier = ModifierHelpers.border(UiElements.backgroundBrush(playButtonSize, new GradientBrush(listM, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.5f,
+                    Colors.withAlpha(0.5f, ResultUtils.white()), RoundedCornerShapes.circle());
+            // onTap's slot is bits 10–12 (mask 7168), and 2048 means changed. The play click
+            // wrapper is rebuilt only then, or on first composition.
+            boolean tapChanged = (dirty & 7168) == 2048;
+            Object onPlayClick = composer.rememberedValue();
+            if (tapChanged || onPlayClick == empty) {
+                onPlayClick = new ClickCallback(14, onTap);
+                composer.updateRememberedValue(onPlayClick);
+            }
+            Modifier playButtonClickable = ContextSwitcher.clickable(playButtonModifier, false, null, (Action) onPlayClick, 15);
+            MeasurePolicy playButtonPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            int keyHash13 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+            ComposerScope scope13 = composer.currentCompositionLocalScope();
+            Modifier materialized13 = ModifierSupport.materialize(composer, playButtonClickable);
+            NodeFactory factory13 = NodeSetters.createNodeFactory();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory13);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy(), playButtonPolicy);
+            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope13);
+            LayoutSupport.applyNode(composer, keyHash13, composer, composer, materialized13);
+            // highlighted selects the pause icon, and false selects the play icon.
+            IconKit.icon(highlighted ? AppIcons.pauseIcon() : ImageKit.playIcon(), null, SizeModifiers.size(base, 44.0f), ResultUtils.white(), composer, 3504, 0);
+            composer.endNode();
+            boolean skipForwardChanged = composer.changedInstance(viewModel);
+            Object onSkipForward = composer.rememberedValue();
+            if (skipForwardChanged || onSkipForward == empty) {
+                onSkipForward = new ViewModelAction(7, viewModel);
+                composer.updateRememberedValue(onSkipForward);
+            }
+            UiElements.iconButton((Action) onSkipForward, null, false, null, null, ComposeHelpers.skipForwardContent, composer, 1572864, 62);
+            boolean queueChanged = composer.changedInstance(viewModel);
+            Object onQueueClick = composer.rememberedValue();
+            if (queueChanged || onQueueClick == empty) {
+                onQueueClick = new ViewModelAction(8, viewModel);
+                composer.updateRememberedValue(onQueueClick);
+            }
+            Action queueAction = (Action) onQueueClick;
+            UiElements.iconButton(queueAction, null, false, null, null, ComposeBlock2.composableLambda(-907371581, new ToggleIconContent(flowState, 1), composer), composer, 1572864, 62);
+            // This closes the controls row. The following weighted spacer pushes the secondary
+            // actions and "UP NEXT" to the bottom of the panel column.
+            composer.endNode();
+            Spacers.spacer(composer, ModifierWeights.weight(base, 1.0f));
+
+            // Secondary actions
+            Modifier actionsModifier = ResultUtils.paddingOnly(SizeModifiers.fillMaxWidth(base), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            RowMeasurePolicy actionsPolicy = RowColumnFactory.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
+            int keyHash14 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+            ComposerScope scope14 = composer.currentCompositionLocalScope();
+            Modifier materialized14 = ModifierSupport.materialize(composer, actionsModifier);
+            NodeFactory factory14 = NodeSetters.createNodeFactory();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory14);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy(), actionsPolicy);
+            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope14);
+            NodeUpdater.setCompositeKey(composer, keyHash14, NodeSetters.compositeKey());
+            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey());
+            NodeUpdater.set(composer, NodeSetters.modifierSetter(), materialized14);
+            // The details flag is local to this composition. It starts false on first composition
+            // and survives recomposition, but not removal of this node.
+            Object detailsState = composer.rememberedValue();
+            if (detailsState == empty) {
+                detailsState = SupportSqlUtil.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(detailsState);
+            }
+            MutableState showDetails = (MutableState) detailsState;
+            if ((Boolean) showDetails.getValue()) {
+                composer.startReplaceGroup(1242620823);
+                // showDetails keeps the same identity for the life of this composition, so this
+                // callback is created once without any key.
+                Object onDismiss = composer.rememberedValue();
+                if (onDismiss == empty) {
+                    onDismiss = new StateAction(showDetails, 22);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                // song's slot is kept at bits 1–3 and viewModel's slot is shifted from bits 7–9 to
+                // bits 4–6. 384 supplies fixed flags for the third argument, onDismiss, which is a
+                // remembered object that never changes.
+                SongDetails(song, viewModel, (Action) onDismiss, composer, dirty & 14 | 384 | dirty >> 3 & 112);
+            } else {
+                // An empty group keeps the group structure the same shape whether or not the
+                // details are shown.
+                composer.startReplaceGroup(1023517845);
+            }
+            composer.endReplaceGroup();
+            boolean listToggleChanged = composer.changedInstance(viewModel);
+            Object onListToggle = composer.rememberedValue();
+            if (listToggleChanged || onListToggle == empty) {
+                onListToggle = new ViewModelAction(9, viewModel);
+                composer.updateRememberedValue(onListToggle);
+            }
+            UiElements.iconButton((Action) onListToggle, null, false, null, null, ComposeBlock2.composableLambda(-519570485, new GainHolder(showListState, 11), composer), composer, 1572864, 62);
+            // This is created once, like onDismiss, because it depends only on showDetails.
+            Object onShowDetails = composer.rememberedValue();
+            if (onShowDetails == empty) {
+                onShowDetails = new StateAction(showDetails, 23);
+                composer.updateRememberedValue(onShowDetails);
+            }
+            UiElements.iconButton((Action) onShowDetails, null, false, null, null, ComposeHelpers.menuContent, composer, 1572870, 62);
+            // The share callback captures song and context, so it is rebuilt if either changes.
+            boolean shareChanged = composer.changedInstance(song) | composer.changedInstance(context);
+            Object onShare = composer.rememberedValue();
+            if (shareChanged || onShare == empty) {
+                onShare = new MultiActionTask(song, context, 16);
+                composer.updateRememberedValue(onShare);
+            }
+            UiElements.iconButton((Action) onShare, null, false, null, null, ComposeHelpers.shareContent, composer, 1572864, 62);
+            // The restore button exists only while the collected details-visible flag is true. The
+            // else branch again emits an empty group to keep the structure aligned.
+            if ((Boolean) detailsVisible.getValue()) {
+                composer.startReplaceGroup(1244903849);
+                // SongRestoreAction captures both viewModel and song, so it is rebuilt when either
+                // changes.
+                boolean restoreChanged = composer.changedInstance(viewModel) | composer.changedInstance(song);
+                Object onRestore = composer.rememberedValue();
+                if (restoreChanged || onRestore == empty) {
+                    onRestore = new SongRestoreAction(0, viewModel, song);
+                    composer.updateRememberedValue(onRestore);
+                }
+                UiElements.iconButton((Action) onRestore, null, false, null, null, ComposeBlock2.composableLambda(1788941469, new ToggleIconContent(loadingState, 2), composer), composer, 1572864, 62);
+            } else {
+                composer.startReplaceGroup(1023517845);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+
+            // "UP NEXT" row
+            Modifier upNextModifier = ResultUtils.paddingOnly(SizeModifiers.fillMaxWidth(base), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            // onMenuClick's slot sits at bits 16–17 here, and 131072 means changed.
+            boolean menuClickChanged = (dirty & 196608) == 131072;
+            Object onUpNextClick = composer.rememberedValue();
+            if (menuClickChanged || onUpNextClick == empty) {
+                onUpNextClick = new ClickCallback(15, onMenuClick);
+                composer.updateRememberedValue(onUpNextClick);
+            }
+            Modifier upNextClickable = ContextSwitcher.clickable(upNextModifier, false, null, (Action) onUpNextClick, 15);
+            ColumnMeasurePolicy upNextPolicy = LayoutPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+            int keyHash15 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
+            ComposerScope scope15 = composer.currentCompositionLocalScope();
+            Modifier materialized15 = ModifierSupport.materialize(composer, upNextClickable);
+            NodeFactory factory15 = NodeSetters.createNodeFactory();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory15);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy(), upNextPolicy);
+            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope15);
+            NodeUpdater.setCompositeKey(composer, keyHash15, NodeSetters.compositeKey());
+            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey());
+            NodeUpdater.set(composer, NodeSetters.modifierSetter(), materialized15);
+            IconKit.icon(ExtraIcons.queueIcon(), null, null, Colors.withAlpha(0.4f, ResultUtils.white()), composer, 3120, 4);
+            TextStyling labelStyle = ((ThemeValues) composer.consume(LocalsHolder.typography)).textStyle;
+            long labelColor = Colors.withAlpha(0.5f, ResultUtils.white());
+            MenuItem2.text("UP NEXT", null, labelColor, 0L, labelFontWeight(), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1573254, 0, 131002);
+            // The last four endNode calls close, in order: the "UP NEXT" column, the panel column,
+            // the panel box and the root column. Together they balance every node still open.
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+        } else {
+            // Nothing reported a change, so the previously emitted UI and remembered values are
+            // kept as they are.
+            composer.skipCurrentGroup();
+        }
+        // The returned scope is null when nothing read inside needs a restart. Otherwise the
+        // function is re-invoked later with the same arguments and the original flags i.
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new UpdateBlock(song, highlighted, viewModel, onTap, onRowClick, onMenuClick, actionBlock, artworkBlock, imageBuilder, statsProvider, i));
+        }
+    }
+
+    /**
+     * This field is not set in the static block, so it stays null until assigned.
+     */
+    public static v61 lazyInstance;
+    public static final o01 defaultSpec;
+
+    /**
+     * Resolving through the context's theme lets themed color resources take the current theme's
+     * value. This getColor overload needs API 23 or later.
+     */
+    public static long resolveColor(Context context, int color) {
+        return dq2.d(context.getResources().getColor(color, context.getTheme()));
+    }
+
+    public static final void wrapInSurface(final Object value, final cy0 onDismiss, n20 composer, int changed) {
+        // getClass() forces a NullPointerException here when onDismiss is null, before anything is
+        // emitted.
+        onDismiss.getClass();
+        composer.e0(-1090437634);
+        // value's bit is 4 when i reports a change and 2 otherwise. It is OR'd onto the caller's
+        // bits.
+        int dirty = (composer.i(value) ? 4 : 2) | changed;
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            pe1.a(onDismiss, new ff0(3), k32.R(-2140481785, new m72(onDismiss, value), composer), composer, 438);
+        } else {
+            composer.W();
+        }
+        final k23 scope = composer.u();
+        if (scope != null) {
+            // The stored callback takes the caller's original changed bits, not dirty, so bits
+            // computed in this pass are not carried into a restart.
+            scope.d = new m72(value, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Reads the upper 32 bits as float bits and ignores the lower half. For example,
+     * 0x3F800000_00000000L gives 1.0f.
+     */
+    public static final float highFloat(final long n) {
+        return Float.intBitsToFloat((int)(n >> 32));
+    }
+
+    public static final void SongItem(final Song song, final MusicViewModel viewModel, final ey0 onConfirm, final cy0 onDismiss, n20 composer, int changed) {
+        // These three calls reject a null viewModel, onConfirm or onDismiss up front. song may be
+        // null.
+        viewModel.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.e0(1525625100);
+        int songFlag;
+        if (composer.i(song)) {
+            songFlag = 4;
+        }
+        else {
+            songFlag = 2;
+        }
+        int viewModelFlag;
+        if (composer.i(viewModel)) {
+            viewModelFlag = 32;
+        }
+        else {
+            viewModelFlag = 16;
+        }
+        int confirmFlag;
+        if (composer.i(onConfirm)) {
+            confirmFlag = 256;
+        }
+        else {
+            confirmFlag = 128;
+        }
+        // song uses 4/2, viewModel 32/16 and onConfirm 256/128. A new parameter needs its own pair
+        // of bits.
+        final int dirty = changed | songFlag | viewModelFlag | confirmFlag;
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composer.Q();
+            if (remembered == h20.a) {
+                // The genre text is seeded only while the slot still holds the h20.a marker. A
+                // later change of song or genre does not reseed it. A null genre starts as "".
+                final String genre = song.getGenre();
+                remembered = om1.A((genre != null) ? genre : "");
+                composer.m0(remembered);
+            }
+            final af2 genreText = (af2)remembered;
+            x8.a(onDismiss, k32.R(1158984532, new ConfirmAction(2, onConfirm, genreText, viewModel), composer), null,
+                    k32.R(1003003990, new DismissAction(onDismiss, viewModel, 1), composer),
+                    k32.R(847023448, new ViewModelText(viewModel, 15, (byte) 0), composer),
+                    k32.R(769033177, new TextFieldContent(genreText, viewModel, 0), composer), null, 0L, 0L, 0L, 0L,
+                    null, composer, 1772598, 0, 16276);
+        }
+        else {
+            composer.W();
+        }
+        final k23 scope = composer.u();
+        if (scope != null) {
+            // As above, the restart holds the original changed value together with all four
+            // arguments.
+            scope.d = new SongDialogRestart(song, viewModel, onConfirm, onDismiss, changed, 3);
+        }
+    }
+
+    /**
+     * Returns null both when state holds a non-xf1 value and when it holds null.
+     */
+    public static final Object unwrapState(final wt1 state) {
+        final Object value = state.B();
+        xf1 wrapper;
+        if (value instanceof xf1) {
+            wrapper = (xf1)value;
+        }
+        else {
+            wrapper = null;
+        }
+        if (wrapper != null) {
+            return wrapper.x;
+        }
+        return null;
+    }
+
+    public static final void showDialog(final wj2 state, final j5 positioning, final a10 content, n20 composer, final int changed) {
+        composer.e0(-1090171650);
+        int dirty;
+        // Each argument owns a slot: state 0x6 (plus 0x8), positioning 0x30, content 0x180. A slot
+        // is computed here only when the caller left it zero, so bits the caller supplied are
+        // never overwritten.
+        if ((changed & 0x6) == 0x0) {
+            boolean stateChanged;
+            // Bit 0x8 in changed decides whether state is compared with g or with i. The invalid
+            // check below repeats this choice.
+            if ((changed & 0x8) == 0x0) {
+                stateChanged = composer.g(state);
+            }
+            else {
+                stateChanged = composer.i(state);
+            }
+            dirty = (stateChanged ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0x0) {
+            dirty |= composer.g(positioning) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0x0) {
+            dirty |= composer.i(content) ? 256 : 128;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            // The provider is rebuilt when positioning's slot reads 32 or state's slot reads 4.
+            // With bit 0x8 set, it is also rebuilt when the g comparison on state reports a
+            // change. Otherwise the l11 from the earlier pass is reused.
+            final int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
+                    | ((dirty & 0xE) != 4 && ((dirty & 0x8) == 0 || !composer.g(state)) ? 0 : 1);
+            Object provider = composer.Q();
+            if (invalid != 0 || provider == h20.a) {
+                provider = new l11(positioning, state);
+                composer.m0(provider);
+            }
+            // dirty << 3 & 0x1C00 moves content's bits from 0x380 up into 0x1C00 for bc.a, e.g.
+            // 0x100 << 3 = 0x800. The other slots are cleared, and 0x180 is set in their place.
+            bc.a((l11)provider, null, new mx2(false, rb3.Inherit, false), content, composer, dirty << 3 & 0x1C00 | 0x180, 2);
+        }
+        else {
+            composer.W();
+        }
+        final k23 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RestartLambda(state, positioning, content, changed, 0);
+        }
+    }
+
+    /**
+     * Returns false for anything that is not an oy0, whatever n is. An oy0 of an unlisted type
+     * compares as -1. A cz0 reports its own arity.
+     */
+    public static boolean hasArity(final int n, final Object o) {
+        return o instanceof oy0 && ((o instanceof cz0) ? ((cz0)o).getArity() : ((o instanceof cy0) ? 0 : ((o instanceof ey0) ? 1 : ((o instanceof sy0) ? 2 : ((o instanceof ty0) ? 3 : ((o instanceof uy0) ? 4 : ((o instanceof vy0) ? 5 : ((o instanceof wy0) ? 6 : ((o instanceof xy0) ? 7 : ((o instanceof yy0) ? 8 : ((o instanceof zy0) ? 9 : ((o instanceof dy0) ? 10 : ((o instanceof fy0) ? 11 : ((o instanceof hy0) ? 13 : ((o instanceof iy0) ? 14 : ((o instanceof jy0) ? 15 : ((o instanceof ky0) ? 16 : ((o instanceof ly0) ? 17 : ((o instanceof my0) ? 18 : ((o instanceof ny0) ? 19 : ((o instanceof py0) ? 20 : ((o instanceof qy0) ? 21 : -1)))))))))))))))))))))) == n;
+    }
+
+    public static final void LibraryInsights(final MusicViewModel viewModel, n20 composer, int changed) {
+        final jn titleAlignment = er.y;
+        viewModel.getClass();
+        composer.e0(1469926017);
+        int viewModelFlag;
+        if (composer.i(viewModel)) {
+            viewModelFlag = 4;
+        }
+        else {
+            viewModelFlag = 2;
+        }
+        final int dirty = changed | viewModelFlag;
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            final wm3 songsState = om1.l(viewModel.songs, composer);
+
+            // Total play time of all songs
+            final boolean playTimeChanged = composer.g((List)songsState.getValue());
+            Object cachedPlayTime = composer.Q();
+            final ht3 empty = h20.a;
+            if (playTimeChanged || cachedPlayTime == empty) {
+                final Iterator iterator = ((List)songsState.getValue()).iterator();
+                // Play time is summed in a long because the millisecond totals of a whole library
+                // can exceed the int range.
+                long totalPlayTimeMs = 0L;
+                while (iterator.hasNext()) {
+                    totalPlayTimeMs += ((Song)iterator.next()).getTotalPlayTimeMs();
+                }
+                cachedPlayTime = totalPlayTimeMs;
+                composer.m0(cachedPlayTime);
+            }
+            final long totalPlayTime = ((Number)cachedPlayTime).longValue();
+
+            // Artist whose songs have the most plays
+            final boolean artistChanged = composer.g((List)songsState.getValue());
+            Object cachedArtist = composer.Q();
+            // The "N/A" default is set outside the cache block, but it is only read when that
+            // block runs.
+            String genreName = "N/A";
+            if (artistChanged || cachedArtist == empty) {
+                final LinkedHashMap byArtist = new LinkedHashMap<>();
+                for (final Object item : (List)songsState.getValue()) {
+                    final String artist = ((Song)item).getArtist();
+                    Object group = byArtist.get(artist);
+                    if (group == null) {
+                        final ArrayList list = new ArrayList<>();
+                        byArtist.put(artist, list);
+                        group = list;
+                    }
+                    ((List)group).add(item);
+                }
+                final Iterator iterator = byArtist.entrySet().iterator();
+                Object topEntry;
+                if (!iterator.hasNext()) {
+                    topEntry = null;
+                }
+                else {
+                    topEntry = iterator.next();
+                    if (iterator.hasNext()) {
+                        int topPlays = 0;
+                        for (final Song song : (Iterable<Song>)((Map.Entry)topEntry).getValue()) {
+                            topPlays += song.getPlayCount();
+                        }
+                        do {
+                            final Object candidate = iterator.next();
+                            int plays = 0;
+                            for (final Song song : (Iterable<Song>)((Map.Entry)candidate).getValue()) {
+                                plays += song.getPlayCount();
+                            }
+                            // The strict < means that on a tie the artist seen first in list order
+                            // wins. LinkedHashMap keeps that insertion order.
+                            if (topPlays < plays) {
+                                topEntry = candidate;
+                                topPlays = plays;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                }
+                final Map.Entry entry = (Map.Entry)topEntry;
+                String key;
+                // A null artist is kept as its own group. If that group wins, the label falls back
+                // to "N/A", the same as for an empty library.
+                if (entry != null && (key = (String)entry.getKey()) != null) {
+                    cachedArtist = key;
+                }
+                else {
+                    cachedArtist = "N/A";
+                }
+                composer.m0(cachedArtist);
+            }
+            final String topArtist = (String)cachedArtist;
+
+            // Genre whose songs have the most plays
+            final boolean genreChanged = composer.g((List)songsState.getValue());
+            Object cachedGenre = composer.Q();
+            if (genreChanged || cachedGenre == empty) {
+                // Songs with a null genre are left out before grouping, so they never count toward
+                // any genre. If every song lacks a genre, the label stays "N/A".
+                final ArrayList withGenre = new ArrayList<>();
+                for (final Object item : (List)songsState.getValue()) {
+                    if (((Song)item).getGenre() != null) {
+                        withGenre.add(item);
+                    }
+                }
+                final LinkedHashMap byGenre = new LinkedHashMap<>();
+                for (final Object item : withGenre) {
+                    final String genre = ((Song)item).getGenre();
+                    Object group = byGenre.get(genre);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        byGenre.put(genre, group);
+                    }
+                    ((List)group).add(item);
+                }
+                final Iterator iterator = byGenre.entrySet().iterator();
+                Object topEntry;
+                if (!iterator.hasNext()) {
+                    topEntry = null;
+                }
+                else {
+                    topEntry = iterator.next();
+                    if (iterator.hasNext()) {
+                        int topPlays = 0;
+                        for (final Song song : (Iterable<Song>)((Map.Entry)topEntry).getValue()) {
+                            topPlays += song.getPlayCount();
+                        }
+                        do {
+                            final Object candidate = iterator.next();
+                            int plays = 0;
+                            for (final Song song : (Iterable<Song>)((Map.Entry)candidate).getValue()) {
+                                plays = song.getPlayCount() + plays;
+                            }
+                            // On a tie the genre seen first keeps the top spot, as with artists.
+                            if (topPlays < plays) {
+                                topEntry = candidate;
+                                topPlays = plays;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                }
+                final Map.Entry entry = (Map.Entry)topEntry;
+                if (entry != null) {
+                    final String key = (String)entry.getKey();
+                    if (key != null) {
+                        genreName = key;
+                    }
+                }
+                composer.m0(genreName);
+                cachedGenre = genreName;
+            }
+            final String topGenre = (String)cachedGenre;
+
+            // Total number of plays
+            final boolean playsChanged = composer.g((List)songsState.getValue());
+            Object cachedPlays = composer.Q();
+            if (playsChanged || cachedPlays == empty) {
+                final Iterator iterator = ((List)songsState.getValue()).iterator();
+                int totalPlays = 0;
+                while (iterator.hasNext()) {
+                    totalPlays += ((Song)iterator.next()).getPlayCount();
+                }
+                cachedPlays = totalPlays;
+                composer.m0(cachedPlays);
+            }
+            final int totalPlayCount = ((Number)cachedPlays).intValue();
+
+            // Up to five played songs
+            final boolean topSongsChanged = composer.g((List)songsState.getValue());
+            Object cachedTopSongs = composer.Q();
+            if (topSongsChanged || cachedTopSongs == empty) {
+                final ArrayList played = new ArrayList<>();
+                for (final Object item : (List)songsState.getValue()) {
+                    // Songs with zero plays are dropped before ordering, so an unplayed library
+                    // leaves topSongs empty and hides that section.
+                    if (((Song)item).getPlayCount() > 0) {
+                        played.add(item);
+                    }
+                }
+                cachedTopSongs = nx.z0(5, nx.y0(played, new nv0(12)));
+                composer.m0(cachedTopSongs);
+            }
+            final List topSongs = (List)cachedTopSongs;
+
+            // Favorite not played for more than 14 days, the longest unplayed one
+            final boolean gemChanged = composer.g((List)songsState.getValue());
+            Object cachedGem = composer.Q();
+            if (gemChanged || cachedGem == empty) {
+                final ArrayList candidates = new ArrayList<>();
+                for (final Object item : (List)songsState.getValue()) {
+                    final Song song = (Song)item;
+                    if (song.isFavorite() && song.getLastPlayed() > 0L
+                            && System.currentTimeMillis() - song.getLastPlayed() > 1209600000L) {
+                        candidates.add(item);
+                    }
+                }
+                final Iterator iterator = candidates.iterator();
+                Object oldest;
+                if (!iterator.hasNext()) {
+                    oldest = null;
+                }
+                else {
+                    oldest = iterator.next();
+                    if (iterator.hasNext()) {
+                        Long oldestPlayed = ((Song)oldest).getLastPlayed();
+                        do {
+                            final Object candidate = iterator.next();
+                            final Long lastPlayed = ((Song)candidate).getLastPlayed();
+                            // The strict comparison keeps the earlier song when two share the same
+                            // lastPlayed. Swapping in >= would pick the later one.
+                            if (oldestPlayed.compareTo(lastPlayed) > 0) {
+                                oldest = candidate;
+                                oldestPlayed = lastPlayed;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                }
+                // A null result is cached as well. Because null differs from the h20.a marker, it
+                // is not recomputed until composer.g reports a new song list.
+                cachedGem = (Song)oldest;
+                composer.m0(cachedGem);
+            }
+            final Song forgottenGem = (Song)cachedGem;
+
+            final y42 columnModifier = yo.O(el2.G(mh3.c, 24.0F), yo.D(composer));
+            final jn columnAlignment = er.z;
+            final sy columnPolicy = qy.a(cc1.d, columnAlignment, composer, 48);
+            final int hashCode = Long.hashCode(composer.T);
+            final fs2 localMap = composer.m();
+            final y42 columnMaterialized = d02.N(composer, columnModifier);
+            e20.b.getClass();
+            final h30 nodeFactory = d20.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            }
+            else {
+                composer.p0();
+            }
+            final zd setMeasurePolicy = d20.f;
+            sk1.r(composer, setMeasurePolicy, columnPolicy);
+            final zd setLocalMap = d20.e;
+            sk1.r(composer, setLocalMap, localMap);
+            final Integer compositeKey = hashCode;
+            final zd setCompositeKey = d20.g;
+            sk1.l(composer, compositeKey, setCompositeKey);
+            final c8 nodeUpdate = d20.h;
+            sk1.p(composer, nodeUpdate);
+            final zd setModifier = d20.d;
+            sk1.r(composer, setModifier, columnMaterialized);
+
+            final String title = viewModel.translate("Library Insights");
+            final jn3 typographyLocal = p14.a;
+            final yv3 titleStyle = ((n14)composer.k(typographyLocal)).e;
+            final nw0 titleWeight = nw0.n;
+            final long textColor = ux.j;
+            gv3.b(title, null, textColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
+            final v42 modifier = v42.a;
+            pn1.g(composer, mh3.g(modifier, 32.0F));
+            final y42 fullWidth = mh3.e(modifier, 1.0F);
+            final long cardColor = ux.b;
+            l32.a(fullWidth, null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
+                    k32.R(-1413966951, new PlayTimeCardContent(viewModel, totalPlayTime), composer), composer, 196614, 26);
+            pn1.g(composer, mh3.g(modifier, 16.0F));
+
+            final y42 rowModifier = mh3.e(modifier, 1.0F);
+            final y73 rowPolicy = x73.a(new gh(16.0F, true, new ch(0)), er.v, composer, 6);
+            final int rowHashCode = Long.hashCode(composer.T);
+            final fs2 rowLocalMap = composer.m();
+            final y42 rowMaterialized = d02.N(composer, rowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            }
+            else {
+                composer.p0();
+            }
+            sk1.r(composer, setMeasurePolicy, rowPolicy);
+            sk1.r(composer, setLocalMap, rowLocalMap);
+            qr0.u(rowHashCode, composer, setCompositeKey, composer, nodeUpdate);
+            sk1.r(composer, setModifier, rowMaterialized);
+            l32.a(z73.a(1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
+                    k32.R(707091253, new TopItemCardContent(viewModel, topArtist, 0), composer), composer, 196608, 26);
+            l32.a(z73.a(1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
+                    k32.R(2098157342, new TopItemCardContent(viewModel, topGenre, 1), composer), composer, 196608, 26);
+            composer.q(true);
+
+            pn1.g(composer, mh3.g(modifier, 16.0F));
+            l32.a(mh3.e(modifier, 1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
+                    k32.R(1312722754, new PlayCountCardContent(totalPlayCount, viewModel), composer), composer, 196614, 26);
+
+            if (forgottenGem != null) {
+                composer.c0(-903316972);
+                pn1.g(composer, mh3.g(modifier, 24.0F));
+                final String gemTitle = viewModel.translate("Forgotten Gem");
+                final yv3 sectionStyle = ((n14)composer.k(typographyLocal)).h;
+                gv3.b(gemTitle, new o21(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
+                pn1.g(composer, mh3.g(modifier, 8.0F));
+                final y42 gemModifier = mh3.e(modifier, 1.0F);
+                // The same rule applies here: the forgotten-gem click action is rebuilt when
+                // viewModel or the chosen song changes.
+                final boolean gemKeysChanged = composer.i(viewModel) | composer.i(forgottenGem);
+                Object onClick = composer.Q();
+                if (gemKeysChanged || onClick == empty) {
+                    onClick = new SongClickAction(1, viewModel, forgottenGem);
+                    composer.m0(onClick);
+                }
+                l32.a(ca4.p(gemModifier, false, null, (cy0)onClick, 15), null, hr.i(ux.c(0.1F, textColor), composer, 6), null, null,
+                        k32.R(-1650799714, new SongCardContent(forgottenGem, viewModel, 5), composer), composer, 196608, 26);
+                composer.q(false);
+            }
+            else {
+                composer.c0(-1084503881);
+                composer.q(false);
+            }
+
+            if (!topSongs.isEmpty()) {
+                composer.c0(-902294158);
+                pn1.g(composer, mh3.g(modifier, 24.0F));
+                final String topTitle = viewModel.translate("Top 5 Songs");
+                final yv3 sectionStyle = ((n14)composer.k(typographyLocal)).h;
+                gv3.b(topTitle, new o21(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
+                pn1.g(composer, mh3.g(modifier, 8.0F));
+                final Iterator iterator = topSongs.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    final Object item = iterator.next();
+                    final int nextIndex = index + 1;
+                    // index can only be negative after wrapping past Integer.MAX_VALUE. If that
+                    // happens, this branch throws instead of rendering.
+                    if (index < 0) {
+                        d02.a0();
+                        throw null;
+                    }
+                    final Song topSong = (Song)item;
+                    // The click action is recreated whenever viewModel or this song changes.
+                    // Otherwise a stale song would be played from a reused slot.
+                    final boolean itemKeysChanged = composer.i(viewModel) | composer.i(topSong);
+                    Object onItemClick = composer.Q();
+                    if (itemKeysChanged || onItemClick == empty) {
+                        onItemClick = new SongClickAction(2, viewModel, topSong);
+                        composer.m0(onItemClick);
+                    }
+                    final y42 itemModifier = ca4.p(modifier, false, null, (cy0)onItemClick, 15);
+                    final on1 itemColors = pn1.j(ux.m, composer);
+                    un1.a(k32.R(1739770489, new SongTextContent(topSong, 11), composer), itemModifier,
+                            k32.R(148006998, new SongTextContent(topSong, 12), composer),
+                            k32.R(1049074933, new fa2(index), composer),
+                            k32.R(1950142868, new SongTextContent(topSong, 10), composer), itemColors, composer,
+                            224262, 388);
+                    index = nextIndex;
+                }
+            }
+            else {
+                composer.c0(-1084503881);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        else {
+            composer.W();
+        }
+        final k23 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ViewModelRestart(viewModel, changed, 19);
+        }
+    }
+
+    /**
+     * Tests bit 1 only. For example, n = 1 gives false and n = 2 gives true.
+     */
+    public static boolean isSecondFlagSet(final long n) {
+        return (n & 0x2L) != 0x0L;
+    }
+
+    public static final void SongDetails(final Song song, final MusicViewModel viewModel, final cy0 onDismiss, n20 composer, int changed) {
+        viewModel.getClass();
+        onDismiss.getClass();
+        composer.e0(-2127950391);
+        int dirty;
+        if ((changed & 0x6) == 0x0) {
+            dirty = (composer.i(song) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0x0) {
+            dirty |= composer.i(viewModel) ? 32 : 16;
+        }
+        final int dirtyAll = (changed & 0x180) == 0x0 ? dirty | (composer.i(onDismiss) ? 256 : 128) : dirty;
+        if (composer.T(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            Object rememberedText = composer.Q();
+            final ht3 empty = h20.a;
+            if (rememberedText == empty) {
+                rememberedText = om1.A("");
+                composer.m0(rememberedText);
+            }
+            final af2 lyricsText = (af2)rememberedText;
+            Object rememberedEditing = composer.Q();
+            if (rememberedEditing == empty) {
+                rememberedEditing = om1.A(Boolean.FALSE);
+                composer.m0(rememberedEditing);
+            }
+            final af2 editing = (af2)rememberedEditing;
+            final Context context = (Context)composer.k(f9.b);
+            // The loader is recreated when context, song or viewModel changes. lyricsText itself
+            // starts as "" and is kept across passes.
+            final boolean keysChanged = composer.i(context) | composer.i(song) | composer.i(viewModel);
+            Object effect = composer.Q();
+            if (keysChanged || effect == empty) {
+                final LyricsLoader loader = new LyricsLoader(context, song, viewModel, lyricsText, null, 1);
+                composer.m0(loader);
+                effect = loader;
+            }
+            l32.f(composer, (sy0)effect, c24.a);
+            final gq2 position = viewModel.playbackPosition;
+            final iq2 progress = viewModel.playbackProgress;
+            // The editing flag picks between the read-only dialog and the line editor. Each branch
+            // brackets its content with its own c0 key.
+            if (!(Boolean)editing.getValue()) {
+                composer.c0(-51605775);
+                x8.a(onDismiss, k32.R(1995243932, new SongActionButton(viewModel, song, onDismiss, lyricsText, editing, 1), composer), null,
+                        k32.R(-1961435814, new SongDismissButton(viewModel, song, onDismiss), composer), l32.t1,
+                        k32.R(-1454004489, new za(lyricsText, 3), composer),
+                        null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 6 & 0xE | 0x1B0C30, 0, 16276);
+                composer.q(false);
+            }
+            else {
+                composer.c0(-49316580);
+                final boolean textChanged = composer.g((String)lyricsText.getValue());
+                Object cachedLines = composer.Q();
+                if (textChanged || cachedLines == empty) {
+                    // Split into trimmed, non-empty lines
+                    final Iterable parts = yn3.v0((String)lyricsText.getValue(), new String[] { "\n" });
+                    final ArrayList trimmed = new ArrayList<>(ox.e0(parts));
+                    for (final String part : (Iterable<String>)parts) {
+                        trimmed.add(yn3.F0(part).toString());
+                    }
+                    final ArrayList nonEmpty = new ArrayList<>();
+                    for (final Object line : trimmed) {
+                        if (((String)line).length() > 0) {
+                            nonEmpty.add(line);
+                        }
+                    }
+                    // A fresh copy is cached, so later changes to nonEmpty cannot reach the cached
+                    // list.
+                    cachedLines = new ArrayList<>(nonEmpty);
+                    composer.m0(cachedLines);
+                }
+                final List lines = (List)cachedLines;
+                // The line index starts at 0 and is seeded only once. It is not reset when lines
+                // is recomputed.
+                Object rememberedIndex = composer.Q();
+                if (rememberedIndex == empty) {
+                    rememberedIndex = new fq2(0);
+                    composer.m0(rememberedIndex);
+                }
+                final fq2 lineIndex = (fq2)rememberedIndex;
+                Object rememberedLineState = composer.Q();
+                if (rememberedLineState == empty) {
+                    rememberedLineState = new ok3();
+                    composer.m0(rememberedLineState);
+                }
+                final ok3 lineState = (ok3)rememberedLineState;
+                x8.a(onDismiss, k32.R(403546661, new LyricsEditorActions(editing, lines, position, lineState, viewModel, song, onDismiss, lineIndex), composer), null,
+                        null, k32.R(-677312351, new SongTextContent(song, 7), composer),
+                        k32.R(1199956544, new LyricsLinesContent(viewModel, position, progress, lines, lineIndex), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                        dirtyAll >> 6 & 0xE | 0x1B0030, 0, 16284);
+                composer.q(false);
+            }
+        }
+        else {
+            composer.W();
+        }
+        final k23 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RestartLambda(song, viewModel, onDismiss, changed, 10);
+        }
+    }
+
+    /**
+     * Tests bit 0 only. For example, n = 2 gives false and n = 3 gives true.
+     */
+    public static boolean isFirstFlagSet(final long n) {
+        return (n & 0x1L) != 0x0L;
+    }
+
+    // NOTE: the 4 fields set here are declared above with initializers: a second assignment.
+    static {
+        resumeToken = new qg0("RESUME_TOKEN", 5);
+        parcelableTypes = new Class[] { Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class };
+        cornerShape = df3.CornerMedium;
+        surfaceColor = iy.SurfaceVariant;
     }
 }
