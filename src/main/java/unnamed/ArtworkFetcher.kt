@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import java.io.File
 import java.util.regex.Pattern
 
@@ -16,15 +17,15 @@ class ArtworkFetcher(
 ) : FlowCollector<Any?> {
 
     suspend fun loadArtwork(title: String?) {
-        val library = `$titlesToFetch` as MusicLibrary
+        val library = `$titlesToFetch` as MusicPlayerViewModel
         if (title == null) return
         // Replaces characters not allowed in file names, so the title matches the saved file name.
         val pat = Pattern.compile("[\\\\/:*?\"<>|]")
         val safeName = pat.matcher(title).replaceAll("_")
         val repository = library.repository
-        withContext(Dispatchers.IO, RepositoryTask(repository, null, 2))
+        withContext(Dispatchers.IO) { repository.rescanLibrary() }
         delay(3000L)
-        library.refresh()
+        library.loadSongs()
 
         // Wait for the song to appear in the library, refreshing between attempts
         val attempts = 5
@@ -35,13 +36,14 @@ class ArtworkFetcher(
         while (song == null && attempt < attempts) {
             song = library.songs.value.firstOrNull { candidate ->
                 val path = candidate.path
-                // Matches either the file name or an "artist - title" label, ignoring case.
-                TextMatching.matches(path.substringAfterLast("/"), safeName, true) ||
-                    TextMatching.matches("${candidate.artist} - ${candidate.title}", title, true)
+                // Matches when the file name (with its extension) or an "artist - title" label holds
+                // the title, ignoring case.
+                path.substringAfterLast("/").contains(safeName, true) ||
+                    "${candidate.artist} - ${candidate.title}".contains(title, true)
             }
             if (song == null) {
                 delay(2000L)
-                library.refresh()
+                library.loadSongs()
                 attempt++
             }
         }
@@ -55,9 +57,9 @@ class ArtworkFetcher(
         } else {
             null
         }
-        library.applyArtwork(song, absolutePath)
+        library.fetchMetadata(song, absolutePath)
         delay(1000L)
-        library.refresh()
+        library.loadSongs()
     }
 
     override suspend fun emit(value: Any?) {
@@ -73,7 +75,7 @@ class ArtworkFetcher(
                 }
             }
             1 -> {
-                (target as ResultRef).value = value
+                (target as Ref.ObjectRef<Any?>).element = value
                 // Throwing stops collection after the first value has been stored.
                 throw FlowAbortException(this)
             }

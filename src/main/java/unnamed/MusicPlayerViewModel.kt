@@ -51,6 +51,7 @@ import com.zenririo.musicplayer.player.MusicService
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -94,7 +95,7 @@ class MusicPlayerViewModel(
     @JvmField val _pendingDeleteIntent = mutableStateOf<PendingIntent?>(null)
     val pendingDeleteIntent: State<PendingIntent?> = _pendingDeleteIntent
 
-    private val _isLoading = MutableStateFlow(false)
+    val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
     val _songs = MutableStateFlow<List<Song>>(emptyList())
     val songs = _songs.asStateFlow()
@@ -241,7 +242,7 @@ class MusicPlayerViewModel(
 
     @JvmField val _isServerRunning = MutableStateFlow(false)
     val isServerRunning = _isServerRunning.asStateFlow()
-    private val _showVideoPlayer = mutableStateOf(false)
+    val _showVideoPlayer = mutableStateOf(false)
     val showVideoPlayer: State<Boolean> = _showVideoPlayer
     @JvmField val _audioOnlyMode = MutableStateFlow(false)
     val audioOnlyMode = _audioOnlyMode.asStateFlow()
@@ -730,25 +731,12 @@ class MusicPlayerViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             val stream = fetchStream(item.url, isVideo) ?: return@launch
-            val mediaItem = MediaItem.Builder()
-                .setMediaId("yt_audio_" + item.url.hashCode())
-                .setUri(stream.first)
-                .setMediaMetadata(
-                    MediaMetadata.Builder()
-                        .setTitle(item.name)
-                        .setArtist(item.uploaderName)
-                        .setArtworkUri(stream.second?.let { Uri.parse(it) })
-                        .setExtras(Bundle().apply { putBoolean("is_video", isVideo) })
-                        .build()
-                )
-                .build()
-            withContext(Dispatchers.Main) {
-                mediaController?.run {
-                    setMediaItem(mediaItem)
-                    prepare()
-                    play()
-                }
-            }
+            // PlayStreamCoroutine plays it through the controller and shows the stream's song
+            @Suppress("UNCHECKED_CAST")
+            withContext(
+                Dispatchers.Main,
+                PlayStreamCoroutine(item, stream.second, stream.first, this@MusicPlayerViewModel, isVideo, null) as suspend CoroutineScope.() -> Unit
+            )
         }
     }
 
@@ -1439,6 +1427,29 @@ class MusicPlayerViewModel(
             // Saved rules open as playlists whose ids lie at -1000 and below
             navigateTo(Screen.PLAYLIST_DETAIL, playlist = PlaylistEntity(-1000 - id, name, rule.createdAt))
         }
+    }
+
+    // Members the download and library tasks use (PlaybackTask, ArtworkFetcher)
+    /** The art lookup of the last library load (PlaybackTask's case 4); the next load cancels it. */
+    var songJob: Job? = null
+
+    init {
+        // For the view model's lifetime, each finished download is rescanned into the library and
+        // gets its artwork (PlaybackTask's case 0, ArtworkFetcher's kind 2).
+        viewModelScope.launch { PlaybackTask(0, this@MusicPlayerViewModel).run() }
+    }
+
+    /** Reloads the library, then looks up the art its songs lack (PlaybackTask's case 4). */
+    fun fetchLibraryArt() {
+        viewModelScope.launch { PlaybackTask(4, this@MusicPlayerViewModel).run() }
+    }
+
+    /**
+     * Looks up the album art of the loaded songs that have none, one song at a time (online only,
+     * as fetchMetadata checks).
+     */
+    suspend fun updateSongs(songs: List<Song>) {
+        songs.filter { !it.hasEmbeddedArt && it.albumImageUrl == null }.forEach { fetchMetadata(it, null) }
     }
 }
 

@@ -64,7 +64,7 @@ public final class PermissionResultCallback implements ResultCallback {
                     if (musicPlayerViewModel != null) {
                         // The load runs in the view model scope, so it is cancelled together with
                         // the view model.
-                        CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), null, new ViewModelTask(musicPlayerViewModel, (Continuation) null, 6), 3);
+                        CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), null, new PlaybackTask(6, musicPlayerViewModel), 3);
                         return;
                     }
                     CoroutinesKt.throwUninitialized("viewModel");

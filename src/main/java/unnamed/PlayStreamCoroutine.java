@@ -3,11 +3,22 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.session.MediaController;
+
 import com.zenririo.musicplayer.data.Song;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
@@ -16,14 +27,14 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem;
  * Coroutine that plays a single stream: it builds a media item for the controller and publishes a
  * matching Song as the now-playing state.
  */
-public final class PlayStreamCoroutine extends ContinuationBase implements ComposeFunction {
+public final class PlayStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StreamInfoItem item;
    public final String thumbnailUrl;
    public final String streamUrl;
    public final MusicPlayerViewModel viewModel;
    public final boolean isVideo;
 
-   public PlayStreamCoroutine(StreamInfoItem item, String thumbnailUrl, String streamUrl, MusicPlayerViewModel viewModel, boolean isVideo, ContinuationHandle continuation) {
+   public PlayStreamCoroutine(StreamInfoItem item, String thumbnailUrl, String streamUrl, MusicPlayerViewModel viewModel, boolean isVideo, Continuation continuation) {
       super(2, continuation);
       this.item = item;
       this.thumbnailUrl = thumbnailUrl;
@@ -33,7 +44,7 @@ public final class PlayStreamCoroutine extends ContinuationBase implements Compo
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new PlayStreamCoroutine(this.item, this.thumbnailUrl, this.streamUrl, this.viewModel, this.isVideo, continuation);
    }
 
@@ -41,15 +52,15 @@ public final class PlayStreamCoroutine extends ContinuationBase implements Compo
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy runs per launch so the captured item, URLs and flags are never shared between
       // runs.
-      PlayStreamCoroutine coroutine = (PlayStreamCoroutine) this.create((LaunchScope) scope, (ContinuationHandle) continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      PlayStreamCoroutine coroutine = (PlayStreamCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Bundle extras = new Bundle();
       StreamInfoItem item = this.item;
       // Stream duration is in seconds; media extras and Song both take milliseconds, so 215 s
@@ -57,9 +68,9 @@ public final class PlayStreamCoroutine extends ContinuationBase implements Compo
       extras.putLong("duration", item.getDuration() * 1000L);
       boolean isVideo = this.isVideo;
       extras.putBoolean("is_video", isVideo);
-      MetadataBuilder metadataBuilder = new MetadataBuilder();
-      metadataBuilder.title = item.getName();
-      metadataBuilder.artist = item.getUploaderName();
+      MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+      metadataBuilder.setTitle(item.getName());
+      metadataBuilder.setArtist(item.getUploaderName());
       String artworkUrl = null;
       String thumbnailUrl = this.thumbnailUrl;
       Uri artworkUri;
@@ -68,7 +79,7 @@ public final class PlayStreamCoroutine extends ContinuationBase implements Compo
       if (thumbnailUrl == null || (artworkUri = Uri.parse(thumbnailUrl)) == null) {
          List<Image> thumbnails = item.getThumbnails();
          if (thumbnails != null) {
-            Image image = (Image) CollectionUtils.firstOrNull(thumbnails);
+            Image image = (Image) CollectionsKt.firstOrNull(thumbnails);
             if (image != null) {
                String url = image.getUrl();
                if (url != null) {
@@ -83,46 +94,30 @@ public final class PlayStreamCoroutine extends ContinuationBase implements Compo
             artworkUri = null;
          }
       }
-      metadataBuilder.artworkUri = artworkUri;
-      metadataBuilder.extras = extras;
-      TrackMetadata metadata = new TrackMetadata(metadataBuilder);
-      ClippingBuilder clippingBuilder = new ClippingBuilder();
-      DrmBuilder drmBuilder = new DrmBuilder();
-      List streamKeys = Collections.EMPTY_LIST;
-      FrozenList emptyList = FrozenList.EMPTY;
-      LiveBuilder liveBuilder = new LiveBuilder();
-      RequestInfo requestInfo = RequestInfo.EMPTY;
+      metadataBuilder.setArtworkUri(artworkUri);
+      metadataBuilder.setExtras(extras);
+      MediaMetadata metadata = metadataBuilder.build();
       // The media id is the hash of the item URL with a "yt_" prefix, so the same URL always
       // yields the same id.
-      String mediaId = StringUtil.prefixed(item.getUrl().hashCode(), "yt_");
+      String mediaId = "yt_" + item.getUrl().hashCode();
       String streamUrl = this.streamUrl;
       Uri streamUri = Uri.parse(streamUrl);
-      // A license URI requires a DRM scheme; the builder here is fresh, so neither is set.
-      Checks.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.scheme != null);
-      LocalConfig localConfig = streamUri != null
-            ? new LocalConfig(streamUri, null, (UUID) drmBuilder.scheme != null ? new DrmConfig(drmBuilder) : null, null, streamKeys, null, emptyList,
-            -9223372036854775807L) : null;
-      MediaEntry mediaItem = new MediaEntry(mediaId, new ClippingProps(clippingBuilder), localConfig, new LiveConfig(liveBuilder), metadata, requestInfo);
+      MediaItem mediaItem = new MediaItem.Builder().setMediaId(mediaId).setUri(streamUri).setMediaMetadata(metadata).build();
       MusicPlayerViewModel viewModel = this.viewModel;
-      PlayerController controller = viewModel.mediaController;
+      MediaController controller = viewModel.getMediaController();
       if (controller != null) {
          // Playback is stopped and the queue cleared before the new item is set, so the old stream
          // does not keep playing.
          controller.stop();
-         controller.clearQueue();
-         PlayerConnection connection = controller.connection;
+         controller.clearMediaItems();
          // A disconnected controller drops the item with a warning instead of throwing.
-         if (!connection.isConnected()) {
-            Logger.warn("The controller is not connected. Ignoring setMediaItem().");
-         } else {
-            connection.setMediaItem(mediaItem);
-         }
+         controller.setMediaItem(mediaItem);
 
-         controller.detach();
-         controller.reconnect();
+         controller.prepare();
+         controller.play();
       }
 
-      StateCell nowPlayingState = viewModel.nowPlayingState;
+      MutableState nowPlayingState = viewModel.get_currentSong();
       String name = item.getName();
       String uploaderName = item.getUploaderName();
       // A missing uploader name shows as "Unknown" in the now-playing Song.
@@ -134,7 +129,7 @@ public final class PlayStreamCoroutine extends ContinuationBase implements Compo
       if (thumbnailUrl == null) {
          List<Image> thumbnails = item.getThumbnails();
          if (thumbnails != null) {
-            Image image = (Image) CollectionUtils.firstOrNull(thumbnails);
+            Image image = (Image) CollectionsKt.firstOrNull(thumbnails);
             if (image != null) {
                artworkUrl = image.getUrl();
             }
@@ -144,10 +139,9 @@ public final class PlayStreamCoroutine extends ContinuationBase implements Compo
       }
       boolean songIsVideo = this.isVideo;
       nowPlayingState.setValue(new Song(-1L, name, artist, "YouTube", durationMs, songUri, -1L, 0, 0, "", "", null, null, null, artworkUrl, null, null,
-            false, false, false, false, 0, 0L, 0L, 0L, false, null, null, null, null, songIsVideo, null, 0, null, null,
-            -1073760256, 7, null));
-      // The download dialog state follows the video flag.
-      viewModel.downloadDialogState.setValue(isVideo);
-      return UnitValue.INSTANCE;
+            false, false, false, false, 0, 0L, 0L, 0L, false, null, null, null, null, songIsVideo, null, 0, null, null));
+      // The video player shows for a video stream.
+      viewModel.get_showVideoPlayer().setValue(isVideo);
+      return Unit.INSTANCE;
    }
 }

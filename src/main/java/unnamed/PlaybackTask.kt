@@ -3,9 +3,9 @@ package unnamed
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.media3.session.SessionCommand
-import androidx.room.util.performSuspending
 import com.google.common.util.concurrent.MoreExecutors
 import com.zenririo.musicplayer.network.DownloadStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,9 +13,11 @@ import kotlinx.coroutines.withContext
 
 /**
  * Runs one suspending action chosen by caseIndex; an index above 7 falls through to the fade-out
- * branch.
+ * branch. The view model's callers launch it as a suspend block (its invoke).
  */
-class PlaybackTask(private val caseIndex: Int, private val player: AlbumModel) {
+class PlaybackTask(private val caseIndex: Int, private val player: MusicPlayerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
                 when (caseIndex) {
                     0 -> {
@@ -70,27 +72,27 @@ class PlaybackTask(private val caseIndex: Int, private val player: AlbumModel) {
                     }
                     3 -> {
                         // This call completes before library art is fetched.
-                        performSuspending(player.repository.dao.db, false, true, DaoStatement(5))
+                        player.repository.dao.deleteAllMetadata()
                         player.fetchLibraryArt()
                     }
                     4 -> {
                         // Set before the try so the finally block always clears it, even on
                         // failure or cancellation.
-                        player.isLoadingState.value = true
+                        player._isLoading.value = true
                         try {
                             val currentRepo = player.repository
-                            val ignoreMedia = player.ignoreNoMediaState.value
+                            val ignoreMedia = player._ignoreNoMedia.value
                             val list = withContext(Dispatchers.IO) { currentRepo.loadSongs(ignoreMedia) }
-                            // The queue gets only visible songs, while updateSongs below receives
+                            // The library gets only visible songs, while updateSongs below receives
                             // the full list including hidden ones.
-                            player.queueState.value = list.filter { !it.isHidden }
+                            player._songs.value = list.filter { !it.isHidden }
                             // Cancelling the previous job keeps at most one updateSongs running;
                             // the new job is not awaited, so loading ends before it finishes.
                             player.songJob?.cancel()
                             player.songJob = player.viewModelScope.launch {
                             player.updateSongs(list) }
                         } finally {
-                            player.isLoadingState.value = false
+                            player._isLoading.value = false
                         }
                     }
                     5 -> {
@@ -100,20 +102,20 @@ class PlaybackTask(private val caseIndex: Int, private val player: AlbumModel) {
                         player.fetchLibraryArt()
                     }
                     6 -> {
-                        val nowPlaying = player.currentSong
-                        if (nowPlaying != null) player.fetchMetadata(nowPlaying)
+                        val nowPlaying = player.currentSong.value
+                        if (nowPlaying != null) player.fetchMetadata(nowPlaying, null)
                     }
                     7 -> {
                         delay(1500L)
                         player.shuffleQueue()
                     }
                     else -> {
-                        // The 250 ms fade duration must match the delay below, so K() runs only
+                        // The 250 ms fade duration must match the delay below, so pause() runs only
                         // after the fade.
                         val fadeExtras = Bundle().apply { putInt("duration", 250) }
                         player.sendCommand("FADE_OUT", fadeExtras)
                         delay(250L)
-                        player.mediaController?.K()
+                        player.mediaController?.pause()
                     }
                 }
 

@@ -233,7 +233,7 @@ public final class PlayerListener implements Player.Listener {
             musicPlayerViewModel.refreshSongInfo(context, (Song) currentSong.getValue());
         }
         // Launched on every transition, whether or not a song matched.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelTask(musicPlayerViewModel, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PlaybackTask(1, musicPlayerViewModel));
     }
 
     @Override

@@ -2,10 +2,13 @@ package unnamed;
 
 import com.zenririo.musicplayer.data.Song;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of a suspended artwork load between resumptions.
  */
-public final class SearchContinuation extends ContinuationBase {
+public final class SearchContinuation extends ContinuationImpl {
     public Object result;
     public int labelFlags;
     public MusicPlayerViewModel viewModel;

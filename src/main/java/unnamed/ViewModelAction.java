@@ -129,7 +129,7 @@ public final class ViewModelAction implements Action {
                 musicPlayerViewModel.sleepTimerJob = CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), null, new SleepTimerCoroutine(musicPlayerViewModel, null), 3);
                 break;
             case 20:
-                CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), null, new ViewModelTask(musicPlayerViewModel, null, 3), 3);
+                CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), null, new PlaybackTask(3, musicPlayerViewModel), 3);
                 break;
             case 21:
                 MusicPlayerViewModel.launchMetadataFetch(musicPlayerViewModel, PlaylistType.ABOUT, null, null, null, null, null, 62);
@@ -143,7 +143,7 @@ public final class ViewModelAction implements Action {
                 musicPlayerViewModel.setPlaybackPitch(1.0f);
                 break;
             case 24:
-                CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), null, new ViewModelTask(musicPlayerViewModel, null, 5), 3);
+                CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), null, new PlaybackTask(5, musicPlayerViewModel), 3);
                 break;
             case 25:
                 MusicPlayerViewModel.launchMetadataFetch(musicPlayerViewModel, PlaylistType.SONGS, null, null, null, null, null, 62);

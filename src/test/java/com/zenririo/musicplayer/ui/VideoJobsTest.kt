@@ -37,6 +37,7 @@ import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.SongMixLoader
 import unnamed.YoutubeSearchCoroutine
+import java.io.File
 import java.time.Duration
 
 /** The video jobs through the view model: search and stream through MusicService, download. */
@@ -127,15 +128,17 @@ class VideoJobsTest {
     }
 
     @Test
-    fun downloadRunsDownloadServiceIntoTheMusicFolderAndTheLibraryFindsIt() {
+    fun downloadRunsDownloadServiceIntoTheMusicFolderThenTheLibraryRescansAndAppliesItsArtwork() {
         val vm = newViewModel()
         vm.startDownload("Letters Home", "Nora Vale", false)
         val intent = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component?.className == DownloadService::class.java.name }
-        val service = Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1).get()
-        waitUntil { shadowOf(service).isStoppedBySelf }
-        vm.loadSongs()
-        waitUntil { vm.songs.value.any { it.title == "Letters Home" } }
+        Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
+        // The view model rescans on its own once the download finishes, and the song keeps the
+        // thumbnail the service saved as its artwork (ArtworkFetcher's kind 2).
+        val artwork = File(app.cacheDir, "artwork/Letters Home.jpg")
+        waitUntil { vm.songs.value.any { it.title == "Letters Home" && it.albumImageUrl == artwork.absolutePath } }
+        assertTrue(artwork.length() > 0)
     }
 
     // Bounded by time, not by rounds, so a loaded machine gets as long as it needs up to a minute.
