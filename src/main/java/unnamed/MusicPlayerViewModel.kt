@@ -1440,6 +1440,51 @@ class MusicPlayerViewModel(
             navigateTo(Screen.PLAYLIST_DETAIL, playlist = PlaylistEntity(-1000 - id, name, rule.createdAt))
         }
     }
+
+    // Members the document picker results use (StateResultCallback: cover, playlist export/import)
+    /**
+     * The picked image becomes the song's cover: updateSongArtwork keeps it with the song, and the
+     * tag write puts it in the file, through the write request when the app may not write it.
+     */
+    fun setSongCover(song: Song, uri: Uri) {
+        viewModelScope.launch(Dispatchers.IO) {
+            updateSongArtwork(song, uri.toString())
+            _songs.value.firstOrNull { it.id == song.id }?.let { writeToDisk(it) }
+        }
+    }
+
+    /**
+     * Writes the playlist's songs to the document picked: an M3U list, one song path a line, the
+     * plainest form another player reads too and importPlaylist reads back.
+     */
+    fun exportPlaylist(playlist: PlaylistEntity, uri: Uri) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val paths = repository.dao.getPlaylistSongPaths(playlist.id)
+            // Like the backup, a document that can't be written ends the task quietly.
+            try {
+                context.contentResolver.openOutputStream(uri)?.bufferedWriter()?.use { writer ->
+                    writer.write("#EXTM3U\n")
+                    paths.forEach { writer.write(it + "\n") }
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /** Puts the songs a playlist document lists (its lines that aren't M3U comments) in the playlist. */
+    fun importPlaylist(playlist: PlaylistEntity, uri: Uri) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val lines = try {
+                context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readLines() }
+            } catch (e: Exception) {
+                null
+            } ?: return@launch
+            lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { path ->
+                repository.dao.insertPlaylistSong(com.zenririo.musicplayer.data.PlaylistSongEntity(playlist.id, path))
+            }
+            loadPlaylists()
+        }
+    }
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */

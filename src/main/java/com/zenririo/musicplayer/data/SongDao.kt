@@ -115,6 +115,29 @@ class SongDao(@JvmField val db: RoomDatabase) {
             }
         }
 
+    /** The song paths of a stored playlist, in the order they were put in. */
+    suspend fun getPlaylistSongPaths(playlistId: Long): List<String> =
+        performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT songPath FROM playlist_songs WHERE playlistId = ? ORDER BY addedAt, rowid").use { statement ->
+                statement.bindLong(1, playlistId)
+                val paths = mutableListOf<String>()
+                while (statement.step()) paths.add(statement.getText(0))
+                paths
+            }
+        }
+
+    /** Puts a song in a playlist; a path already in it keeps its place. */
+    suspend fun insertPlaylistSong(song: PlaylistSongEntity) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("INSERT OR IGNORE INTO `playlist_songs` (`playlistId`,`songPath`,`addedAt`) VALUES (?,?,?)").use { statement ->
+                statement.bindLong(1, song.playlistId)
+                statement.bindText(2, song.songPath)
+                statement.bindLong(3, song.addedAt)
+                statement.step()
+            }
+        }
+    }
+
     suspend fun getAllSavedRules(): List<SmartPlaylistEntity> =
         performSuspending(db, true, false) { connection ->
             connection.prepare("SELECT * FROM smart_playlists ORDER BY name ASC").use { statement ->

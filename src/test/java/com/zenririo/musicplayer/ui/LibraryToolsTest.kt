@@ -5,22 +5,29 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import androidx.media3.session.MediaSessionService
+import androidx.room.util.getLastInsertedRowId
+import androidx.room.util.performSuspending
 import com.google.gson.Gson
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.data.AppDatabase
+import com.zenririo.musicplayer.data.PlaylistEntity
+import com.zenririo.musicplayer.data.PlaylistSongEntity
 import com.zenririo.musicplayer.data.Song
 import com.zenririo.musicplayer.player.MusicService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.jaudiotagger.tag.FieldKey
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +42,7 @@ import unnamed.ArtistBioLambda
 import unnamed.MusicBackgroundWorker
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.StateResultCallback
 import unnamed.x92
 import java.io.File
 import java.net.ConnectException
@@ -44,7 +52,8 @@ import java.time.Duration
 
 /**
  * The settings' library tools as ViewModelCallback runs them (13 blacklist, 18 backup, 20 server):
- * the view model as MainActivity makes it, the blocks launched as the callback launches them.
+ * the view model as MainActivity makes it, the blocks launched as the callback launches them; the
+ * playlist export and import as the document pickers' StateResultCallback runs them.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryToolsTest {
@@ -119,6 +128,35 @@ class LibraryToolsTest {
         vm.viewModelScope.launch { ArtistBioLambda(vm, folder, null, 3).invoke(this) }
         waitUntil { vm.songs.value.size == 2 && vm.blacklistedFolders.value.isEmpty() }
     }
+
+    @Test
+    fun exportedPlaylistImportsBackWithItsSongs() {
+        val vm = newViewModel()
+        val road = playlist("Road")
+        val paths = vm.songs.value.map { it.path }.reversed()
+        runBlocking { paths.forEach { app.repository.dao.insertPlaylistSong(PlaylistSongEntity(road.id, it)) } }
+        val document = File(app.cacheDir, "road.m3u")
+        val pendingExport = mutableStateOf<Any?>(road)
+        StateResultCallback(vm, pendingExport, 5).invoke(Uri.fromFile(document))
+        assertNull(pendingExport.value)
+        waitUntil { document.readLinesOrEmpty().containsAll(paths) }
+
+        val copy = playlist("Copy")
+        StateResultCallback(vm, mutableStateOf<Any?>(copy), 6).invoke(Uri.fromFile(document))
+        waitUntil { runBlocking { app.repository.dao.getPlaylistSongPaths(copy.id) } == paths }
+        waitUntil { vm.playlists.value.map { it.name } == listOf("Copy", "Road") }
+    }
+
+    // A stored playlist; the screens that create them are not in the build.
+    private fun playlist(name: String): PlaylistEntity = runBlocking {
+        val id = performSuspending(app.repository.dao.db, false, true) { connection ->
+            connection.prepare("INSERT INTO playlists (name, createdAt) VALUES (?, 0)").use { it.bindText(1, name); it.step() }
+            getLastInsertedRowId(connection)
+        }
+        PlaylistEntity(id, name, 0)
+    }
+
+    private fun File.readLinesOrEmpty() = if (exists()) readLines() else emptyList()
 
     private fun waitUntil(condition: () -> Boolean) {
         var i = 0
