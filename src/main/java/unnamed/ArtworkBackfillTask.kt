@@ -4,10 +4,10 @@ import com.zenririo.musicplayer.data.Song
 
 import kotlinx.coroutines.delay
 
-private suspend fun MusicPlayerViewModel.backfillArtwork(songs: List<Song>) {
-    if (artworkBackfillEnabledState.value) {
+internal suspend fun MusicPlayerViewModel.backfillArtwork(songs: List<Song>) {
+    if (_autoTagEnabled.value) {
         songs.filter { !it.hasEmbeddedArt && it.albumImageUrl != null }.forEach { song ->
-            fetchMetadata(song)
+            fetchMetadata(song, null)
             // Songs with a remote album image but no embedded art are fetched first, half a second
             // apart.
             delay(500)
@@ -21,7 +21,7 @@ private suspend fun MusicPlayerViewModel.backfillArtwork(songs: List<Song>) {
                 song.genre == null
             ) && song.artist != "Unknown" && song.artist != "Unknown Artist"
     }.forEach { song ->
-        enrichSongMetadata(song, null)
+        fetchMetadata(song, null)
         // Waits just over a second between enrichment calls, and songs with manual overrides or an
         // unknown artist are skipped.
         delay(1_100)

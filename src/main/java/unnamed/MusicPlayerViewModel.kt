@@ -261,7 +261,7 @@ class MusicPlayerViewModel(
     private val _isFadingOut = mutableStateOf(false)
     val isFadingOut: State<Boolean> = _isFadingOut
 
-    private val musicBrainzService: MusicBrainzService by lazy {
+    val musicBrainzService: MusicBrainzService by lazy {
         Retrofit.Builder()
             .baseUrl("https://musicbrainz.org/ws/2/")
             .client(AppHttpClient.client)
@@ -655,6 +655,9 @@ class MusicPlayerViewModel(
     fun loadSongs() {
         viewModelScope.launch {
             _songs.value = repository.getAllSongs()
+            // Each load restarts the artwork backfill (ArtworkBackfillTask.kt) on the new list.
+            songJob?.cancel()
+            songJob = viewModelScope.launch { backfillArtwork(_songs.value) }
         }
     }
 
@@ -1056,20 +1059,11 @@ class MusicPlayerViewModel(
             "WARNING: You are about to download this as a VIDEO file, not just a song. This will take more space.",
             "Started video download", "Music Video"
         )
+        // Duplicate strings in the list are requested only once; TranslationCoroutine sends them
+        // in one request and hands the answer to applyTranslations, so the UI switches languages
+        // all at once.
         viewModelScope.launch(Dispatchers.IO) {
-            val language = Locale.getDefault().language
-            val translated = LinkedHashMap<String, String>()
-            // Duplicate strings in the list are requested only once. A failed translation leaves
-            // that key out, so translate() returns the English text for it.
-            for (text in uiStrings.distinct()) {
-                val result = runCatching { translationService.translate(text, language) }.getOrNull()
-                if (result != null) {
-                    translated[text] = result
-                }
-            }
-            // The map is published only after every request has finished, so the UI switches
-            // languages all at once.
-            translations.value = translated
+            TranslationCoroutine(uiStrings.distinct(), this@MusicPlayerViewModel, 0).run()
         }
     }
 
@@ -1438,6 +1432,24 @@ class MusicPlayerViewModel(
             val id = repository.dao.insertSavedRule(rule)
             // Saved rules open as playlists whose ids lie at -1000 and below
             navigateTo(Screen.PLAYLIST_DETAIL, playlist = PlaylistEntity(-1000 - id, name, rule.createdAt))
+        }
+    }
+
+    // Members the online jobs use (ReleaseTrackLoader.kt, TranslationCoroutine.kt, ArtworkBackfillTask.kt)
+    /** The tracks of the album the artist panel opened, from MusicBrainz (ReleaseTrackLoader.kt kind 1). */
+    val releaseTracks = MutableStateFlow<List<com.zenririo.musicplayer.network.MBTrack>>(emptyList())
+    val isLoadingTracks = MutableStateFlow(false)
+    /** The artwork backfill that the last library load started. */
+    var songJob: Job? = null
+
+    /**
+     * TranslationCoroutine's answer: for mode 0, the UI strings' translations in the strings'
+     * order. When a delimiter was lost in translation the pieces no longer match the strings one
+     * to one, and the answer is dropped, so translate() keeps the English text.
+     */
+    fun applyTranslations(texts: List<String>, translated: List<String>, mode: Int) {
+        if (mode == 0 && translated.size == texts.size) {
+            translations.value = texts.zip(translated.map { it.trim() }).toMap()
         }
     }
 }

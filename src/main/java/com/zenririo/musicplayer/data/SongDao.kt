@@ -101,6 +101,17 @@ class SongDao(@JvmField val db: RoomDatabase) {
         }
     }
 
+    /** The artist's picture for every song stored under that artist (ReleaseTrackLoader.kt, kind 2). */
+    suspend fun setArtistImage(url: String, artist: String) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("UPDATE music_metadata SET artistImageUrl = ? WHERE enrichedArtist = ?").use { statement ->
+                statement.bindText(1, url)
+                statement.bindText(2, artist)
+                statement.step()
+            }
+        }
+    }
+
     suspend fun getPlaylists(): List<PlaylistEntity> =
         performSuspending(db, true, false) { connection ->
             connection.prepare("SELECT * FROM playlists ORDER BY name ASC").use { statement ->

@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ServiceController
 import standin.ServicesStandIn
 import unnamed.ArtistBioLambda
 import unnamed.MusicPlayerViewModel
+import unnamed.ReleaseTrackLoader
 import unnamed.RepositoryFactory
 import java.io.File
 import java.time.Duration
@@ -73,7 +74,7 @@ class OnlineFeaturesTest {
         app.onCreate()
         TestMusic.installMediaStore()
         TestMusic.wav("light.wav", mapOf(FieldKey.TITLE to "Hello Northern Light", FieldKey.ARTIST to "Nora Vale"))
-        // The UI strings are translated only in the test about them: they are some 200 requests.
+        // The UI strings are translated only in the test about them.
         prefs().edit().putBoolean("app_translation_enabled", false).commit()
         serviceController = Robolectric.buildService(MusicService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -147,6 +148,28 @@ class OnlineFeaturesTest {
         waitUntil { vm.artistAlbums.value.isNotEmpty() && !vm.isLookingUp.value }
         assertTrue(vm.artistBiography.value!!.startsWith("Nora Vale is a singer-songwriter"))
         assertEquals(listOf("Glass Harbour", "Northern Letters"), vm.artistAlbums.value.map { it.title })
+    }
+
+    @Test
+    fun anAlbumOfTheArtistPanelListsItsTracksFromMusicBrainz() {
+        val vm = newViewModel()
+        vm.setOnlineMode(true)
+        vm.viewModelScope.launch { ReleaseTrackLoader(1, vm, "Northern Letters", "Nora Vale").run() }
+        waitUntil { vm.releaseTracks.value.isNotEmpty() && !vm.isLoadingTracks.value }
+        assertEquals(listOf("Hello Northern Light", "Letters Home"), vm.releaseTracks.value.map { it.title })
+        assertEquals(listOf(1, 2), vm.releaseTracks.value.map { it.position })
+    }
+
+    @Test
+    fun loadingTheLibraryOnlineBackfillsTheArtworkOfSongsThatLackIt() {
+        val vm = newViewModel()
+        assertNull(vm.songs.value.single().albumImageUrl)
+        // Turning online mode on reloads the library, and the load starts the backfill.
+        vm.setOnlineMode(true)
+        waitUntil { vm.songs.value.single().albumImageUrl != null }
+        val song = vm.songs.value.single()
+        assertEquals("Northern Letters", song.album)
+        assertTrue(isImage(song.albumImageUrl!!))
     }
 
     @Test
