@@ -262,7 +262,7 @@ class MusicPlayerViewModel(
     private val _isFadingOut = mutableStateOf(false)
     val isFadingOut: State<Boolean> = _isFadingOut
 
-    private val musicBrainzService: MusicBrainzService by lazy {
+    val musicBrainzService: MusicBrainzService by lazy {
         Retrofit.Builder()
             .baseUrl("https://musicbrainz.org/ws/2/")
             .client(AppHttpClient.client)
@@ -1044,20 +1044,11 @@ class MusicPlayerViewModel(
             "WARNING: You are about to download this as a VIDEO file, not just a song. This will take more space.",
             "Started video download", "Music Video"
         )
+        // Duplicate strings in the list are requested only once; TranslationCoroutine sends them
+        // in one request and hands the answer to applyTranslations, so the UI switches languages
+        // all at once.
         viewModelScope.launch(Dispatchers.IO) {
-            val language = Locale.getDefault().language
-            val translated = LinkedHashMap<String, String>()
-            // Duplicate strings in the list are requested only once. A failed translation leaves
-            // that key out, so translate() returns the English text for it.
-            for (text in uiStrings.distinct()) {
-                val result = runCatching { translationService.translate(text, language) }.getOrNull()
-                if (result != null) {
-                    translated[text] = result
-                }
-            }
-            // The map is published only after every request has finished, so the UI switches
-            // languages all at once.
-            translations.value = translated
+            TranslationCoroutine(uiStrings.distinct(), this@MusicPlayerViewModel, 0).run()
         }
     }
 
@@ -1444,14 +1435,6 @@ class MusicPlayerViewModel(
         viewModelScope.launch { PlaybackTask(4, this@MusicPlayerViewModel).run() }
     }
 
-    /**
-     * Looks up the album art of the loaded songs that have none, one song at a time (online only,
-     * as fetchMetadata checks).
-     */
-    suspend fun updateSongs(songs: List<Song>) {
-        songs.filter { !it.hasEmbeddedArt && it.albumImageUrl == null }.forEach { fetchMetadata(it, null) }
-    }
-
     // Members the document picker results use (StateResultCallback: cover, playlist export/import)
     /**
      * The picked image becomes the song's cover: updateSongArtwork keeps it with the song, and the
@@ -1494,6 +1477,22 @@ class MusicPlayerViewModel(
                 repository.dao.insertPlaylistSong(com.zenririo.musicplayer.data.PlaylistSongEntity(playlist.id, path))
             }
             loadPlaylists()
+        }
+    }
+
+    // Members the online jobs use (ReleaseTrackLoader.kt, TranslationCoroutine.kt, ArtworkBackfillTask.kt)
+    /** The tracks of the album the artist panel opened, from MusicBrainz (ReleaseTrackLoader.kt kind 1). */
+    val releaseTracks = MutableStateFlow<List<com.zenririo.musicplayer.network.MBTrack>>(emptyList())
+    val isLoadingTracks = MutableStateFlow(false)
+
+    /**
+     * TranslationCoroutine's answer: for mode 0, the UI strings' translations in the strings'
+     * order. When a delimiter was lost in translation the pieces no longer match the strings one
+     * to one, and the answer is dropped, so translate() keeps the English text.
+     */
+    fun applyTranslations(texts: List<String>, translated: List<String>, mode: Int) {
+        if (mode == 0 && translated.size == texts.size) {
+            translations.value = texts.zip(translated.map { it.trim() }).toMap()
         }
     }
 }

@@ -83,14 +83,14 @@ class PlaybackTask(private val caseIndex: Int, private val player: MusicPlayerVi
                             val currentRepo = player.repository
                             val ignoreMedia = player._ignoreNoMedia.value
                             val list = withContext(Dispatchers.IO) { currentRepo.loadSongs(ignoreMedia) }
-                            // The library gets only visible songs, while updateSongs below receives
-                            // the full list including hidden ones.
+                            // The library gets only visible songs, while the artwork backfill below
+                            // receives the full list including hidden ones.
                             player._songs.value = list.filter { !it.isHidden }
-                            // Cancelling the previous job keeps at most one updateSongs running;
+                            // Cancelling the previous job keeps at most one backfill running;
                             // the new job is not awaited, so loading ends before it finishes.
                             player.songJob?.cancel()
                             player.songJob = player.viewModelScope.launch {
-                            player.updateSongs(list) }
+                            player.backfillArtwork(list) }
                         } finally {
                             player._isLoading.value = false
                         }

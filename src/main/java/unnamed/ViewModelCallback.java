@@ -116,9 +116,10 @@ public final class ViewModelCallback implements Function1<Object, Object> {
                         autoTagState.getClass();
                         autoTagState.setValue(autoTag);
                         musicPlayerViewModel.preferences.edit().putBoolean("auto_tag_enabled", autoTagValue).apply();
-                        // loadSongs() runs only on enable; disabling just stores the flag.
+                        // The library reload with its artwork backfill runs only on enable;
+                        // disabling just stores the flag.
                         if (autoTagValue) {
-                            musicPlayerViewModel.loadSongs();
+                            musicPlayerViewModel.fetchLibraryArt();
                         }
                         return unitValue;
                     case 4:
