@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.lifecycle.viewModelScope
 import com.zenririo.musicplayer.data.Song
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class MusicPlaybackCoroutine(
     val target: Any,
@@ -11,31 +16,29 @@ class MusicPlaybackCoroutine(
     /**
      * Always selects the polling loop in case 2.
      */
-    constructor(player: PlayerViewModel) : this(player, 0, 2)
+    constructor(player: MusicPlayerViewModel) : this(player, 0, 2)
 
     override suspend fun invoke(scope: Any?) {
         when (caseIndex) {
-            0 -> {
-                target as ak1
-                target.y.f(index)
-            }
+            // Case 0 is the scroll block of a library scroll state whose class is not identified
+            // (ak1, ak1.y.f(index)); nothing in the build constructs it.
             1 -> {
-                target as pk1
-                pk1.k(target, index)
+                target as LazyListState
+                target.scrollToItem(index)
             }
             2 -> {
-                target as PlayerViewModel
-                val currentSong = target.currentSong
+                target as MusicPlayerViewModel
+                val currentSong = target._currentSong
                 var positionWriteCount = 0
                 // Never exits on its own; it ends only when the coroutine is cancelled, through
                 // the delay.
                 while (true) {
-                    val position = target.player?.J0() ?: 0L
-                    target.playbackPosition.k(position)
+                    val position = target.mediaController?.currentPosition ?: 0L
+                    target._currentPosition.longValue = position
                     val currentSongValue = currentSong.value
                     // A song without a known duration takes it from the player once available
                     if (currentSongValue != null && currentSongValue.id == -1L && currentSongValue.duration <= 0L) {
-                        val invalidSongDuration = target.player?.getDuration() ?: 0L
+                        val invalidSongDuration = target.mediaController?.duration ?: 0L
                         // -9_223_372_036_854_775_807 is excluded along with non-positive values,
                         // so it never becomes a song duration.
                         if (invalidSongDuration > 0L && invalidSongDuration != -9_223_372_036_854_775_807L) {
@@ -47,21 +50,19 @@ class MusicPlaybackCoroutine(
                     // song that is position 150000.
                     if (value != null && !target.playCounted && value.duration > 0L && position.toFloat() / value.duration >= 0.75f) {
                         target.playCounted = true
-                        cc1.S(cc1.O(target), null, pc2(target, value, null, 3), 3)
+                        target.viewModelScope.launch { SongUpdateLambda(3, target, value)() }
                     }
                     positionWriteCount++
                     if (positionWriteCount >= 50) {
-                        PlayerViewModel.savePosition(target)
-                        PlayerViewModel.saveState(target)
+                        target.saveQueueState()
                         positionWriteCount = 0
                     }
-                    k32.v(100L)
+                    delay(100L)
                 }
             }
             else -> {
-                target as rc0
-                target.i()
-                target.v(0f, target.k(index), true)
+                target as PagerState
+                target.scrollToPage(index)
             }
         }
     }

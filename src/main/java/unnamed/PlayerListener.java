@@ -83,7 +83,7 @@ public final class PlayerListener implements Player.Listener {
             if (job != null) {
                 job.cancel(null);
             }
-            musicPlayerViewModel.setPlaybackJob(BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PlaybackTickTask(musicPlayerViewModel, null)));
+            musicPlayerViewModel.setPlaybackJob(BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MusicPlaybackCoroutine(musicPlayerViewModel)));
             return;
         }
         // On pause the ticker stops first, then elapsed time is committed and state persisted.

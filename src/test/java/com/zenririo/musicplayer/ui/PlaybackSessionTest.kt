@@ -110,6 +110,18 @@ class PlaybackSessionTest {
     }
 
     @Test
+    fun theTickerFollowsThePositionAndCountsAPlayAtThreeQuarters() {
+        val vm = newViewModel()
+        val songs = vm.filteredSongs.value
+        vm.setPlaybackQueue(songs[0], songs)
+        waitUntil { vm.currentSong.value?.id == songs[0].id && service.exoPlayer.isPlaying }
+        assertEquals(0, vm.songs.value.first { it.id == songs[0].id }.playCount)
+        vm.mediaController!!.seekTo(95_000)
+        waitUntil { vm.currentPosition.longValue >= 95_000 && vm.songs.value.first { it.id == songs[0].id }.playCount == 1 }
+        waitUntil { runBlocking { app.repository.getAllSongs() }.first { it.id == songs[0].id }.playCount == 1 }
+    }
+
+    @Test
     fun accentColourComesFromTheAlbumPicture() {
         val cover = File(app.cacheDir, "cover.png")
         val bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 32, 40)) }
