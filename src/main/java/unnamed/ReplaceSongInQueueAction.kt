@@ -20,22 +20,22 @@ class ReplaceSongInQueueAction(
         val updatedSong = originalSong.copy(
             title = title, artist = artist, album = album,
             trackNumber = trackNumber, discNumber = discNumber, path = path,
-            matchAlbumArt = true,
-            albumImageUrl = albumArtUrl, durationMs = durationMs,
+            manualOverride = true,
+            albumImageUrl = albumArtUrl, duration = durationMs.toLong(),
             genre = genre, lyrics = lyrics
         )
         // Saves before the in-memory updates, so the stored copy changes even if a later step
         // throws.
-        viewModel.repository.saveSong(updatedSong, immediateFetch = true)
-        viewModel.fetchMetadata(updatedSong)
+        viewModel.repository.updateSong(updatedSong, persistToMediaStore = true)
+        viewModel.fetchMetadata(updatedSong, null)
         // Every queue entry with the original id is replaced, including duplicates.
-        viewModel.queueState.value =
-            viewModel.queueState.value.map { s -> if (s.id == originalSong.id) updatedSong else s }
-        viewModel.fetchLibraryArt()
+        viewModel._songs.value =
+            viewModel._songs.value.map { s -> if (s.id == originalSong.id) updatedSong else s }
+        viewModel.loadSongs()
         // The current song is swapped only when it is the edited one, keeping other playback state
         // intact.
-        if (viewModel.currentSongState.value?.id == originalSong.id) {
-            viewModel.currentSongState.value = updatedSong
+        if (viewModel._currentSong.value?.id == originalSong.id) {
+            viewModel._currentSong.value = updatedSong
         }
     }
 }

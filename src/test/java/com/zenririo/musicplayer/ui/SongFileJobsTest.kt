@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.DeleteSongCoroutine
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.ReplaceSongInQueueAction
 import unnamed.SongRenameCoroutine
 import unnamed.SongUpdateLambda
 import unnamed.trimSong
@@ -110,6 +111,21 @@ class SongFileJobsTest {
         val song = vm.songs.value.single()
         assertEquals(written, listOf(song.title, song.artist, song.album, song.albumArtist, song.genre, song.year.toString(),
             song.trackNumber.toString(), song.discNumber.toString(), song.composer, song.comment))
+    }
+
+    @Test
+    fun queueEditReplacesTheSongInTheLibraryAndAsTheCurrentSong() {
+        val vm = newViewModel()
+        val song = vm.songs.value.single()
+        vm.setPlaybackQueue(song, vm.songs.value)
+        waitUntil { vm.currentSong.value?.id == song.id }
+        vm.viewModelScope.launch {
+            ReplaceSongInQueueAction(song, "Omega", "Two", "Last", 4, 1, song.path, "file:///cover.png", 3_000, "Jazz", "la la", vm).run()
+        }
+        waitUntil { vm.currentSong.value?.title == "Omega" && vm.songs.value.single().title == "Omega" }
+        assertEquals("file:///cover.png", vm.currentSong.value?.albumImageUrl)
+        val kept = runBlocking { app.repository.dao.findByPath(song.path) }!!
+        assertEquals(listOf("Omega", "Two", "Last", "Jazz"), listOf(kept.enrichedTitle, kept.enrichedArtist, kept.enrichedAlbum, kept.genre))
     }
 
     @Test
