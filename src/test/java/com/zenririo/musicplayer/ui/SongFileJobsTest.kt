@@ -45,6 +45,7 @@ import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.ReplaceSongInQueueAction
 import unnamed.SongRenameCoroutine
+import unnamed.SongSelectionContinuation
 import unnamed.SongUpdateLambda
 import unnamed.trimSong
 import unnamed.writeLyricsFile
@@ -81,9 +82,9 @@ class SongFileJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun newViewModel(): MusicPlayerViewModel {
+    private fun newViewModel(songCount: Int = 1): MusicPlayerViewModel {
         val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
-        waitUntil { vm.mediaController != null && vm.songs.value.size == 1 }
+        waitUntil { vm.mediaController != null && vm.songs.value.size == songCount }
         return vm
     }
 
@@ -171,6 +172,22 @@ class SongFileJobsTest {
         vm.viewModelScope.launch { SongUpdateLambda(2, vm, song)() }
         waitUntil { vm.songs.value.isEmpty() }
         assertNull(runBlocking { app.repository.dao.findByPath(song.path) })
+    }
+
+    @Test
+    fun batchDeleteAsksForEachSelectedSongAndEndsTheSelection() {
+        TestMusic.wav("b.wav", mapOf(FieldKey.TITLE to "Bravo", FieldKey.ARTIST to "Two"), 3_000)
+        TestMusic.wav("c.wav", mapOf(FieldKey.TITLE to "Charlie", FieldKey.ARTIST to "Three"), 3_000)
+        val vm = newViewModel(3)
+        val (first, _, last) = vm.songs.value
+        vm.toggleSelection(last.id)
+        vm.toggleSelection(first.id)
+        @Suppress("UNCHECKED_CAST")
+        vm.viewModelScope.launch(block = SongSelectionContinuation(vm, vm.selectedSongIds.value, null) as suspend CoroutineScope.() -> Unit)
+        waitUntil { vm.selectedSongIds.value.isEmpty() }
+        // The songs go one after another in the library's order; the last one awaits the user's answer.
+        assertEquals(last, vm.pendingDeleteSong)
+        assertNotNull(vm.pendingDeleteIntent.value)
     }
 
     @Test
