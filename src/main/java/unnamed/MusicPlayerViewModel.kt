@@ -223,7 +223,7 @@ class MusicPlayerViewModel(
     val searchResults = _searchResults.asStateFlow()
     private val _discoverItems = MutableStateFlow<List<StreamInfoItem>>(emptyList())
     val discoverItems = _discoverItems.asStateFlow()
-    private val _isSearching = mutableStateOf(false)
+    val _isSearching = mutableStateOf(false)
     val isSearching: State<Boolean> = _isSearching
     private val _isLoadingDiscover = mutableStateOf(false)
     val isLoadingDiscover: State<Boolean> = _isLoadingDiscover
@@ -261,7 +261,7 @@ class MusicPlayerViewModel(
     private val _isFadingOut = mutableStateOf(false)
     val isFadingOut: State<Boolean> = _isFadingOut
 
-    private val musicBrainzService: MusicBrainzService by lazy {
+    val musicBrainzService: MusicBrainzService by lazy {
         Retrofit.Builder()
             .baseUrl("https://musicbrainz.org/ws/2/")
             .client(AppHttpClient.client)
@@ -277,7 +277,7 @@ class MusicPlayerViewModel(
             .build()
             .create(AudioDbService::class.java)
     }
-    private val itunesService: ItunesService by lazy {
+    val itunesService: ItunesService by lazy {
         Retrofit.Builder()
             .baseUrl("https://itunes.apple.com/")
             .client(AppHttpClient.client)
@@ -1440,6 +1440,10 @@ class MusicPlayerViewModel(
             navigateTo(Screen.PLAYLIST_DETAIL, playlist = PlaylistEntity(-1000 - id, name, rule.createdAt))
         }
     }
+
+    // Members the song files' Kotlin logic uses (SongSearchContinuation.kt)
+    /** The songs an online search (searchSongs) found, as MusicBrainz, iTunes and the Cover Art Archive describe them. */
+    val searchResultsState = MutableStateFlow<List<Song>>(emptyList())
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */

@@ -10,7 +10,7 @@ import com.zenririo.musicplayer.data.Song
  * @param artistName The artist name to search for.
  */
 suspend fun searchSongs(viewModel: MusicPlayerViewModel, trackTitle: String, artistName: String) {
-    viewModel.searchingState.value = true
+    viewModel._isSearching.value = true
 
     try {
         // MusicBrainz Search Logic
@@ -18,7 +18,7 @@ suspend fun searchSongs(viewModel: MusicPlayerViewModel, trackTitle: String, art
 
         // Any exception here or in the mapping skips the results update, so the previous list
         // stays shown.
-        val mbResponse = viewModel.getMusicBrainzService().searchRecording(searchQuery)
+        val mbResponse = viewModel.musicBrainzService.searchRecording(searchQuery)
 
         // A null recordings list yields an empty result, which does replace earlier results.
         val results = mbResponse.recordings?.map { recording ->
@@ -35,7 +35,7 @@ suspend fun searchSongs(viewModel: MusicPlayerViewModel, trackTitle: String, art
                 // If either name is null this query contains the literal text "null"; a failed
                 // lookup leaves genre null but still keeps the song.
                 val itunesQuery = "${artist?.artist?.name} ${recording.releases?.firstOrNull()?.title}"
-                val itunesResponse = viewModel.getItunesService().search(itunesQuery)
+                val itunesResponse = viewModel.itunesService.search(itunesQuery)
                 genre = itunesResponse.results?.firstOrNull()?.primaryGenreName
             } catch (e: Exception) {
                 // If iTunes fails, we continue without genre
@@ -61,6 +61,6 @@ suspend fun searchSongs(viewModel: MusicPlayerViewModel, trackTitle: String, art
         // A failed search leaves the previous results in place
     } finally {
         // Runs on success and failure alike, so the searching flag never stays set.
-        viewModel.searchingState.value = false
+        viewModel._isSearching.value = false
     }
 }

@@ -35,6 +35,7 @@ import standin.ServicesStandIn
 import unnamed.ArtistBioLambda
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.searchSongs
 import java.io.File
 import java.time.Duration
 import java.util.Locale
@@ -120,6 +121,18 @@ class OnlineFeaturesTest {
         assertEquals(listOf("Night Garden", "Electronic", 2021), listOf(dark.album, dark.genre, dark.year))
         assertTrue(dark.albumImageUrl!!.endsWith("/1000x1000bb.jpg"))
         assertTrue(isImage(dark.albumImageUrl!!))
+    }
+
+    @Test
+    fun songSearchListsTheRecordingWithItsGenreAndCoverArt() {
+        val vm = newViewModel()
+        runBlocking { searchSongs(vm, "Hello Northern Light", "Nora Vale") }
+        val found = vm.searchResultsState.value.single()
+        assertEquals(listOf("Hello Northern Light", "Nora Vale", "Northern Letters", "Singer/Songwriter"),
+            listOf(found.title, found.artist, found.album, found.genre))
+        assertEquals("https://coverartarchive.org/release/${found.albumMbid}/front", found.albumImageUrl)
+        assertTrue(isImage(found.albumImageUrl!!))
+        assertTrue(!vm.isSearching.value)
     }
 
     @Test
