@@ -49,7 +49,7 @@ class SongSelectionContinuation(
                 result.getOrThrow()
                 // Only songs that are currently in the query state are used, in that state's
                 // order. Ids in the selection that match no song are skipped.
-                val selectedSongs = viewModel.songs.value.filter { it.id in pendingSelection }
+                val selectedSongs = viewModel.filteredSongs.value.filter { it.id in pendingSelection }
                 songs = selectedSongs.iterator()
                 count = 0
                 target = viewModel

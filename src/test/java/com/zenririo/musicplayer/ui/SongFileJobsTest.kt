@@ -179,13 +179,14 @@ class SongFileJobsTest {
         TestMusic.wav("b.wav", mapOf(FieldKey.TITLE to "Bravo", FieldKey.ARTIST to "Two"), 3_000)
         TestMusic.wav("c.wav", mapOf(FieldKey.TITLE to "Charlie", FieldKey.ARTIST to "Three"), 3_000)
         val vm = newViewModel(3)
-        val (first, _, last) = vm.songs.value
+        waitUntil { vm.filteredSongs.value.size == 3 }
+        val (first, _, last) = vm.filteredSongs.value
         vm.toggleSelection(last.id)
         vm.toggleSelection(first.id)
         @Suppress("UNCHECKED_CAST")
         vm.viewModelScope.launch(block = SongSelectionContinuation(vm, vm.selectedSongIds.value, null) as suspend CoroutineScope.() -> Unit)
         waitUntil { vm.selectedSongIds.value.isEmpty() }
-        // The songs go one after another in the library's order; the last one awaits the user's answer.
+        // The songs go one after another in the shown list's order; the last one awaits the user's answer.
         assertEquals(last, vm.pendingDeleteSong)
         assertNotNull(vm.pendingDeleteIntent.value)
     }
