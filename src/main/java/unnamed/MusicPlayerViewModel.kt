@@ -224,7 +224,7 @@ class MusicPlayerViewModel(
     val searchResults = _searchResults.asStateFlow()
     private val _discoverItems = MutableStateFlow<List<StreamInfoItem>>(emptyList())
     val discoverItems = _discoverItems.asStateFlow()
-    private val _isSearching = mutableStateOf(false)
+    val _isSearching = mutableStateOf(false)
     val isSearching: State<Boolean> = _isSearching
     private val _isLoadingDiscover = mutableStateOf(false)
     val isLoadingDiscover: State<Boolean> = _isLoadingDiscover
@@ -278,7 +278,7 @@ class MusicPlayerViewModel(
             .build()
             .create(AudioDbService::class.java)
     }
-    private val itunesService: ItunesService by lazy {
+    val itunesService: ItunesService by lazy {
         Retrofit.Builder()
             .baseUrl("https://itunes.apple.com/")
             .client(AppHttpClient.client)
@@ -1495,6 +1495,10 @@ class MusicPlayerViewModel(
             translations.value = texts.zip(translated.map { it.trim() }).toMap()
         }
     }
+
+    // Members the song files' Kotlin logic uses (SongSearchContinuation.kt)
+    /** The songs an online search (searchSongs) found, as MusicBrainz, iTunes and the Cover Art Archive describe them. */
+    val searchResultsState = MutableStateFlow<List<Song>>(emptyList())
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */

@@ -53,7 +53,9 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.DeleteSongCoroutine
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.ReplaceSongInQueueAction
 import unnamed.SongRenameCoroutine
+import unnamed.SongSelectionContinuation
 import unnamed.SongUpdateLambda
 import unnamed.StateResultCallback
 import unnamed.trimSong
@@ -91,9 +93,9 @@ class SongFileJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun newViewModel(): MusicPlayerViewModel {
+    private fun newViewModel(songCount: Int = 1): MusicPlayerViewModel {
         val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
-        waitUntil { vm.mediaController != null && vm.songs.value.size == 1 }
+        waitUntil { vm.mediaController != null && vm.songs.value.size == songCount }
         return vm
     }
 
@@ -176,6 +178,21 @@ class SongFileJobsTest {
     }
 
     @Test
+    fun queueEditReplacesTheSongInTheLibraryAndAsTheCurrentSong() {
+        val vm = newViewModel()
+        val song = vm.songs.value.single()
+        vm.setPlaybackQueue(song, vm.songs.value)
+        waitUntil { vm.currentSong.value?.id == song.id }
+        vm.viewModelScope.launch {
+            ReplaceSongInQueueAction(song, "Omega", "Two", "Last", 4, 1, song.path, "file:///cover.png", 3_000, "Jazz", "la la", vm).run()
+        }
+        waitUntil { vm.currentSong.value?.title == "Omega" && vm.songs.value.single().title == "Omega" }
+        assertEquals("file:///cover.png", vm.currentSong.value?.albumImageUrl)
+        val kept = runBlocking { app.repository.dao.findByPath(song.path) }!!
+        assertEquals(listOf("Omega", "Two", "Last", "Jazz"), listOf(kept.enrichedTitle, kept.enrichedArtist, kept.enrichedAlbum, kept.genre))
+    }
+
+    @Test
     fun renameNamesTheFileAfterArtistAndTitle() {
         allFilesAccess(AppOpsManager.MODE_ALLOWED)
         val vm = newViewModel()
@@ -218,6 +235,23 @@ class SongFileJobsTest {
         vm.viewModelScope.launch { SongUpdateLambda(2, vm, song)() }
         waitUntil { vm.songs.value.isEmpty() }
         assertNull(runBlocking { app.repository.dao.findByPath(song.path) })
+    }
+
+    @Test
+    fun batchDeleteAsksForEachSelectedSongAndEndsTheSelection() {
+        TestMusic.wav("b.wav", mapOf(FieldKey.TITLE to "Bravo", FieldKey.ARTIST to "Two"), 3_000)
+        TestMusic.wav("c.wav", mapOf(FieldKey.TITLE to "Charlie", FieldKey.ARTIST to "Three"), 3_000)
+        val vm = newViewModel(3)
+        waitUntil { vm.filteredSongs.value.size == 3 }
+        val (first, _, last) = vm.filteredSongs.value
+        vm.toggleSelection(last.id)
+        vm.toggleSelection(first.id)
+        @Suppress("UNCHECKED_CAST")
+        vm.viewModelScope.launch(block = SongSelectionContinuation(vm, vm.selectedSongIds.value, null) as suspend CoroutineScope.() -> Unit)
+        waitUntil { vm.selectedSongIds.value.isEmpty() }
+        // The songs go one after another in the shown list's order; the last one awaits the user's answer.
+        assertEquals(last, vm.pendingDeleteSong)
+        assertNotNull(vm.pendingDeleteIntent.value)
     }
 
     @Test
