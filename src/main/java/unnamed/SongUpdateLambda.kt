@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenririo.musicplayer.data.Song
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -12,7 +13,12 @@ import kotlinx.coroutines.withContext
  * flag and refreshes library art.
  */
 @Suppress("UNCHECKED_CAST")
-class SongUpdateLambda(private val caseIndex: Int, private val player: MusicPlayerViewModel, private val song: Song) {
+class SongUpdateLambda(private val caseIndex: Int, private val player: MusicPlayerViewModel, private val song: Song) : suspend (CoroutineScope) -> Unit {
+    /** The shape the Java callers launch it in: (view model, song, completion, case). */
+    constructor(player: MusicPlayerViewModel, song: Song, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, player, song)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when(caseIndex) {
             0 -> {
