@@ -1,21 +1,24 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.sync.Mutex
+
 class DensityGate(
-    val density: Density,
+    density: Density,
 ) : Density by density {
 
-    val gate = SuspendSignal()
+    val gate = Mutex()
     var started = false
     var ready = false
 
     fun pause() {
         started = true
-        if (gate.isLocked()) gate.unlock(null)
+        if (gate.isLocked) gate.unlock(null)
     }
 
     fun resume() {
         ready = true
-        if (gate.isLocked()) gate.unlock(null)
+        if (gate.isLocked) gate.unlock(null)
     }
 
     suspend fun waitUntilReady() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
@@ -25,3 +26,9 @@ private suspend fun <T> PostEventLambda1(
     // finished.
     scope.cancel(BlockCompletedSignal())
 }
+
+// Marker signals of the two variants, as compose-foundation's internal AnchoredDragFinishedSignal
+// ends the block of an anchored drag; the libraries' own are internal.
+private class BlockFinishedSignal : CancellationException()
+
+private class BlockCompletedSignal : CancellationException()
