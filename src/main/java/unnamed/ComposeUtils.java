@@ -648,19 +648,19 @@ public abstract class ComposeUtils {
                         // give "12 songs".
                         String subtitle = !getSongs(songsState).isEmpty() ? getSongs(songsState).size() + " songs" : null;
                         // Both header actions depend on the same keys. They differ only in the
-                        // last HeaderAction argument, 0 here and 1 below. Each is rebuilt when
+                        // last Launcher argument, 0 here and 1 below. Each is rebuilt when
                         // viewModel or songsState changes.
                         boolean firstActionChanged = composer.i(viewModel) | composer.g(songsState);
                         Object firstAction = composer.Q();
                         if (firstActionChanged || firstAction == emptyValue) {
-                            firstAction = new HeaderAction(viewModel, songsState, 0);
+                            firstAction = new Launcher(viewModel, songsState, 0);
                             composer.m0(firstAction);
                         }
                         cy0 firstHeaderAction = (cy0) firstAction;
                         boolean secondActionChanged = composer.i(viewModel) | composer.g(songsState);
                         Object secondAction = composer.Q();
                         if (secondActionChanged || secondAction == emptyValue) {
-                            secondAction = new HeaderAction(viewModel, songsState, 1);
+                            secondAction = new Launcher(viewModel, songsState, 1);
                             composer.m0(secondAction);
                         }
                         ScreenHeader(firstHeaderAction, (cy0) secondAction, viewModel, title, subtitle, headerImage, null,

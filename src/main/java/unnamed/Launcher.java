@@ -1,33 +1,42 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.List;
 
-public final class Launcher implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The two buttons of a list screen's header (ComposeUtils.SectionContent constructs them): mode 0
+ * plays the list shown, mode 1 plays it shuffled.
+ */
+public final class Launcher implements Function0<Object> {
 
     public final int mode;
     public final MusicPlayerViewModel scope;
-    public final ValueHolder2 state;
+    public final State<?> state;
 
-    public Launcher(MusicPlayerViewModel scope, ValueHolder2 state, int mode) {
+    public Launcher(MusicPlayerViewModel scope, State<?> state, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.state = state;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
 
             case 0: {
-                // Both modes pass the current list to the same lookup and differ only in the
-                // number given first.
-                MusicPlayerViewModel.lookupInProgressState(6, scope, (List) state.getValue());
-                return UnitResult.INSTANCE;
+                // R8 passed the default-argument mask of the play-all call first: 6 leaves every
+                // optional argument at its default (in order), 2 gives one, the shuffle.
+                scope.playAll((List) state.getValue(), false);
+                return Unit.INSTANCE;
             }
 
             default: {
-                MusicPlayerViewModel.lookupInProgressState(2, scope, (List) state.getValue());
-                return UnitResult.INSTANCE;
+                scope.playAll((List) state.getValue(), true);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
-public final class NavigateAction implements Action {
-    public final int kind;
-    public final ComposeBlock navigator;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
 
-    public NavigateAction(ComposeBlock navigator, int kind) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class NavigateAction implements Function0<Object> {
+    public final int kind;
+    public final Function1 navigator;
+
+    public NavigateAction(Function1 navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -12,15 +19,16 @@ public final class NavigateAction implements Action {
     @Override
     public final Object invoke() {
         // Kind 0 navigates to the empty route and returns Unit. Any other kind does not navigate
-        // and returns a Closed event carrying the navigator.
+        // and returns a closed drawer state whose confirm-change check is the navigator
+        // (material3's rememberDrawerState initializer).
         int kind = this.kind;
-        ComposeBlock navigator = this.navigator;
+        Function1 navigator = this.navigator;
         switch (kind) {
             case 0:
-                navigator.navigate("");
-                return UnitValue.INSTANCE;
+                navigator.invoke("");
+                return Unit.INSTANCE;
             default:
-                return new NavigationEvent(NavigationEventType.Closed, navigator);
+                return new DrawerState(DrawerValue.Closed, navigator);
         }
     }
 }

@@ -3,17 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped action only when online features are on; otherwise it shows a short toast.
  */
-public final class OnlineFeatureToast implements Action {
+public final class OnlineFeatureToast implements Function0<Object> {
     public final boolean online;
-    public final Action action;
+    public final Function0<?> action;
     public final Context context;
     public final MusicPlayerViewModel strings;
     public final int switchId;
 
-    public OnlineFeatureToast(boolean z, Action action, Context context, MusicPlayerViewModel musicPlayerViewModel, int i) {
+    public OnlineFeatureToast(boolean z, Function0<?> action, Context context, MusicPlayerViewModel musicPlayerViewModel, int i) {
         this.switchId = i;
         this.online = z;
         this.action = action;
@@ -22,19 +25,19 @@ public final class OnlineFeatureToast implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.switchId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MusicPlayerViewModel musicPlayerViewModel = this.strings;
         Context context = this.context;
-        Action action = this.action;
+        Function0<?> action = this.action;
         boolean z = this.online;
         switch (i) {
             // The two cases are identical; switchId only tells apart the call sites that construct
             // this.
             case 0:
                 if (z) {
-                    action.run();
+                    action.invoke();
                 } else {
                     // The 0 is Toast.LENGTH_SHORT; the message goes through the view model for
                     // localization.
@@ -43,7 +46,7 @@ public final class OnlineFeatureToast implements Action {
                 return unitValue;
             default:
                 if (z) {
-                    action.run();
+                    action.invoke();
                 } else {
                     Toast.makeText(context, musicPlayerViewModel.translate("Online Features disabled. Go to Settings to enable."), 0).show();
                 }

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.media.audiofx.Visualizer
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVisualizer
+import unnamed.Launcher
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.TrackGainLambda
@@ -78,12 +80,14 @@ class MusicPlayerViewModelTest {
         val songs = vm.filteredSongs.value
         assertEquals(listOf("Alpha", "Bravo", "Charlie"), songs.map { it.title })
 
-        vm.playAll(songs)
+        // The list header's two buttons, as SectionContent makes them: play all, then shuffle.
+        val songsState = mutableStateOf(songs)
+        Launcher(vm, songsState, 0).invoke()
         waitUntil { vm.isPlaying.value }
         assertEquals(3, service.exoPlayer.mediaItemCount)
         assertEquals(songs.map { it.id.toString() }, (0 until 3).map { service.exoPlayer.getMediaItemAt(it).mediaId })
 
-        vm.playAll(songs, shuffle = true)
+        Launcher(vm, songsState, 1).invoke()
         waitUntil { service.exoPlayer.shuffleModeEnabled && service.exoPlayer.isPlaying && vm.isPlaying.value }
 
         vm.setPlaybackQueue(songs[2], songs)

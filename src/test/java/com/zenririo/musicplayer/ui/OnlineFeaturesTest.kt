@@ -31,9 +31,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowToast
 import standin.ServicesStandIn
 import unnamed.ArtistBioLambda
 import unnamed.MusicPlayerViewModel
+import unnamed.OnlineFeatureToast
 import unnamed.ReleaseTrackLoader
 import unnamed.RepositoryFactory
 import unnamed.searchSongs
@@ -151,6 +153,26 @@ class OnlineFeaturesTest {
         assertNull(vm.artistBiography.value)
         assertEquals(emptyMap<String, String>(), vm.translations.value)
         assertEquals(sent, standIn.requests())
+    }
+
+    @Test
+    fun offlineTheSongSheetsOnlineActionToastsAndSendsNothingOnlineItRuns() {
+        val vm = newViewModel()
+        val song = vm.songs.value.single()
+        val fixMetadata = { vm.refreshMetadata(song) }
+        val sent = standIn.requests()
+        // As the song sheet (TrackScreenContent) makes its online rows, with the online setting
+        OnlineFeatureToast(vm.onlineMode.value, fixMetadata, app, vm, 1).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Online Features disabled. Go to Settings to enable.", ShadowToast.getTextOfLatestToast())
+        assertEquals(sent, standIn.requests())
+        assertEquals(song, vm.songs.value.single())
+
+        vm.setOnlineMode(true)
+        ShadowToast.reset()
+        OnlineFeatureToast(vm.onlineMode.value, fixMetadata, app, vm, 0).invoke()
+        waitUntil { vm.songs.value.single().album == "Northern Letters" }
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test

@@ -36,6 +36,7 @@ import standin.ServicesStandIn
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.SongMixLoader
+import unnamed.PlaybackActionCallback
 import unnamed.YoutubeSearchCoroutine
 import java.io.File
 import java.time.Duration
@@ -103,6 +104,18 @@ class VideoJobsTest {
         assertEquals(listOf("Hello Northern Light", "Nora Vale - Topic", "YouTube"), listOf(playing.title, playing.artist, playing.album))
         assertTrue(vm.isStreamingOnline.value)
         assertFalse(vm.relatedStreams.value.any { it.url.endsWith("nvHelloLgt1") })
+    }
+
+    @Test
+    fun aResultsPlayButtonStreamsItThroughMusicServiceAndListsItsRelatedStreams() {
+        val vm = newViewModel()
+        vm.setOnlineMode(true)
+        val item = StreamInfoItem("https://www.youtube.com/watch?v=nvHelloLgt1", "Hello Northern Light",
+            StreamType.AUDIO_STREAM, "Nora Vale - Topic", 215, emptyList())
+        // As a result row (StreamItemContent) makes its play button
+        PlaybackActionCallback(vm, item, 0).invoke()
+        waitUntil { vm.isPlaying.value && vm.currentSong.value?.title == "Hello Northern Light" && vm.relatedStreams.value.isNotEmpty() }
+        assertTrue(vm.isStreamingOnline.value)
     }
 
     @Test
