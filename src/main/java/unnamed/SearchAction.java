@@ -1,17 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
-public final class SearchAction implements Action {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class SearchAction implements Function0<Object> {
     public final int mode;
-    public final MutableStateRef input;
+    public final MutableState input;
     public final MusicPlayerViewModel viewModel;
-    public final MutableStateRef flag;
+    public final MutableState flag;
 
     /**
      * Mode 0: submits the search text and then closes the dialog through the flag.
      */
-    public SearchAction(MusicPlayerViewModel musicPlayerViewModel, MutableStateRef mutableStateRef, MutableStateRef mutableStateRef2) {
+    public SearchAction(MusicPlayerViewModel musicPlayerViewModel, MutableState mutableStateRef, MutableState mutableStateRef2) {
         this.mode = 0;
         this.viewModel = musicPlayerViewModel;
         this.input = mutableStateRef;
@@ -19,19 +29,19 @@ public final class SearchAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        MutableStateRef mutableStateRef3 = this.flag;
-        MutableStateRef mutableStateRef4 = this.input;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableState mutableStateRef3 = this.flag;
+        MutableState mutableStateRef4 = this.input;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 String str = (String) mutableStateRef4.getValue();
                 // Blank text launches nothing, yet the flag is still reset below.
-                if (!StringSplitKt.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     musicPlayerViewModel.getClass();
                     str.getClass();
-                    CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), null, new ArtistBioLambda(musicPlayerViewModel, str, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistBioLambda(musicPlayerViewModel, str, null, 1));
                 }
                 mutableStateRef3.setValue(Boolean.FALSE);
                 break;
@@ -56,7 +66,7 @@ public final class SearchAction implements Action {
      * Mode 1: the argument order differs from mode 0's constructor, and that order alone picks the
      * mode.
      */
-    public SearchAction(MutableStateRef mutableStateRef, MusicPlayerViewModel musicPlayerViewModel, MutableStateRef mutableStateRef2) {
+    public SearchAction(MutableState mutableStateRef, MusicPlayerViewModel musicPlayerViewModel, MutableState mutableStateRef2) {
         this.mode = 1;
         this.input = mutableStateRef;
         this.viewModel = musicPlayerViewModel;

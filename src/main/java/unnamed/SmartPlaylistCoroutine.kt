@@ -108,8 +108,8 @@ class SmartPlaylistCoroutine(private val coroutine: MusicPlayerViewModel) {
             SortOrder.TITLE_DESC -> baseList.sortedWith(compareByDescending { it.title.lowercase() })
             SortOrder.ARTIST -> baseList.sortedWith(compareBy { it.artist.lowercase() })
             SortOrder.ALBUM -> baseList.sortedWith(compareBy { it.album.lowercase() })
-            SortOrder.DATE_ADDED -> baseList.sortedWith(compareByDescending { it.dateAdded })
-            SortOrder.PLAY_COUNT -> baseList.sortedWith(compareByDescending { it.playCount })
+            SortOrder.DATE_ADDED -> baseList.sortedWith(SongComparator2(1))
+            SortOrder.PLAY_COUNT -> baseList.sortedWith(SongComparator2(2))
         }
 
         // A blank query returns the sorted list unchanged. Otherwise a song is kept if its title,
@@ -135,7 +135,7 @@ class SmartPlaylistCoroutine(private val coroutine: MusicPlayerViewModel) {
             "New Discoveries" -> {
                 val cutoff = System.currentTimeMillis() - (7L * 24 * 60 * 60 * 1000)
                 songs.filter { it.dateAdded > cutoff && it.playCount == 0 && !it.isVideo }
-                    .sortedWith(compareByDescending { it.dateAdded })
+                    .sortedWith(SongComparator2(0))
             }
             "Vibe: Energetic" -> {
                 val keywords = listOf("rock", "metal", "edm", "dance", "electronic", "pop", "hip hop", "rap", "punk", "techno", "hardstyle", "gym", "workout", "power", "aggressive", "upbeat", "fast")
@@ -219,10 +219,10 @@ class SmartPlaylistCoroutine(private val coroutine: MusicPlayerViewModel) {
             result.shuffled().take(limit)
         } catch (e: Exception) {
             when (rule.name) {
-                "Most Played" -> filtered.sortedWith(compareByDescending { it.playCount }).filter { it.playCount > 0 }
+                "Most Played" -> filtered.sortedWith(SongComparator2(4)).filter { it.playCount > 0 }
                 "Never Played" -> filtered.filter { it.playCount == 0 }
                 "Favorites" -> filtered.filter { it.isFavorite }
-                "Recently Added" -> filtered.sortedWith(compareByDescending { it.dateAdded }).take(50)
+                "Recently Added" -> filtered.sortedWith(SongComparator2(3)).take(50)
                 else -> filtered
             }
         }

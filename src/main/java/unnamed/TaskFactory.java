@@ -1,17 +1,27 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Two click actions that differ only in the handler block's variant, 0 or 14.
  */
-public final class TaskFactory implements Action {
+public final class TaskFactory implements Function0<Object> {
     public final MusicPlayerViewModel owner;
-    public final PlaylistType scope;
+    public final Screen scope;
     public final CoroutineScope job;
-    public final MutableStateRef state;
-    public final ActionHandler handler;
+    public final MutableState state;
+    public final DrawerState handler;
     public final int switchId;
 
-    public TaskFactory(MusicPlayerViewModel musicPlayerViewModel, PlaylistType playlistType, CoroutineScope coroutineScope, MutableStateRef mutableStateRef, ActionHandler actionHandler, int i) {
+    public TaskFactory(MusicPlayerViewModel musicPlayerViewModel, Screen playlistType, CoroutineScope coroutineScope, MutableState mutableStateRef, DrawerState actionHandler, int i) {
         this.switchId = i;
         this.owner = musicPlayerViewModel;
         this.scope = playlistType;
@@ -21,28 +31,28 @@ public final class TaskFactory implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.switchId;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        ActionHandler actionHandler = this.handler;
-        MutableStateRef mutableStateRef = this.state;
+        Unit unitValue = Unit.INSTANCE;
+        DrawerState actionHandler = this.handler;
+        MutableState mutableStateRef = this.state;
         CoroutineScope coroutineScope = this.job;
         switch (i) {
             case 0:
-                // The trailing 62 is a defaults mask marking the five null arguments as defaulted.
-                MusicPlayerViewModel.launchMetadataFetch(
-                        this.owner, this.scope, null, null, null, null, null, 62);
+                // The five other arguments keep their defaults (null).
+                this.owner.navigateTo(
+                        this.scope, null, null, null, null, null);
                 // The flag is cleared before the handler coroutine launches, so the UI updates
                 // before that work runs.
-                ComposeUtils.setFlag(mutableStateRef, false);
-                // The mask 3 leaves the context and start mode as defaults.
-                CoroutinesKt.launch(coroutineScope, null, new HandlerBlock(actionHandler, null, 0), 3);
+                mutableStateRef.setValue(Boolean.FALSE);
+                // The context and start mode are the defaults.
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeTask(actionHandler, null, 0));
                 break;
             default:
-                MusicPlayerViewModel.launchMetadataFetch(
-                        this.owner, this.scope, null, null, null, null, null, 62);
-                ComposeUtils.setFlag(mutableStateRef, false);
-                CoroutinesKt.launch(coroutineScope, null, new HandlerBlock(actionHandler, null, 14), 3);
+                this.owner.navigateTo(
+                        this.scope, null, null, null, null, null);
+                mutableStateRef.setValue(Boolean.FALSE);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeTask(actionHandler, null, 14));
                 break;
         }
         return unitValue;

@@ -42,6 +42,7 @@ import unnamed.ArtistBioLambda
 import unnamed.MusicBackgroundWorker
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.SearchAction
 import unnamed.StateResultCallback
 import unnamed.x92
 import java.io.File
@@ -53,7 +54,8 @@ import java.time.Duration
 /**
  * The settings' library tools as ViewModelCallback runs them (13 blacklist, 18 backup, 20 server):
  * the view model as MainActivity makes it, the blocks launched as the callback launches them; the
- * playlist export and import as the document pickers' StateResultCallback runs them.
+ * playlist export and import as the document pickers' StateResultCallback runs them; a search as
+ * the search dialog's SearchAction submits it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryToolsTest {
@@ -127,6 +129,18 @@ class LibraryToolsTest {
         waitUntil { vm.songs.value.map { it.title } == listOf("Alpha") && vm.blacklistedFolders.value == listOf(folder) }
         vm.viewModelScope.launch { ArtistBioLambda(vm, folder, null, 3).invoke(this) }
         waitUntil { vm.songs.value.size == 2 && vm.blacklistedFolders.value.isEmpty() }
+    }
+
+    @Test
+    fun submittedSearchIsKeptInTheSearchHistory() {
+        val vm = newViewModel()
+        val open = mutableStateOf<Any?>(true)
+        // Blank text keeps nothing; the dialog closes either way.
+        SearchAction(vm, mutableStateOf<Any?>("  "), open).invoke()
+        assertEquals(false, open.value)
+        SearchAction(vm, mutableStateOf<Any?>("Bravo"), mutableStateOf<Any?>(true)).invoke()
+        waitUntil { vm.searchHistory.value.map { it.query } == listOf("Bravo") }
+        assertEquals(listOf("Bravo"), runBlocking { app.repository.dao.getSearchHistory() }.map { it.query })
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ServiceController
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.Screen
+import unnamed.SortOrder
 import java.time.Duration
 
 /** The smart playlist builder (J19): rules saved through the view model give the matching songs. */
@@ -102,6 +103,20 @@ class SmartPlaylistTest {
         // The count caps the list (its songs are picked at random); no rules keep every song.
         vm.build(count = "2") { it.size == 2 }
         vm.build { it.size == 4 }
+    }
+
+    @Test
+    fun playCountSortPutsTheMostPlayedFirst() {
+        val vm = newViewModel()
+        val byTitle = vm.songs.value.associateBy { it.title }
+        runBlocking {
+            app.repository.updateSong(byTitle.getValue("Bravo").copy(playCount = 5))
+            app.repository.updateSong(byTitle.getValue("Charlie").copy(playCount = 2))
+            app.repository.updateSong(byTitle.getValue("Delta").copy(playCount = 1))
+        }
+        vm.loadSongs()
+        vm.sortOrder.value = SortOrder.PLAY_COUNT
+        waitUntil { vm.filteredSongs.value.map { it.title } == listOf("Bravo", "Charlie", "Delta", "Alpha") }
     }
 
     private fun waitUntil(condition: () -> Boolean) {
