@@ -220,7 +220,7 @@ class MusicPlayerViewModel(
     val eqBands = _eqBands.asStateFlow()
     private val _statusMessage = MutableStateFlow<String?>(null)
     val statusMessage = _statusMessage.asStateFlow()
-    private val _searchResults = MutableStateFlow<List<StreamInfoItem>>(emptyList())
+    val _searchResults = MutableStateFlow<List<StreamInfoItem>>(emptyList())
     val searchResults = _searchResults.asStateFlow()
     private val _discoverItems = MutableStateFlow<List<StreamInfoItem>>(emptyList())
     val discoverItems = _discoverItems.asStateFlow()
@@ -368,7 +368,7 @@ class MusicPlayerViewModel(
         }
     }
 
-    private val _lyricsTranslationEnabled = MutableStateFlow(preferences.getBoolean("lyrics_translation", false))
+    @JvmField val _lyricsTranslationEnabled = MutableStateFlow(preferences.getBoolean("lyrics_translation", false))
     val lyricsTranslationEnabled = _lyricsTranslationEnabled.asStateFlow()
     private val _replayGainEnabled = MutableStateFlow(preferences.getBoolean("replay_gain_enabled", false))
     val replayGainEnabled = _replayGainEnabled.asStateFlow()
@@ -1499,6 +1499,10 @@ class MusicPlayerViewModel(
     // Members the song files' Kotlin logic uses (SongSearchContinuation.kt)
     /** The songs an online search (searchSongs) found, as MusicBrainz, iTunes and the Cover Art Archive describe them. */
     val searchResultsState = MutableStateFlow<List<Song>>(emptyList())
+
+    // Members the song menu's actions use (SongActionHandler)
+    /** The song as the queue holds it, for "Play Next" and "Add to Queue". */
+    fun toPlayableItem(song: Song): MediaItem = song.toMediaItem()
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */

@@ -149,6 +149,20 @@ class SongDao(@JvmField val db: RoomDatabase) {
         }
     }
 
+    /** Deletes a stored playlist with its song entries (the playlist menu's delete, IndexedTask). */
+    suspend fun deletePlaylist(playlistId: Long) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("DELETE FROM playlist_songs WHERE playlistId = ?").use { statement ->
+                statement.bindLong(1, playlistId)
+                statement.step()
+            }
+            connection.prepare("DELETE FROM playlists WHERE id = ?").use { statement ->
+                statement.bindLong(1, playlistId)
+                statement.step()
+            }
+        }
+    }
+
     suspend fun getAllSavedRules(): List<SmartPlaylistEntity> =
         performSuspending(db, true, false) { connection ->
             connection.prepare("SELECT * FROM smart_playlists ORDER BY name ASC").use { statement ->

@@ -5,21 +5,20 @@ import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewModelScope
 import androidx.media3.session.MediaSessionService
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.data.AppDatabase
 import com.zenririo.musicplayer.network.AppHttpClient
 import com.zenririo.musicplayer.player.MusicService
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.jaudiotagger.tag.FieldKey
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -32,13 +31,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 import standin.ServicesStandIn
-import unnamed.FingerprintLookupCoroutine
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.SongActionHandler
 import java.io.File
 import java.time.Duration
 
-/** Identify Song (AcoustID): fpcalc's fingerprint of a library song looked up on the stand-in, launched as SongActionHandler does. */
+/** Identify Song (AcoustID): fpcalc's fingerprint of a library song looked up on the stand-in, from the song menu (SongActionHandler). */
 @RunWith(RobolectricTestRunner::class)
 class IdentifySongTest {
     companion object {
@@ -87,7 +86,10 @@ class IdentifySongTest {
     private fun identify(vm: MusicPlayerViewModel): String {
         waitUntil { vm.songs.value.size == 1 }
         vm.setOnlineMode(true)
-        vm.viewModelScope.launch(Dispatchers.IO, block = FingerprintLookupCoroutine(null, vm, vm.songs.value.single()))
+        // As the song menu's "Identify Song (AcoustID)" row does: action 9 on the menu's song, which closes the menu
+        val menuSong = mutableStateOf<Any?>(vm.songs.value.single())
+        SongActionHandler(vm, menuSong, 9).invoke()
+        assertNull(menuSong.value)
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }

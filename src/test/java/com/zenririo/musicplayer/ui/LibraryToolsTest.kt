@@ -42,6 +42,7 @@ import unnamed.ArtistBioLambda
 import unnamed.MusicBackgroundWorker
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.SongActionHandler
 import unnamed.StateResultCallback
 import unnamed.x92
 import java.io.File
@@ -145,6 +146,20 @@ class LibraryToolsTest {
         StateResultCallback(vm, mutableStateOf<Any?>(copy), 6).invoke(Uri.fromFile(document))
         waitUntil { runBlocking { app.repository.dao.getPlaylistSongPaths(copy.id) } == paths }
         waitUntil { vm.playlists.value.map { it.name } == listOf("Copy", "Road") }
+    }
+
+    @Test
+    fun deletingAPlaylistFromItsDialogRemovesItWithItsSongs() {
+        val vm = newViewModel()
+        val road = playlist("Road")
+        playlist("Gym")
+        runBlocking { app.repository.dao.insertPlaylistSong(PlaylistSongEntity(road.id, vm.songs.value.first().path)) }
+        // The delete dialog's confirm (SongActionHandler action 2) on the playlist it holds
+        val dialog = mutableStateOf<Any?>(road)
+        SongActionHandler(vm, dialog, 2).invoke()
+        assertNull(dialog.value)
+        waitUntil { vm.playlists.value.map { it.name } == listOf("Gym") }
+        assertTrue(runBlocking { app.repository.dao.getPlaylistSongPaths(road.id) }.isEmpty())
     }
 
     // A stored playlist; the screens that create them are not in the build.

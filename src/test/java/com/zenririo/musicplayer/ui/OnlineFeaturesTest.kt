@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
@@ -36,6 +37,7 @@ import unnamed.ArtistBioLambda
 import unnamed.MusicPlayerViewModel
 import unnamed.ReleaseTrackLoader
 import unnamed.RepositoryFactory
+import unnamed.SongActionHandler
 import unnamed.searchSongs
 import java.io.File
 import java.time.Duration
@@ -195,7 +197,9 @@ class OnlineFeaturesTest {
         File(app.filesDir, "lyrics_${song.id}.lrc").writeText("[00:05.10] Hello northern light\n[00:08.75] we dance all night")
         vm.refreshSong(song)
         waitUntil { vm.lyrics.value.size == 2 }
-        vm.translateLyrics()
+        // The lyrics view's translation switch (SongActionHandler action 3), off until now
+        SongActionHandler(vm, mutableStateOf<Any?>(false), 3).invoke()
+        assertTrue(app.getSharedPreferences("music_player_prefs", 0).getBoolean("lyrics_translation", false))
         waitUntil { vm.lyrics.value.all { it.translatedText != null } }
         assertEquals(listOf("Hola norteña luz", "nosotros bailamos todo noche"), vm.lyrics.value.map { it.translatedText })
         assertEquals(listOf("Hello northern light", "we dance all night"), vm.lyrics.value.map { it.text })

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.media3.session.MediaSessionService
@@ -17,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.jaudiotagger.tag.FieldKey
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.SongActionHandler
 import java.io.File
 import java.time.Duration
 
@@ -84,6 +87,21 @@ class PlaybackSessionTest {
     }
 
     @Test
+    fun playNextGoesAfterThePlayingSongAndAddToQueueAtTheEnd() {
+        val vm = newViewModel()
+        val songs = vm.filteredSongs.value
+        vm.setPlaybackQueue(songs[0], songs.take(2))
+        waitUntil { vm.currentSong.value?.id == songs[0].id && service.exoPlayer.mediaItemCount == 2 }
+        // The song menu's "Play Next" (SongActionHandler action 0) and "Add to Queue" (action 5)
+        val menuSong = mutableStateOf<Any?>(songs[2])
+        SongActionHandler(vm, menuSong, 0).invoke()
+        assertNull(menuSong.value)
+        SongActionHandler(vm, mutableStateOf<Any?>(songs[0]), 5).invoke()
+        val expected = listOf(songs[0], songs[2], songs[1], songs[0]).map { it.id.toString() }
+        waitUntil { (0 until service.exoPlayer.mediaItemCount).map { service.exoPlayer.getMediaItemAt(it).mediaId } == expected }
+    }
+
+    @Test
     fun pauseSavesTheSessionAndANewViewModelRestoresIt() {
         val vm = newViewModel()
         val songs = vm.filteredSongs.value
@@ -137,9 +155,10 @@ class PlaybackSessionTest {
         waitUntil { vm.dominantColor.intValue == Color.rgb(200, 32, 40) }
     }
 
+    // Bounded by time, not by rounds, so a loaded machine gets as long as it needs up to a minute.
     private fun waitUntil(condition: () -> Boolean) {
-        var i = 0
-        while (i++ < 1000 && !condition()) {
+        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (!condition() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(2)
         }

@@ -50,10 +50,10 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import unnamed.DeleteSongCoroutine
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.ReplaceSongInQueueAction
+import unnamed.SongActionHandler
 import unnamed.SongRenameCoroutine
 import unnamed.SongSelectionContinuation
 import unnamed.SongUpdateLambda
@@ -221,8 +221,8 @@ class SongFileJobsTest {
     fun deleteAsksTheMediaLibraryAndTheGrantRemovesTheFile() {
         val vm = newViewModel()
         val song = vm.songs.value.single()
-        @Suppress("UNCHECKED_CAST")
-        vm.viewModelScope.launch(block = DeleteSongCoroutine(vm, song, null, 0) as suspend CoroutineScope.() -> Unit)
+        // The song menu's "Delete from Device" (SongActionHandler action 1)
+        SongActionHandler(vm, mutableStateOf<Any?>(song), 1).invoke()
         waitUntil { vm.pendingDeleteIntent.value != null }
         val request = shadowOf(vm.pendingDeleteIntent.value).savedIntent
         assertEquals(song.uri, request.clipData!!.getItemAt(0).uri)

@@ -3,6 +3,7 @@ package com.zenririo.musicplayer.ui
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
@@ -36,7 +37,7 @@ import standin.ServicesStandIn
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.SongMixLoader
-import unnamed.YoutubeSearchCoroutine
+import unnamed.SongActionHandler
 import java.io.File
 import java.time.Duration
 
@@ -96,13 +97,24 @@ class VideoJobsTest {
         val vm = newViewModel()
         vm.setOnlineMode(true)
         val song = vm.songs.value.single()
-        // As SongActionHandler launches it from the song menu
-        vm.viewModelScope.launch(Dispatchers.IO) { YoutubeSearchCoroutine(null, vm, song).invokeSuspend(Unit) }
+        // The song menu's YouTube match (action 10)
+        SongActionHandler(vm, mutableStateOf<Any?>(song), 10).invoke()
         waitUntil { vm.isPlaying.value && vm.currentSong.value?.id == -1L && vm.relatedStreams.value.isNotEmpty() }
         val playing = vm.currentSong.value!!
         assertEquals(listOf("Hello Northern Light", "Nora Vale - Topic", "YouTube"), listOf(playing.title, playing.artist, playing.album))
         assertTrue(vm.isStreamingOnline.value)
         assertFalse(vm.relatedStreams.value.any { it.url.endsWith("nvHelloLgt1") })
+    }
+
+    @Test
+    fun theSearchScreenListsTheStreamsFoundAndKeepsTheTypedQuery() {
+        val vm = newViewModel()
+        vm.setOnlineMode(true)
+        val query = mutableStateOf<Any?>("night garden")
+        SongActionHandler(vm, query, 11).invoke()
+        waitUntil { vm.searchResults.value.isNotEmpty() && !vm.isSearching.value }
+        assertEquals(listOf("Night Garden", "Midnight Orchard Live from the Night Garden"), vm.searchResults.value.map { it.name })
+        assertEquals("night garden", query.value)
     }
 
     @Test
