@@ -2,14 +2,21 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.zenririo.musicplayer.data.SmartPlaylistEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 class ReleaseTrackLoader(
     val kind: Int,
     val model: MusicPlayerViewModel,
     val title: String,
     val artist: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The shape SongSelectionHandler launches it in: (view model, title or image, artist, completion, kind). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(model: MusicPlayerViewModel, title: String, artist: String, completion: Continuation<*>?, kind: Int) : this(kind, model, title, artist)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when(kind) {

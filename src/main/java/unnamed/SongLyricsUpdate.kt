@@ -1,6 +1,8 @@
 package unnamed
 
 import com.zenririo.musicplayer.data.Song
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -60,4 +62,31 @@ internal suspend fun MusicPlayerViewModel.updateSongArtwork(song: Song, imageUri
     _songs.value = q
     loadSongs()
     if (currentSong.value?.id == song.id) _currentSong.value = updated
+}
+
+/**
+ * The launchable form of the three saves above, one class for the shapes its callers construct:
+ * (song, lyrics, view model) stores edited lyrics with the song (SongSelectionHandler mode 1);
+ * (view model, image Uri or URL, song) makes the picture the song's artwork (modes 5 and 7);
+ * (view model, song, lyrics) writes the lyrics editors' text to the song's lyrics file
+ * (ComposeActionBuilder).
+ */
+@Suppress("UNUSED_PARAMETER")
+class SongLyricsUpdate private constructor(
+    private val kind: Int,
+    private val viewModel: MusicPlayerViewModel,
+    private val song: Song,
+    private val text: String
+) : suspend (CoroutineScope) -> Unit {
+    constructor(song: Song, lyrics: String, viewModel: MusicPlayerViewModel, completion: Continuation<*>?) : this(0, viewModel, song, lyrics)
+    constructor(viewModel: MusicPlayerViewModel, imageUri: String, song: Song, completion: Continuation<*>?) : this(1, viewModel, song, imageUri)
+    constructor(viewModel: MusicPlayerViewModel, song: Song, lyrics: String, completion: Continuation<*>?) : this(2, viewModel, song, lyrics)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> viewModel.updateSongLyrics(song, text)
+            1 -> viewModel.updateSongArtwork(song, text)
+            else -> viewModel.writeLyricsFile(song, text)
+        }
+    }
 }

@@ -2,21 +2,32 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
 import com.zenririo.musicplayer.data.Song;
 
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog confirmation actions for the music player; mode picks the action and the argument type
  * (String, Uri or Long).
  */
-public final class SongSelectionHandler implements ComposeBlock {
+public final class SongSelectionHandler implements Function1<Object, Object> {
 
     public final int mode;
     public final MusicPlayerViewModel scope;
-    public final MutableStateRef selection;
+    public final MutableState<Object> selection;
 
-    public SongSelectionHandler(MusicPlayerViewModel scope, MutableStateRef selection, int mode) {
+    public SongSelectionHandler(MusicPlayerViewModel scope, MutableState<Object> selection, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.selection = selection;
@@ -32,9 +43,9 @@ public final class SongSelectionHandler implements ComposeBlock {
                 // work is launched.
                 p.getClass();
                 value = (String) p;
-                SelectedEntry inputSelection = (SelectedEntry) selection.getValue();
+                ArtistGroup inputSelection = (ArtistGroup) selection.getValue();
                 inputSelection.getClass();
-                String inputText = inputSelection.name;
+                String inputText = inputSelection.getArtist();
 
                 MusicPlayerViewModel vm = scope;
                 vm.getClass();
@@ -42,12 +53,12 @@ public final class SongSelectionHandler implements ComposeBlock {
 
                 // The update runs as a coroutine in the view model's scope, so it outlives this
                 // click but not the view model.
-                CoroutinesKt.launch(CoroutinesKt.scopeOf(vm), null, new EntryUpdateTask(vm, value, inputText, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseTrackLoader(vm, value, inputText, null, 2));
 
                 // Clearing the selection closes the dialog; it happens right after launching,
                 // without waiting for the task to finish.
                 selection.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -60,10 +71,10 @@ public final class SongSelectionHandler implements ComposeBlock {
                 MusicPlayerViewModel vm = scope;
                 vm.getClass();
 
-                CoroutinesKt.launch(CoroutinesKt.scopeOf(vm), null, new SongLyricsUpdate(song, value, vm, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongLyricsUpdate(song, value, vm, null));
 
                 selection.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -73,18 +84,18 @@ public final class SongSelectionHandler implements ComposeBlock {
                 MusicPlayerViewModel vm = scope;
                 vm.getClass();
 
-                String normalized = TextUtil.trim(value).toString();
+                String normalized = StringsKt.trim((CharSequence) value).toString();
 
                 // Placeholder artist names are skipped so no bio lookup is launched for them, but
                 // the raw value is still stored.
-                if (!CoroutinesKt.areEqual(normalized, "Unknown") && !CoroutinesKt.areEqual(normalized, "<unknown>")) {
-                    CoroutinesKt.launch(CoroutinesKt.scopeOf(vm), null, new ArtistBioLambda(vm, normalized, null, 2), 3);
+                if (!Intrinsics.areEqual(normalized, "Unknown") && !Intrinsics.areEqual(normalized, "<unknown>")) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistBioLambda(vm, normalized, null, 2));
                 }
 
                 // Unlike the other modes, the selection keeps the entered value instead of being
                 // cleared.
                 selection.setValue(value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -96,25 +107,25 @@ public final class SongSelectionHandler implements ComposeBlock {
 
                 // Saves the songs selected at this moment; later changes to the selection do not
                 // affect this save.
-                Set currentSet = (Set) vm.selectedItems.getValue();
+                Set currentSet = (Set) vm.getSelectedSongIds().getValue();
 
-                CoroutinesKt.launch(CoroutinesKt.scopeOf(vm), null, new SaveSongsCoroutine(vm, currentSet, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSongsCoroutine(vm, currentSet, value, null));
 
                 // This mode's selection holds a Boolean, and false closes the dialog.
                 selection.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 Uri uri = (Uri) p;
                 // A cancelled picker delivers a null Uri; that and a missing selection both end
                 // without any change.
-                if (uri == null) return UnitResult.INSTANCE;
+                if (uri == null) return Unit.INSTANCE;
 
-                SelectedEntry selectedItem = (SelectedEntry) selection.getValue();
-                if (selectedItem == null) return UnitResult.INSTANCE;
+                ArtistGroup selectedItem = (ArtistGroup) selection.getValue();
+                if (selectedItem == null) return Unit.INSTANCE;
 
-                String itemName = selectedItem.name;
+                String itemName = selectedItem.getArtist();
                 String uriString = uri.toString();
                 uriString.getClass();
 
@@ -123,18 +134,18 @@ public final class SongSelectionHandler implements ComposeBlock {
 
                 itemName.getClass();
 
-                CoroutinesKt.launch(CoroutinesKt.scopeOf(vm), null, new EntryUpdateTask(vm, uriString, itemName, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseTrackLoader(vm, uriString, itemName, null, 2));
 
                 selection.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 Uri uri = (Uri) p;
-                if (uri == null) return UnitResult.INSTANCE;
+                if (uri == null) return Unit.INSTANCE;
 
                 Song song = (Song) selection.getValue();
-                if (song == null) return UnitResult.INSTANCE;
+                if (song == null) return Unit.INSTANCE;
 
                 String uriString = uri.toString();
                 uriString.getClass();
@@ -142,18 +153,18 @@ public final class SongSelectionHandler implements ComposeBlock {
                 MusicPlayerViewModel vm = scope;
                 vm.getClass();
 
-                CoroutinesKt.launch(CoroutinesKt.scopeOf(vm), null, new SongLyricsUpdate(vm, uriString, song, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongLyricsUpdate(vm, uriString, song, null));
 
                 selection.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
                 Uri uri = (Uri) p;
-                if (uri == null) return UnitResult.INSTANCE;
+                if (uri == null) return Unit.INSTANCE;
 
-                AlbumItem album = (AlbumItem) selection.getValue();
-                if (album == null) return UnitResult.INSTANCE;
+                AlbumGroup album = (AlbumGroup) selection.getValue();
+                if (album == null) return Unit.INSTANCE;
 
                 String uriString = uri.toString();
                 uriString.getClass();
@@ -161,10 +172,10 @@ public final class SongSelectionHandler implements ComposeBlock {
                 MusicPlayerViewModel vm = scope;
                 vm.getClass();
 
-                CoroutinesKt.launch(CoroutinesKt.scopeOf(vm), null, new SaveSongsCoroutine(vm, uriString, album, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSongsCoroutine(vm, uriString, album, null));
 
                 selection.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -177,26 +188,26 @@ public final class SongSelectionHandler implements ComposeBlock {
                 MusicPlayerViewModel vm = scope;
                 vm.getClass();
 
-                CoroutinesKt.launch(CoroutinesKt.scopeOf(vm), null, new SongLyricsUpdate(vm, value, song, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongLyricsUpdate(vm, value, song, null));
 
                 selection.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 value = (String) p;
                 value.getClass();
 
-                AlbumItem album = (AlbumItem) selection.getValue();
+                AlbumGroup album = (AlbumGroup) selection.getValue();
                 album.getClass();
 
                 MusicPlayerViewModel vm = scope;
                 vm.getClass();
 
-                CoroutinesKt.launch(CoroutinesKt.scopeOf(vm), null, new SaveSongsCoroutine(vm, value, album, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSongsCoroutine(vm, value, album, null));
 
                 selection.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -209,10 +220,10 @@ public final class SongSelectionHandler implements ComposeBlock {
                 MusicPlayerViewModel vm = scope;
                 vm.getClass();
 
-                CoroutinesKt.launch(CoroutinesKt.scopeOf(vm), null, new SongIdUpdate(vm, id, song, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongIdUpdate(vm, id, song, null));
 
                 selection.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -149,6 +149,17 @@ class SongDao(@JvmField val db: RoomDatabase) {
         }
     }
 
+    /** Stores a new playlist; returns its id (SaveSongsCoroutine). */
+    suspend fun insertPlaylist(name: String): Long =
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("INSERT INTO `playlists` (`name`,`createdAt`) VALUES (?,?)").use { statement ->
+                statement.bindText(1, name)
+                statement.bindLong(2, System.currentTimeMillis())
+                statement.step()
+            }
+            getLastInsertedRowId(connection)
+        }
+
     /** Deletes a stored playlist with its song entries (the playlist menu's delete, IndexedTask). */
     suspend fun deletePlaylist(playlistId: Long) {
         performSuspending(db, false, true) { connection ->

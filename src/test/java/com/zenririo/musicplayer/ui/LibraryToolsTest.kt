@@ -42,7 +42,9 @@ import unnamed.ArtistBioLambda
 import unnamed.MusicBackgroundWorker
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.AlbumGroup
 import unnamed.SongActionHandler
+import unnamed.SongSelectionHandler
 import unnamed.StateResultCallback
 import unnamed.x92
 import java.io.File
@@ -160,6 +162,35 @@ class LibraryToolsTest {
         assertNull(dialog.value)
         waitUntil { vm.playlists.value.map { it.name } == listOf("Gym") }
         assertTrue(runBlocking { app.repository.dao.getPlaylistSongPaths(road.id) }.isEmpty())
+    }
+
+    @Test
+    fun aPlaylistMadeFromTheSelectionTakesMoreSongsFromTheirMenu() {
+        val vm = newViewModel()
+        val (alpha, bravo) = vm.songs.value.sortedBy { it.title }
+        vm.toggleSelection(alpha.id)
+        // The selection's new-playlist dialog (SongSelectionHandler mode 3), then a song's "Add to Playlist" pick (mode 9)
+        val dialogOpen = mutableStateOf<Any?>(true)
+        SongSelectionHandler(vm, dialogOpen, 3).invoke("Road")
+        assertEquals(false, dialogOpen.value)
+        waitUntil { vm.playlists.value.map { it.name } == listOf("Road") }
+        val road = vm.playlists.value.single()
+        waitUntil { runBlocking { app.repository.dao.getPlaylistSongPaths(road.id) } == listOf(alpha.path) }
+        SongSelectionHandler(vm, mutableStateOf<Any?>(bravo), 9).invoke(road.id)
+        waitUntil { runBlocking { app.repository.dao.getPlaylistSongPaths(road.id) } == listOf(alpha.path, bravo.path) }
+    }
+
+    @Test
+    fun anAlbumsPictureBecomesItsSongsArtwork() {
+        val vm = newViewModel()
+        val (alpha, bravo) = vm.songs.value.sortedBy { it.title }
+        val picture = File(app.cacheDir, "album.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // The album's "Edit Album Artwork" picker result (SongSelectionHandler mode 6)
+        val album = mutableStateOf<Any?>(AlbumGroup(alpha.album, alpha.artist, null, listOf(alpha)))
+        SongSelectionHandler(vm, album, 6).invoke(Uri.fromFile(picture))
+        assertNull(album.value)
+        waitUntil { vm.songs.value.first { it.id == alpha.id }.albumImageUrl == Uri.fromFile(picture).toString() }
+        assertNull(vm.songs.value.first { it.id == bravo.id }.albumImageUrl)
     }
 
     // A stored playlist; the screens that create them are not in the build.

@@ -38,6 +38,7 @@ import unnamed.MusicPlayerViewModel
 import unnamed.ReleaseTrackLoader
 import unnamed.RepositoryFactory
 import unnamed.SongActionHandler
+import unnamed.SongSelectionHandler
 import unnamed.searchSongs
 import java.io.File
 import java.time.Duration
@@ -159,7 +160,10 @@ class OnlineFeaturesTest {
     fun artistInfoShowsTheBiographyAndTheAlbumsNewestFirst() {
         val vm = newViewModel()
         vm.setOnlineMode(true)
-        vm.viewModelScope.launch { ArtistBioLambda(vm, "Nora Vale", null, 2).invoke(this) }
+        // The artist panel opening (SongSelectionHandler mode 2), which keeps the name it was given
+        val artist = mutableStateOf<Any?>(null)
+        SongSelectionHandler(vm, artist, 2).invoke("Nora Vale ")
+        assertEquals("Nora Vale ", artist.value)
         waitUntil { vm.artistAlbums.value.isNotEmpty() && !vm.isLookingUp.value }
         assertTrue(vm.artistBiography.value!!.startsWith("Nora Vale is a singer-songwriter"))
         assertEquals(listOf("Glass Harbour", "Northern Letters"), vm.artistAlbums.value.map { it.title })

@@ -56,11 +56,11 @@ import unnamed.ReplaceSongInQueueAction
 import unnamed.SongActionHandler
 import unnamed.SongRenameCoroutine
 import unnamed.SongSelectionContinuation
+import unnamed.SongSelectionHandler
 import unnamed.SongUpdateLambda
 import unnamed.StateResultCallback
 import unnamed.trimSong
 import unnamed.writeLyricsFile
-import unnamed.updateSongArtwork
 import java.io.File
 import java.time.Duration
 
@@ -104,7 +104,8 @@ class SongFileJobsTest {
         val vm = newViewModel()
         val picture = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
         val pictureFile = File(app.cacheDir, "cover.png").apply { writeBytes(picture) }
-        vm.viewModelScope.launch { vm.updateSongArtwork(vm.songs.value.single(), Uri.fromFile(pictureFile).toString()) }
+        // The song's "Edit Song Artwork" picker result (SongSelectionHandler mode 5)
+        SongSelectionHandler(vm, mutableStateOf<Any?>(vm.songs.value.single()), 5).invoke(Uri.fromFile(pictureFile))
         waitUntil { vm.songs.value.single().albumImageUrl != null }
 
         vm.saveTags(vm.songs.value.single(), "Omega", "Two", "Last", "Various", "Jazz", "2001", "4", "2", "A. Writer", "live")
