@@ -43,6 +43,7 @@ import unnamed.MusicBackgroundWorker
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.AlbumGroup
+import unnamed.ArtistGroup
 import unnamed.SongActionHandler
 import unnamed.SongSelectionHandler
 import unnamed.StateResultCallback
@@ -191,6 +192,18 @@ class LibraryToolsTest {
         assertNull(album.value)
         waitUntil { vm.songs.value.first { it.id == alpha.id }.albumImageUrl == Uri.fromFile(picture).toString() }
         assertNull(vm.songs.value.first { it.id == bravo.id }.albumImageUrl)
+    }
+
+    @Test
+    fun anArtistsPictureShowsWithTheirSongs() {
+        val vm = newViewModel()
+        val (alpha, bravo) = vm.songs.value.sortedBy { it.title }
+        // "Edit Artist Image" with an image URL typed (SongSelectionHandler mode 0)
+        val artist = mutableStateOf<Any?>(ArtistGroup(alpha.artist, null, listOf(alpha)))
+        SongSelectionHandler(vm, artist, 0).invoke("https://example.org/one.jpg")
+        assertNull(artist.value)
+        waitUntil { vm.songs.value.first { it.id == alpha.id }.artistImageUrl == "https://example.org/one.jpg" }
+        assertNull(vm.songs.value.first { it.id == bravo.id }.artistImageUrl)
     }
 
     // A stored playlist; the screens that create them are not in the build.

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.media.audiofx.Visualizer
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
@@ -30,6 +31,8 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVisualizer
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.Screen
+import unnamed.SongActionHandler
 import unnamed.TrackGainLambda
 import java.time.Duration
 
@@ -70,6 +73,24 @@ class MusicPlayerViewModelTest {
         val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
         waitUntil { vm.mediaController != null && vm.songs.value.size == songCount }
         return vm
+    }
+
+    @Test
+    fun aSongsMenuOpensItsArtistAndClosingTheSearchShowsTheWholeList() {
+        TestMusic.wav("d.wav", mapOf(FieldKey.TITLE to "Delta", FieldKey.ARTIST to "One"), 20_000)
+        val vm = newViewModel(4)
+        // The song menu's "Go to Artist" (SongActionHandler action 7)
+        SongActionHandler(vm, mutableStateOf<Any?>(vm.songs.value.first { it.title == "Alpha" }), 7).invoke()
+        waitUntil { vm.currentScreen.value == Screen.ARTIST_DETAIL && vm.filteredSongs.value.map { it.title } == listOf("Alpha", "Delta") }
+        assertEquals("One", vm.selectedArtist.value)
+
+        vm._searchQuery.value = "delta"
+        waitUntil { vm.filteredSongs.value.map { it.title } == listOf("Delta") }
+        // The search bar's close (action 4)
+        val searchOpen = mutableStateOf<Any?>(true)
+        SongActionHandler(vm, searchOpen, 4).invoke()
+        assertEquals(false, searchOpen.value)
+        waitUntil { vm.filteredSongs.value.map { it.title } == listOf("Alpha", "Delta") }
     }
 
     @Test
