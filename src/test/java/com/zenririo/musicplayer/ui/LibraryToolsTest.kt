@@ -42,7 +42,11 @@ import unnamed.ArtistBioLambda
 import unnamed.MusicBackgroundWorker
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
+import unnamed.AlbumGroup
+import unnamed.ArtistGroup
 import unnamed.SearchAction
+import unnamed.SongActionHandler
+import unnamed.SongSelectionHandler
 import unnamed.StateResultCallback
 import unnamed.x92
 import java.io.File
@@ -159,6 +163,61 @@ class LibraryToolsTest {
         StateResultCallback(vm, mutableStateOf<Any?>(copy), 6).invoke(Uri.fromFile(document))
         waitUntil { runBlocking { app.repository.dao.getPlaylistSongPaths(copy.id) } == paths }
         waitUntil { vm.playlists.value.map { it.name } == listOf("Copy", "Road") }
+    }
+
+    @Test
+    fun deletingAPlaylistFromItsDialogRemovesItWithItsSongs() {
+        val vm = newViewModel()
+        val road = playlist("Road")
+        playlist("Gym")
+        runBlocking { app.repository.dao.insertPlaylistSong(PlaylistSongEntity(road.id, vm.songs.value.first().path)) }
+        // The delete dialog's confirm (SongActionHandler action 2) on the playlist it holds
+        val dialog = mutableStateOf<Any?>(road)
+        SongActionHandler(vm, dialog, 2).invoke()
+        assertNull(dialog.value)
+        waitUntil { vm.playlists.value.map { it.name } == listOf("Gym") }
+        assertTrue(runBlocking { app.repository.dao.getPlaylistSongPaths(road.id) }.isEmpty())
+    }
+
+    @Test
+    fun aPlaylistMadeFromTheSelectionTakesMoreSongsFromTheirMenu() {
+        val vm = newViewModel()
+        val (alpha, bravo) = vm.songs.value.sortedBy { it.title }
+        vm.toggleSelection(alpha.id)
+        // The selection's new-playlist dialog (SongSelectionHandler mode 3), then a song's "Add to Playlist" pick (mode 9)
+        val dialogOpen = mutableStateOf<Any?>(true)
+        SongSelectionHandler(vm, dialogOpen, 3).invoke("Road")
+        assertEquals(false, dialogOpen.value)
+        waitUntil { vm.playlists.value.map { it.name } == listOf("Road") }
+        val road = vm.playlists.value.single()
+        waitUntil { runBlocking { app.repository.dao.getPlaylistSongPaths(road.id) } == listOf(alpha.path) }
+        SongSelectionHandler(vm, mutableStateOf<Any?>(bravo), 9).invoke(road.id)
+        waitUntil { runBlocking { app.repository.dao.getPlaylistSongPaths(road.id) } == listOf(alpha.path, bravo.path) }
+    }
+
+    @Test
+    fun anAlbumsPictureBecomesItsSongsArtwork() {
+        val vm = newViewModel()
+        val (alpha, bravo) = vm.songs.value.sortedBy { it.title }
+        val picture = File(app.cacheDir, "album.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // The album's "Edit Album Artwork" picker result (SongSelectionHandler mode 6)
+        val album = mutableStateOf<Any?>(AlbumGroup(alpha.album, alpha.artist, null, listOf(alpha)))
+        SongSelectionHandler(vm, album, 6).invoke(Uri.fromFile(picture))
+        assertNull(album.value)
+        waitUntil { vm.songs.value.first { it.id == alpha.id }.albumImageUrl == Uri.fromFile(picture).toString() }
+        assertNull(vm.songs.value.first { it.id == bravo.id }.albumImageUrl)
+    }
+
+    @Test
+    fun anArtistsPictureShowsWithTheirSongs() {
+        val vm = newViewModel()
+        val (alpha, bravo) = vm.songs.value.sortedBy { it.title }
+        // "Edit Artist Image" with an image URL typed (SongSelectionHandler mode 0)
+        val artist = mutableStateOf<Any?>(ArtistGroup(alpha.artist, null, listOf(alpha)))
+        SongSelectionHandler(vm, artist, 0).invoke("https://example.org/one.jpg")
+        assertNull(artist.value)
+        waitUntil { vm.songs.value.first { it.id == alpha.id }.artistImageUrl == "https://example.org/one.jpg" }
+        assertNull(vm.songs.value.first { it.id == bravo.id }.artistImageUrl)
     }
 
     // A stored playlist; the screens that create them are not in the build.

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
@@ -38,6 +39,8 @@ import unnamed.MusicPlayerViewModel
 import unnamed.OnlineFeatureToast
 import unnamed.ReleaseTrackLoader
 import unnamed.RepositoryFactory
+import unnamed.SongActionHandler
+import unnamed.SongSelectionHandler
 import unnamed.searchSongs
 import java.io.File
 import java.time.Duration
@@ -179,7 +182,10 @@ class OnlineFeaturesTest {
     fun artistInfoShowsTheBiographyAndTheAlbumsNewestFirst() {
         val vm = newViewModel()
         vm.setOnlineMode(true)
-        vm.viewModelScope.launch { ArtistBioLambda(vm, "Nora Vale", null, 2).invoke(this) }
+        // The artist panel opening (SongSelectionHandler mode 2), which keeps the name it was given
+        val artist = mutableStateOf<Any?>(null)
+        SongSelectionHandler(vm, artist, 2).invoke("Nora Vale ")
+        assertEquals("Nora Vale ", artist.value)
         waitUntil { vm.artistAlbums.value.isNotEmpty() && !vm.isLookingUp.value }
         assertTrue(vm.artistBiography.value!!.startsWith("Nora Vale is a singer-songwriter"))
         assertEquals(listOf("Glass Harbour", "Northern Letters"), vm.artistAlbums.value.map { it.title })
@@ -217,7 +223,9 @@ class OnlineFeaturesTest {
         File(app.filesDir, "lyrics_${song.id}.lrc").writeText("[00:05.10] Hello northern light\n[00:08.75] we dance all night")
         vm.refreshSong(song)
         waitUntil { vm.lyrics.value.size == 2 }
-        vm.translateLyrics()
+        // The lyrics view's translation switch (SongActionHandler action 3), off until now
+        SongActionHandler(vm, mutableStateOf<Any?>(false), 3).invoke()
+        assertTrue(app.getSharedPreferences("music_player_prefs", 0).getBoolean("lyrics_translation", false))
         waitUntil { vm.lyrics.value.all { it.translatedText != null } }
         assertEquals(listOf("Hola norteña luz", "nosotros bailamos todo noche"), vm.lyrics.value.map { it.translatedText })
         assertEquals(listOf("Hello northern light", "we dance all night"), vm.lyrics.value.map { it.text })

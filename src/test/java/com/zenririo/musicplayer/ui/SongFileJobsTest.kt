@@ -50,17 +50,17 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import unnamed.DeleteSongCoroutine
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.ReplaceSongInQueueAction
+import unnamed.SongActionHandler
 import unnamed.SongRenameCoroutine
 import unnamed.SongSelectionContinuation
+import unnamed.SongSelectionHandler
 import unnamed.SongUpdateLambda
 import unnamed.StateResultCallback
 import unnamed.trimSong
 import unnamed.writeLyricsFile
-import unnamed.updateSongArtwork
 import java.io.File
 import java.time.Duration
 
@@ -104,7 +104,8 @@ class SongFileJobsTest {
         val vm = newViewModel()
         val picture = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
         val pictureFile = File(app.cacheDir, "cover.png").apply { writeBytes(picture) }
-        vm.viewModelScope.launch { vm.updateSongArtwork(vm.songs.value.single(), Uri.fromFile(pictureFile).toString()) }
+        // The song's "Edit Song Artwork" picker result (SongSelectionHandler mode 5)
+        SongSelectionHandler(vm, mutableStateOf<Any?>(vm.songs.value.single()), 5).invoke(Uri.fromFile(pictureFile))
         waitUntil { vm.songs.value.single().albumImageUrl != null }
 
         vm.saveTags(vm.songs.value.single(), "Omega", "Two", "Last", "Various", "Jazz", "2001", "4", "2", "A. Writer", "live")
@@ -221,8 +222,8 @@ class SongFileJobsTest {
     fun deleteAsksTheMediaLibraryAndTheGrantRemovesTheFile() {
         val vm = newViewModel()
         val song = vm.songs.value.single()
-        @Suppress("UNCHECKED_CAST")
-        vm.viewModelScope.launch(block = DeleteSongCoroutine(vm, song, null, 0) as suspend CoroutineScope.() -> Unit)
+        // The song menu's "Delete from Device" (SongActionHandler action 1)
+        SongActionHandler(vm, mutableStateOf<Any?>(song), 1).invoke()
         waitUntil { vm.pendingDeleteIntent.value != null }
         val request = shadowOf(vm.pendingDeleteIntent.value).savedIntent
         assertEquals(song.uri, request.clipData!!.getItemAt(0).uri)

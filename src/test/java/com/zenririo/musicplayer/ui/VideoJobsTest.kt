@@ -3,6 +3,7 @@ package com.zenririo.musicplayer.ui
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
@@ -37,6 +38,7 @@ import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.SongMixLoader
 import unnamed.PlaybackActionCallback
+import unnamed.SongActionHandler
 import unnamed.YoutubeSearchCoroutine
 import java.io.File
 import java.time.Duration
@@ -97,8 +99,8 @@ class VideoJobsTest {
         val vm = newViewModel()
         vm.setOnlineMode(true)
         val song = vm.songs.value.single()
-        // As SongActionHandler launches it from the song menu
-        vm.viewModelScope.launch(Dispatchers.IO) { YoutubeSearchCoroutine(null, vm, song).invokeSuspend(Unit) }
+        // The song menu's YouTube match (action 10)
+        SongActionHandler(vm, mutableStateOf<Any?>(song), 10).invoke()
         waitUntil { vm.isPlaying.value && vm.currentSong.value?.id == -1L && vm.relatedStreams.value.isNotEmpty() }
         val playing = vm.currentSong.value!!
         assertEquals(listOf("Hello Northern Light", "Nora Vale - Topic", "YouTube"), listOf(playing.title, playing.artist, playing.album))
@@ -116,6 +118,17 @@ class VideoJobsTest {
         PlaybackActionCallback(vm, item, 0).invoke()
         waitUntil { vm.isPlaying.value && vm.currentSong.value?.title == "Hello Northern Light" && vm.relatedStreams.value.isNotEmpty() }
         assertTrue(vm.isStreamingOnline.value)
+    }
+
+    @Test
+    fun theSearchScreenListsTheStreamsFoundAndKeepsTheTypedQuery() {
+        val vm = newViewModel()
+        vm.setOnlineMode(true)
+        val query = mutableStateOf<Any?>("night garden")
+        SongActionHandler(vm, query, 11).invoke()
+        waitUntil { vm.searchResults.value.isNotEmpty() && !vm.isSearching.value }
+        assertEquals(listOf("Night Garden", "Midnight Orchard Live from the Night Garden"), vm.searchResults.value.map { it.name })
+        assertEquals("night garden", query.value)
     }
 
     @Test
