@@ -82,7 +82,7 @@ class MusicPlayerViewModel(
     var mediaController: MediaController? = null
         private set
     var playbackJob: Job? = null
-    private var sleepTimerJob: Job? = null
+    var sleepTimerJob: Job? = null
     var lastPlaybackTimestamp: Long = 0
     private var isFirstPlayback = false
     private var visualizer: Visualizer? = null
@@ -115,7 +115,7 @@ class MusicPlayerViewModel(
     val _onlineMode = MutableStateFlow(preferences.getBoolean("online_mode", false))
     val onlineMode = _onlineMode.asStateFlow()
     // Asks the user about online features until a choice has been stored
-    private val _showOnlineModePrompt = MutableStateFlow(!preferences.contains("online_mode"))
+    val _showOnlineModePrompt = MutableStateFlow(!preferences.contains("online_mode"))
     val showOnlineModePrompt = _showOnlineModePrompt.asStateFlow()
     @JvmField val _autoTagEnabled = MutableStateFlow(preferences.getBoolean("auto_tag_enabled", false))
     val autoTagEnabled = _autoTagEnabled.asStateFlow()
@@ -170,7 +170,7 @@ class MusicPlayerViewModel(
     val playHistory = MutableStateFlow<List<Song>>(emptyList())
     val _dominantColor = mutableIntStateOf(0xFF1C1B1F.toInt())
     val dominantColor: IntState = _dominantColor
-    private val _sleepTimerRemaining = mutableLongStateOf(0L)
+    val _sleepTimerRemaining = mutableLongStateOf(0L)
     val sleepTimerRemaining: LongState = _sleepTimerRemaining
 
     @JvmField val _sleepTimerFinishSong = MutableStateFlow(preferences.getBoolean("sleep_timer_finish_song", false))
@@ -454,7 +454,7 @@ class MusicPlayerViewModel(
         }
     }
 
-    private fun Song.toMediaItem(): MediaItem {
+    fun Song.toMediaItem(): MediaItem {
         // Embedded art is served through the media store's album-art URI keyed by albumId.
         // Otherwise the remote album image URL is used, or there is no artwork.
         val artworkUri = if (hasEmbeddedArt) {
@@ -1499,6 +1499,72 @@ class MusicPlayerViewModel(
     // Members the song files' Kotlin logic uses (SongSearchContinuation.kt)
     /** The songs an online search (searchSongs) found, as MusicBrainz, iTunes and the Cover Art Archive describe them. */
     val searchResultsState = MutableStateFlow<List<Song>>(emptyList())
+
+    // Members the player, settings and song menu actions use (ViewModelAction, OpenScreenAction, SongRestoreAction)
+    /** Now Playing shows the lyrics in place of the artwork while this is on. */
+    val showLyrics = mutableStateOf(false)
+    /** The song the tag editor and the trimmer open on. */
+    val editingSong = mutableStateOf<Song?>(null)
+    /** The running "Batch Fix Metadata (Auto)" (BatchFixCoroutine); starting it again replaces it. */
+    var batchFixJob: Job? = null
+
+    fun skipToPrevious() {
+        _isFadingOut.value = false
+        mediaController?.seekToPrevious()
+    }
+
+    /** The equalizer's reset: every band back to 0 dB. */
+    fun resetEqualizerState() {
+        (0..9).forEach { setEqBand(it, 0) }
+    }
+
+    /** Looks every song of the library up online, one at a time; songs edited by hand keep their tags. */
+    suspend fun batchFixMetadata() {
+        _isBatchFixing.value = true
+        try {
+            _songs.value.filter { !it.manualOverride }.forEach { song ->
+                metadataSemaphore.withPermit { fetchMetadata(song, null) }
+                // Spaced like the artwork backfill, so the services' rate limits hold.
+                delay(1_100)
+            }
+        } finally {
+            _isBatchFixing.value = false
+        }
+    }
+
+    /**
+     * StreamSwapTask: the song's first online match (the same search as the song menu's YouTube
+     * lookup) takes the place of the item playing, from the same position. Its extras keep the id
+     * of the local song it stands in for, so SongRestoreAction can swap that one back.
+     */
+    suspend fun swapInStream(song: Song, originalLocalId: String?) {
+        try {
+            val extractor = ServiceList.YouTube.getSearchExtractor(song.title + " " + song.artist)
+            extractor.fetchPage()
+            val item = extractor.initialPage.items.filterIsInstance<StreamInfoItem>().firstOrNull() ?: return
+            val stream = fetchStream(item.url, false) ?: return
+            val extras = Bundle().apply {
+                putLong("duration", item.duration * 1000L)
+                putString("original_local_id", originalLocalId ?: song.id.toString())
+            }
+            val metadata = MediaMetadata.Builder().setTitle(item.name).setArtist(item.uploaderName)
+                .setArtworkUri(stream.second?.let { Uri.parse(it) }).setExtras(extras).build()
+            val mediaItem = MediaItem.Builder().setMediaId("yt_" + item.url.hashCode()).setUri(stream.first)
+                .setMediaMetadata(metadata).build()
+            withContext(Dispatchers.Main) {
+                val controller = mediaController ?: return@withContext
+                val index = controller.currentMediaItemIndex
+                if (index == -1) return@withContext
+                val position = controller.currentPosition
+                isStreamingOnline.value = true
+                controller.replaceMediaItem(index, mediaItem)
+                controller.seekTo(index, position)
+                controller.prepare()
+                controller.play()
+            }
+        } catch (e: Exception) {
+        }
+    }
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */

@@ -2,15 +2,31 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.session.MediaController;
+
 import com.zenririo.musicplayer.data.Song;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
- * Variant 0 restores the current song after a download dialog; all other variants just play the
- * song.
+ * Variant 0 swaps the song playing between its local file and its online stream (StreamSwapTask);
+ * all other variants just play the song.
  */
-public final class SongRestoreAction implements Action {
+public final class SongRestoreAction implements Function0<Object> {
     public final int variant;
     public final MusicPlayerViewModel viewModel;
     public final Song track;
@@ -23,27 +39,27 @@ public final class SongRestoreAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Song song = this.track;
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                SnapshotValue mutableState = musicPlayerViewModel.downloadDialogState;
+                MutableStateFlow<Boolean> mutableState = musicPlayerViewModel.isStreamingOnline();
                 // Nothing happens unless online mode is on.
-                if (((Boolean) musicPlayerViewModel.onlineModeState.getValue()).booleanValue()) {
-                    PlayerController mediaController = musicPlayerViewModel.mediaController;
-                    QueueItem currentItem = mediaController != null ? mediaController.getCurrentMediaItem() : null;
-                    ItemMetadata metadata = currentItem == null ? null : currentItem.metadata;
+                if (((Boolean) musicPlayerViewModel.getOnlineMode().getValue()).booleanValue()) {
+                    MediaController mediaController = musicPlayerViewModel.getMediaController();
+                    MediaItem currentItem = mediaController != null ? mediaController.getCurrentMediaItem() : null;
+                    MediaMetadata metadata = currentItem == null ? null : currentItem.mediaMetadata;
                     BaseBundle bundle;
                     // Id of the local song the current media item was made from, or null when the
                     // item has no extras or no such key.
                     String string = (metadata == null || (bundle = metadata.extras) == null) ? null : bundle.getString("original_local_id");
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        Song currentSong = (Song) musicPlayerViewModel.currentSongState.getValue();
-                        // Only when the dialog is showing and the song is already current is the
-                        // item swapped in place; otherwise a background restore task is launched.
+                        Song currentSong = (Song) musicPlayerViewModel.getCurrentSong().getValue();
+                        // Only while a stream plays and the song is already current is the local
+                        // item swapped back in place; otherwise a background swap task is launched.
                         if (currentSong != null && currentSong.getId() == song.getId()) {
-                            PlayerController mediaController2 = musicPlayerViewModel.mediaController;
+                            MediaController mediaController2 = musicPlayerViewModel.getMediaController();
                             if (mediaController2 != null) {
                                 long position = mediaController2.getCurrentPosition();
                                 int index = mediaController2.getCurrentMediaItemIndex();
@@ -51,14 +67,14 @@ public final class SongRestoreAction implements Action {
                                 // though the dialog is still closed.
                                 if (index != -1) {
                                     if (string != null) {
-                                        Iterator it = ((Iterable) musicPlayerViewModel.queueState.getValue()).iterator();
+                                        Iterator it = ((Iterable) musicPlayerViewModel.getSongs().getValue()).iterator();
                                         Object obj;
                                         while (true) {
                                             if (it.hasNext()) {
                                                 obj = it.next();
                                                 // Queue songs are matched by their id as a string,
                                                 // since the extras store it as a string.
-                                                if (KtHelpers.areEqual(String.valueOf(((Song) obj).getId()), string)) {
+                                                if (Intrinsics.areEqual(String.valueOf(((Song) obj).getId()), string)) {
                                                     break;
                                                 }
                                             } else {
@@ -71,12 +87,12 @@ public final class SongRestoreAction implements Action {
                                             // Prefers the queued song the item came from, falling
                                             // back to the given song when it is no longer in the
                                             // queue.
-                                            mediaController2.replaceMediaItem(index, MusicPlayerViewModel.toMediaItem(song2));
+                                            mediaController2.replaceMediaItem(index, musicPlayerViewModel.toMediaItem(song2));
                                         } else {
-                                            mediaController2.replaceMediaItem(index, MusicPlayerViewModel.toMediaItem(song));
+                                            mediaController2.replaceMediaItem(index, musicPlayerViewModel.toMediaItem(song));
                                         }
                                     } else {
-                                        mediaController2.replaceMediaItem(index, MusicPlayerViewModel.toMediaItem(song));
+                                        mediaController2.replaceMediaItem(index, musicPlayerViewModel.toMediaItem(song));
                                     }
                                     // Seeking back to the saved position keeps playback from
                                     // restarting at zero after the item is replaced.
@@ -85,21 +101,21 @@ public final class SongRestoreAction implements Action {
                                     mediaController2.play();
                                 }
                             }
-                            // Closing the dialog here skips the background restore task.
+                            // Ending the stream state here skips the background swap task.
                             mutableState.setValue(Boolean.FALSE);
                             return unit;
                         }
                     }
-                    TaskScope scope = KtHelpers.viewModelScope(musicPlayerViewModel);
-                    DispatcherBase defaultDispatcher = DispatcherHolder.DEFAULT;
-                    KtHelpers.launch(scope, IoDispatcher.INSTANCE, new RestoreSongTask(musicPlayerViewModel, song, string, null), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(musicPlayerViewModel);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new StreamSwapTask(musicPlayerViewModel, song, string));
                 }
                 return unit;
             case 1:
-                musicPlayerViewModel.playSong(song, null);
+                musicPlayerViewModel.setPlaybackQueue(song, null);
                 return unit;
             default:
-                musicPlayerViewModel.playSong(song, null);
+                musicPlayerViewModel.setPlaybackQueue(song, null);
                 return unit;
         }
     }

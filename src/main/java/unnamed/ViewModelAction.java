@@ -2,11 +2,26 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.session.MediaController;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one view-model action picked by index; several indices share the same behaviour, and any
  * index above 28 falls into the shuffle default.
  */
-public final class ViewModelAction implements Action {
+public final class ViewModelAction implements Function0<Object> {
     public final int index;
     public final MusicPlayerViewModel viewModel;
 
@@ -16,17 +31,17 @@ public final class ViewModelAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                BooleanStateFlow booleanStateFlow = musicPlayerViewModel.statusFlag;
+                MutableStateFlow<Boolean> booleanStateFlow = musicPlayerViewModel.get_showOnlineModePrompt();
                 Boolean bool = Boolean.FALSE;
                 booleanStateFlow.getClass();
                 // Clears the status flag, then writes online_mode as false only when it was never
                 // stored, leaving an existing choice untouched.
-                booleanStateFlow.updateState(null, bool);
+                booleanStateFlow.setValue(bool);
                 SharedPreferences sharedPreferences = musicPlayerViewModel.preferences;
                 if (!sharedPreferences.contains("online_mode")) {
                     sharedPreferences.edit().putBoolean("online_mode", false).apply();
@@ -40,99 +55,99 @@ public final class ViewModelAction implements Action {
                 musicPlayerViewModel.setOnlineMode(false);
                 break;
             case 3:
-                musicPlayerViewModel.fadeIn();
+                musicPlayerViewModel.fadeInPlayback();
                 break;
             case 4:
-                PlayerController mediaController = musicPlayerViewModel.mediaController;
+                MediaController mediaController = musicPlayerViewModel.getMediaController();
                 if (mediaController != null) {
                     // Shuffle is flipped from the view-model's current state, and nothing happens
                     // while no media controller is attached.
-                    mediaController.setShuffleEnabled(true ^ ((Boolean) musicPlayerViewModel.shuffleEnabledState.getValue()).booleanValue());
+                    mediaController.setShuffleModeEnabled(true ^ ((Boolean) musicPlayerViewModel.getShuffleEnabledState().getValue()).booleanValue());
                     break;
                 }
                 break;
             case 5:
-                PlayerController mediaController2 = musicPlayerViewModel.mediaController;
+                MediaController mediaController2 = musicPlayerViewModel.getMediaController();
                 if (mediaController2 != null) {
-                    mediaController2.setShuffleEnabled(true ^ ((Boolean) musicPlayerViewModel.shuffleEnabledState.getValue()).booleanValue());
+                    mediaController2.setShuffleModeEnabled(true ^ ((Boolean) musicPlayerViewModel.getShuffleEnabledState().getValue()).booleanValue());
                     break;
                 }
                 break;
             case 6:
-                musicPlayerViewModel.stopPlayback();
+                musicPlayerViewModel.skipToPrevious();
                 break;
             case 7:
-                musicPlayerViewModel.pausePlayback();
+                musicPlayerViewModel.skipToNext();
                 break;
             case 8:
-                PlayerController mediaController3 = musicPlayerViewModel.mediaController;
+                MediaController mediaController3 = musicPlayerViewModel.getMediaController();
                 if (mediaController3 != null) {
                     // Reads the repeat mode fresh so the cycle always starts from the current
                     // value.
-                    int j = musicPlayerViewModel.repeatModeState.getIntValue();
+                    int j = musicPlayerViewModel.getRepeatMode().getIntValue();
                     // Cycles the repeat mode: 0 -> 2, 2 -> 1, anything else -> 0.
                     mediaController3.setRepeatMode(j != 0 ? j != 2 ? 0 : 1 : 2);
                     break;
                 }
                 break;
             case 9:
-                MutableValueState mutableState = musicPlayerViewModel.toggleFlagState;
+                MutableState<Boolean> mutableState = musicPlayerViewModel.getShowLyrics();
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 break;
             case 10:
-                MutableValueState mutableState2 = musicPlayerViewModel.toggleFlagState;
+                MutableState<Boolean> mutableState2 = musicPlayerViewModel.getShowLyrics();
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 break;
             case 11:
-                musicPlayerViewModel.fadeIn();
+                musicPlayerViewModel.fadeInPlayback();
                 break;
             case 12:
                 // A new track-gain analysis starts only when none is running, so pressing again
                 // during analysis is ignored.
-                if (!((Boolean) musicPlayerViewModel.isAnalyzingState.getValue()).booleanValue()) {
-                    TaskDispatcher defaultDispatcher = DispatcherDefaults.standard;
-                    CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), BackgroundScheduler.instance, new TrackGainLambda(musicPlayerViewModel, null), 2);
+                if (!((Boolean) musicPlayerViewModel.isScanningGain().getValue()).booleanValue()) {
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new TrackGainLambda(musicPlayerViewModel));
                     break;
                 }
                 break;
             case 13:
-                MusicPlayerViewModel.launchMetadataFetch(musicPlayerViewModel, PlaylistType.SMART_PLAYLIST_BUILDER, null, null, null, null, null, 62);
+                musicPlayerViewModel.navigateTo(Screen.SMART_PLAYLIST_BUILDER, null, null, null, null, null);
                 break;
             case 14:
-                musicPlayerViewModel.stopPlayback();
+                musicPlayerViewModel.skipToPrevious();
                 break;
             case 15:
-                musicPlayerViewModel.fadeIn();
+                musicPlayerViewModel.fadeInPlayback();
                 break;
             case 16:
-                musicPlayerViewModel.pausePlayback();
+                musicPlayerViewModel.skipToNext();
                 break;
             case 17:
-                MusicPlayerViewModel.launchMetadataFetch(musicPlayerViewModel, PlaylistType.EQUALIZER, null, null, null, null, null, 62);
+                musicPlayerViewModel.navigateTo(Screen.EQUALIZER, null, null, null, null, null);
                 break;
             case 18:
-                CompletableFutureHelper completableFutureHelper = musicPlayerViewModel.lyricsJob;
+                Job completableFutureHelper = musicPlayerViewModel.getSleepTimerJob();
                 if (completableFutureHelper != null) {
-                    // Any running lyrics job is cancelled before the elapsed counter is reset to
+                    // The running sleep timer is cancelled before its remaining time is reset to
                     // zero.
                     completableFutureHelper.cancel(null);
                 }
-                musicPlayerViewModel.elapsedState.setLongValue(0L);
+                musicPlayerViewModel.get_sleepTimerRemaining().setLongValue(0L);
                 break;
             case 19:
-                CompletableFutureHelper completableFutureHelper2 = musicPlayerViewModel.sleepTimerJob;
+                Job completableFutureHelper2 = musicPlayerViewModel.getBatchFixJob();
                 if (completableFutureHelper2 != null) {
-                    // Cancelling the old sleep timer first keeps only one timer job alive; the new
+                    // Cancelling the old batch fix first keeps only one batch job alive; the new
                     // job replaces the field.
                     completableFutureHelper2.cancel(null);
                 }
-                musicPlayerViewModel.sleepTimerJob = CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), null, new SleepTimerCoroutine(musicPlayerViewModel, null), 3);
+                musicPlayerViewModel.setBatchFixJob(BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BatchFixCoroutine(musicPlayerViewModel)));
                 break;
             case 20:
-                CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), null, new PlaybackTask(3, musicPlayerViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PlaybackTask(3, musicPlayerViewModel));
                 break;
             case 21:
-                MusicPlayerViewModel.launchMetadataFetch(musicPlayerViewModel, PlaylistType.ABOUT, null, null, null, null, null, 62);
+                musicPlayerViewModel.navigateTo(Screen.ABOUT, null, null, null, null, null);
                 break;
             case 22:
                 musicPlayerViewModel.resetEqualizerState();
@@ -143,16 +158,16 @@ public final class ViewModelAction implements Action {
                 musicPlayerViewModel.setPlaybackPitch(1.0f);
                 break;
             case 24:
-                CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), null, new PlaybackTask(5, musicPlayerViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PlaybackTask(5, musicPlayerViewModel));
                 break;
             case 25:
-                MusicPlayerViewModel.launchMetadataFetch(musicPlayerViewModel, PlaylistType.SONGS, null, null, null, null, null, 62);
+                musicPlayerViewModel.navigateTo(Screen.SONGS, null, null, null, null, null);
                 break;
             case 26:
-                musicPlayerViewModel.fadeIn();
+                musicPlayerViewModel.fadeInPlayback();
                 break;
             case 27:
-                musicPlayerViewModel.fadeIn();
+                musicPlayerViewModel.fadeInPlayback();
                 break;
             case 28:
                 musicPlayerViewModel.shuffleQueue();
