@@ -6,14 +6,11 @@ import android.media.audiofx.Visualizer
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewModelScope
 import androidx.media3.session.MediaSessionService
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.data.AppDatabase
 import com.zenririo.musicplayer.player.MusicService
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.jaudiotagger.tag.FieldKey
 import org.junit.After
@@ -30,7 +27,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVisualizer
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
-import unnamed.TrackGainLambda
+import unnamed.ViewModelAction
 import java.time.Duration
 
 /** The view model as MainActivity makes it, its controller connected to MusicService in-process. */
@@ -159,13 +156,37 @@ class MusicPlayerViewModelTest {
         vm.loadSongs()
         waitUntil { vm.songs.value.find { it.id == alpha.id }?.trackGain == -6f }
 
-        vm.viewModelScope.launch(Dispatchers.IO) { TrackGainLambda(vm).invoke(this) }
+        // The settings' Analyze button
+        ViewModelAction(12, vm).invoke()
         waitUntil { vm.isScanningGain.value }
         waitUntil { !vm.isScanningGain.value && vm.songs.value.find { it.id == bravo.id }?.trackGain != null }
 
         val gains = vm.songs.value.associate { it.title to it.trackGain }
         // A stored gain is kept; a song shorter than five minutes gets -1.5 dB.
         assertEquals(mapOf("Alpha" to -6f, "Bravo" to -1.5f, "Charlie" to -1.5f), gains)
+    }
+
+    @Test
+    fun rescanFromTheTopBarFindsANewFile() {
+        val vm = newViewModel()
+        TestMusic.wav("d.wav", mapOf(FieldKey.TITLE to "Delta", FieldKey.ARTIST to "Four"), 20_000)
+        // The top bar's refresh: the rescan, then the library reloads after two seconds.
+        ViewModelAction(24, vm).invoke()
+        waitUntil { vm.songs.value.size == 4 }
+        assertEquals(listOf("Alpha", "Bravo", "Charlie", "Delta"), vm.filteredSongs.value.map { it.title })
+    }
+
+    @Test
+    fun clearingTheMetadataCacheForgetsWhatWasKeptWithTheSongs() {
+        val vm = newViewModel()
+        val alpha = vm.songs.value.first { it.title == "Alpha" }
+        runBlocking { app.repository.updateSong(alpha.copy(trackGain = -6f, playCount = 3)) }
+        vm.loadSongs()
+        waitUntil { vm.songs.value.find { it.id == alpha.id }?.trackGain == -6f }
+        // The settings' Clear Metadata Cache
+        ViewModelAction(20, vm).invoke()
+        waitUntil { vm.songs.value.find { it.id == alpha.id }?.trackGain == null }
+        assertEquals(0, vm.songs.value.first { it.id == alpha.id }.playCount)
     }
 
     @Test

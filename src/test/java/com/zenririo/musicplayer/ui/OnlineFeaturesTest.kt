@@ -36,6 +36,7 @@ import unnamed.ArtistBioLambda
 import unnamed.MusicPlayerViewModel
 import unnamed.ReleaseTrackLoader
 import unnamed.RepositoryFactory
+import unnamed.ViewModelAction
 import unnamed.searchSongs
 import java.io.File
 import java.time.Duration
@@ -184,6 +185,19 @@ class OnlineFeaturesTest {
         val song = vm.songs.value.single()
         assertEquals("Northern Letters", song.album)
         assertTrue(isImage(song.albumImageUrl!!))
+    }
+
+    @Test
+    fun batchFixLooksUpEverySongOfTheLibrary() {
+        TestMusic.wav("dark.wav", mapOf(FieldKey.TITLE to "Dance in the Dark", FieldKey.ARTIST to "Orchard Midnight"))
+        val vm = newViewModel(2)
+        vm.setOnlineMode(true)
+        // The settings' Batch Fix Metadata (Auto)
+        ViewModelAction(19, vm).invoke()
+        waitUntil { vm.isBatchFixing.value }
+        waitUntil { !vm.isBatchFixing.value }
+        assertEquals(mapOf("Hello Northern Light" to "Northern Letters", "Dance in the Dark" to "Night Garden"),
+            vm.songs.value.associate { it.title to it.album })
     }
 
     @Test

@@ -36,6 +36,7 @@ import standin.ServicesStandIn
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.SongMixLoader
+import unnamed.SongRestoreAction
 import unnamed.YoutubeSearchCoroutine
 import java.io.File
 import java.time.Duration
@@ -103,6 +104,24 @@ class VideoJobsTest {
         assertEquals(listOf("Hello Northern Light", "Nora Vale - Topic", "YouTube"), listOf(playing.title, playing.artist, playing.album))
         assertTrue(vm.isStreamingOnline.value)
         assertFalse(vm.relatedStreams.value.any { it.url.endsWith("nvHelloLgt1") })
+    }
+
+    @Test
+    fun nowPlayingSwapsTheSongForItsOnlineStreamAndBack() {
+        val vm = newViewModel()
+        vm.setOnlineMode(true)
+        val song = vm.songs.value.single()
+        vm.setPlaybackQueue(song, null)
+        waitUntil { vm.isPlaying.value && vm.currentSong.value?.id == song.id }
+        // Now Playing's online toggle
+        SongRestoreAction(0, vm, song).invoke()
+        waitUntil { vm.isPlaying.value && vm.currentSong.value?.id == -1L }
+        assertEquals(song.id.toString(), vm.mediaController!!.currentMediaItem!!.mediaMetadata.extras!!.getString("original_local_id"))
+        assertTrue(vm.isStreamingOnline.value)
+        // Pressed again on the stream it shows now, the local song comes back in its place.
+        SongRestoreAction(0, vm, vm.currentSong.value!!).invoke()
+        waitUntil { vm.isPlaying.value && vm.currentSong.value?.id == song.id }
+        assertFalse(vm.isStreamingOnline.value)
     }
 
     @Test
