@@ -39,6 +39,7 @@ import unnamed.RepositoryFactory
 import unnamed.SongMixLoader
 import unnamed.PlaybackActionCallback
 import unnamed.SongActionHandler
+import unnamed.SongRestoreAction
 import unnamed.YoutubeSearchCoroutine
 import java.io.File
 import java.time.Duration
@@ -129,6 +130,24 @@ class VideoJobsTest {
         waitUntil { vm.searchResults.value.isNotEmpty() && !vm.isSearching.value }
         assertEquals(listOf("Night Garden", "Midnight Orchard Live from the Night Garden"), vm.searchResults.value.map { it.name })
         assertEquals("night garden", query.value)
+    }
+
+    @Test
+    fun nowPlayingSwapsTheSongForItsOnlineStreamAndBack() {
+        val vm = newViewModel()
+        vm.setOnlineMode(true)
+        val song = vm.songs.value.single()
+        vm.setPlaybackQueue(song, null)
+        waitUntil { vm.isPlaying.value && vm.currentSong.value?.id == song.id }
+        // Now Playing's online toggle
+        SongRestoreAction(0, vm, song).invoke()
+        waitUntil { vm.isPlaying.value && vm.currentSong.value?.id == -1L }
+        assertEquals(song.id.toString(), vm.mediaController!!.currentMediaItem!!.mediaMetadata.extras!!.getString("original_local_id"))
+        assertTrue(vm.isStreamingOnline.value)
+        // Pressed again on the stream it shows now, the local song comes back in its place.
+        SongRestoreAction(0, vm, vm.currentSong.value!!).invoke()
+        waitUntil { vm.isPlaying.value && vm.currentSong.value?.id == song.id }
+        assertFalse(vm.isStreamingOnline.value)
     }
 
     @Test
