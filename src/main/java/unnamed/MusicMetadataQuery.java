@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.zenririo.musicplayer.data.MetadataEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class for several tasks, picked by queryId; songKey serves as a label, a key or a
  * prefix depending on the case.
  */
-public final class MusicMetadataQuery implements ComposeBlock {
+public final class MusicMetadataQuery implements Function1 {
     public final int queryId;
     public final String songKey;
 
@@ -19,60 +28,60 @@ public final class MusicMetadataQuery implements ComposeBlock {
     public final Object invoke(Object obj) {
         switch (this.queryId) {
             case 0:
-                PropertyReceiver receiver = (PropertyReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // The marker is set before the state label.
                 receiver.set(GainElements.marker, new SemanticsMarker());
-                SemanticsSetters.setStateLabel(receiver, this.songKey);
-                return UnitValue.INSTANCE;
+                SemanticsPropertiesKt.setStateDescription(receiver, this.songKey);
+                return Unit.INSTANCE;
             case 1:
-                SemanticsSetters.setLabel((PropertyReceiver) obj, this.songKey);
-                return UnitValue.INSTANCE;
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.songKey);
+                return Unit.INSTANCE;
             case 2:
-                SemanticsSetters.setStateLabel((PropertyReceiver) obj, this.songKey);
-                return UnitValue.INSTANCE;
+                SemanticsPropertiesKt.setStateDescription((SemanticsPropertyReceiver) obj, this.songKey);
+                return Unit.INSTANCE;
             case 3:
-                PropertyReceiver receiver2 = (PropertyReceiver) obj;
-                SemanticsSetters.setLabel(receiver2, this.songKey);
+                SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(receiver2, this.songKey);
                 // The label is given role 5.
                 SemanticsSetters.setRole(receiver2, 5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                SupportDatabase database = (SupportDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Loads at most one row; returns null when no row matches the key.
-                SqliteStatement query = database.prepare("SELECT * FROM music_metadata WHERE songKey = ?");
+                SQLiteStatement query = database.prepare("SELECT * FROM music_metadata WHERE songKey = ?");
                 Object result;
                 try {
                     query.bindText(1, this.songKey);
                     // Column indexes are looked up by name, so the columns may come back in any
                     // order, and a missing column throws before any row is read.
-                    int songKeyColumn = StatementColumns.columnIndexOrThrow(query, "songKey");
-                    int artistMbidColumn = StatementColumns.columnIndexOrThrow(query, "artistMbid");
-                    int albumMbidColumn = StatementColumns.columnIndexOrThrow(query, "albumMbid");
-                    int artistImageUrlColumn = StatementColumns.columnIndexOrThrow(query, "artistImageUrl");
-                    int albumImageUrlColumn = StatementColumns.columnIndexOrThrow(query, "albumImageUrl");
-                    int enrichedTitleColumn = StatementColumns.columnIndexOrThrow(query, "enrichedTitle");
-                    int enrichedArtistColumn = StatementColumns.columnIndexOrThrow(query, "enrichedArtist");
-                    int enrichedAlbumColumn = StatementColumns.columnIndexOrThrow(query, "enrichedAlbum");
-                    int genreColumn = StatementColumns.columnIndexOrThrow(query, "genre");
-                    int manualOverrideColumn = StatementColumns.columnIndexOrThrow(query, "manualOverride");
-                    int isHiddenColumn = StatementColumns.columnIndexOrThrow(query, "isHidden");
-                    int hasEmbeddedArtColumn = StatementColumns.columnIndexOrThrow(query, "hasEmbeddedArt");
-                    int hasEmbeddedArtCheckedColumn = StatementColumns.columnIndexOrThrow(query, "hasEmbeddedArtChecked");
-                    int isFavoriteColumn = StatementColumns.columnIndexOrThrow(query, "isFavorite");
-                    int playCountColumn = StatementColumns.columnIndexOrThrow(query, "playCount");
-                    int lastPlayedColumn = StatementColumns.columnIndexOrThrow(query, "lastPlayed");
-                    int totalPlayTimeMsColumn = StatementColumns.columnIndexOrThrow(query, "totalPlayTimeMs");
-                    int manualNotPodcastColumn = StatementColumns.columnIndexOrThrow(query, "manualNotPodcast");
-                    int lyricsColumn = StatementColumns.columnIndexOrThrow(query, "lyrics");
-                    int trackGainColumn = StatementColumns.columnIndexOrThrow(query, "trackGain");
-                    int bpmColumn = StatementColumns.columnIndexOrThrow(query, "bpm");
-                    int musicalKeyColumn = StatementColumns.columnIndexOrThrow(query, "musicalKey");
-                    int isVideoColumn = StatementColumns.columnIndexOrThrow(query, "isVideo");
-                    int composerColumn = StatementColumns.columnIndexOrThrow(query, "composer");
-                    int discNumberColumn = StatementColumns.columnIndexOrThrow(query, "discNumber");
-                    int albumArtistColumn = StatementColumns.columnIndexOrThrow(query, "albumArtist");
-                    int commentColumn = StatementColumns.columnIndexOrThrow(query, "comment");
+                    int songKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "songKey");
+                    int artistMbidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "artistMbid");
+                    int albumMbidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "albumMbid");
+                    int artistImageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "artistImageUrl");
+                    int albumImageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "albumImageUrl");
+                    int enrichedTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "enrichedTitle");
+                    int enrichedArtistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "enrichedArtist");
+                    int enrichedAlbumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "enrichedAlbum");
+                    int genreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "genre");
+                    int manualOverrideColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "manualOverride");
+                    int isHiddenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "isHidden");
+                    int hasEmbeddedArtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "hasEmbeddedArt");
+                    int hasEmbeddedArtCheckedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "hasEmbeddedArtChecked");
+                    int isFavoriteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "isFavorite");
+                    int playCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "playCount");
+                    int lastPlayedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "lastPlayed");
+                    int totalPlayTimeMsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "totalPlayTimeMs");
+                    int manualNotPodcastColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "manualNotPodcast");
+                    int lyricsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "lyrics");
+                    int trackGainColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "trackGain");
+                    int bpmColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "bpm");
+                    int musicalKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "musicalKey");
+                    int isVideoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "isVideo");
+                    int composerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "composer");
+                    int discNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "discNumber");
+                    int albumArtistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "albumArtist");
+                    int commentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(query, "comment");
                     // Only the first row is read, even if more rows match.
                     boolean hasRow = query.step();
                     result = null;
@@ -123,34 +132,34 @@ public final class MusicMetadataQuery implements ComposeBlock {
                 }
                 return result;
             case 5:
-                SupportDatabase supportDatabase = (SupportDatabase) obj;
+                SQLiteConnection supportDatabase = (SQLiteConnection) obj;
                 supportDatabase.getClass();
                 // Deleting a key that is not present changes nothing and still returns Unit.
-                SqliteStatement deleteStatement = supportDatabase.prepare("DELETE FROM music_metadata WHERE songKey = ?");
+                SQLiteStatement deleteStatement = supportDatabase.prepare("DELETE FROM music_metadata WHERE songKey = ?");
                 try {
                     deleteStatement.bindText(1, this.songKey);
                     deleteStatement.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     deleteStatement.close();
                 }
             case 6:
-                PropertyReceiver receiver3 = (PropertyReceiver) obj;
-                SemanticsSetters.setStateLabel(receiver3, this.songKey);
+                SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setStateDescription(receiver3, this.songKey);
                 // Traversal index 0 is set after the state label.
-                receiver3.set(GainElements.traversalIndex, Float.valueOf(0.0f));
-                return UnitValue.INSTANCE;
+                receiver3.set(SemanticsProperties.INSTANCE.getTraversalIndex(), Float.valueOf(0.0f));
+                return Unit.INSTANCE;
             case 7:
-                SemanticsSetters.setLabel((PropertyReceiver) obj, this.songKey);
-                return UnitValue.INSTANCE;
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.songKey);
+                return Unit.INSTANCE;
             case 8:
-                SemanticsSetters.setLabel((PropertyReceiver) obj, this.songKey);
-                return UnitValue.INSTANCE;
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.songKey);
+                return Unit.INSTANCE;
             case 9:
                 // Prefixes songKey to non-blank text.
                 String text = (String) obj;
                 text.getClass();
-                if (StringSplitKt.isBlank(text)) {
+                if (StringsKt.isBlank(text)) {
                     // Blank text is replaced by songKey only when it is shorter than songKey, so "
                     // " with key "ab" stays "  ".
                     if (text.length() < this.songKey.length()) {
@@ -161,10 +170,10 @@ public final class MusicMetadataQuery implements ComposeBlock {
                 }
                 return text;
             default:
-                PropertyReceiver receiver4 = (PropertyReceiver) obj;
-                SemanticsSetters.setLabel(receiver4, this.songKey);
+                SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(receiver4, this.songKey);
                 SemanticsSetters.setRole(receiver4, 5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,21 +5,18 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getLastInsertedRowId
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import unnamed.MusicMetadataQuery
 
 /**
  * The app's data access over the Room database; its queries run through [db], as Room's
- * generated DAO would run them (no annotation processor here). The SELECT and DELETE statements
- * are the ones the first commit issues (SongPredicate, MusicMetadataQuery).
+ * generated DAO would run them (no annotation processor here). The lookup and delete by songKey
+ * run the first commit's statement lambdas (MusicMetadataQuery kinds 4 and 5); the other SELECT
+ * and DELETE statements are the ones SongPredicate issues (kinds 5 to 9, not in the build).
  */
 class SongDao(@JvmField val db: RoomDatabase) {
 
     suspend fun findByPath(path: String): MetadataEntity? =
-        performSuspending(db, true, false) { connection ->
-            connection.prepare("SELECT * FROM music_metadata WHERE songKey = ?").use { statement ->
-                statement.bindText(1, path)
-                if (statement.step()) readMetadata(statement) else null
-            }
-        }
+        performSuspending(db, true, false, MusicMetadataQuery(path, 4)) as MetadataEntity?
 
     suspend fun getAllMetadata(): List<MetadataEntity> =
         performSuspending(db, true, false) { connection ->
@@ -60,12 +57,7 @@ class SongDao(@JvmField val db: RoomDatabase) {
     }
 
     suspend fun deleteByPath(path: String) {
-        performSuspending(db, false, true) { connection ->
-            connection.prepare("DELETE FROM music_metadata WHERE songKey = ?").use { statement ->
-                statement.bindText(1, path)
-                statement.step()
-            }
-        }
+        performSuspending(db, false, true, MusicMetadataQuery(path, 5))
     }
 
     /** Clears the metadata cache. */
