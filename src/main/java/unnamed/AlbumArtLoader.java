@@ -9,13 +9,33 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.AsyncTask;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.palette.graphics.Palette;
+
 import com.zenririo.musicplayer.data.Song;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend lambda type with three behaviours chosen by mode: 0 starts two sync jobs, 1 launches
  * pending intents, 2 loads album art and derives a colour.
+ * Mode 0 is foundation's detectDownAndDragGesturesWithObserver (a text drag observer's press and
+ * drag watchers, StateSyncTask kinds 1 and 2), which R8 merged into this class.
  */
-public final class AlbumArtLoader extends ContinuationBase implements ComposeFunction {
+public final class AlbumArtLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object subject;
     public final Object input;
     public final Object target;
@@ -33,7 +53,7 @@ public final class AlbumArtLoader extends ContinuationBase implements ComposeFun
     /**
      * Mode 0 receives its scope later through create, so subject stays unset here.
      */
-    public AlbumArtLoader(RemoteClient remoteClientExtras, ControllerListener mediaControllerListener,
+    public AlbumArtLoader(PointerInputScope remoteClientExtras, TextDragObserver mediaControllerListener,
             Continuation completion) {
         super(2, completion);
         this.mode = 0;
@@ -46,14 +66,14 @@ public final class AlbumArtLoader extends ContinuationBase implements ComposeFun
         switch (mode) {
             case 0:
                 final AlbumArtLoader remoteClientExtras = new AlbumArtLoader(
-                        (RemoteClient) this.input, (ControllerListener) this.target, (Continuation) object);
+                        (PointerInputScope) this.input, (TextDragObserver) this.target, (Continuation) object);
                 // The scope passed in becomes subject, which invokeSuspend reads as the coroutine
                 // scope.
                 remoteClientExtras.subject = obj;
                 return remoteClientExtras;
             case 1:
                 return new AlbumArtLoader(
-                        (ValueHolder2) this.subject, (IntentLauncher) this.input, (ValueHolder2) this.target,
+                        (State) this.subject, (ActivityResultLauncher) this.input, (State) this.target,
                         (Continuation) object, 1);
             default:
                 return new AlbumArtLoader(
@@ -89,44 +109,44 @@ public final class AlbumArtLoader extends ContinuationBase implements ComposeFun
     public final Object invokeSuspend(Object obj) {
         switch (mode) {
             case 0:
-                final RemoteClient ext;
-                final ControllerListener cb;
+                final PointerInputScope ext;
+                final TextDragObserver cb;
 
                 // A failed resume result is rethrown before any job is started.
                 ResultKt.throwOnFailure(obj);
                 final CoroutineScope scope = (CoroutineScope) this.subject;
-                ext = (RemoteClient) this.input;
-                cb = (ControllerListener) this.target;
+                ext = (PointerInputScope) this.input;
+                cb = (TextDragObserver) this.target;
                 // Both jobs share the same client and listener and run concurrently in the scope.
-                CoroutinesKt.launch(
-                        scope, null, new StateSyncTask(ext, cb, (Continuation) null, 1), 1);
-                return CoroutinesKt.launch(
-                        scope, null, new StateSyncTask(ext, cb, (Continuation) null, 2), 1);
+                BuildersKt.launch(
+                        scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSyncTask(ext, cb, (Continuation) null, 1));
+                return BuildersKt.launch(
+                        scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSyncTask(ext, cb, (Continuation) null, 2));
             case 1:
                 ResultKt.throwOnFailure(obj);
                 // A null value means no intent is pending, and that launch is skipped.
-                PendingIntent deleteIntent = (PendingIntent) ((ValueHolder2) this.subject).getValue();
+                PendingIntent deleteIntent = (PendingIntent) ((State) this.subject).getValue();
                 if (deleteIntent != null) {
                     IntentSender intentSender = deleteIntent.getIntentSender();
                     intentSender.getClass();
-                    IntentLauncher launcher = (IntentLauncher) this.input;
-                    SenderRequest request = new SenderRequest(intentSender, null, 0, 0);
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) this.input;
+                    IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
                     launcher.launch(request);
                 }
                 // The update intent is launched after the delete intent, through the same
                 // launcher.
-                PendingIntent updateIntent = (PendingIntent) ((ValueHolder2) this.target).getValue();
+                PendingIntent updateIntent = (PendingIntent) ((State) this.target).getValue();
                 if (updateIntent != null) {
                     IntentSender intentSender2 = updateIntent.getIntentSender();
                     intentSender2.getClass();
-                    IntentLauncher launcher2 = (IntentLauncher) this.input;
-                    SenderRequest request2 = new SenderRequest(intentSender2, null, 0, 0);
+                    ActivityResultLauncher launcher2 = (ActivityResultLauncher) this.input;
+                    IntentSenderRequest request2 = new IntentSenderRequest(intentSender2, null, 0, 0);
                     launcher2.launch(request2);
                 }
                 return Unit.INSTANCE;
             default:
                 MusicPlayerViewModel onLoadComplete = (MusicPlayerViewModel) this.target;
-                IntState resetAlbumArt = onLoadComplete.albumColor;
+                MutableIntState resetAlbumArt = onLoadComplete.get_dominantColor();
                 Song song = (Song) this.subject;
                 ResultKt.throwOnFailure(obj);
                 try {
@@ -149,24 +169,20 @@ public final class AlbumArtLoader extends ContinuationBase implements ComposeFun
                         Bitmap bitmap = BitmapFactory.decodeStream(
                                 ((Context) this.input).getContentResolver().openInputStream(songUri));
                         if (bitmap != null) {
-                            final PaletteSource processor = new PaletteSource(bitmap);
+                            final Palette.Builder processor = new Palette.Builder(bitmap);
                             // Palette extraction runs on the thread pool and reports back through
-                            // ColorCallback.
-                            AsyncTask updateNotificationColor = new PaletteTask(processor, new ColorCallback(onLoadComplete, 24));
-                            Bitmap[] bitmapArr = new Bitmap[1];
-                            bitmapArr[0] = (Bitmap) processor.bitmap;
-                            updateNotificationColor.executeOnExecutor(
-                                    AsyncTask.THREAD_POOL_EXECUTOR, bitmapArr);
+                            // ColorCallback (R8 had inlined generate's task and its start here).
+                            AsyncTask updateNotificationColor = processor.generate(new ColorCallback(onLoadComplete, 24));
                         }
                     } else {
                         // With no art source the colour falls back to the fixed default
                         // 0xFF1C1B1F.
-                        resetAlbumArt.setValue(0xFF1C1B1F);
+                        resetAlbumArt.setIntValue(0xFF1C1B1F);
                     }
                 } catch (Exception e) {
                     // Any failure opening or decoding the stream resets to the same default
                     // colour.
-                    resetAlbumArt.setValue(0xFF1C1B1F);
+                    resetAlbumArt.setIntValue(0xFF1C1B1F);
                 }
                 return Unit.INSTANCE;
         }

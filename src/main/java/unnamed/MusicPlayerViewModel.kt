@@ -7,7 +7,6 @@ import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.graphics.BitmapFactory
 import android.media.audiofx.Visualizer
 import android.net.Uri
 import android.os.Bundle
@@ -28,7 +27,6 @@ import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionToken
-import androidx.palette.graphics.Palette
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.gson.Gson
 import com.google.common.util.concurrent.MoreExecutors
@@ -1365,30 +1363,10 @@ class MusicPlayerViewModel(
         refreshMetadata(song)
     }
 
-    /** The accent colour from the song's album picture (the MediaStore album art, else its image URL). */
+    /** The accent colour from the song's album picture (the MediaStore album art, else its image URL): AlbumArtLoader's mode 2. */
     fun refreshSongInfo(context: Context, song: Song) {
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val uri = if (song.hasEmbeddedArt) {
-                    ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), song.albumId)
-                } else {
-                    song.albumImageUrl?.let { Uri.parse(it) }
-                }
-                if (uri != null) {
-                    // An unreadable picture keeps the current colour.
-                    val bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
-                    if (bitmap != null) {
-                        Palette.from(bitmap).generate { palette ->
-                            if (palette != null) _dominantColor.intValue = palette.getDominantColor(0xFF1C1B1F.toInt())
-                        }
-                    }
-                } else {
-                    _dominantColor.intValue = 0xFF1C1B1F.toInt()
-                }
-            } catch (e: Exception) {
-                _dominantColor.intValue = 0xFF1C1B1F.toInt()
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = AlbumArtLoader(song, context, this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     // Members the video jobs use
