@@ -8,8 +8,18 @@ import com.zenririo.musicplayer.network.LyricsService;
 import com.zenririo.musicplayer.network.MusicBrainzService;
 import com.zenririo.musicplayer.network.NeteaseService;
 
+import androidx.compose.foundation.text.selection.SelectionState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import java.util.LinkedHashMap;
 import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -19,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * included, falls to the default branch.
  */
 public final class ServiceFactory
-    implements Action
+    implements Function0<Object>
 {
     public final int what;
 
@@ -29,7 +39,7 @@ public final class ServiceFactory
     }
 
     @Override
-    public Object create()
+    public Object invoke()
     {
         final int i = this.what;
         switch (i)
@@ -47,7 +57,7 @@ public final class ServiceFactory
                 // This case always throws, so a caller selecting it must not expect a value.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 3:
-                StateLocalKey c = FlagLocals.local;
+                ProvidableCompositionLocal c = InspectionModeKt.getLocalInspectionMode();
                 return Boolean.FALSE;
             case 4:
                 // Returns a shared instance, unlike the cases that construct a new object on every
@@ -106,13 +116,13 @@ public final class ServiceFactory
                 return new DefaultCallbacks();
             case 13:
                 TaskDispatcher d = DispatcherHolder.dispatcher;
-                return EmptyContext.instance;
+                return EmptyCoroutineContext.INSTANCE;
             case 14:
                 return new StateHolder();
             case 15:
                 return new SavedStateSaver(new LinkedHashMap<>());
             case 16:
-                StateLocalKey e = ViewModelLocals.local;
+                LocalViewModelStoreOwner e = LocalViewModelStoreOwner.INSTANCE;
                 return null;
             case 17:
                 return new CounterState(0);
@@ -133,7 +143,7 @@ public final class ServiceFactory
             case 24:
                 // The observer is started before it is returned, so callers receive one that is
                 // already running. Its action carries the same number as this case.
-                var observer = new StateObserver(new ObserverAction(24));
+                var observer = new SnapshotStateObserver(new ObserverAction(24));
                 observer.start();
                 return observer;
             case 25:
@@ -141,7 +151,7 @@ public final class ServiceFactory
             default:
                 // Reached for any unlisted what, so adding a case changes what that number used to
                 // produce.
-                return new ScreenState(null, 32767);
+                return new Typography();
         }
     }
 
