@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class MetadataLabelComposable implements ComposeContent {
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class MetadataLabelComposable implements Function3 {
     public final int amount;
 
     public MetadataLabelComposable(int i) {
@@ -9,17 +14,17 @@ public final class MetadataLabelComposable implements ComposeContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LabelScope labelScope = (LabelScope) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        RowScope labelScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         labelScope.getClass();
         // Skips when nothing changed; otherwise the amount is drawn with an m suffix, for example
         // 5 as 5m.
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-            TextComposables.text(this.amount + "m", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            MenuItem2.text(this.amount + "m", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

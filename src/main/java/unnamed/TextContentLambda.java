@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * Compose content lambda whose body depends on kind; 0 shows the route's last path segment, any
  * other kind shows the whole route.
  */
-public final class TextContentLambda implements SuspendFunction2 {
+public final class TextContentLambda implements Function2 {
     public final int kind;
     public final String route;
 
@@ -24,11 +29,11 @@ public final class TextContentLambda implements SuspendFunction2 {
                 int intValue = ((Number) changed).intValue();
                 // Bit 0 of the changed mask forces execution; the call also runs when the two low
                 // bits are not 2, that is, not "unchanged and skippable".
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String route = this.route;
                     char c = '/';
                     // Shows only the part after the last '/'
-                    MenuItem2.text(StringSplitKt.substringAfterLast(route, c, route), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MenuItem2.text(StringsKt.substringAfterLast(route, c, route), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping keeps the slot table in step when nothing needs recomposing.
                     composer.skipToGroupEnd();
@@ -37,7 +42,7 @@ public final class TextContentLambda implements SuspendFunction2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) changed).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     // Kinds 1 and the default case render identically, showing the full route
                     // text.
                     MenuItem2.text(this.route, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -48,7 +53,7 @@ public final class TextContentLambda implements SuspendFunction2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) changed).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
                     MenuItem2.text(this.route, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();

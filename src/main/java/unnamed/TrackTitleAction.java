@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.zenririo.musicplayer.network.MBTrack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class TrackTitleAction implements cy0 {
+public final class TrackTitleAction implements Function0 {
 
     public final int mode;
     public final MusicPlayerViewModel viewModel;
@@ -17,9 +25,9 @@ public final class TrackTitleAction implements cy0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
-        c24 unit = c24.a;
+        Unit unit = Unit.INSTANCE;
         String query = this.query;
         MBTrack track = this.track;
         MusicPlayerViewModel viewModel = this.viewModel;
@@ -35,10 +43,10 @@ public final class TrackTitleAction implements cy0 {
 
                 // Mode 0 runs the query only when online features are on, and otherwise does
                 // nothing.
-                if ((Boolean) viewModel.onlineEnabled.getValue()) {
-                    yw scope = cc1.O(viewModel);
-                    wc0 ignored = xf0.a;
-                    cc1.S(scope, sb0.l, new TrackQueryJob(null, viewModel, query, title), 2);
+                if ((Boolean) viewModel.getOnlineMode().getValue()) {
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineDispatcher ignored = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TrackQueryJob(null, viewModel, query, title));
                 }
                 return unit;
             default:
