@@ -86,7 +86,9 @@ public class MusicServiceTest {
     public void controllerPlaysPausesSkipsAndSeeks() throws Exception {
         playTwoSongs(null);
         controller.pause();
-        waitUntil(() -> !service.exoPlayer.getPlayWhenReady() && !service.exoPlayer.isPlaying());
+        // The controller skips from the index it knows, so it must have caught up with the player.
+        waitUntil(() -> !service.exoPlayer.getPlayWhenReady() && !service.exoPlayer.isPlaying()
+                && !controller.getPlayWhenReady() && controller.getCurrentMediaItemIndex() == service.exoPlayer.getCurrentMediaItemIndex());
         int next = 1 - service.exoPlayer.getCurrentMediaItemIndex();
         controller.seekToNext();
         // A song is seekable once it is prepared; before that the controller drops the seek.
