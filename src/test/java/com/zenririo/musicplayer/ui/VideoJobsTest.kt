@@ -130,6 +130,11 @@ class VideoJobsTest {
         waitUntil { vm.searchResults.value.isNotEmpty() && !vm.isSearching.value }
         assertEquals(listOf("Night Garden", "Midnight Orchard Live from the Night Garden"), vm.searchResults.value.map { it.name })
         assertEquals("night garden", query.value)
+        // The songs filter (audio-only mode) asks for music songs: the live video is left out.
+        vm._audioOnlyMode.value = true
+        SongActionHandler(vm, query, 11).invoke()
+        waitUntil { vm.searchResults.value.size == 1 && !vm.isSearching.value }
+        assertEquals("Night Garden", vm.searchResults.value.single().name)
     }
 
     @Test
