@@ -4,7 +4,15 @@ import android.os.Environment
 import mediastore.MediaStoreProvider
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import com.zenririo.musicplayer.data.AppDatabase
+import com.zenririo.musicplayer.player.MusicService
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -21,6 +29,25 @@ object TestMusic {
     fun installMediaStore() {
         tagLog.level = Level.OFF
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+    }
+
+    /** Starts the application anew, as a new process would, over the stand-in media library. */
+    fun restartApp(): MusicApplication {
+        val app = RuntimeEnvironment.getApplication() as MusicApplication
+        AppDatabase.instance = null // the static outlives an earlier test's application
+        app.onCreate()
+        installMediaStore()
+        return app
+    }
+
+    /** MusicService in-process: Robolectric starts no bound services, so the app's binds get its own binder. */
+    fun bindMusicService(app: MusicApplication): ServiceController<MusicService> {
+        val serviceController = Robolectric.buildService(MusicService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java),
+            serviceController.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        )
+        return serviceController
     }
 
     /** Writes [millis] ms of silence as a WAV file at Music/[path], tagged with [tags] when there are any. */

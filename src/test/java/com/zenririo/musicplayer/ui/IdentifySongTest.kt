@@ -1,17 +1,13 @@
 package com.zenririo.musicplayer.ui
 
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.media3.session.MediaSessionService
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
-import com.zenririo.musicplayer.data.AppDatabase
 import com.zenririo.musicplayer.network.AppHttpClient
 import com.zenririo.musicplayer.player.MusicService
 import org.jaudiotagger.tag.FieldKey
@@ -24,9 +20,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
@@ -62,17 +56,10 @@ class IdentifySongTest {
 
     @Before
     fun start() {
-        app = RuntimeEnvironment.getApplication() as MusicApplication
-        AppDatabase.instance = null // the static outlives an earlier test's application
-        app.onCreate()
-        TestMusic.installMediaStore()
+        app = TestMusic.restartApp()
         app.getSharedPreferences("music_player_prefs", Context.MODE_PRIVATE).edit()
             .putBoolean("app_translation_enabled", false).putString("acoustid_api_key", "test-client").commit()
-        serviceController = Robolectric.buildService(MusicService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MusicService::class.java),
-            serviceController.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
-        )
+        serviceController = TestMusic.bindMusicService(app)
     }
 
     @After

@@ -1,7 +1,5 @@
 package com.zenririo.musicplayer.ui
 
-import android.content.ComponentName
-import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -9,13 +7,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
-import androidx.media3.session.MediaSessionService
 import androidx.room.util.getLastInsertedRowId
 import androidx.room.util.performSuspending
 import com.google.gson.Gson
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
-import com.zenririo.musicplayer.data.AppDatabase
 import com.zenririo.musicplayer.data.PlaylistEntity
 import com.zenririo.musicplayer.data.PlaylistSongEntity
 import com.zenririo.musicplayer.data.Song
@@ -35,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import unnamed.ArtistBioLambda
@@ -69,18 +64,10 @@ class LibraryToolsTest {
 
     @Before
     fun start() {
-        app = RuntimeEnvironment.getApplication() as MusicApplication
-        AppDatabase.instance = null // the static outlives an earlier test's application
-        app.onCreate()
-        TestMusic.installMediaStore()
+        app = TestMusic.restartApp()
         TestMusic.wav("a.wav", mapOf(FieldKey.TITLE to "Alpha", FieldKey.ARTIST to "One"))
         TestMusic.wav("Live/b.wav", mapOf(FieldKey.TITLE to "Bravo", FieldKey.ARTIST to "Two"))
-        // The view model's controller connects to MusicService in-process, as in MusicPlayerViewModelTest.
-        serviceController = Robolectric.buildService(MusicService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MusicService::class.java),
-            serviceController.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
-        )
+        serviceController = TestMusic.bindMusicService(app)
     }
 
     @After

@@ -1,16 +1,12 @@
 package com.zenririo.musicplayer.ui
 
-import android.content.ComponentName
-import android.content.Intent
 import android.media.audiofx.Visualizer
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.media3.session.MediaSessionService
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
-import com.zenririo.musicplayer.data.AppDatabase
 import com.zenririo.musicplayer.player.MusicService
 import kotlinx.coroutines.runBlocking
 import org.jaudiotagger.tag.FieldKey
@@ -22,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVisualizer
@@ -45,19 +40,12 @@ class MusicPlayerViewModelTest {
 
     @Before
     fun start() {
-        app = RuntimeEnvironment.getApplication() as MusicApplication
-        AppDatabase.instance = null // the static outlives an earlier test's application
-        app.onCreate()
-        TestMusic.installMediaStore()
+        app = TestMusic.restartApp()
         TestMusic.wav("a.wav", mapOf(FieldKey.TITLE to "Alpha", FieldKey.ARTIST to "One"), 20_000)
         TestMusic.wav("b.wav", mapOf(FieldKey.TITLE to "Bravo", FieldKey.ARTIST to "Two"), 20_000)
         TestMusic.wav("c.wav", mapOf(FieldKey.TITLE to "Charlie", FieldKey.ARTIST to "Three"), 20_000)
-        serviceController = Robolectric.buildService(MusicService::class.java).create()
+        serviceController = TestMusic.bindMusicService(app)
         service = serviceController.get()
-        // Robolectric does not start bound services itself: the bind gets the service's own binder.
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
-        )
     }
 
     @After

@@ -1,17 +1,13 @@
 package com.zenririo.musicplayer.ui
 
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
-import androidx.media3.session.MediaSessionService
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
-import com.zenririo.musicplayer.data.AppDatabase
 import com.zenririo.musicplayer.network.AppHttpClient
 import com.zenririo.musicplayer.player.MusicService
 import kotlinx.coroutines.launch
@@ -27,9 +23,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
@@ -76,18 +70,11 @@ class OnlineFeaturesTest {
 
     @Before
     fun start() {
-        app = RuntimeEnvironment.getApplication() as MusicApplication
-        AppDatabase.instance = null // the static outlives an earlier test's application
-        app.onCreate()
-        TestMusic.installMediaStore()
+        app = TestMusic.restartApp()
         TestMusic.wav("light.wav", mapOf(FieldKey.TITLE to "Hello Northern Light", FieldKey.ARTIST to "Nora Vale"))
         // The UI strings are translated only in the test about them.
         prefs().edit().putBoolean("app_translation_enabled", false).commit()
-        serviceController = Robolectric.buildService(MusicService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MusicService::class.java),
-            serviceController.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
-        )
+        serviceController = TestMusic.bindMusicService(app)
     }
 
     @After

@@ -1,14 +1,10 @@
 package com.zenririo.musicplayer.ui
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.media3.session.MediaSessionService
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
-import com.zenririo.musicplayer.data.AppDatabase
 import com.zenririo.musicplayer.player.MusicService
 import kotlinx.coroutines.runBlocking
 import org.jaudiotagger.tag.FieldKey
@@ -18,9 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import unnamed.MusicPlayerViewModel
@@ -38,19 +32,12 @@ class SmartPlaylistTest {
 
     @Before
     fun start() {
-        app = RuntimeEnvironment.getApplication() as MusicApplication
-        AppDatabase.instance = null // the static outlives an earlier test's application
-        app.onCreate()
-        TestMusic.installMediaStore()
+        app = TestMusic.restartApp()
         TestMusic.wav("Alpha.wav", mapOf(FieldKey.GENRE to "Rock", FieldKey.YEAR to "1995"))
         TestMusic.wav("Bravo.wav", mapOf(FieldKey.GENRE to "rock", FieldKey.YEAR to "2005"))
         TestMusic.wav("Charlie.wav", mapOf(FieldKey.GENRE to "Jazz", FieldKey.YEAR to "1998"))
         TestMusic.wav("Delta.wav", mapOf(FieldKey.GENRE to "ROCK", FieldKey.YEAR to "1999"))
-        serviceController = Robolectric.buildService(MusicService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MusicService::class.java),
-            serviceController.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
-        )
+        serviceController = TestMusic.bindMusicService(app)
     }
 
     @After
