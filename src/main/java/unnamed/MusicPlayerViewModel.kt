@@ -43,6 +43,7 @@ import com.zenririo.musicplayer.network.DownloadStatus
 import com.zenririo.musicplayer.network.ItunesService
 import com.zenririo.musicplayer.network.LocalStreamingServer
 import com.zenririo.musicplayer.network.LyricsService
+import com.zenririo.musicplayer.network.NeteaseService
 import com.zenririo.musicplayer.network.MusicBrainzService
 import com.zenririo.musicplayer.network.TranslationService
 import com.zenririo.musicplayer.player.MusicService
@@ -291,6 +292,14 @@ class MusicPlayerViewModel(
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(LyricsService::class.java)
+    }
+    private val neteaseService: NeteaseService by lazy {
+        Retrofit.Builder()
+            .baseUrl("https://music.163.com/")
+            .client(AppHttpClient.client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(NeteaseService::class.java)
     }
     private val translationService: TranslationService by lazy {
         Retrofit.Builder()
@@ -1315,14 +1324,26 @@ class MusicPlayerViewModel(
         }
     }
 
-    /** Loads the song's lyrics: the saved lyrics file (SongLyricsUpdate.kt), else those kept with the song. */
+    /**
+     * Loads the song's lyrics: the saved lyrics file (SongLyricsUpdate.kt), else those kept with the
+     * song, else (online mode only) LRCLIB's synced or plain lyrics, else NetEase's.
+     */
     fun refreshSong(song: Song) {
         viewModelScope.launch(Dispatchers.IO) {
             val file = File(context.filesDir, "lyrics_${song.id}.lrc")
-            val raw = if (file.exists()) file.readText() else song.lyrics
+            val raw = (if (file.exists()) file.readText() else song.lyrics)
+                ?: if (_onlineMode.value) fetchOnlineLyrics(song) else null
             _lyrics.value = if (raw == null) emptyList() else parseLyrics(raw)
         }
     }
+
+    private suspend fun fetchOnlineLyrics(song: Song): String? = runCatching {
+        val found = lyricsService.searchLyrics(song.title, song.artist).firstOrNull()
+        found?.syncedLyrics ?: found?.plainLyrics ?: run {
+            val match = neteaseService.searchSongs("${song.title} ${song.artist}").result?.songs?.firstOrNull()
+            match?.let { neteaseService.getLyrics(it.id).lrc?.lyric }
+        }
+    }.getOrNull()
 
     // Members the Java callers use (ViewModelCallback)
     val artistAlbums = mutableStateOf<List<AudioDbAlbum>>(emptyList())
@@ -1358,8 +1379,9 @@ class MusicPlayerViewModel(
     fun extendQueue() {
     }
 
-    // A new song's details are looked up (online only, as fetchMetadata checks).
+    // A new song's lyrics are loaded and its details looked up (online only, as fetchMetadata checks).
     fun updateForSong(song: Song) {
+        refreshSong(song)
         refreshMetadata(song)
     }
 

@@ -216,6 +216,29 @@ class OnlineFeaturesTest {
     }
 
     @Test
+    fun aPlayingSongWithoutLyricsGetsLrclibsElseNeteasesOnlineOnly() {
+        TestMusic.wav("letters.wav", mapOf(FieldKey.TITLE to "Letters Home", FieldKey.ARTIST to "Nora Vale"))
+        val vm = newViewModel(2)
+        val songs = vm.songs.value
+        val light = songs.first { it.title == "Hello Northern Light" }
+        val letters = songs.first { it.title == "Letters Home" }
+        val sent = standIn.requests()
+        vm.setPlaybackQueue(light, songs)
+        waitUntil { vm.currentSong.value?.id == light.id }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(emptyList<Any>(), vm.lyrics.value)
+        assertEquals(sent, standIn.requests())
+
+        vm.setOnlineMode(true)
+        vm.setPlaybackQueue(letters, songs)
+        waitUntil { vm.lyrics.value.firstOrNull()?.text == "I write you letters home" }
+        assertEquals(listOf(4_000L, 9_500L), vm.lyrics.value.map { it.timeMs })
+        vm.setPlaybackQueue(light, songs)
+        waitUntil { vm.lyrics.value.size == 3 }
+        assertEquals(5_100L to "Hello northern light", vm.lyrics.value.first().let { it.timeMs to it.text })
+    }
+
+    @Test
     fun translatingLyricsGivesEachLineItsTranslation() {
         Locale.setDefault(Locale("es"))
         val vm = newViewModel()
