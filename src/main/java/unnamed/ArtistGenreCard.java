@@ -1,6 +1,23 @@
 package unnamed;
 
-public final class ArtistGenreCard implements ComposeContent {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ArtistGenreCard implements Function3 {
     public final int kind;
     public final String label;
     public final MusicPlayerViewModel viewModel;
@@ -17,79 +34,79 @@ public final class ArtistGenreCard implements ComposeContent {
         // translated heading differs.
         switch (this.kind) {
             case 0:
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 // Bit 1 of the change flags forces execution, and flags 16 in the 17 mask mean no
                 // change, so recomposition can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier padded = StreamsKt.padding(ModifierRoot.INSTANCE, 16.0f);
-                    ScopeHolder scope = ColumnPolicies.measurePolicy(CoroutinesKt.topArrangement, Alignments.horizontalStart, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
-                    UiNodeDefaults.companion.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.factory;
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier padded = StreamsKt.padding(Modifier.Companion, 16.0f);
+                    MeasurePolicy scope = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created while inserting, otherwise the existing one is reused,
                     // and its setters are then applied in a fixed order.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdaters.set(composer, UiNodeSetters.setMeasurePolicy, scope);
-                    NodeUpdaters.set(composer, UiNodeSetters.setLocals, locals);
-                    NodeUpdaters.updateKeyHash(composer, hashCode, UiNodeSetters.setKeyHash);
-                    NodeUpdaters.apply(composer, UiNodeSetters.onAttach);
-                    NodeUpdaters.set(composer, UiNodeSetters.setModifier, modifier);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.setIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String translate = this.viewModel.translate("Top Artist");
-                    TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).labelStyle;
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     // The heading is drawn at 70% alpha with the label style.
-                    MenuItem2.text(translate, null, ColorUtil.withAlpha(0.7f, ColorUtil.textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131066);
+                    MenuItem2.text(translate, null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131066);
                     String str = this.label;
                     // The value is limited to one line with overflow mode 2 in the body style.
-                    MenuItem2.text(str, null, ColorUtil.textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 384, 24960, 110586);
-                    composer.endNode(true);
+                    MenuItem2.text(str, null, ux.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 384, 24960, 110586);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ColumnContentScope columnScope2 = (ColumnContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    UiModifier padded2 = StreamsKt.padding(ModifierRoot.INSTANCE, 16.0f);
-                    ScopeHolder scope2 = ColumnPolicies.measurePolicy(CoroutinesKt.topArrangement, Alignments.horizontalStart, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap locals2 = composer2.currentLocals();
-                    UiModifier modifier2 = ModifierMaterializer.materialize(composer2, padded2);
-                    UiNodeDefaults.companion.getClass();
-                    NodeFactory nodeFactory2 = UiNodeSetters.factory;
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    Modifier padded2 = StreamsKt.padding(Modifier.Companion, 16.0f);
+                    MeasurePolicy scope2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, padded2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdaters.set(composer2, UiNodeSetters.setMeasurePolicy, scope2);
-                    NodeUpdaters.set(composer2, UiNodeSetters.setLocals, locals2);
-                    NodeUpdaters.updateKeyHash(composer2, hashCode2, UiNodeSetters.setKeyHash);
-                    NodeUpdaters.apply(composer2, UiNodeSetters.onAttach);
-                    NodeUpdaters.set(composer2, UiNodeSetters.setModifier, modifier2);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), scope2);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    NodeUpdater.setIfChanged(composer2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     String translate2 = this.viewModel.translate("Top Genre");
-                    TextStyleSpec labelStyle2 = ((TypographySet) composer2.consume(TypographyLocals.LOCAL)).labelStyle;
-                    MenuItem2.text(translate2, null, ColorUtil.withAlpha(0.7f, ColorUtil.textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer2, 384, 0, 131066);
+                    TextStyle labelStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    MenuItem2.text(translate2, null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer2, 384, 0, 131066);
                     String str2 = this.label;
-                    MenuItem2.text(str2, null, ColorUtil.textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypographySet) composer2.consume(TypographyLocals.LOCAL)).bodyStyle, composer2, 384, 24960, 110586);
-                    composer2.endNode(true);
+                    MenuItem2.text(str2, null, ux.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 384, 24960, 110586);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
