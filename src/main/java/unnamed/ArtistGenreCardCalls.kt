@@ -29,8 +29,21 @@ object NodeUpdater {
         Updater<T>(composer).reconcile(block)
 }
 
-/** foundation's Modifier.padding(Dp), whose Java name (padding-3ABfNKs) Java can't call. */
+/** foundation's Modifier.padding, whose Java names (padding-3ABfNKs, padding-qDBjuR0) Java can't call. */
 object StreamsKt {
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /**
+     * padding(start, top, end, bottom) as its compiled $default form takes it: a set bit in the
+     * mask (1 start, 2 top, 4 end, 8 bottom) leaves that side at the default, 0.dp.
+     */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
 }

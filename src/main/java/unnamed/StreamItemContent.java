@@ -1,7 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
@@ -9,15 +36,15 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem;
  * Renders one stream entry: a row with thumbnail and title/artist, then a row of actions whose
  * buttons depend on the selection state and on whether a progress value is present.
  */
-public final class StreamItemContent implements ComposeContent {
+public final class StreamItemContent implements Function3 {
     public final StreamInfoItem streamItem;
     public final MusicPlayerViewModel callbacks;
     public final Float progress;
-    public final MutableStateRef selectedState;
-    public final MutableStateRef playState;
-    public final MutableStateRef queueState;
+    public final MutableState selectedState;
+    public final MutableState playState;
+    public final MutableState queueState;
 
-    public StreamItemContent(StreamInfoItem streamItem, MusicPlayerViewModel callbacks, Float progress, MutableStateRef selectedState, MutableStateRef playState, MutableStateRef queueState) {
+    public StreamItemContent(StreamInfoItem streamItem, MusicPlayerViewModel callbacks, Float progress, MutableState selectedState, MutableState playState, MutableState queueState) {
         this.streamItem = streamItem;
         this.callbacks = callbacks;
         this.progress = progress;
@@ -28,51 +55,51 @@ public final class StreamItemContent implements ComposeContent {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        UiComposer composer = (UiComposer) arg2;
+        Composer composer = (Composer) arg2;
         int i = ((Number) arg3).intValue();
         // Bit 0 of the changed mask forces execution; the masked value 16 means the parameters are
         // known unchanged, so the body may be skipped.
         int i2 = i & 17;
-        if (composer.shouldExecute(i & 1, i2 != 16)) {
-            ComposeBlockModifier baseModifier = ModifierCompanion.INSTANCE;
-            ComposeBlockModifier paddingModifier = StreamsKt.padding(baseModifier, 8.0F);
-            VerticalArrangement top = CollectionUtil.arrangementTop;
-            HorizontalAlignment start = Alignments.start;
+        if (composer.shouldExecute(i2 != 16, i & 1)) {
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier paddingModifier = StreamsKt.padding(baseModifier, 8.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Outer column: the item row above the action row
-            ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals columnLocals = composer.currentLocals();
-            ComposeBlockModifier columnModifier = Materializer.materialize(composer, paddingModifier);
-            NodeFactory nodeFactory = NodeOps.constructor;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node below follows the same order: start the node, create it on first
             // insertion or reuse it on recomposition, then push policy, locals, key hash and
             // modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocals, columnLocals);
             Integer sequence = columnKeyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it differs from the node's current one, so
             // unchanged recompositions skip the update.
             NodeUpdater.setIfChanged(composer, sequence, setKeyHash);
-            NodeCallback onUpdate = NodeOps.onUpdate;
+            Function1 onUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(composer, onUpdate);
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, columnModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(CollectionUtil.arrangementStart, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals rowLocals = composer.currentLocals();
-            ComposeBlockModifier rowModifier = Materializer.materialize(composer, baseModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -88,26 +115,26 @@ public final class StreamItemContent implements ComposeContent {
             String imageUrl;
             // With a null or empty thumbnail list the image gets a null URL and the placeholder
             // painter is shown instead.
-            if (thumbnails != null && (image = (Image) CollectionUtils.firstOrNull(thumbnails)) != null) {
+            if (thumbnails != null && (image = (Image) CollectionsKt.firstOrNull(thumbnails)) != null) {
                 imageUrl = image.getUrl();
             } else {
                 imageUrl = null;
             }
-            ComposeBlockModifier clippedModifier = Clipping.clip(Sizing.size(baseModifier, 64.0F), Shapes.rounded(8.0F));
-            VectorIcon placeholder = AppIcons.placeholder;
+            Modifier clippedModifier = ClipKt.clip(SizeModifiers.size(baseModifier, 64.0F), Shapes.rounded(8.0F));
+            ImageVector placeholder = AppIcons.placeholder;
             // The same placeholder painter serves for both the loading and the error state.
-            RemoteImage.render(imageUrl, null, clippedModifier, Painters.rememberPainter(placeholder, composer), Painters.rememberPainter(placeholder, composer), null, composer, 36912, 6, 64480);
-            Spacers.spacer(composer, Sizing.width(baseModifier, 12.0F));
+            RemoteImage.render(imageUrl, null, clippedModifier, VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), null, composer, 36912, 6, 64480);
+            SpacerKt.Spacer(Sizing.width(baseModifier, 12.0F), composer, 0);
             // Weight 1 with fill set lets the text column take whatever width remains after the 64
             // thumbnail and the 12 spacer.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
             // Text column taking the remaining row width
-            ColumnPolicy textColumnPolicy = Columns.measurePolicy(top, start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals textLocals = composer.currentLocals();
-            ComposeBlockModifier textModifier = Materializer.materialize(composer, weightModifier);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -117,26 +144,26 @@ public final class StreamItemContent implements ComposeContent {
             NodeHelpers.updateKeyHash(textKeyHash, composer, setKeyHash, composer, onUpdate);
             NodeUpdater.set(composer, setModifier, textModifier);
             String name = item.getName();
-            long textColor = Colors.primaryText;
+            long textColor = ux.f;
             // The title wraps to at most two lines.
-            MenuItem2.text(name, null, textColor, 0L, FontWeights.bold, 0L, null, 0L, 2, false, 2, 0, ((TextStyles) composer.consume(TypographyLocal.LOCAL)).titleStyle, composer, 1573248, 24960, 110522);
+            MenuItem2.text(name, null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573248, 24960, 110522);
             String uploaderName = item.getUploaderName();
             // A missing uploader falls back to a fixed label so the second line is never empty.
             String artist = uploaderName == null ? "Unknown Artist" : uploaderName;
             // The artist line is the title color at 60% alpha and is limited to one line.
-            MenuItem2.text(artist, null, Colors.withAlpha(0.6F, textColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(TypographyLocal.LOCAL)).subtitleStyle, composer, 384, 24960, 110586);
+            MenuItem2.text(artist, null, ux.c(0.6F, textColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 24960, 110586);
             // The two ends close the text column and then the item row; the next row is a sibling
             // inside the outer column.
-            composer.end(true);
-            composer.end(true);
-            ComposeBlockModifier actionsModifier = StreamsKt.paddingWithDefaults(Sizing.fillMaxWidth(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            composer.endNode();
+            composer.endNode();
+            Modifier actionsModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // Action row below the item
-            RowPolicy actionsPolicy = Rows.measurePolicy(CollectionUtil.arrangementSpaceBetween, centerVertically, composer, 54);
-            int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals actionsLocals = composer.currentLocals();
-            ComposeBlockModifier actionsNodeModifier = Materializer.materialize(composer, actionsModifier);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -151,14 +178,14 @@ public final class StreamItemContent implements ComposeContent {
             // otherwise the remembered one is reused.
             boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(item);
             Object playAction = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || playAction == empty) {
                 playAction = new PlaybackActionCallback(viewModel, item, 0);
                 composer.updateRememberedValue(playAction);
             }
-            UiComponents.iconButton((Action) playAction, null, false, null, null, BoxingKt.playButtonContent, composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) playAction, null, false, null, null, null, BoxingKt.playButtonContent, composer, 1572864, 62);
 
-            MutableStateRef selected = this.selectedState;
+            MutableState selected = this.selectedState;
             if ((Boolean) selected.getValue()) {
                 // Both branches open a replace group so the slot table keeps the same group
                 // structure whether or not the add button is shown.
@@ -169,13 +196,13 @@ public final class StreamItemContent implements ComposeContent {
                     addAction = new PlaybackActionCallback(viewModel, item, 1);
                     composer.updateRememberedValue(addAction);
                 }
-                UiComponents.iconButton((Action) addAction, null, false, null, null, BoxingKt.addButtonContent, composer, 1572864, 62);
+                IconButtonKt.IconButton((Function0) addAction, null, false, null, null, null, BoxingKt.addButtonContent, composer, 1572864, 62);
             } else {
                 composer.startReplaceGroup(-561366552);
             }
 
             // Closes whichever replace group the selection branch opened.
-            composer.end(false);
+            composer.endReplaceGroup();
             Float progress = this.progress;
             if (progress != null) {
                 composer.startReplaceGroup(-433332739);
@@ -188,13 +215,13 @@ public final class StreamItemContent implements ComposeContent {
                     composer.updateRememberedValue(progressProvider);
                 }
                 // While progress is present the indicator replaces the select and menu buttons.
-                ProgressIndicators.circular((Action) progressProvider, Sizing.size(baseModifier, 24.0F), Colors.accent, 0.0F, 0L, 0, 0.0F, composer, 432);
-                composer.end(false);
+                ProgressIndicators.circular((Function0) progressProvider, SizeModifiers.size(baseModifier, 24.0F), ux.j, 0.0F, 0L, 0, 0.0F, composer, 432);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-432948711);
                 boolean isSelected = (Boolean) selected.getValue();
-                MutableStateRef playState = this.playState;
-                MutableStateRef queueState = this.queueState;
+                MutableState playState = this.playState;
+                MutableState queueState = this.queueState;
                 if (isSelected) {
                     composer.startReplaceGroup(-432899421);
                     boolean itemChanged = composer.changedInstance(item);
@@ -205,29 +232,29 @@ public final class StreamItemContent implements ComposeContent {
                         selectAction = new ItemStateAction(item, playState, queueState, 0);
                         composer.updateRememberedValue(selectAction);
                     }
-                    UiComponents.iconButton((Action) selectAction, null, false, null, null, BoxingKt.selectButtonContent, composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) selectAction, null, false, null, null, null, BoxingKt.selectButtonContent, composer, 1572864, 62);
                 } else {
                     composer.startReplaceGroup(-561366552);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 boolean itemChanged = composer.changedInstance(item);
                 Object menuAction = composer.rememberedValue();
                 if (itemChanged || menuAction == empty) {
                     menuAction = new ItemStateAction(item, playState, queueState, 1);
                     composer.updateRememberedValue(menuAction);
                 }
-                UiComponents.iconButton((Action) menuAction, null, false, null, null, BoxingKt.menuButtonContent, composer, 1572864, 62);
+                IconButtonKt.IconButton((Function0) menuAction, null, false, null, null, null, BoxingKt.menuButtonContent, composer, 1572864, 62);
                 // Closes the group opened for the no-progress branch.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These close the action row and then the outer column, in the reverse order they were
             // opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed and the call is not forced, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
