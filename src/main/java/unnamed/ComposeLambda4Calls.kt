@@ -80,9 +80,9 @@ suspend fun lambda4DetectHorizontalDragGestures(
     onHorizontalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit,
 ) = scope.detectHorizontalDragGestures(onHorizontalDrag = onHorizontalDrag)
 
-/** The lyrics paste field's placeholder (l32.u1). */
+/** The lyrics paste field's placeholder (l32.u1; its text is lost: "Lyrics", a word of the app's own UI strings). */
 @JvmField
-val lyricsPlaceholder: @Composable () -> Unit = { Text("Paste lyrics here") }
+val lyricsPlaceholder: @Composable () -> Unit = { Text("Lyrics") }
 
 /**
  * The label of the delete dialogs' dismiss buttons (l32.D for a song, l32.G for a playlist): they
