@@ -3,20 +3,49 @@ package unnamed;
 import android.content.ContentUris;
 import android.net.Uri;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import com.zenririo.musicplayer.data.Song;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one song tile of a list: artwork, title and artist, scaled and bordered when the song is
  * the current one.
  */
-public final class SongRowContent implements QuadFunction {
+public final class SongRowContent implements Function4<Object, Object, Object, Object, Object> {
     public final MusicPlayerViewModel $viewModel;
-    public final MutableStateRef $songListState;
-    public final ValueHolder2 $currentSongState;
+    public final State $songListState;
+    public final State $currentSongState;
 
-    public SongRowContent(MusicPlayerViewModel viewModel, MutableStateRef songListState, StateHolder currentSongState) {
+    public SongRowContent(MusicPlayerViewModel viewModel, State songListState, State currentSongState) {
         this.$viewModel = viewModel;
         this.$songListState = songListState;
         this.$currentSongState = currentSongState;
@@ -28,7 +57,7 @@ public final class SongRowContent implements QuadFunction {
         Uri parse;
         int index = ((Number) indexValue).intValue();
         Composer composer = (Composer) composerValue;
-        ValueHolder2 songListState = this.$songListState;
+        State songListState = this.$songListState;
         // Throws if the index is outside the current song list.
         Song song = (Song) ((List) songListState.getValue()).get(index);
         // A null current song means no row is highlighted.
@@ -42,19 +71,19 @@ public final class SongRowContent implements QuadFunction {
         }
         // Animates the scale over 300 ms, so switching songs shrinks one tile and grows the other
         // instead of jumping.
-        ValueHolder2 sa = FloatAnimations.animateFloat(f, CloseUtil.tween(300, 6, null), "scale", composer, 3120, 20);
+        State sa = AnimateAsStateKt.animateFloatAsState(f, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, "scale", null, composer, 3120, 20);
         boolean scaleChanged = composer.changed(sa);
         Object obj = composer.rememberedValue();
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The layer block is rebuilt only when the animated value object changes, not on every
         // frame.
         if (scaleChanged || obj == empty) {
             obj = new ScaleLayer(sa, 1);
             composer.updateRememberedValue(obj);
         }
-        EmptyModifier aVar = EmptyModifier.INSTANCE;
-        ComposeBlock layerBlock = (ComposeBlock) obj;
-        UiModifier l = LayerModifiers.graphicsLayer(aVar, layerBlock);
+        Modifier.Companion aVar = Modifier.Companion;
+        Function1 layerBlock = (Function1) obj;
+        Modifier l = GraphicsLayerModifierKt.graphicsLayer(aVar, layerBlock);
         MusicPlayerViewModel viewModel = this.$viewModel;
         // Uses a non-short-circuit OR so that every changed check runs and is recorded on each
         // pass.
@@ -66,26 +95,26 @@ public final class SongRowContent implements QuadFunction {
             obj2 = new ClickLambda(10, viewModel, song, songListState);
             composer.updateRememberedValue(obj2);
         }
-        UiModifier p = Modifiers.clickable(l, false, null, (Callback) obj2, 15);
-        ColumnMeasurePolicy rowMd3 = ColumnLayouts.columnMeasurePolicy(CoroutinesKt.top, Alignments.centerHorizontally, composer, 48);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap a0Md3 = composer.currentLocals();
-        UiModifier composedMd3 = SupportKt.materialize(composer, p);
-        UiNode.companion.getClass();
-        NodeFactory factory = NodeSetters.nodeFactory;
+        Modifier p = SongRowCalls.clickable(l, false, null, (Function0) obj2, 15);
+        MeasurePolicy rowMd3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap a0Md3 = composer.getCurrentCompositionLocalMap();
+        Modifier composedMd3 = ComposedModifierKt.materializeModifier(composer, p);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         // A new node is created on first composition; on recomposition the existing one is reused
         // and only updated below.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, NodeSetters.setMeasurePolicy, rowMd3);
-        Updater.set(composer, NodeSetters.setLocals, a0Md3);
-        Updater.setKeyHash(composer, hashCode, NodeSetters.setCompositeKeyHash);
-        Updater.initialize(composer, NodeSetters.attach);
-        Updater.set(composer, NodeSetters.setModifier, composedMd3);
+        SongRowCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMd3);
+        SongRowCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), a0Md3);
+        SongRowCalls.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        SongRowCalls.initialize(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        SongRowCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), composedMd3);
         // Embedded art is read from the media store by album id; otherwise the album image URL is
         // used, and with neither the image gets a null URI.
         if (song.getHasEmbeddedArt()) {
@@ -98,32 +127,33 @@ public final class SongRowContent implements QuadFunction {
                 parse = null;
             }
         }
-        UiModifier c = BorderModifiers.clip(SizeModifiers.size(aVar, 100.0f), Shapes.rounded(12.0f));
-        long foreground = ColorSeed.foreground;
+        Modifier c = ClipKt.clip(SizeModifiers.size(aVar, 100.0f), SongRowCalls.rounded(12.0f));
+        long foreground = ux.f;
         // The current song gets a 2-unit colored border and the others a faint 0.5-unit border,
         // both with the same 12-unit corner radius as the clip.
-        UiModifier d = DrawModifiers.background(c, ColorSeed.withAlpha(0.05f, foreground), ShapeDefaults.rectangle).then(z ? BorderModifiers.border(aVar, 2.0f, DynamicColorsKt.color(4292128567L), Shapes.rounded(12.0f)) : BorderModifiers.border(aVar, 0.5f, ColorSeed.withAlpha(0.2f, foreground), Shapes.rounded(12.0f)));
-        VectorIcon placeholder = IconSet.placeholder;
+        Modifier d = SongRowCalls.background(c, ux.c(0.05f, foreground), RectangleShapeKt.getRectangleShape()).then(z ? SongRowCalls.border(aVar, 2.0f, SongRowCalls.color(4292128567L), SongRowCalls.rounded(12.0f)) : SongRowCalls.border(aVar, 0.5f, ux.c(0.2f, foreground), SongRowCalls.rounded(12.0f)));
+        ImageVector placeholder = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
         // The same placeholder painter is passed for both the loading and the error states.
-        RemoteImage.image(parse, null, d, Ints.rememberPainter(placeholder, composer), Ints.rememberPainter(placeholder, composer), null, composer, 36912, 6, 64480);
-        Spacers.spacer(composer, SizeModifiers.height(aVar, 8.0f));
-        long c2 = ColorSeed.withAlpha(0.7f, foreground);
+        RemoteImage.image(parse, null, d, VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), null, composer, 36912, 6, 64480);
+        SpacerKt.Spacer(SongRowCalls.height(aVar, 8.0f), composer, 6);
+        long c2 = ux.c(0.7f, foreground);
         if (z) {
             c2 = foreground;
         }
         long j = c2;
-        long t = SupportSqlUtil.toTextUnit(12);
-        Icons fontWeight;
+        long t = TextUnitKt.getSp(12);
+        FontWeight fontWeight;
         if (z) {
-            fontWeight = Icons.bold;
+            fontWeight = FontWeight.Companion.getBold();
         } else {
-            fontWeight = Icons.normal;
+            fontWeight = FontWeight.Companion.getNormal();
         }
-        // The title is full color and bold only for the current song and is limited to two lines.
-        ColorKt.MenuItem2(song.getTitle(), SizeModifiers.width(aVar, 100.0f), j, t, fontWeight, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 24624, 24960, 240552);
-        ColorKt.MenuItem2(song.getArtist(), SizeModifiers.width(aVar, 100.0f), ColorSeed.withAlpha(0.5f, foreground), SupportSqlUtil.toTextUnit(10), null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 25008, 24960, 240616);
+        // The title is full color and bold only for the current song; both lines of text are kept to one
+        // line, ellipsized (overflow 2), and centred (TextAlign 3).
+        MenuItem2.text(song.getTitle(), SongRowCalls.width(aVar, 100.0f), j, t, fontWeight, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null, composer, 24624, 24960, 240552);
+        MenuItem2.text(song.getArtist(), SongRowCalls.width(aVar, 100.0f), ux.c(0.5f, foreground), TextUnitKt.getSp(10), null, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null, composer, 25008, 24960, 240616);
         // Closes the node opened by startReusableNode above.
-        composer.end(true);
-        return UnitValue.INSTANCE;
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }
