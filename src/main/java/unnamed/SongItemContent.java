@@ -1,14 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+
 import com.zenririo.musicplayer.data.Song;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 /**
- * kind selects the row type: 0 song rows, 1 entry rows, anything else grouped rows whose items are
- * ValuePairs.
+ * kind selects the row type: 0 song rows, 1 entry rows (GenreGroups), anything else grouped rows
+ * whose items are Pairs of a decade and its songs.
  */
-public final class SongItemContent implements ItemComposable {
+public final class SongItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List items;
     public final MusicPlayerViewModel viewModel;
@@ -22,16 +34,16 @@ public final class SongItemContent implements ItemComposable {
     @Override
     public final Object invoke(Object itemScope, Object itemIndex, Object composer, Object flags) {
         int kind = this.kind;
-        BaseModifier modifierInstance = BaseModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
-        EmptyValue EMPTY = ComposerConstants.EMPTY;
+        Modifier.Companion modifierInstance = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object EMPTY = Composer.Companion.getEmpty();
         List items = this.items;
         MusicPlayerViewModel viewModel = this.viewModel;
 
         if (kind == 0) {
-            ModifierScope content = (ModifierScope)itemScope;
+            LazyItemScope content = (LazyItemScope)itemScope;
             int index = ((Number)itemIndex).intValue();
-            UiComposer composer2 = (UiComposer)composer;
+            Composer composer2 = (Composer)composer;
             int incoming = ((Number)flags).intValue();
             int dirty;
             // When the caller did not supply state for the scope (bits 1 and 2), it is compared
@@ -43,69 +55,69 @@ public final class SongItemContent implements ItemComposable {
             }
             // The same is done for the index in bits 4 and 5, 32 changed and 16 unchanged.
             if ((incoming & 0x30) == 0) {
-                dirty |= composer2.changedInt(index) ? 32 : 16;
+                dirty |= composer2.changed(index) ? 32 : 16;
             }
             // Masking with 147 checks the force bit and both params; 146 means both unchanged, so
             // the row may be skipped.
-            if (composer2.shouldRun(dirty & 1, (dirty & 147) != 146)) {
+            if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                 // index must lie within items; an out-of-range index throws from List.get.
                 Song song = (Song)items.get(index);
 
                 Object object1;
-                composer2.startGroup(788191527);
-                Song currentSongValue = (Song) viewModel.currentSong.getValue();
+                composer2.startReplaceGroup(788191527);
+                Song currentSongValue = (Song) viewModel.getCurrentSong().getValue();
 
                 // Check if the current song is the one this row shows
                 boolean isPlaying = currentSongValue != null && song.getId() == currentSongValue.getId();
 
                 boolean invalidated = composer2.changedInstance(viewModel) | composer2.changedInstance(song);
-                Object clickLambda = composer2.readSlot();
+                Object clickLambda = composer2.rememberedValue();
 
                 if (invalidated || clickLambda == EMPTY) {
                     clickLambda = new SongActionLambda(0, viewModel, song);
-                    composer2.writeSlot(clickLambda);
+                    composer2.updateRememberedValue(clickLambda);
                 }
 
-                Action clickCallback = (Action)clickLambda;
-                object1 = composer2.readSlot();
+                Function0 clickCallback = (Function0)clickLambda;
+                object1 = composer2.rememberedValue();
 
                 // The long-click action never depends on the song, so it is stored once and
                 // reused.
                 if (object1 == EMPTY) {
                     object1 = Callbacks.DEFAULT_ACTION;
-                    composer2.writeSlot(object1);
+                    composer2.updateRememberedValue(object1);
                 }
 
-                Action longClickCallback = (Action)object1;
+                Function0 longClickCallback = (Function0)object1;
                 invalidated = composer2.changedInstance(viewModel) | composer2.changedInstance(song);
-                object1 = composer2.readSlot();
+                object1 = composer2.rememberedValue();
                 if (invalidated || object1 == EMPTY) {
                     object1 = new SongActionLambda(1, viewModel, song);
-                    composer2.writeSlot(object1);
+                    composer2.updateRememberedValue(object1);
                 }
 
-                Action action3 = (Action)object1;
+                Function0 action3 = (Function0)object1;
                 invalidated = composer2.changedInstance(viewModel) | composer2.changedInstance(song);
-                object1 = composer2.readSlot();
+                object1 = composer2.rememberedValue();
                 if (invalidated || object1 == EMPTY) {
                     object1 = new SongActionLambda(2, viewModel, song);
-                    composer2.writeSlot(object1);
+                    composer2.updateRememberedValue(object1);
                 }
 
-                SongComponents.songRow(song, isPlaying, false, clickCallback, longClickCallback, action3, (Action)object1, composer2, 24576, 4);
+                ComposeUtils.RuleItem(song, isPlaying, false, clickCallback, longClickCallback, action3, (Function0)object1, composer2, 24576, 4);
 
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.skipGroup();
+                composer2.skipToGroupEnd();
             }
 
             return unit;
         }
 
         if (kind == 1) {
-            ModifierScope content = (ModifierScope)itemScope;
+            LazyItemScope content = (LazyItemScope)itemScope;
             int index = ((Number)itemIndex).intValue();
-            UiComposer composer2 = (UiComposer)composer;
+            Composer composer2 = (Composer)composer;
             int incoming = ((Number)flags).intValue();
             int dirty;
             if ((incoming & 6) == 0) {
@@ -114,39 +126,39 @@ public final class SongItemContent implements ItemComposable {
                 dirty = incoming;
             }
             if ((incoming & 0x30) == 0) {
-                dirty |= composer2.changedInt(index) ? 32 : 16;
+                dirty |= composer2.changed(index) ? 32 : 16;
             }
-            if (composer2.shouldRun(dirty & 1, (dirty & 147) != 146)) {
-                EntryItem entry = (EntryItem) items.get(index);
+            if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                GenreGroup entry = (GenreGroup) items.get(index);
 
-                composer2.startGroup(1532775377);
+                composer2.startReplaceGroup(1532775377);
 
-                ContentSize size = ClipModifiers.clip(modifierInstance, CornerShapes.rounded(12.0f));
+                Modifier size = ClipKt.clip(modifierInstance, SongRowCalls.rounded(12.0f));
                 boolean invalidated = composer2.changedInstance(viewModel) | composer2.changedInstance(entry);
-                Object clickLambda = composer2.readSlot();
+                Object clickLambda = composer2.rememberedValue();
 
                 if (invalidated || clickLambda == EMPTY) {
                     clickLambda = new ItemClickLambda(viewModel, entry, 9);
-                    composer2.writeSlot(clickLambda);
+                    composer2.updateRememberedValue(clickLambda);
                 }
 
-                ContentSize clickableSize = LayoutKit.clickable(size, false, null, (Action) clickLambda, 15);
-                ItemColors currentBackground = Widgets.cardColors(ColorSeed.withAlpha(0.05F, ColorSeed.BASE), composer2);
-                ListItemView.show(LambdaFactory.composable(-29880256, new EntryTextLambda(entry, 0), composer2), clickableSize,
-                        LambdaFactory.composable(-1821863037, new EntryTextLambda(entry, 1), composer2), LayoutConst.ENTRY_ITEM_SLOT,
+                Modifier clickableSize = SongRowCalls.clickable(size, false, null, (Function0) clickLambda, 15);
+                ListItemColors currentBackground = SongRowCalls.listItemColors(ux.c(0.05F, ux.f), composer2, 0);
+                ListItemView.show(ComposableLambdaKt.rememberComposableLambda(-29880256, true, new EntryTextLambda(entry, 0), composer2, 54), clickableSize,
+                        ComposableLambdaKt.rememberComposableLambda(-1821863037, true, new EntryTextLambda(entry, 1), composer2, 54), LayoutConst.ENTRY_ITEM_SLOT,
                         null, currentBackground, composer2, 27654, 420);
 
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.skipGroup();
+                composer2.skipToGroupEnd();
             }
 
             return unit;
         }
 
-        ModifierScope content = (ModifierScope)itemScope;
+        LazyItemScope content = (LazyItemScope)itemScope;
         int index = ((Number)itemIndex).intValue();
-        UiComposer composer2 = (UiComposer)composer;
+        Composer composer2 = (Composer)composer;
         int incoming = ((Number)flags).intValue();
         int dirty;
         if ((incoming & 6) == 0) {
@@ -155,39 +167,39 @@ public final class SongItemContent implements ItemComposable {
             dirty = incoming;
         }
         if ((incoming & 0x30) == 0) {
-            dirty |= composer2.changedInt(index) ? 32 : 16;
+            dirty |= composer2.changed(index) ? 32 : 16;
         }
-        if (composer2.shouldRun(dirty & 1, (dirty & 147) != 146)) {
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
-            ValuePair obj = (ValuePair) items.get(index);
+            Pair obj = (Pair) items.get(index);
 
-            composer2.startGroup(-2020211474);
+            composer2.startReplaceGroup(-2020211474);
 
             // first must be a Number and second a List; other pair contents throw
             // ClassCastException.
-            int groupKey = ((Number) obj.first).intValue();
-            List ids = (List) obj.second;
+            int groupKey = ((Number) obj.getFirst()).intValue();
+            List ids = (List) obj.getSecond();
 
-            ContentSize size = ClipModifiers.clip(modifierInstance, CornerShapes.rounded(12.0f));
+            Modifier size = ClipKt.clip(modifierInstance, SongRowCalls.rounded(12.0f));
             // The click lambda is keyed on the int group key, not the pair, so a new pair with the
             // same key keeps the old lambda.
-            boolean invalidated = composer2.changedInstance(viewModel) | composer2.changedInt(groupKey);
-            Object clickLambda = composer2.readSlot();
+            boolean invalidated = composer2.changedInstance(viewModel) | composer2.changed(groupKey);
+            Object clickLambda = composer2.rememberedValue();
             if (invalidated || clickLambda == EMPTY) {
                 clickLambda = new GroupClickLambda(viewModel, groupKey, 0);
-                composer2.writeSlot(clickLambda);
+                composer2.updateRememberedValue(clickLambda);
             }
 
-            ContentSize clickableSize = LayoutKit.clickable(size, false, null, (Action) clickLambda, 15);
-            ItemColors currentBackground = Widgets.cardColors(ColorSeed.withAlpha(0.05F, ColorSeed.BASE), composer2);
-            ListItemView.show(LambdaFactory.composable(1360023524, new GroupTitleLambda(groupKey), composer2), clickableSize,
-                    LambdaFactory.composable(1821740737, new ListTextLambda(ids, 4), composer2), LayoutConst.GROUP_ITEM_SLOT,
+            Modifier clickableSize = SongRowCalls.clickable(size, false, null, (Function0) clickLambda, 15);
+            ListItemColors currentBackground = SongRowCalls.listItemColors(ux.c(0.05F, ux.f), composer2, 0);
+            ListItemView.show(ComposableLambdaKt.rememberComposableLambda(1360023524, true, new GroupTitleLambda(groupKey), composer2, 54), clickableSize,
+                    ComposableLambdaKt.rememberComposableLambda(1821740737, true, new ListTextLambda(ids, 4), composer2, 54), LayoutConst.GROUP_ITEM_SLOT,
                     null, currentBackground, composer2, 27654, 420);
 
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
 
         } else {
-            composer2.skipGroup();
+            composer2.skipToGroupEnd();
         }
 
         return unit;

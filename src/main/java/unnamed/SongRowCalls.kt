@@ -91,7 +91,7 @@ fun listItemColors(containerColor: Long): ListItemColors =
 /**
  * material3's ListItem (ListItem-HXNGIdc) without the parameters R8 dropped from the app's calls
  * (overlineContent, tonalElevation, shadowElevation: always their defaults); ListItemView hands
- * the calls on.
+ * the calls on, with null colors for ListItem's default ListItemDefaults.colors().
  */
 @Composable
 fun listItem(
@@ -100,12 +100,12 @@ fun listItem(
     supportingContent: (@Composable () -> Unit)?,
     leadingContent: (@Composable () -> Unit)?,
     trailingContent: (@Composable () -> Unit)?,
-    colors: ListItemColors,
+    colors: ListItemColors?,
 ) = ListItem(
     headlineContent,
     modifier,
     supportingContent = supportingContent,
     leadingContent = leadingContent,
     trailingContent = trailingContent,
-    colors = colors,
+    colors = colors ?: ListItemDefaults.colors(),
 )
