@@ -128,6 +128,7 @@ public final class SongRowContent implements Function4<Object, Object, Object, O
             }
         }
         Modifier c = ClipKt.clip(SizeModifiers.size(aVar, 100.0f), SongRowCalls.rounded(12.0f));
+        // White: the app draws its lists on a dark background (its list rows tint with ux.f too).
         long foreground = ux.f;
         // The current song gets a 2-unit colored border and the others a faint 0.5-unit border,
         // both with the same 12-unit corner radius as the clip.
@@ -148,8 +149,8 @@ public final class SongRowContent implements Function4<Object, Object, Object, O
         } else {
             fontWeight = FontWeight.Companion.getNormal();
         }
-        // The title is full color and bold only for the current song; both lines of text are kept to one
-        // line, ellipsized (overflow 2), and centred (TextAlign 3).
+        // The title is full color and bold only for the current song; title and artist each keep to
+        // one line, ellipsized (overflow 2), centred (TextAlign 3).
         MenuItem2.text(song.getTitle(), SongRowCalls.width(aVar, 100.0f), j, t, fontWeight, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null, composer, 24624, 24960, 240552);
         MenuItem2.text(song.getArtist(), SongRowCalls.width(aVar, 100.0f), ux.c(0.5f, foreground), TextUnitKt.getSp(10), null, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null, composer, 25008, 24960, 240616);
         // Closes the node opened by startReusableNode above.
