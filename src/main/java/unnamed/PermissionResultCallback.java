@@ -3,11 +3,21 @@ package unnamed;
 import android.os.Build;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
+
 import com.zenririo.musicplayer.MainActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Map;
 
-public final class PermissionResultCallback implements ResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback {
 
     public final int mode;
     public final MainActivity activity;
@@ -18,11 +28,11 @@ public final class PermissionResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onActivityResult(Object o) {
         switch (this.mode) {
             case 0:
                 Map<String, Boolean> permissions = (Map<String, Boolean>) o;
-                int flogs = MainActivity.DEFAULT_FLAG;
+                int flogs = MainActivity.$r8$clinit;
                 permissions.getClass();
                 // From API 33 audio read access is READ_MEDIA_AUDIO; older versions use
                 // READ_EXTERNAL_STORAGE.
@@ -43,7 +53,7 @@ public final class PermissionResultCallback implements ResultCallback {
                     } else {
                         // An uninitialized view model throws here instead of silently skipping the
                         // load.
-                        CoroutinesKt.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
@@ -55,19 +65,19 @@ public final class PermissionResultCallback implements ResultCallback {
                 return;
             default:
 
-                ActivityOutcome result = (ActivityOutcome) o;
-                int flags = MainActivity.DEFAULT_FLAG;
+                ActivityResult result = (ActivityResult) o;
+                int flags = MainActivity.$r8$clinit;
                 result.getClass();
                 // -1 is Activity.RESULT_OK
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     MusicPlayerViewModel musicPlayerViewModel = this.activity.viewModel;
                     if (musicPlayerViewModel != null) {
                         // The load runs in the view model scope, so it is cancelled together with
                         // the view model.
-                        CoroutinesKt.launch(CoroutinesKt.viewModelScope(musicPlayerViewModel), null, new PlaybackTask(6, musicPlayerViewModel), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(musicPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PlaybackTask(6, musicPlayerViewModel));
                         return;
                     }
-                    CoroutinesKt.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;

@@ -19,54 +19,61 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ActivityDefaults;
-import unnamed.ActivityKeys;
 import unnamed.Api35EdgeToEdge;
-import unnamed.Api35InsetsPair;
+import unnamed.Api35InsetsControllerImpl;
 import unnamed.BarStyle;
-import unnamed.ClassReferences;
 import unnamed.ComposeContent;
-import unnamed.ComposeHostView;
-import unnamed.ConstraintsHelper;
-import unnamed.ContractFactory;
 import unnamed.EdgeToEdgeDefaults;
 import unnamed.EdgeToEdgeRunnable;
 import unnamed.EdgeToEdgeTag;
 import unnamed.EdgeToEdgeView;
-import unnamed.ExtrasDefaults;
-import unnamed.Failures;
-import unnamed.InsetsPair;
+import unnamed.InsetsControllerImpl;
 import unnamed.LegacyEdgeToEdge;
-import unnamed.ModelProvider;
-import unnamed.MutableExtras;
 import unnamed.PermissionResultCallback;
 import unnamed.RepositoryFactory;
-import unnamed.ResultLauncher;
-import unnamed.RuntimeSupport;
-import unnamed.SavedStateOwners;
 import unnamed.ScrimHolder;
 import unnamed.SongRepository;
-import unnamed.ThemeContent;
-import unnamed.ViewModelKeys;
-import unnamed.ViewModelStoreOwners;
-import unnamed.ViewTreeOwners;
 import unnamed.MusicPlayerViewModel;
-import unnamed.BaseActivity;
-import unnamed.DecorViewHolder;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
 	public static final /* synthetic */ int $r8$clinit = 0;
 	public MusicPlayerViewModel viewModel;
-	public final ResultLauncher permissionLauncher;
-	public final ResultLauncher settingsLauncher;
+	public final ActivityResultLauncher<String[]> permissionLauncher;
+	public final ActivityResultLauncher<Intent> settingsLauncher;
+	public final ActivityResultLauncher<IntentSenderRequest> intentSenderLauncher;
 
 	public MainActivity() {
 		super();
 		// Launchers are registered in the constructor because registration must happen before the
-		// activity starts; kind 0 handles permission results, kind 1 settings results.
-		permissionLauncher = registerForResult(new PermissionResultCallback(this, 0), new ContractFactory(4));
-		settingsLauncher = registerForResult(new PermissionResultCallback(this, 1), new ContractFactory(5));
+		// activity starts; kind 0 handles permission results, kind 1 settings results and the
+		// system's answer to a write or delete request (SongTaskCoroutine), both acting only on
+		// RESULT_OK.
+		permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 0));
+		settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 1));
+		intentSenderLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new PermissionResultCallback(this, 1));
 	}
 
 	public final void requestAllFilesAccess() {
@@ -96,7 +103,7 @@ public final class MainActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		var transparentStyle = new BarStyle(0, 0, new ScrimHolder(14));
-		var scrimStyle = new BarStyle(EdgeToEdgeDefaults.LIGHT_SCRIM, EdgeToEdgeDefaults.DARK_SCRIM, new ScrimHolder(14));
+		var scrimStyle = new BarStyle(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), new ScrimHolder(14));
 
 		View decorView = getWindow().getDecorView();
 		// The edge-to-edge implementation is chosen once per process and cached; API 35 and newer
@@ -148,12 +155,12 @@ public final class MainActivity extends BaseActivity {
 
 		Window window1 = getWindow();
 		View decorView1 = getWindow().getDecorView();
-		DecorViewHolder decorViewHolder = new DecorViewHolder(decorView1);
-		InsetsPair controller1;
+		SoftwareKeyboardControllerCompat decorViewHolder = new SoftwareKeyboardControllerCompat(decorView1);
+		InsetsControllerImpl controller1;
 		if (Build.VERSION.SDK_INT >= 35) {
-			controller1 = new Api35InsetsPair(window1, decorViewHolder);
+			controller1 = new Api35InsetsControllerImpl(window1, decorViewHolder);
 		} else {
-			controller1 = new InsetsPair(window1, decorViewHolder);
+			controller1 = new InsetsControllerImpl(window1, decorViewHolder);
 		}
 		controller1.setup();
 		((WindowInsetsController) controller1.controller).hide(WindowInsets.Type.navigationBars());
@@ -163,20 +170,20 @@ public final class MainActivity extends BaseActivity {
 		// The repository is set in MusicApplication.onCreate, so it must run before this activity;
 		// otherwise this throws.
 		if (repository == null) {
-			RuntimeSupport.throwUninitializedProperty("repository");
+			Intrinsics.throwUninitializedPropertyAccessException("repository");
 			throw null;
 		}
 		var factory = new RepositoryFactory(repository, this);
 		var viewModelStore = getViewModelStore();
-		var extras = new MutableExtras(ExtrasDefaults.EMPTY);
-		var initialMap = extras.extras;
+		var extras = new MutableCreationExtras(CreationExtras.Empty.INSTANCE);
+		var initialMap = extras.getExtras$lifecycle_viewmodel();
 		// Extras carry the application, activity and launch intent arguments so the factory can
 		// read them when building the view model.
 		if (getApplication() != null) {
-			initialMap.put(ViewModelKeys.APPLICATION_KEY, getApplication());
+			initialMap.put(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
 		}
-		initialMap.put(ActivityKeys.VIEW_MODEL_ACTIVITY, this);
-		initialMap.put(ActivityKeys.VIEW_MODEL_OWNER, this);
+		initialMap.put(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+		initialMap.put(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
 		var intent = getIntent();
 		Bundle extras1;
 		if (intent != null) {
@@ -185,30 +192,30 @@ public final class MainActivity extends BaseActivity {
 			extras1 = null;
 		}
 		if (extras1 != null) {
-			initialMap.put(ActivityKeys.DEFAULT_ARGS, extras1);
+			initialMap.put(SavedStateHandleSupport.DEFAULT_ARGS_KEY, extras1);
 		}
-		var provider = new ModelProvider(viewModelStore, factory, extras);
-		var kClass = ClassReferences.of(MusicPlayerViewModel.class);
+		var provider = new ViewModelProvider(viewModelStore, factory, extras);
+		var kClass = Reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class);
 		String existingName = kClass.getQualifiedName();
 		if (existingName != null) {
 			// The key combines the default-key prefix with the class name, so the same view model
 			// is returned across configuration changes.
-			viewModel = (MusicPlayerViewModel) provider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + existingName);
+			viewModel = (MusicPlayerViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + existingName, kClass);
 
 			// From API 33 audio files need READ_MEDIA_AUDIO; older versions use
 			// READ_EXTERNAL_STORAGE.
 			String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
 			List<String> permissions = new ArrayList<>();
-			if (ConstraintsHelper.checkPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
 				permissions.add(permission);
 			}
 
-			if (ConstraintsHelper.checkPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
 				permissions.add(Manifest.permission.RECORD_AUDIO);
 			}
 
 			// Notification permission exists only from API 33, so it is never requested earlier.
-			if (Build.VERSION.SDK_INT >= 33 && ConstraintsHelper.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+			if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
 				permissions.add(Manifest.permission.POST_NOTIFICATIONS);
 			}
 
@@ -221,13 +228,13 @@ public final class MainActivity extends BaseActivity {
 			}
 
 			var lambda = new ComposeContent(this, 0);
-			var composable = new ThemeContent(-780210954, lambda, true);
+			var composable = new ComposableLambdaImpl(-780210954, true, lambda);
 			ViewGroup.LayoutParams params = ActivityDefaults.DEFAULT_LAYOUT_PARAMS;
 			ViewGroup contentParent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
 			var existingContent = contentParent.getChildAt(0);
-			ComposeHostView composeView;
-			if (existingContent instanceof ComposeHostView) {
-				composeView = (ComposeHostView) existingContent;
+			ComposeView composeView;
+			if (existingContent instanceof ComposeView) {
+				composeView = (ComposeView) existingContent;
 			} else {
 				composeView = null;
 			}
@@ -235,23 +242,23 @@ public final class MainActivity extends BaseActivity {
 			// avoiding a second host view.
 			if (composeView != null) {
 				composeView.setParentCompositionContext(null);
-				composeView.setContent(composable);
+				composeView.setContent((Function2) composable);
 			} else {
-				var newView = new ComposeHostView(this);
+				var newView = new ComposeView(this);
 				newView.setParentCompositionContext(null);
-				newView.setContent(composable);
+				newView.setContent((Function2) composable);
 				View decor = getWindow().getDecorView();
-				var lifecycleOwner = ViewTreeOwners.getLifecycleOwner(decor);
+				var lifecycleOwner = ViewTreeLifecycleOwner.get(decor);
 				// Each owner is set on the decor view only when missing, so owners placed by
 				// others are kept.
 				if (lifecycleOwner == null) {
 					decor.setTag(R.id.view_tree_lifecycle_owner, this);
 				}
-				var viewModelStoreOwner = ViewModelStoreOwners.getViewModelStoreOwner(decor);
+				var viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(decor);
 				if (viewModelStoreOwner == null) {
 					decor.setTag(R.id.view_tree_view_model_store_owner, this);
 				}
-				var savedStateRegistryOwner = SavedStateOwners.getSavedStateOwner(decor);
+				var savedStateRegistryOwner = ViewTreeSavedStateRegistryOwner.get(decor);
 				if (savedStateRegistryOwner == null) {
 					decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
 				}
@@ -260,7 +267,7 @@ public final class MainActivity extends BaseActivity {
 		} else {
 			// A class without a qualified name cannot form the provider key, so the view model
 			// cannot be created.
-			Failures.fail("Local and anonymous classes can not be ViewModels");
+			Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
 		}
 	}
 }
