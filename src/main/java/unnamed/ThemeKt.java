@@ -3,12 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeKt {
 
     /**
-     * Only primary, secondary and tertiary are set, and every other slot is 0L. This is the
-     * fallback used when no seed is given and dynamic color is off.
+     * Only primary, secondary and tertiary are set; every other slot is passed as 0L and left at
+     * material3's default by the trailing masks. This is the fallback used when no seed is given
+     * and dynamic color is off.
      */
     public static final ColorScheme darkScheme = ColorSchemeKt.c(AppColors.PrimaryDark, 0L, 0L, 0L, 0L,
             AppColors.SecondaryDark, 0L, 0L, 0L, AppColors.TertiaryDark, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -31,16 +39,17 @@ public abstract class ThemeKt {
      */
     public static final void AppTheme(boolean darkTheme, final boolean dynamicColor,
                                       final Color colors,
-                                      final ThemeContent themeContent, ComposerImpl composer, final int changed) {
+                                      final Function2 themeContent, Composer composer, final int changed) {
         composer.startRestartGroup(-1864780165);
         // Each parameter owns a small group of bits in dirty. For dynamicColor, 32 means changed
-        // and 16 means unchanged; for colors, 256 means changed and 128 means unchanged. The T
-        // call uses these bits to decide whether the body runs or the whole group is skipped.
+        // and 16 means unchanged; for colors, 256 means changed and 128 means unchanged. The
+        // shouldExecute call uses these bits to decide whether the body runs or the whole group is
+        // skipped.
         int dirty = changed | 2 | (composer.changed(dynamicColor) ? 32 : 16) | (composer.changed(colors) ? 256 : 128);
         // When this test fails, nothing below runs and the previous output is kept through
         // skipToGroupEnd. Any new input that should change the theme therefore has to be reflected
         // in dirty.
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // The passed darkTheme is kept only when bit 1 of changed is set and the defaults are
             // still valid. Otherwise it is replaced by the night flag from the current
@@ -49,7 +58,7 @@ public abstract class ThemeKt {
                 composer.skipToGroupEnd();
             } else {
                 // Night mode taken from the current configuration
-                darkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32;
+                darkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
             }
             composer.endDefaults();
             ColorScheme colorScheme;
@@ -60,36 +69,36 @@ public abstract class ThemeKt {
                 // must stay balanced, and the keys must stay distinct, so that Compose can tell
                 // the branches apart when the path changes between recompositions.
                 composer.startReplaceGroup(1736322372);
-                composer.end(false);
-                long seed = colors.value;
+                composer.endReplaceGroup();
+                long seed = ColorUtils.value(colors);
                 if (darkTheme) {
-                    long black = Color.Black;
-                    long primaryContainer = Color.c(0.3F, seed);
-                    long white = Color.White;
+                    long black = ux.b;
+                    long primaryContainer = ux.c(0.3F, seed);
+                    long white = ux.f;
                     // In the dark variant the seed becomes primary with black on top and white as
-                    // the on-color for the containers. Every other slot stays 0L, like the static
-                    // schemes.
-                    colorScheme = ColorSchemeKt.c(seed, black, primaryContainer, white, 0L, Color.c(0.8F, seed), black,
+                    // the on-color for the containers. Every other slot is passed as 0L and left at
+                    // material3's default by the mask, like the static schemes.
+                    colorScheme = ColorSchemeKt.c(seed, black, primaryContainer, white, 0L, ux.c(0.8F, seed), black,
                             0L, 0L, 0L, 0L, 0L, 0L, ColorUtils.colorFromArgb(4279374354L), white,
-                            ColorUtils.colorFromArgb(4280163870L), white, Color.c(0.15F, seed), Color.LightGray, 0L,
+                            ColorUtils.colorFromArgb(4280163870L), white, ux.c(0.15F, seed), ColorUtils.LightGray, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                            0L, 0L, -516208, 65535);
+                            0L, -516208, 65535);
                 } else {
-                    long white = Color.White;
-                    long primaryContainer = Color.c(0.15F, seed);
-                    long black = Color.Black;
+                    long white = ux.f;
+                    long primaryContainer = ux.c(0.15F, seed);
+                    long black = ux.b;
                     // This is the light mirror of the seed scheme: white on primary, black on the
                     // containers.
-                    colorScheme = ColorSchemeKt.f(seed, white, primaryContainer, black, 0L, Color.c(0.7F, seed), white,
+                    colorScheme = ColorSchemeKt.f(seed, white, primaryContainer, black, 0L, ux.c(0.7F, seed), white,
                             0L, 0L, 0L, 0L, 0L, 0L, white, black, ColorUtils.colorFromArgb(4294309365L), black,
-                            Color.c(0.05F, seed), Color.DarkGray, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -516208, 65535);
+                            ux.c(0.05F, seed), ColorUtils.DarkGray, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -516208, 65535);
                 }
             } else if (dynamicColor) {
                 composer.startReplaceGroup(1736465964);
                 // LocalContext is read only in the dynamic branch, because only the system color
                 // resources need it.
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 if (darkTheme) {
                     // The system_* color resources used here, including the fixed and
                     // surface-container roles, exist only from API 34. Older devices fall back to
@@ -277,16 +286,16 @@ public abstract class ThemeKt {
                 }
                 // This closes the single replace group opened for the dynamic branch, whichever of
                 // its four sub-paths ran.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (darkTheme) {
                 composer.startReplaceGroup(-1052358102);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The static schemes are built once at class load and shared by every call, so
                 // they must not be mutated.
                 colorScheme = darkScheme;
             } else {
                 composer.startReplaceGroup(-1052357077);
-                composer.end(false);
+                composer.endReplaceGroup();
                 colorScheme = lightScheme;
             }
             // MaterialTheme receives the chosen scheme and the app-wide Typography and then
@@ -297,12 +306,12 @@ public abstract class ThemeKt {
         }
         // endRestartGroup returns null when nothing in this scope can trigger recomposition; then
         // no restart block is needed.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes the theme with the same arguments. darkTheme here is
             // the value after the configuration lookup, while changed is the caller's original
             // value, not dirty.
-            scope.block = new AppThemeUpdate(darkTheme, dynamicColor, colors, themeContent, changed);
+            scope.updateScope(new AppThemeUpdate(darkTheme, dynamicColor, colors, themeContent, changed));
         }
     }
 }
