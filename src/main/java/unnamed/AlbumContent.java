@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
 import com.zenririo.musicplayer.network.AudioDbAlbum;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for an album; kind picks the title, the year or the thumbnail.
  */
-public final class AlbumContent implements ComposeFunction {
+public final class AlbumContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final AudioDbAlbum album;
 
@@ -23,10 +29,10 @@ public final class AlbumContent implements ComposeFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = audioDbAlbum.getTitle();
                     // A missing title is shown as "Unknown".
-                    TextItem.Text(title == null ? "Unknown" : title, null, Colors.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(title == null ? "Unknown" : title, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -34,13 +40,13 @@ public final class AlbumContent implements ComposeFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.T(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     String year = audioDbAlbum.getYear();
                     // A missing year is shown as an empty string, so the text slot stays in place.
                     if (year == null) {
                         year = "";
                     }
-                    TextItem.Text(year, null, Colors.withAlpha(0.6f, Colors.contentColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 262138);
+                    MenuItem2.text(year, null, ux.c(0.6f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -48,10 +54,10 @@ public final class AlbumContent implements ComposeFunction {
             default:
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.T(changed3 & 1, (changed3 & 3) != 2)) {
-                    // Any other kind draws the thumbnail, 40 units square with 8 dp rounded
-                    // corners and no placeholder.
-                    AsyncImages.SimpleAsyncImage(audioDbAlbum.getThumbUrl(), null, Modifiers.clip(SizeModifiers.size(Padding.empty, 40.0f), Dimens.dp(8.0f)), Placeholders.none, null, composer3, 1572912, 4024);
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    // Any other kind draws the thumbnail, 40 dp square with 8 dp rounded
+                    // corners, the picture cropped to fill it.
+                    AsyncImages.SimpleAsyncImage(audioDbAlbum.getThumbUrl(), null, ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0f), Dimens.dp(8.0f)), ContentScale.Companion.getCrop(), null, composer3, 1572912, 4024);
                 } else {
                     composer3.skipToGroupEnd();
                 }
