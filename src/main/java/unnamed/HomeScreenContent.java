@@ -1,42 +1,87 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AlbumKt;
+import androidx.compose.material.icons.filled.ExploreKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.NavigationDrawerItemColors;
+import androidx.compose.material3.NavigationDrawerItemDefaults;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.zenririo.musicplayer.data.PlaylistEntity;
 import java.util.Iterator;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drawer column for the home screen: library entries, expandable submenus, smart mixes, optional
  * YouTube search and settings pinned at the bottom. Each click action is remembered per slot so
  * recomposition reuses it until its inputs change.
  */
-public final class HomeScreenContent implements ComposeContent {
+public final class HomeScreenContent implements Function3<Object, Object, Object, Object> {
+    // Icons.Filled.Extension, built once by invoke as the icon library builds it.
+    static ImageVector extensionIcon;
+
     public final MusicPlayerViewModel viewModel;
-    public final UiScope navigator;
-    public final TabSelectHandler onTabSelected;
-    public final ValueHolder2 selectedTab;
-    public final MutableStateRef showLibraryMenu;
-    public final MutableStateRef showDialog;
-    public final ValueHolder2 currentTrackState;
-    public final MutableStateRef isLoading;
-    public final ValueHolder2 showYtSearch;
+    public final CoroutineScope scope;
+    public final DrawerState drawerState;
+    public final State selectedTab;
+    // Cleared by every entry's action before the drawer closes.
+    public final MutableState showLibraryMenu;
+    public final MutableState libraryExpanded;
+    public final State openPlaylist;
+    public final MutableState statsExpanded;
+    public final State showYtSearch;
 
     public HomeScreenContent(
         MusicPlayerViewModel viewModel,
-        UiScope navigator,
-        TabSelectHandler onTabSelected,
-        ValueHolder2 selectedTab,
-        MutableStateRef showLibraryMenu,
-        MutableStateRef showDialog,
-        ValueHolder2 currentTrackState,
-        MutableStateRef isLoading,
-        ValueHolder2 showYtSearch
+        CoroutineScope scope,
+        DrawerState drawerState,
+        State selectedTab,
+        MutableState showLibraryMenu,
+        MutableState libraryExpanded,
+        State openPlaylist,
+        MutableState statsExpanded,
+        State showYtSearch
     ) {
         this.viewModel = viewModel;
-        this.navigator = navigator;
-        this.onTabSelected = onTabSelected;
+        this.scope = scope;
+        this.drawerState = drawerState;
         this.selectedTab = selectedTab;
         this.showLibraryMenu = showLibraryMenu;
-        this.showDialog = showDialog;
-        this.currentTrackState = currentTrackState;
-        this.isLoading = isLoading;
+        this.libraryExpanded = libraryExpanded;
+        this.openPlaylist = openPlaylist;
+        this.statsExpanded = statsExpanded;
         this.showYtSearch = showYtSearch;
     }
 
@@ -46,47 +91,47 @@ public final class HomeScreenContent implements ComposeContent {
         int intValue = (Integer) obj3;
         // Bit 0 of the changed flags forces execution; (flags & 17) != 16 means the call is not a
         // skippable unchanged recomposition, so otherwise the whole group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Horizontal padding of 12 on the full-width column; mask 2 leaves vertical padding at
             // its default. The scroll state is remembered so the scroll offset survives
             // recomposition.
-            Modifier columnModifier = ScrollModifiers.verticalScroll(Paddings.paddingWithMask(SizeModifiers.fillWidth, 12.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer));
+            Modifier columnModifier = ScrollKt.verticalScroll(HomeScreenContentCalls.paddingWithMask(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
 
-            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(CommonUtils.topArrangement, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals params = composer.currentLocals();
-            Modifier columnModifier2 = CollectionUtil.materialize(composer, columnModifier);
-            NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap params = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Node creation must come before the setters below: a new node is built only when
             // inserting, otherwise the existing node is reused and only updated.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnMeasurePolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocals, params);
-            NodeUpdater.setCompositeHash(composer, hashCode, UiNodeSetters.setKeyHash);
-            NodeUpdater.apply(composer, UiNodeSetters.onAttach);
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, columnModifier2);
+            HomeScreenContentCalls.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            HomeScreenContentCalls.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), params);
+            HomeScreenContentCalls.updaterSetHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            HomeScreenContentCalls.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            HomeScreenContentCalls.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier2);
 
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Spacers.spacer(composer, SizeModifiers.height(root, 48.0f));
+            Modifier.Companion root = Modifier.Companion;
+            SpacerKt.Spacer(HomeScreenContentCalls.height(root, 48.0f), composer, 0);
 
             final MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
-            ValueTriple songsEntry = new ValueTriple(musicPlayerViewModel.translate("All Songs"), PlaylistType.SONGS, MusicIcons.songs);
-            ValueTriple discoverEntry = new ValueTriple(musicPlayerViewModel.translate("Discover"), PlaylistType.DISCOVER, DrawerComposables.discoverIcon());
+            Triple songsEntry = new Triple(musicPlayerViewModel.translate("All Songs"), Screen.SONGS, MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE));
+            Triple discoverEntry = new Triple(musicPlayerViewModel.translate("Discover"), Screen.DISCOVER, ExploreKt.getExplore(Icons.Filled.INSTANCE));
             String quizLabel = musicPlayerViewModel.translate("Music Quiz");
             // The icon is built lazily on first use and kept in a static cache, so later
             // compositions skip rebuilding the path.
-            VectorIcon extensionIcon = IconCache.extension;
+            ImageVector extensionIcon = HomeScreenContent.extensionIcon;
             if (extensionIcon == null) {
                 // Builds the "Filled.Extension" vector once and caches it
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.Extension", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int vectorStable = VectorDefaults.stable;
-                SolidBrush fill = new SolidBrush(ColorSeed.black);
-                PathCommands path = new PathCommands(1);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Extension", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int vectorStable = VectorKt.getDefaultFillType();
+                SolidColorBrush fill = new SolidColorBrush(ux.b);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(20.5f, 11.0f);
                 path.horizontalLineTo(19.0f);
                 path.verticalLineTo(7.0f);
@@ -117,237 +162,237 @@ public final class HomeScreenContent implements ComposeContent {
                 path.curveToRelative(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
                 path.reflectiveCurveTo(21.88f, 11.0f, 20.5f, 11.0f);
                 path.close();
-                VectorIconBuilder.addPath(builder, path.nodes, fill, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill, 1.0f, 2, 1.0f);
                 extensionIcon = builder.build();
-                IconCache.extension = extensionIcon;
+                HomeScreenContent.extensionIcon = extensionIcon;
             }
-            ValueTriple quizEntry = new ValueTriple(quizLabel, PlaylistType.MUSIC_QUIZ, extensionIcon);
-            ValueTriple artistsEntry = new ValueTriple(musicPlayerViewModel.translate("Artists"), PlaylistType.ARTISTS, LibraryIcons.artistsIcon());
+            Triple quizEntry = new Triple(quizLabel, Screen.MUSIC_QUIZ, extensionIcon);
+            Triple artistsEntry = new Triple(musicPlayerViewModel.translate("Artists"), Screen.ARTISTS, PersonKt.getPerson(Icons.Filled.INSTANCE));
             // Order of this list is the display order of the top library entries.
-            Iterable entries = CollectionUtil.listOf(new ValueTriple[]{songsEntry, discoverEntry, quizEntry, artistsEntry, new ValueTriple(musicPlayerViewModel.translate("Albums"), PlaylistType.ALBUMS, MusicIcons.albums)});
+            Iterable entries = CollectionsKt.listOf(new Triple[]{songsEntry, discoverEntry, quizEntry, artistsEntry, new Triple(musicPlayerViewModel.translate("Albums"), Screen.ALBUMS, AlbumKt.getAlbum(Icons.Filled.INSTANCE))});
 
             // The loop emits a variable-length run of items, so it sits in its own replaceable
             // group to keep slot positions stable for everything after it.
             composer.startReplaceGroup(1392174319);
             Iterator it = entries.iterator();
             while (it.hasNext()) {
-                ValueTriple entry = (ValueTriple) it.next();
-                String label = (String) entry.first;
-                PlaylistType playlistType = (PlaylistType) entry.second;
-                VectorIcon icon = (VectorIcon) entry.third;
+                Triple entry = (Triple) it.next();
+                String label = (String) entry.getFirst();
+                Screen playlistType = (Screen) entry.getSecond();
+                ImageVector icon = (ImageVector) entry.getThird();
                 // Selection is by identity of the enum value, so exactly one entry matches the
                 // current tab at most.
                 boolean selected = this.selectedTab.getValue() == playlistType;
 
-                int itemStable = DrawerItemDefaults.stable;
-                long white = ColorSeed.white;
-                long selectedBackground = ColorSeed.withAlpha(0.15f, white);
-                long transparent = ColorSeed.transparent;
-                long gray = ColorSeed.gray;
+                int itemStable = NavigationDrawerItemDefaults.$stable;
+                long white = ux.f;
+                long selectedBackground = ux.c(0.15f, white);
+                long transparent = HomeScreenContentCalls.transparent;
+                long gray = HomeScreenContentCalls.gray;
 
-                DrawerItemColors itemColors = DrawerItemDefaults.colors(selectedBackground, transparent, white, ColorSeed.withAlpha(0.7f, gray), white, ColorSeed.withAlpha(0.7f, gray), composer, 192);
+                NavigationDrawerItemColors itemColors = HomeScreenContentCalls.drawerItemColors(selectedBackground, transparent, white, ux.c(0.7f, gray), white, ux.c(0.7f, gray), 192, composer, 0);
 
-                Modifier itemModifier = ScrollModifiers.clip(Paddings.paddingWithMask(root, 0.0f, 2.0f, 1), CornerShapes.rounded(16.0f));
-                ThemeContent labelContent = CloseUtil.composableLambda(-477581300, new DrawerLabelText(label, 0), composer);
+                Modifier itemModifier = ClipKt.clip(HomeScreenContentCalls.paddingWithMask(root, 0.0f, 2.0f, 1), HomeScreenContentCalls.rounded(16.0f));
+                Function2 labelContent = ComposableLambdaKt.rememberComposableLambda(-477581300, true, new TextContentLambda(label, 1), composer, 54);
 
                 // Non-short-circuit | makes every changed() call run, because each one also
                 // records its argument in the slot table; || would desynchronise the slots.
-                boolean changed = composer.changed(musicPlayerViewModel) | composer.changedInt(playlistType.ordinal()) | composer.changed(navigator) | composer.changedInstance(onTabSelected);
+                boolean changed = composer.changed(musicPlayerViewModel) | composer.changed(playlistType.ordinal()) | composer.changed(scope) | composer.changedInstance(drawerState);
                 Object rememberedValue = composer.rememberedValue();
                 // EMPTY means the slot was never written (first composition), so an action is
                 // created even when no input changed.
-                if (changed || rememberedValue == ComposerConstants.EMPTY) {
-                    rememberedValue = new SelectTabAction(musicPlayerViewModel, playlistType, navigator, showLibraryMenu, onTabSelected, 0);
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new TaskFactory(musicPlayerViewModel, playlistType, scope, showLibraryMenu, drawerState, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                DrawerItems.item(labelContent, selected, (Action) rememberedValue, itemModifier, CloseUtil.composableLambda(-1392741104, new DrawerIcon(icon, 0), composer), null, null, itemColors, composer, 24582, 352);
+                NavigationDrawerKt.NavigationDrawerItem(labelContent, selected, (Function0) rememberedValue, itemModifier, (Function2) ComposableLambdaKt.rememberComposableLambda(-1392741104, true, new DrawerIcon(icon, 0), composer, 54), null, null, itemColors, null, composer, 24582, 352);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
-            Modifier spacerMod = Paddings.paddingWithMask(root, 0.0f, 12.0f, 1);
-            long dividerGray = ColorSeed.gray;
-            DrawerWidgets.divider(spacerMod, 0.0f, ColorSeed.withAlpha(0.1f, dividerGray), composer, 390, 2);
+            Modifier spacerMod = HomeScreenContentCalls.paddingWithMask(root, 0.0f, 12.0f, 1);
+            long dividerGray = HomeScreenContentCalls.gray;
+            HomeScreenContentCalls.divider(spacerMod, 0.0f, ux.c(0.1f, dividerGray), composer, 390, 2);
 
-            ThemeContent dialogLabel = CloseUtil.composableLambda(105738079, new TranslatedLabel(musicPlayerViewModel, 10, (byte) 0), composer);
+            Function2 dialogLabel = ComposableLambdaKt.rememberComposableLambda(105738079, true, new TranslatedLabel(musicPlayerViewModel, 10, (byte) 0), composer, 54);
             // Only the state reference is captured, which never changes here, so the toggle is
             // created once and never recreated.
             Object dialogToggle = composer.rememberedValue();
-            MutableStateRef mutStateRef = this.showDialog;
-            if (dialogToggle == ComposerConstants.EMPTY) {
+            MutableState mutStateRef = this.libraryExpanded;
+            if (dialogToggle == Composer.Companion.getEmpty()) {
                 dialogToggle = new ToggleAction(mutStateRef, 14);
                 composer.updateRememberedValue(dialogToggle);
             }
 
-            ThemeContent dialogIcon = CloseUtil.composableLambda(22917851, new ExpandIcon(mutStateRef, 2), composer);
-            ThemeContent dialogBadge = DrawerComposables.expandArrow;
-            int dialogItemStable = DrawerItemDefaults.stable;
-            bhItem(dialogLabel, (Action) dialogToggle, dialogIcon, dialogBadge, dividerGray, composer);
+            Function2 dialogIcon = ComposableLambdaKt.rememberComposableLambda(22917851, true, new ExpandIcon(mutStateRef, 2), composer, 54);
+            Function2 dialogBadge = DrawerComposables.libraryBadge;
+            int dialogItemStable = NavigationDrawerItemDefaults.$stable;
+            bhItem(dialogLabel, (Function0) dialogToggle, dialogIcon, dialogBadge, dividerGray, composer);
 
             // Visibility of the submenu follows the same state the toggle flips, so clicking the
             // header opens and closes it.
-            DrawerWidgets.expandable((Boolean) mutStateRef.getValue(), null, null, null, null, CloseUtil.composableLambda(-733495860, new SubmenuItems(musicPlayerViewModel, navigator, onTabSelected, selectedTab, showLibraryMenu, 1), composer), composer, 1572870);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, (Boolean) mutStateRef.getValue(), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-733495860, true, new SubmenuItems(musicPlayerViewModel, scope, drawerState, selectedTab, showLibraryMenu, 1), composer, 54), composer, 1572870, 30);
 
-            ThemeContent podcastsLabel = CloseUtil.composableLambda(1765746312, new TranslatedLabel(musicPlayerViewModel, 11, (byte) 0), composer);
+            Function2 podcastsLabel = ComposableLambdaKt.rememberComposableLambda(1765746312, true, new TranslatedLabel(musicPlayerViewModel, 11, (byte) 0), composer, 54);
             // Podcasts, favorites, playlists, insights, YouTube search and settings are selected
-            // by tab; the vibe entries below are selected by the current track's name instead.
-            boolean podcastsSelected = selectedTab.getValue() == PlaylistType.PODCASTS;
+            // by tab; the vibe entries below are selected by the name of the open playlist instead.
+            boolean podcastsSelected = selectedTab.getValue() == Screen.PODCASTS;
 
-            boolean podcastsChanged = composer.changed(musicPlayerViewModel) | composer.changed(navigator) | composer.changedInstance(onTabSelected);
+            boolean podcastsChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object podcastsAction = composer.rememberedValue();
-            if (podcastsChanged || podcastsAction == ComposerConstants.EMPTY) {
-                podcastsAction = new DrawerNavigateAction(musicPlayerViewModel, navigator, showLibraryMenu, onTabSelected, 8);
+            if (podcastsChanged || podcastsAction == Composer.Companion.getEmpty()) {
+                podcastsAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 8);
                 composer.updateRememberedValue(podcastsAction);
             }
-            DrawerItems.item(podcastsLabel, podcastsSelected, (Action) podcastsAction, null, DrawerComposables.podcastsIcon, null, null, null, composer, 24582, 488);
+            NavigationDrawerKt.NavigationDrawerItem(podcastsLabel, podcastsSelected, (Function0) podcastsAction, null, DrawerComposables.podcastsIcon, null, null, null, null, composer, 24582, 488);
 
-            Modifier spacerMod2 = Paddings.paddingWithMask(root, 0.0f, 8.0f, 1);
-            DrawerWidgets.divider(spacerMod2, 0.0f, 0L, composer, 6, 6);
+            Modifier spacerMod2 = HomeScreenContentCalls.paddingWithMask(root, 0.0f, 8.0f, 1);
+            HomeScreenContentCalls.divider(spacerMod2, 0.0f, 0L, composer, 6, 6);
 
-            ThemeContent favoritesLabel = CloseUtil.composableLambda(-433385433, new TranslatedLabel(musicPlayerViewModel, 12, (byte) 0), composer);
-            boolean favoritesSelected = selectedTab.getValue() == PlaylistType.FAVORITES;
+            Function2 favoritesLabel = ComposableLambdaKt.rememberComposableLambda(-433385433, true, new TranslatedLabel(musicPlayerViewModel, 12, (byte) 0), composer, 54);
+            boolean favoritesSelected = selectedTab.getValue() == Screen.FAVORITES;
 
-            boolean favoritesChanged = composer.changed(musicPlayerViewModel) | composer.changed(navigator) | composer.changedInstance(onTabSelected);
+            boolean favoritesChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object favoritesAction = composer.rememberedValue();
-            if (favoritesChanged || favoritesAction == ComposerConstants.EMPTY) {
-                favoritesAction = new DrawerNavigateAction(musicPlayerViewModel, navigator, showLibraryMenu, onTabSelected, 0);
+            if (favoritesChanged || favoritesAction == Composer.Companion.getEmpty()) {
+                favoritesAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 0);
                 composer.updateRememberedValue(favoritesAction);
             }
 
-            DrawerItems.item(favoritesLabel, favoritesSelected, (Action) favoritesAction, null, DrawerComposables.favoritesIcon, null, null, null, composer, 24582, 488);
+            NavigationDrawerKt.NavigationDrawerItem(favoritesLabel, favoritesSelected, (Function0) favoritesAction, null, DrawerComposables.favoritesIcon, null, null, null, null, composer, 24582, 488);
 
-            ThemeContent playlistsLabel = CloseUtil.composableLambda(1662450118, new TranslatedLabel(musicPlayerViewModel, 2, (byte) 0), composer);
-            boolean playlistsSelected = selectedTab.getValue() == PlaylistType.PLAYLISTS;
+            Function2 playlistsLabel = ComposableLambdaKt.rememberComposableLambda(1662450118, true, new TranslatedLabel(musicPlayerViewModel, 2, (byte) 0), composer, 54);
+            boolean playlistsSelected = selectedTab.getValue() == Screen.PLAYLISTS;
 
-            boolean playlistsChanged = composer.changed(musicPlayerViewModel) | composer.changed(navigator) | composer.changedInstance(onTabSelected);
+            boolean playlistsChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object playlistsAction = composer.rememberedValue();
-            if (playlistsChanged || playlistsAction == ComposerConstants.EMPTY) {
-                playlistsAction = new DrawerNavigateAction(musicPlayerViewModel, navigator, showLibraryMenu, onTabSelected, 1);
+            if (playlistsChanged || playlistsAction == Composer.Companion.getEmpty()) {
+                playlistsAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 1);
                 composer.updateRememberedValue(playlistsAction);
             }
-            DrawerItems.item(playlistsLabel, playlistsSelected, (Action) playlistsAction, null, DrawerComposables.playlistsIcon, null, null, null, composer, 24582, 488);
+            NavigationDrawerKt.NavigationDrawerItem(playlistsLabel, playlistsSelected, (Function0) playlistsAction, null, DrawerComposables.playlistsIcon, null, null, null, null, composer, 24582, 488);
 
-            DrawerWidgets.divider(Paddings.paddingWithMask(root, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
+            HomeScreenContentCalls.divider(HomeScreenContentCalls.paddingWithMask(root, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
 
-            MenuItem2.text(musicPlayerViewModel.translate("Smart Mixes"), Paddings.padding(root, 28.0f, 8.0f), ColorSeed.withAlpha(0.5f, ColorSeed.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.current)).labelStyle, composer, 432, 0, 131064);
+            MenuItem2.text(musicPlayerViewModel.translate("Smart Mixes"), HomeScreenContentCalls.padding(root, 28.0f, 8.0f), ux.c(0.5f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 432, 0, 131064);
 
-            ThemeContent energeticLabel = CloseUtil.composableLambda(-536681627, new TranslatedLabel(musicPlayerViewModel, 3, (byte) 0), composer);
-            AudioItem audioItem = (AudioItem) currentTrackState.getValue();
-            // A null current track gives a null name, which never equals the vibe title, so
-            // nothing is highlighted when nothing plays.
-            boolean energeticSelected = CommonUtils.areEqual(audioItem != null ? audioItem.name : null, "Vibe: Energetic");
+            Function2 energeticLabel = ComposableLambdaKt.rememberComposableLambda(-536681627, true, new TranslatedLabel(musicPlayerViewModel, 3, (byte) 0), composer, 54);
+            PlaylistEntity audioItem = (PlaylistEntity) openPlaylist.getValue();
+            // With no playlist open the name is null, which never equals the vibe title, so no
+            // vibe is highlighted.
+            boolean energeticSelected = Intrinsics.areEqual(audioItem != null ? audioItem.getName() : null, "Vibe: Energetic");
 
-            boolean energeticChanged = composer.changed(musicPlayerViewModel) | composer.changed(navigator) | composer.changedInstance(onTabSelected);
+            boolean energeticChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object energeticAction = composer.rememberedValue();
-            if (energeticChanged || energeticAction == ComposerConstants.EMPTY) {
-                energeticAction = new DrawerNavigateAction(musicPlayerViewModel, navigator, showLibraryMenu, onTabSelected, 2);
+            if (energeticChanged || energeticAction == Composer.Companion.getEmpty()) {
+                energeticAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 2);
                 composer.updateRememberedValue(energeticAction);
             }
-            DrawerItems.item(energeticLabel, energeticSelected, (Action) energeticAction, null, DrawerComposables.energeticIcon, null, null, null, composer, 24582, 488);
+            NavigationDrawerKt.NavigationDrawerItem(energeticLabel, energeticSelected, (Function0) energeticAction, null, DrawerComposables.energeticIcon, null, null, null, null, composer, 24582, 488);
 
-            ThemeContent chillLabel = CloseUtil.composableLambda(1559153924, new TranslatedLabel(musicPlayerViewModel, 4, (byte) 0), composer);
-            AudioItem audioItem2 = (AudioItem) currentTrackState.getValue();
-            boolean chillSelected = CommonUtils.areEqual(audioItem2 != null ? audioItem2.name : null, "Vibe: Chill");
+            Function2 chillLabel = ComposableLambdaKt.rememberComposableLambda(1559153924, true, new TranslatedLabel(musicPlayerViewModel, 4, (byte) 0), composer, 54);
+            PlaylistEntity audioItem2 = (PlaylistEntity) openPlaylist.getValue();
+            boolean chillSelected = Intrinsics.areEqual(audioItem2 != null ? audioItem2.getName() : null, "Vibe: Chill");
 
-            boolean chillChanged = composer.changed(musicPlayerViewModel) | composer.changed(navigator) | composer.changedInstance(onTabSelected);
+            boolean chillChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object chillAction = composer.rememberedValue();
-            if (chillChanged || chillAction == ComposerConstants.EMPTY) {
-                chillAction = new DrawerNavigateAction(musicPlayerViewModel, navigator, showLibraryMenu, onTabSelected, 3);
+            if (chillChanged || chillAction == Composer.Companion.getEmpty()) {
+                chillAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 3);
                 composer.updateRememberedValue(chillAction);
             }
-            DrawerItems.item(chillLabel, chillSelected, (Action) chillAction, null, DrawerComposables.chillIcon, null, null, null, composer, 24582, 488);
+            NavigationDrawerKt.NavigationDrawerItem(chillLabel, chillSelected, (Function0) chillAction, null, DrawerComposables.chillIcon, null, null, null, null, composer, 24582, 488);
 
-            ThemeContent partyLabel = CloseUtil.composableLambda(-639977821, new TranslatedLabel(musicPlayerViewModel, 5, (byte) 0), composer);
-            AudioItem audioItem3 = (AudioItem) currentTrackState.getValue();
-            boolean partySelected = CommonUtils.areEqual(audioItem3 != null ? audioItem3.name : null, "Vibe: Party");
+            Function2 partyLabel = ComposableLambdaKt.rememberComposableLambda(-639977821, true, new TranslatedLabel(musicPlayerViewModel, 5, (byte) 0), composer, 54);
+            PlaylistEntity audioItem3 = (PlaylistEntity) openPlaylist.getValue();
+            boolean partySelected = Intrinsics.areEqual(audioItem3 != null ? audioItem3.getName() : null, "Vibe: Party");
 
-            boolean partyChanged = composer.changed(musicPlayerViewModel) | composer.changed(navigator) | composer.changedInstance(onTabSelected);
+            boolean partyChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object partyAction = composer.rememberedValue();
-            if (partyChanged || partyAction == ComposerConstants.EMPTY) {
-                partyAction = new DrawerNavigateAction(musicPlayerViewModel, navigator, showLibraryMenu, onTabSelected, 4);
+            if (partyChanged || partyAction == Composer.Companion.getEmpty()) {
+                partyAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 4);
                 composer.updateRememberedValue(partyAction);
             }
-            DrawerItems.item(partyLabel, partySelected, (Action) partyAction, null, DrawerComposables.partyIcon, null, null, null, composer, 24582, 488);
+            NavigationDrawerKt.NavigationDrawerItem(partyLabel, partySelected, (Function0) partyAction, null, DrawerComposables.partyIcon, null, null, null, null, composer, 24582, 488);
 
-            Modifier spacerMod3 = Paddings.paddingWithMask(root, 0.0f, 8.0f, 1);
-            DrawerWidgets.divider(spacerMod3, 0.0f, 0L, composer, 6, 6);
+            Modifier spacerMod3 = HomeScreenContentCalls.paddingWithMask(root, 0.0f, 8.0f, 1);
+            HomeScreenContentCalls.divider(spacerMod3, 0.0f, 0L, composer, 6, 6);
 
-            ThemeContent mixesLabel = CloseUtil.composableLambda(1455857730, new TranslatedLabel(musicPlayerViewModel, 6, (byte) 0), composer);
+            Function2 mixesLabel = ComposableLambdaKt.rememberComposableLambda(1455857730, true, new TranslatedLabel(musicPlayerViewModel, 6, (byte) 0), composer, 54);
             Object loadingToggle = composer.rememberedValue();
-            MutableStateRef loadingState = this.isLoading;
-            if (loadingToggle == ComposerConstants.EMPTY) {
+            MutableState loadingState = this.statsExpanded;
+            if (loadingToggle == Composer.Companion.getEmpty()) {
                 loadingToggle = new ToggleAction(loadingState, 12);
                 composer.updateRememberedValue(loadingToggle);
             }
 
-            ThemeContent mixesIcon = CloseUtil.composableLambda(-824970050, new ExpandIcon(loadingState, 1), composer);
-            ThemeContent mixesBadge = DrawerComposables.mixesArrow;
-            // Passed false as selected, so the mixes header never shows as selected; it only
+            Function2 mixesIcon = ComposableLambdaKt.rememberComposableLambda(-824970050, true, new ExpandIcon(loadingState, 1), composer, 54);
+            Function2 mixesBadge = DrawerComposables.statsBadge;
+            // Passed false as selected, so the Stats & History header never shows as selected; it only
             // expands or collapses.
-            DrawerItems.item(mixesLabel, false, (Action) loadingToggle, null, mixesIcon, mixesBadge, null, null, composer, 221622, 456);
+            NavigationDrawerKt.NavigationDrawerItem(mixesLabel, false, (Function0) loadingToggle, null, mixesIcon, mixesBadge, null, null, null, composer, 221622, 456);
 
-            DrawerWidgets.expandable((Boolean) loadingState.getValue(), null, null, null, null, CloseUtil.composableLambda(-1579184715, new SubmenuItems(musicPlayerViewModel, navigator, onTabSelected, selectedTab, showLibraryMenu, 0), composer), composer, 1572870);
-            DrawerWidgets.divider(Paddings.paddingWithMask(root, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, (Boolean) loadingState.getValue(), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1579184715, true, new SubmenuItems(musicPlayerViewModel, scope, drawerState, selectedTab, showLibraryMenu, 0), composer, 54), composer, 1572870, 30);
+            HomeScreenContentCalls.divider(HomeScreenContentCalls.paddingWithMask(root, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
 
-            ThemeContent insightsLabel = CloseUtil.composableLambda(-743274015, new TranslatedLabel(musicPlayerViewModel, 7, (byte) 0), composer);
-            boolean insightsSelected = selectedTab.getValue() == PlaylistType.INSIGHTS;
+            Function2 insightsLabel = ComposableLambdaKt.rememberComposableLambda(-743274015, true, new TranslatedLabel(musicPlayerViewModel, 7, (byte) 0), composer, 54);
+            boolean insightsSelected = selectedTab.getValue() == Screen.INSIGHTS;
 
-            boolean insightsChanged = composer.changed(musicPlayerViewModel) | composer.changed(navigator) | composer.changedInstance(onTabSelected);
+            boolean insightsChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object insightsAction = composer.rememberedValue();
-            if (insightsChanged || insightsAction == ComposerConstants.EMPTY) {
-                insightsAction = new DrawerNavigateAction(musicPlayerViewModel, navigator, showLibraryMenu, onTabSelected, 5);
+            if (insightsChanged || insightsAction == Composer.Companion.getEmpty()) {
+                insightsAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 5);
                 composer.updateRememberedValue(insightsAction);
             }
-            DrawerItems.item(insightsLabel, insightsSelected, (Action) insightsAction, null, DrawerComposables.insightsIcon, null, null, null, composer, 24582, 488);
+            NavigationDrawerKt.NavigationDrawerItem(insightsLabel, insightsSelected, (Function0) insightsAction, null, DrawerComposables.insightsIcon, null, null, null, null, composer, 24582, 488);
 
             // Both branches open a group with different keys so that toggling the search entry
             // replaces the group rather than misaligning slots that follow.
             if ((Boolean) showYtSearch.getValue()) {
                 composer.startReplaceGroup(220676345);
-                ThemeContent ytSearchLabel = CloseUtil.composableLambda(-91645212, new TranslatedLabel(musicPlayerViewModel, 8, (byte) 0), composer);
-                boolean selected = selectedTab.getValue() == PlaylistType.YT_SEARCH;
+                Function2 ytSearchLabel = ComposableLambdaKt.rememberComposableLambda(-91645212, true, new TranslatedLabel(musicPlayerViewModel, 8, (byte) 0), composer, 54);
+                boolean selected = selectedTab.getValue() == Screen.YT_SEARCH;
 
-                boolean changed = composer.changed(musicPlayerViewModel) | composer.changed(navigator) | composer.changedInstance(onTabSelected);
+                boolean changed = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
                 Object ytSearchAction = composer.rememberedValue();
-                if (changed || ytSearchAction == ComposerConstants.EMPTY) {
-                    ytSearchAction = new DrawerNavigateAction(musicPlayerViewModel, navigator, showLibraryMenu, onTabSelected, 6);
+                if (changed || ytSearchAction == Composer.Companion.getEmpty()) {
+                    ytSearchAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 6);
                     composer.updateRememberedValue(ytSearchAction);
                 }
-                DrawerItems.item(ytSearchLabel, selected, (Action) ytSearchAction, null, DrawerComposables.ytSearchIcon, null, null, null, composer, 24582, 488);
+                NavigationDrawerKt.NavigationDrawerItem(ytSearchLabel, selected, (Function0) ytSearchAction, null, DrawerComposables.ytSearchIcon, null, null, null, null, composer, 24582, 488);
             } else {
                 composer.startReplaceGroup(195068702);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // Weight 1 takes the remaining height, pushing settings to the bottom when the content
             // is shorter than the drawer.
-            Spacers.spacer(composer, LayoutColumnScope.weight(root, 1.0f));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(root, 1.0f, true), composer, 0);
 
-            ThemeContent settingsLabel = CloseUtil.composableLambda(1352561536, new TranslatedLabel(musicPlayerViewModel, 9, (byte) 0), composer);
-            boolean settingsSelected = selectedTab.getValue() == PlaylistType.SETTINGS;
+            Function2 settingsLabel = ComposableLambdaKt.rememberComposableLambda(1352561536, true, new TranslatedLabel(musicPlayerViewModel, 9, (byte) 0), composer, 54);
+            boolean settingsSelected = selectedTab.getValue() == Screen.SETTINGS;
 
-            boolean settingsChanged = composer.changed(musicPlayerViewModel) | composer.changed(navigator) | composer.changedInstance(onTabSelected);
+            boolean settingsChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object settingsAction = composer.rememberedValue();
-            if (settingsChanged || settingsAction == ComposerConstants.EMPTY) {
-                settingsAction = new DrawerNavigateAction(musicPlayerViewModel, navigator, showLibraryMenu, onTabSelected, 7);
+            if (settingsChanged || settingsAction == Composer.Companion.getEmpty()) {
+                settingsAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 7);
                 composer.updateRememberedValue(settingsAction);
             }
-            DrawerItems.item(settingsLabel, settingsSelected, (Action) settingsAction, null, DrawerComposables.settingsIcon, null, null, null, composer, 24582, 488);
+            NavigationDrawerKt.NavigationDrawerItem(settingsLabel, settingsSelected, (Function0) settingsAction, null, DrawerComposables.settingsIcon, null, null, null, null, composer, 24582, 488);
 
-            Spacers.spacer(composer, SizeModifiers.height(root, 12.0f));
+            SpacerKt.Spacer(HomeScreenContentCalls.height(root, 12.0f), composer, 0);
 
             // Closes the node started before the column setters; must pair with startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Non-selectable drawer item using the same colour scheme as the library entries but with a
      * trailing badge.
      */
-    private static void bhItem(ThemeContent label, Action onClick, ThemeContent icon, ThemeContent badge, long gray, Composer composer) {
-        DrawerItems.item(label, false, onClick, null, icon, badge, null, DrawerItemDefaults.colors(0L, ColorSeed.transparent, 0L, ColorSeed.withAlpha(0.7f, gray), 0L, ColorSeed.withAlpha(0.7f, gray), composer, 213), composer, 221622, 328);
+    private static void bhItem(Function2 label, Function0 onClick, Function2 icon, Function2 badge, long gray, Composer composer) {
+        NavigationDrawerKt.NavigationDrawerItem(label, false, onClick, null, icon, badge, null, HomeScreenContentCalls.drawerItemColors(0L, HomeScreenContentCalls.transparent, 0L, ux.c(0.7f, gray), 0L, ux.c(0.7f, gray), 213, composer, 0), null, composer, 221622, 328);
     }
 }
