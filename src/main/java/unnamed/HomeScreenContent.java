@@ -117,7 +117,7 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
             HomeScreenContentCalls.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier2);
 
             Modifier.Companion root = Modifier.Companion;
-            SpacerKt.Spacer(HomeScreenContentCalls.height(root, 48.0f), composer, 0);
+            SpacerKt.Spacer(SongRowCalls.height(root, 48.0f), composer, 0);
 
             final MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
             Triple songsEntry = new Triple(musicPlayerViewModel.translate("All Songs"), Screen.SONGS, MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE));
@@ -192,7 +192,7 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
 
                 NavigationDrawerItemColors itemColors = HomeScreenContentCalls.drawerItemColors(selectedBackground, transparent, white, ux.c(0.7f, gray), white, ux.c(0.7f, gray), 192, composer, 0);
 
-                Modifier itemModifier = ClipKt.clip(HomeScreenContentCalls.paddingWithMask(root, 0.0f, 2.0f, 1), HomeScreenContentCalls.rounded(16.0f));
+                Modifier itemModifier = ClipKt.clip(HomeScreenContentCalls.paddingWithMask(root, 0.0f, 2.0f, 1), SongRowCalls.rounded(16.0f));
                 Function2 labelContent = ComposableLambdaKt.rememberComposableLambda(-477581300, true, new TextContentLambda(label, 1), composer, 54);
 
                 // Non-short-circuit | makes every changed() call run, because each one also
@@ -213,7 +213,7 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
             long dividerGray = HomeScreenContentCalls.gray;
             HomeScreenContentCalls.divider(spacerMod, 0.0f, ux.c(0.1f, dividerGray), composer, 390, 2);
 
-            Function2 dialogLabel = ComposableLambdaKt.rememberComposableLambda(105738079, true, new TranslatedLabel(musicPlayerViewModel, 10, (byte) 0), composer, 54);
+            Function2 dialogLabel = ComposableLambdaKt.rememberComposableLambda(105738079, true, new LibraryNavContent(musicPlayerViewModel, 10, (byte) 0), composer, 54);
             // Only the state reference is captured, which never changes here, so the toggle is
             // created once and never recreated.
             Object dialogToggle = composer.rememberedValue();
@@ -230,9 +230,9 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
 
             // Visibility of the submenu follows the same state the toggle flips, so clicking the
             // header opens and closes it.
-            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, (Boolean) mutStateRef.getValue(), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-733495860, true, new SubmenuItems(musicPlayerViewModel, scope, drawerState, selectedTab, showLibraryMenu, 1), composer, 54), composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, (Boolean) mutStateRef.getValue(), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-733495860, true, new PlaylistFilterContent(musicPlayerViewModel, scope, drawerState, selectedTab, showLibraryMenu, 1), composer, 54), composer, 1572870, 30);
 
-            Function2 podcastsLabel = ComposableLambdaKt.rememberComposableLambda(1765746312, true, new TranslatedLabel(musicPlayerViewModel, 11, (byte) 0), composer, 54);
+            Function2 podcastsLabel = ComposableLambdaKt.rememberComposableLambda(1765746312, true, new LibraryNavContent(musicPlayerViewModel, 11, (byte) 0), composer, 54);
             // Podcasts, favorites, playlists, insights, YouTube search and settings are selected
             // by tab; the vibe entries below are selected by the name of the open playlist instead.
             boolean podcastsSelected = selectedTab.getValue() == Screen.PODCASTS;
@@ -240,7 +240,7 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
             boolean podcastsChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object podcastsAction = composer.rememberedValue();
             if (podcastsChanged || podcastsAction == Composer.Companion.getEmpty()) {
-                podcastsAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 8);
+                podcastsAction = new ActionDispatcher(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 8);
                 composer.updateRememberedValue(podcastsAction);
             }
             NavigationDrawerKt.NavigationDrawerItem(podcastsLabel, podcastsSelected, (Function0) podcastsAction, null, DrawerComposables.podcastsIcon, null, null, null, null, composer, 24582, 488);
@@ -248,25 +248,25 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
             Modifier spacerMod2 = HomeScreenContentCalls.paddingWithMask(root, 0.0f, 8.0f, 1);
             HomeScreenContentCalls.divider(spacerMod2, 0.0f, 0L, composer, 6, 6);
 
-            Function2 favoritesLabel = ComposableLambdaKt.rememberComposableLambda(-433385433, true, new TranslatedLabel(musicPlayerViewModel, 12, (byte) 0), composer, 54);
+            Function2 favoritesLabel = ComposableLambdaKt.rememberComposableLambda(-433385433, true, new LibraryNavContent(musicPlayerViewModel, 12, (byte) 0), composer, 54);
             boolean favoritesSelected = selectedTab.getValue() == Screen.FAVORITES;
 
             boolean favoritesChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object favoritesAction = composer.rememberedValue();
             if (favoritesChanged || favoritesAction == Composer.Companion.getEmpty()) {
-                favoritesAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 0);
+                favoritesAction = new ActionDispatcher(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 0);
                 composer.updateRememberedValue(favoritesAction);
             }
 
             NavigationDrawerKt.NavigationDrawerItem(favoritesLabel, favoritesSelected, (Function0) favoritesAction, null, DrawerComposables.favoritesIcon, null, null, null, null, composer, 24582, 488);
 
-            Function2 playlistsLabel = ComposableLambdaKt.rememberComposableLambda(1662450118, true, new TranslatedLabel(musicPlayerViewModel, 2, (byte) 0), composer, 54);
+            Function2 playlistsLabel = ComposableLambdaKt.rememberComposableLambda(1662450118, true, new LibraryNavContent(musicPlayerViewModel, 2, (byte) 0), composer, 54);
             boolean playlistsSelected = selectedTab.getValue() == Screen.PLAYLISTS;
 
             boolean playlistsChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object playlistsAction = composer.rememberedValue();
             if (playlistsChanged || playlistsAction == Composer.Companion.getEmpty()) {
-                playlistsAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 1);
+                playlistsAction = new ActionDispatcher(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 1);
                 composer.updateRememberedValue(playlistsAction);
             }
             NavigationDrawerKt.NavigationDrawerItem(playlistsLabel, playlistsSelected, (Function0) playlistsAction, null, DrawerComposables.playlistsIcon, null, null, null, null, composer, 24582, 488);
@@ -275,7 +275,7 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
 
             MenuItem2.text(musicPlayerViewModel.translate("Smart Mixes"), HomeScreenContentCalls.padding(root, 28.0f, 8.0f), ux.c(0.5f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 432, 0, 131064);
 
-            Function2 energeticLabel = ComposableLambdaKt.rememberComposableLambda(-536681627, true, new TranslatedLabel(musicPlayerViewModel, 3, (byte) 0), composer, 54);
+            Function2 energeticLabel = ComposableLambdaKt.rememberComposableLambda(-536681627, true, new LibraryNavContent(musicPlayerViewModel, 3, (byte) 0), composer, 54);
             PlaylistEntity audioItem = (PlaylistEntity) openPlaylist.getValue();
             // With no playlist open the name is null, which never equals the vibe title, so no
             // vibe is highlighted.
@@ -284,31 +284,31 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
             boolean energeticChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object energeticAction = composer.rememberedValue();
             if (energeticChanged || energeticAction == Composer.Companion.getEmpty()) {
-                energeticAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 2);
+                energeticAction = new ActionDispatcher(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 2);
                 composer.updateRememberedValue(energeticAction);
             }
             NavigationDrawerKt.NavigationDrawerItem(energeticLabel, energeticSelected, (Function0) energeticAction, null, DrawerComposables.energeticIcon, null, null, null, null, composer, 24582, 488);
 
-            Function2 chillLabel = ComposableLambdaKt.rememberComposableLambda(1559153924, true, new TranslatedLabel(musicPlayerViewModel, 4, (byte) 0), composer, 54);
+            Function2 chillLabel = ComposableLambdaKt.rememberComposableLambda(1559153924, true, new LibraryNavContent(musicPlayerViewModel, 4, (byte) 0), composer, 54);
             PlaylistEntity audioItem2 = (PlaylistEntity) openPlaylist.getValue();
             boolean chillSelected = Intrinsics.areEqual(audioItem2 != null ? audioItem2.getName() : null, "Vibe: Chill");
 
             boolean chillChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object chillAction = composer.rememberedValue();
             if (chillChanged || chillAction == Composer.Companion.getEmpty()) {
-                chillAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 3);
+                chillAction = new ActionDispatcher(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 3);
                 composer.updateRememberedValue(chillAction);
             }
             NavigationDrawerKt.NavigationDrawerItem(chillLabel, chillSelected, (Function0) chillAction, null, DrawerComposables.chillIcon, null, null, null, null, composer, 24582, 488);
 
-            Function2 partyLabel = ComposableLambdaKt.rememberComposableLambda(-639977821, true, new TranslatedLabel(musicPlayerViewModel, 5, (byte) 0), composer, 54);
+            Function2 partyLabel = ComposableLambdaKt.rememberComposableLambda(-639977821, true, new LibraryNavContent(musicPlayerViewModel, 5, (byte) 0), composer, 54);
             PlaylistEntity audioItem3 = (PlaylistEntity) openPlaylist.getValue();
             boolean partySelected = Intrinsics.areEqual(audioItem3 != null ? audioItem3.getName() : null, "Vibe: Party");
 
             boolean partyChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object partyAction = composer.rememberedValue();
             if (partyChanged || partyAction == Composer.Companion.getEmpty()) {
-                partyAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 4);
+                partyAction = new ActionDispatcher(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 4);
                 composer.updateRememberedValue(partyAction);
             }
             NavigationDrawerKt.NavigationDrawerItem(partyLabel, partySelected, (Function0) partyAction, null, DrawerComposables.partyIcon, null, null, null, null, composer, 24582, 488);
@@ -316,7 +316,7 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
             Modifier spacerMod3 = HomeScreenContentCalls.paddingWithMask(root, 0.0f, 8.0f, 1);
             HomeScreenContentCalls.divider(spacerMod3, 0.0f, 0L, composer, 6, 6);
 
-            Function2 mixesLabel = ComposableLambdaKt.rememberComposableLambda(1455857730, true, new TranslatedLabel(musicPlayerViewModel, 6, (byte) 0), composer, 54);
+            Function2 mixesLabel = ComposableLambdaKt.rememberComposableLambda(1455857730, true, new LibraryNavContent(musicPlayerViewModel, 6, (byte) 0), composer, 54);
             Object loadingToggle = composer.rememberedValue();
             MutableState loadingState = this.statsExpanded;
             if (loadingToggle == Composer.Companion.getEmpty()) {
@@ -330,16 +330,16 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
             // expands or collapses.
             NavigationDrawerKt.NavigationDrawerItem(mixesLabel, false, (Function0) loadingToggle, null, mixesIcon, mixesBadge, null, null, null, composer, 221622, 456);
 
-            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, (Boolean) loadingState.getValue(), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1579184715, true, new SubmenuItems(musicPlayerViewModel, scope, drawerState, selectedTab, showLibraryMenu, 0), composer, 54), composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, (Boolean) loadingState.getValue(), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1579184715, true, new PlaylistFilterContent(musicPlayerViewModel, scope, drawerState, selectedTab, showLibraryMenu, 0), composer, 54), composer, 1572870, 30);
             HomeScreenContentCalls.divider(HomeScreenContentCalls.paddingWithMask(root, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
 
-            Function2 insightsLabel = ComposableLambdaKt.rememberComposableLambda(-743274015, true, new TranslatedLabel(musicPlayerViewModel, 7, (byte) 0), composer, 54);
+            Function2 insightsLabel = ComposableLambdaKt.rememberComposableLambda(-743274015, true, new LibraryNavContent(musicPlayerViewModel, 7, (byte) 0), composer, 54);
             boolean insightsSelected = selectedTab.getValue() == Screen.INSIGHTS;
 
             boolean insightsChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object insightsAction = composer.rememberedValue();
             if (insightsChanged || insightsAction == Composer.Companion.getEmpty()) {
-                insightsAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 5);
+                insightsAction = new ActionDispatcher(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 5);
                 composer.updateRememberedValue(insightsAction);
             }
             NavigationDrawerKt.NavigationDrawerItem(insightsLabel, insightsSelected, (Function0) insightsAction, null, DrawerComposables.insightsIcon, null, null, null, null, composer, 24582, 488);
@@ -348,13 +348,13 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
             // replaces the group rather than misaligning slots that follow.
             if ((Boolean) showYtSearch.getValue()) {
                 composer.startReplaceGroup(220676345);
-                Function2 ytSearchLabel = ComposableLambdaKt.rememberComposableLambda(-91645212, true, new TranslatedLabel(musicPlayerViewModel, 8, (byte) 0), composer, 54);
+                Function2 ytSearchLabel = ComposableLambdaKt.rememberComposableLambda(-91645212, true, new LibraryNavContent(musicPlayerViewModel, 8, (byte) 0), composer, 54);
                 boolean selected = selectedTab.getValue() == Screen.YT_SEARCH;
 
                 boolean changed = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
                 Object ytSearchAction = composer.rememberedValue();
                 if (changed || ytSearchAction == Composer.Companion.getEmpty()) {
-                    ytSearchAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 6);
+                    ytSearchAction = new ActionDispatcher(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 6);
                     composer.updateRememberedValue(ytSearchAction);
                 }
                 NavigationDrawerKt.NavigationDrawerItem(ytSearchLabel, selected, (Function0) ytSearchAction, null, DrawerComposables.ytSearchIcon, null, null, null, null, composer, 24582, 488);
@@ -367,18 +367,18 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
             // is shorter than the drawer.
             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(root, 1.0f, true), composer, 0);
 
-            Function2 settingsLabel = ComposableLambdaKt.rememberComposableLambda(1352561536, true, new TranslatedLabel(musicPlayerViewModel, 9, (byte) 0), composer, 54);
+            Function2 settingsLabel = ComposableLambdaKt.rememberComposableLambda(1352561536, true, new LibraryNavContent(musicPlayerViewModel, 9, (byte) 0), composer, 54);
             boolean settingsSelected = selectedTab.getValue() == Screen.SETTINGS;
 
             boolean settingsChanged = composer.changed(musicPlayerViewModel) | composer.changed(scope) | composer.changedInstance(drawerState);
             Object settingsAction = composer.rememberedValue();
             if (settingsChanged || settingsAction == Composer.Companion.getEmpty()) {
-                settingsAction = new DrawerNavigateAction(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 7);
+                settingsAction = new ActionDispatcher(musicPlayerViewModel, scope, showLibraryMenu, drawerState, 7);
                 composer.updateRememberedValue(settingsAction);
             }
             NavigationDrawerKt.NavigationDrawerItem(settingsLabel, settingsSelected, (Function0) settingsAction, null, DrawerComposables.settingsIcon, null, null, null, null, composer, 24582, 488);
 
-            SpacerKt.Spacer(HomeScreenContentCalls.height(root, 12.0f), composer, 0);
+            SpacerKt.Spacer(SongRowCalls.height(root, 12.0f), composer, 0);
 
             // Closes the node started before the column setters; must pair with startReusableNode.
             composer.endNode();

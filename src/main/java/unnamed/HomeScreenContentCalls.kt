@@ -3,39 +3,17 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.TrendingUp
-import androidx.compose.material.icons.filled.Category
-import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material.icons.filled.DoNotDisturbOn
-import androidx.compose.material.icons.filled.Folder
-import androidx.compose.material.icons.filled.HeartBroken
-import androidx.compose.material.icons.filled.History
-import androidx.compose.material.icons.filled.NewReleases
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.DividerDefaults
-import androidx.compose.material3.DrawerState
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.NavigationDrawerItemColors
 import androidx.compose.material3.NavigationDrawerItemDefaults
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CoroutineScope
 
 // The drawer pieces HomeScreenContent calls that Java can't name: the layout node's Updater (a
 // value class: set-impl; its node type ComposeUiNode is internal, hence the type parameter), foundation's Dp-taking modifiers and shapes, material3's
@@ -63,10 +41,6 @@ fun paddingWithMask(modifier: Modifier, horizontal: Float, vertical: Float, defa
 
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(horizontal.dp, vertical.dp)
-
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
-fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 
 /** Color.Gray and Color.Transparent as raw longs (see ux), which the drawer's colours start from. */
 @JvmField val gray = Color.Gray.value.toLong()
@@ -108,65 +82,4 @@ fun drawerItemColors(
         selectedBadgeColor = selectedTextColor,
         unselectedBadgeColor = unselectedTextColor,
     )
-}
-
-private class SubmenuEntry(val label: String, val screen: Screen, val action: Int, val icon: ImageVector)
-
-/**
- * The body of the drawer's two expandable submenus (SubmenuItems). It does what the first commit's
- * PlaylistFilterContent does, which is still out of the build: kind 0 lists the play-statistics
- * screens (each opened through DrawerNavigateAction with PlaylistFilterContent's action numbers),
- * any other kind Genres, Folders and Decades (TaskFactory kind 1). Indented under its header.
- */
-@Composable
-fun submenuItems(
-    viewModel: MusicPlayerViewModel,
-    scope: CoroutineScope,
-    drawerState: DrawerState,
-    selectedTab: State<Screen>,
-    closeState: MutableState<Boolean>,
-    kind: Int,
-) {
-    Column(Modifier.padding(start = 16.dp)) {
-        if (kind == 0) {
-            listOf(
-                SubmenuEntry("Recently Played", Screen.RECENTLY_PLAYED, 10, Icons.Filled.History),
-                SubmenuEntry("Most Played", Screen.MOST_PLAYED, 11, Icons.AutoMirrored.Filled.TrendingUp),
-                SubmenuEntry("Recently Added", Screen.RECENTLY_ADDED, 12, Icons.Filled.NewReleases),
-                SubmenuEntry("Never Played", Screen.NEVER_PLAYED, 13, Icons.Filled.DoNotDisturbOn),
-                SubmenuEntry("Forgotten Favorites", Screen.FORGOTTEN_FAVORITES, 14, Icons.Filled.HeartBroken),
-                SubmenuEntry("Top Played", Screen.MOST_PLAYED, 9, Icons.Filled.Star),
-            ).forEach { entry ->
-                val onClick = remember(viewModel, scope, drawerState) {
-                    DrawerNavigateAction(viewModel, scope, closeState, drawerState, entry.action)
-                }
-                NavigationDrawerItem(
-                    label = { Text(viewModel.translate(entry.label)) },
-                    selected = selectedTab.value == entry.screen,
-                    onClick = { onClick.invoke() },
-                    icon = { Icon(entry.icon, null) },
-                )
-            }
-        } else {
-            val colors = drawerItemColors(
-                ux.c(0.1f, ux.f), transparent, 0L, 0L, ux.f, ux.c(0.6f, ux.f), 0b1100,
-            )
-            listOf(
-                SubmenuEntry("Genres", Screen.GENRES, 1, Icons.Filled.Category),
-                SubmenuEntry("Folders", Screen.FOLDERS, 1, Icons.Filled.Folder),
-                SubmenuEntry("Decades", Screen.DECADES, 1, Icons.Filled.DateRange),
-            ).forEach { entry ->
-                val onClick = remember(viewModel, entry.screen, scope, drawerState) {
-                    TaskFactory(viewModel, entry.screen, scope, closeState, drawerState, entry.action)
-                }
-                NavigationDrawerItem(
-                    label = { Text(viewModel.translate(entry.label)) },
-                    selected = selectedTab.value == entry.screen,
-                    onClick = { onClick.invoke() },
-                    icon = { Icon(entry.icon, null) },
-                    colors = colors,
-                )
-            }
-        }
-    }
 }
