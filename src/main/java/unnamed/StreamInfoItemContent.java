@@ -1,9 +1,48 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
@@ -11,7 +50,7 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem;
  * One composable lambda shared by several call sites; caseIndex picks which body runs, and item,
  * extra and state change meaning per case, so each case casts them to its own types.
  */
-public final class StreamInfoItemContent implements ContentRenderer {
+public final class StreamInfoItemContent implements Function3 {
     public final int caseIndex;
     public final Object item;
     public final MusicPlayerViewModel state;
@@ -29,11 +68,11 @@ public final class StreamInfoItemContent implements ContentRenderer {
     }
 
     @Override
-    public final Object render(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int caseIndex = this.caseIndex;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerConstants.EMPTY;
-        Unit unit = Unit.a;
+        Modifier.Companion companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         MusicPlayerViewModel state = this.state;
         Object item = this.item;
@@ -46,324 +85,325 @@ public final class StreamInfoItemContent implements ContentRenderer {
                 int intValue = (Integer) changed;
                 columnScope.getClass();
                 // Rendering is skipped only when the low change bit is clear and bits 0x11 equal
-                // 16; otherwise the skip path below calls n.W() to reuse the prior output.
-                if (n.T(intValue & 1, (intValue & 0x11) != 16)) {
-                    VerticalArrangement columnArrangement = CoroutinesKt.columnArrangement;
-                    HorizontalAlignment columnAlignment = AlignmentValues.columnAlignment;
-                    ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, n, 0);
-                    int hash = Long.hashCode(n.T);
-                    LocalMap localMap = n.m();
-                    Modifier modifier = CollectionUtil.materializeModifier(n, companion);
-                    UiNodeHolder.COMPANION.getClass();
-                    NodeFactory factory = UiNodeCompanion.constructor;
-                    n.g0();
+                // 16; otherwise the skip path below calls n.skipToGroupEnd() to reuse the prior output.
+                if (n.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, n, 0);
+                    int hash = Long.hashCode(n.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = n.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(n, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    n.startReusableNode();
                     // While inserting, a new node is built from the factory; on recomposition the
                     // existing node is reused instead, and the setters below then update it.
-                    if (n.S) {
-                        n.l(factory);
+                    if (n.getInserting()) {
+                        n.createNode(factory);
                     } else {
-                        n.p0();
+                        n.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                    ComposerUtils.set(n, setMeasurePolicy, columnMeasure);
-                    NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
-                    ComposerUtils.set(n, setLocalMap, localMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(n, setMeasurePolicy, columnMeasure);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(n, setLocalMap, localMap);
                     Integer hashKey = hash;
-                    NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash must be set before the apply hook and modifier,
                     // matching the order used for every node in this method.
-                    ComposerUtils.setHash(n, hashKey, setCompositeKeyHash);
-                    NodeHook applyHook = UiNodeCompanion.applyHook;
-                    ComposerUtils.runHook(n, applyHook);
-                    NodeSetter setModifier = UiNodeCompanion.setModifier;
-                    ComposerUtils.set(n, setModifier, modifier);
+                    NodeUpdater.setIfChanged(n, hashKey, setCompositeKeyHash);
+                    Function1 applyHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    NodeUpdater.apply(n, applyHook);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(n, setModifier, modifier);
                     // Thumbnail box is 160 high and full width; the image, scrim and icon below
-                    // are its children until the matching n.q(true).
-                    Modifier thumbnailModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 160.0F), 1.0F);
-                    Alignment thumbnailPolicy = RememberKt.d(AlignmentValues.boxAlignment, false);
-                    int hash1 = Long.hashCode(n.T);
-                    LocalMap localMap1 = n.m();
-                    Modifier modifier1 = CollectionUtil.materializeModifier(n, thumbnailModifier);
-                    n.g0();
-                    if (n.S) {
-                        n.l(factory);
+                    // are its children until the matching n.endNode().
+                    Modifier thumbnailModifier = SizeKt.fillMaxWidth(ComposeLambda4Calls.height(companion, 160.0F), 1.0F);
+                    MeasurePolicy thumbnailPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hash1 = Long.hashCode(n.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = n.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(n, thumbnailModifier);
+                    n.startReusableNode();
+                    if (n.getInserting()) {
+                        n.createNode(factory);
                     } else {
-                        n.p0();
+                        n.useNode();
                     }
-                    ComposerUtils.set(n, setMeasurePolicy, thumbnailPolicy);
-                    ComposerUtils.set(n, setLocalMap, localMap1);
-                    HashMath.updateHash(hash1, n, setCompositeKeyHash, n, applyHook);
-                    ComposerUtils.set(n, setModifier, modifier1);
+                    NodeUpdater.set(n, setMeasurePolicy, thumbnailPolicy);
+                    NodeUpdater.set(n, setLocalMap, localMap1);
+                    NodeHelpers.updateKeyHash(hash1, n, setCompositeKeyHash, n, applyHook);
+                    NodeUpdater.set(n, setModifier, modifier1);
                     List<Image> thumbnails = streamItem.getThumbnails();
                     Image image;
                     String url;
                     // Falls back to a null URL when there are no thumbnails or the list is empty,
                     // leaving the placeholder painter to show.
-                    if (thumbnails != null && (image = (Image) ListUtil.firstOrNull(thumbnails)) != null) {
+                    if (thumbnails != null && (image = (Image) CollectionsKt.firstOrNull(thumbnails)) != null) {
                         url = image.getUrl();
                     } else {
                         url = null;
                     }
-                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                    IconVector placeholder = PlaceholderIcons.placeholder;
-                    ComposeWidgets.asyncImage(url, null, fillMaxSize, ComposeHelpers.rememberPainter(placeholder, n), ComposeHelpers.rememberPainter(placeholder, n), null, n, 37296, 6, 64480);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
+                    ImageVector placeholder = StreamInfoItemContentValues.placeholder;
+                    StreamInfoItemContentCalls.asyncImage(url, null, fillMaxSize, VectorPainterKt.rememberVectorPainter(placeholder, n, 0), VectorPainterKt.rememberVectorPainter(placeholder, n, 0), null, n, 37296, 6, 64480);
                     // A 0.2-alpha scrim over the whole thumbnail keeps the 0.8-alpha overlay icon
                     // readable.
-                    Modifier scrimModifier = Logger.background(fillMaxSize, Colors.c(0.2F, Colors.b), StreamsKt.RECTANGLE);
-                    Alignment overlayPolicy = RememberKt.d(AlignmentValues.overlayAlignment, false);
-                    int hash2 = Long.hashCode(n.T);
-                    LocalMap localMap2 = n.m();
-                    Modifier modifier2 = CollectionUtil.materializeModifier(n, scrimModifier);
-                    n.g0();
-                    if (n.S) {
-                        n.l(factory);
+                    Modifier scrimModifier = StreamInfoItemContentCalls.background(fillMaxSize, ux.c(0.2F, ux.b), RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int hash2 = Long.hashCode(n.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = n.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(n, scrimModifier);
+                    n.startReusableNode();
+                    if (n.getInserting()) {
+                        n.createNode(factory);
                     } else {
-                        n.p0();
+                        n.useNode();
                     }
-                    ComposerUtils.set(n, setMeasurePolicy, overlayPolicy);
-                    ComposerUtils.set(n, setLocalMap, localMap2);
-                    HashMath.updateHash(hash2, n, setCompositeKeyHash, n, applyHook);
-                    ComposerUtils.set(n, setModifier, modifier2);
-                    IconVector overlayIcon = ComposeWidgets.overlayIcon();
+                    NodeUpdater.set(n, setMeasurePolicy, overlayPolicy);
+                    NodeUpdater.set(n, setLocalMap, localMap2);
+                    NodeHelpers.updateKeyHash(hash2, n, setCompositeKeyHash, n, applyHook);
+                    NodeUpdater.set(n, setModifier, modifier2);
+                    ImageVector overlayIcon = StreamInfoItemContentCalls.overlayIcon();
                     Modifier iconModifier = SizeModifiers.size(companion, 48.0F);
-                    long contentColor = Colors.f;
-                    IconViews.icon(overlayIcon, null, iconModifier, Colors.c(0.8F, contentColor), n, 3504, 0);
-                    n.q(true);
+                    long contentColor = ux.f;
+                    Surface2Kt.icon(overlayIcon, null, iconModifier, ux.c(0.8F, contentColor), n, 3504, 0);
+                    n.endNode();
                     // Each branch opens a group with its own key so the progress badge can appear
                     // or vanish without shifting the slots of later content; both close at
-                    // n.q(false).
+                    // n.endReplaceGroup().
                     if (f != null) {
-                        n.c0(149079945);
-                        boolean progressChanged = n.g(f);
-                        Object o3 = n.Q();
+                        n.startReplaceGroup(149079945);
+                        boolean progressChanged = n.changed(f);
+                        Object o3 = n.rememberedValue();
                         // The supplier is rebuilt only when f changes or the slot is still empty,
                         // so an unchanged progress keeps the remembered instance.
                         if (progressChanged || o3 == empty) {
-                            o3 = new ProgressSupplier(1, f);
-                            n.m0(o3);
+                            o3 = new FloatSupplier(f, 1);
+                            n.updateRememberedValue(o3);
                         }
-                        ProgressIndicators.circularProgress((Action) o3, SizeModifiers.size(StreamsKt.padding(AlignmentValues.align(companion, AlignmentValues.badgeAlignment), 8.0F), 24.0F), Colors.j, 0.0F, 0L, 0, 0.0F, n, 384);
+                        ProgressIndicators.circular((Function0) o3, SizeModifiers.size(StreamsKt.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopEnd()), 8.0F), 24.0F), ux.j, 0.0F, 0L, 0, 0.0F, n, 384);
                     } else {
-                        n.c0(15620326);
+                        n.startReplaceGroup(15620326);
                     }
-                    n.q(false);
+                    n.endReplaceGroup();
                     // Closes the thumbnail box before the text column begins, so the text sits
                     // below the image rather than on top.
-                    n.q(true);
+                    n.endNode();
                     Modifier textModifier = StreamsKt.padding(companion, 12.0F);
-                    ColumnMeasure textColumnMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, n, 0);
-                    int hash3 = Long.hashCode(n.T);
-                    LocalMap localMap3 = n.m();
-                    Modifier modifier3 = CollectionUtil.materializeModifier(n, textModifier);
-                    n.g0();
-                    if (n.S) {
-                        n.l(factory);
+                    MeasurePolicy textColumnMeasure = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, n, 0);
+                    int hash3 = Long.hashCode(n.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = n.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(n, textModifier);
+                    n.startReusableNode();
+                    if (n.getInserting()) {
+                        n.createNode(factory);
                     } else {
-                        n.p0();
+                        n.useNode();
                     }
-                    ComposerUtils.set(n, setMeasurePolicy, textColumnMeasure);
-                    ComposerUtils.set(n, setLocalMap, localMap3);
-                    HashMath.updateHash(hash3, n, setCompositeKeyHash, n, applyHook);
-                    ComposerUtils.set(n, setModifier, modifier3);
+                    NodeUpdater.set(n, setMeasurePolicy, textColumnMeasure);
+                    NodeUpdater.set(n, setLocalMap, localMap3);
+                    NodeHelpers.updateKeyHash(hash3, n, setCompositeKeyHash, n, applyHook);
+                    NodeUpdater.set(n, setModifier, modifier3);
                     String s = streamItem.getName();
                     // Forces a failure here if the stream name is null, since the text call needs
                     // a string.
                     s.getClass();
-                    SpKey typographyKey = ComposerKeys.TYPOGRAPHY;
-                    TextStyle titleStyle = ((TextHolder) n.k(typographyKey)).titleStyle;
-                    MenuItem2.text(s, null, contentColor, 0L, Icons.n, 0L, null, 0L, 2, false, 2, 2, titleStyle, n, 1573248, 221568, 77754);
-                    SpacerKt.g(n, SizeModifiers.height(companion, 4.0F));
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) n.consume(typographyKey)).getTitleMedium();
+                    MenuItem2.text(s, null, contentColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 2, false, 2, 2, titleStyle, n, 1573248, 221568, 77754);
+                    SpacerKt.Spacer(ComposeLambda4Calls.height(companion, 4.0F), n, 0);
                     String uploaderName = streamItem.getUploaderName();
                     // A missing uploader name shows as "Unknown" rather than failing.
                     String s2 = uploaderName == null ? "Unknown" : uploaderName;
-                    TextStyle subtitleStyle = ((TextHolder) n.k(typographyKey)).subtitleStyle;
-                    MenuItem2.text(s2, null, Colors.c(0.6F, contentColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, n, 384, 24960, 110586);
-                    Modifier actionsModifier = StreamsKt.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    RowMeasure rowMeasure = RowKt.a(CoroutinesKt.rowArrangement, AlignmentValues.rowAlignment, n, 6);
-                    int hash4 = Long.hashCode(n.T);
-                    LocalMap localMap4 = n.m();
-                    Modifier modifier4 = CollectionUtil.materializeModifier(n, actionsModifier);
-                    n.g0();
-                    if (n.S) {
-                        n.l(factory);
+                    TextStyle subtitleStyle = ((Typography) n.consume(typographyKey)).getBodyMedium();
+                    MenuItem2.text(s2, null, ux.c(0.6F, contentColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, n, 384, 24960, 110586);
+                    Modifier actionsModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), n, 6);
+                    int hash4 = Long.hashCode(n.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = n.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(n, actionsModifier);
+                    n.startReusableNode();
+                    if (n.getInserting()) {
+                        n.createNode(factory);
                     } else {
-                        n.p0();
+                        n.useNode();
                     }
-                    ComposerUtils.set(n, setMeasurePolicy, rowMeasure);
-                    ComposerUtils.set(n, setLocalMap, localMap4);
-                    HashMath.updateHash(hash4, n, setCompositeKeyHash, n, applyHook);
-                    ComposerUtils.set(n, setModifier, modifier4);
+                    NodeUpdater.set(n, setMeasurePolicy, rowMeasure);
+                    NodeUpdater.set(n, setLocalMap, localMap4);
+                    NodeHelpers.updateKeyHash(hash4, n, setCompositeKeyHash, n, applyHook);
+                    NodeUpdater.set(n, setModifier, modifier4);
                     // Both action lambdas are remembered against state and streamItem, so a
                     // different item or view model yields fresh callbacks.
-                    boolean z2 = n.i(state) | n.i(streamItem);
-                    Object o3 = n.Q();
+                    boolean z2 = n.changedInstance(state) | n.changedInstance(streamItem);
+                    Object o3 = n.rememberedValue();
                     if (z2 || o3 == empty) {
                         o3 = new ViewModelItemAction(state, streamItem, 1);
-                        n.m0(o3);
+                        n.updateRememberedValue(o3);
                     }
-                    Logger.iconButton((Action) o3, SizeModifiers.size(companion, 32.0F), false, null, null, BoxingKt.primaryActionIcon, n, 1572912, 60);
-                    boolean z3 = n.i(state) | n.i(streamItem);
-                    Object o4 = n.Q();
+                    IconButtonKt.IconButton((Function0) o3, SizeModifiers.size(companion, 32.0F), false, null, null, null, StreamInfoItemContentValues.primaryActionIcon, n, 1572912, 60);
+                    boolean z3 = n.changedInstance(state) | n.changedInstance(streamItem);
+                    Object o4 = n.rememberedValue();
                     if (z3 || o4 == empty) {
                         o4 = new ViewModelItemAction(state, streamItem, 2);
-                        n.m0(o4);
+                        n.updateRememberedValue(o4);
                     }
-                    Logger.iconButton((Action) o4, SizeModifiers.size(companion, 32.0F), false, null, null, BoxingKt.secondaryActionIcon, n, 1572912, 60);
+                    IconButtonKt.IconButton((Function0) o4, SizeModifiers.size(companion, 32.0F), false, null, null, null, StreamInfoItemContentValues.secondaryActionIcon, n, 1572912, 60);
                     // These three closes end the action row, the text column and the outer column,
                     // in that order.
-                    n.q(true);
-                    n.q(true);
-                    n.q(true);
+                    n.endNode();
+                    n.endNode();
+                    n.endNode();
                 } else {
-                    n.W();
+                    n.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                MutableStateAction screenState = (MutableStateAction) item;
-                MutableStateRef toggleState = (MutableStateRef) extra;
+                State screenState = (State) item;
+                MutableState toggleState = (MutableState) extra;
                 RowScope rowScope = (RowScope) scope;
                 Composer n1 = (Composer) composer;
                 int intValue1 = (Integer) changed;
                 rowScope.getClass();
-                if (n1.T(intValue1 & 1, (intValue1 & 0x11) != 16)) {
+                if (n1.shouldExecute((intValue1 & 0x11) != 16, intValue1 & 1)) {
                     // The menu and actions show only when the current screen is none of these
                     // seven types; on those screens an empty group is emitted instead.
-                    if ((PlaylistType) screenState.getValue() != PlaylistType.SETTINGS && (PlaylistType) screenState.getValue() != PlaylistType.ABOUT && (PlaylistType) screenState.getValue() != PlaylistType.INSIGHTS && (PlaylistType) screenState.getValue() != PlaylistType.EQUALIZER && (PlaylistType) screenState.getValue() != PlaylistType.YT_SEARCH && (PlaylistType) screenState.getValue() != PlaylistType.ARTISTS && (PlaylistType) screenState.getValue() != PlaylistType.ALBUMS) {
-                        n1.c0(338250765);
-                        Object o5 = n1.Q();
+                    if ((Screen) screenState.getValue() != Screen.SETTINGS && (Screen) screenState.getValue() != Screen.ABOUT && (Screen) screenState.getValue() != Screen.INSIGHTS && (Screen) screenState.getValue() != Screen.EQUALIZER && (Screen) screenState.getValue() != Screen.YT_SEARCH && (Screen) screenState.getValue() != Screen.ARTISTS && (Screen) screenState.getValue() != Screen.ALBUMS) {
+                        n1.startReplaceGroup(338250765);
+                        Object o5 = n1.rememberedValue();
                         // menuExpanded is remembered with no keys, so it lives as long as this
                         // group and starts false.
                         if (o5 == empty) {
-                            o5 = SupportSqlUtil.mutableStateOf(Boolean.FALSE);
-                            n1.m0(o5);
+                            o5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            n1.updateRememberedValue(o5);
                         }
-                        MutableStateRef menuExpanded = (MutableStateRef) o5;
-                        Alignment boxPolicy = RememberKt.d(AlignmentValues.boxAlignment, false);
-                        int hash3 = Long.hashCode(n1.T);
-                        LocalMap localMap3 = n1.m();
-                        Modifier boxModifier = CollectionUtil.materializeModifier(n1, companion);
-                        UiNodeHolder.COMPANION.getClass();
-                        NodeFactory factory = UiNodeCompanion.constructor;
-                        n1.g0();
-                        if (n1.S) n1.l(factory);
-                        else n1.p0();
-                        ComposerUtils.set(n1, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-                        ComposerUtils.set(n1, UiNodeCompanion.setLocalMap, localMap3);
-                        ComposerUtils.setHash(n1, hash3, UiNodeCompanion.setCompositeKeyHash);
-                        ComposerUtils.runHook(n1, UiNodeCompanion.applyHook);
-                        ComposerUtils.set(n1, UiNodeCompanion.setModifier, boxModifier);
-                        Object o6 = n1.Q();
+                        MutableState menuExpanded = (MutableState) o5;
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hash3 = Long.hashCode(n1.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = n1.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(n1, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        n1.startReusableNode();
+                        if (n1.getInserting()) n1.createNode(factory);
+                        else n1.useNode();
+                        NodeUpdater.set(n1, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        NodeUpdater.set(n1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                        NodeUpdater.setIfChanged(n1, hash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.apply(n1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(n1, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+                        Object o6 = n1.rememberedValue();
                         if (o6 == empty) {
                             o6 = new StateToggleAction(menuExpanded, 5);
-                            n1.m0(o6);
+                            n1.updateRememberedValue(o6);
                         }
-                        Logger.iconButton((Action) o6, null, false, null, null, BoxingKt.menuIcon, n1, 1572870, 62);
-                        MaterialTheme.b(ColorScheme.a((ColorScheme) n1.k(ColorSchemeKt.a), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, Colors.c, Colors.j, 0L, 0L, 0L, -98305), null, null, BoxKt.R(-659765284, new ComposeLambda3(menuExpanded, state, 1), n1), n1, 3072, 6);
-                        n1.q(true);
-                        MutableStateRef busyState = SupportSqlUtil.collectAsState(state.busyFlow, n1);
-                        boolean z4 = n1.i(state);
-                        Object o7 = n1.Q();
+                        IconButtonKt.IconButton((Function0) o6, null, false, null, null, null, StreamInfoItemContentValues.menuIcon, n1, 1572870, 62);
+                        MaterialThemeKt.MaterialTheme(StreamInfoItemContentCalls.copyColorScheme(MaterialTheme.INSTANCE.getColorScheme(n1, 6), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, StreamInfoItemContentValues.darkGray, ux.j, 0L, 0L, 0L, -98305), null, null, ComposableLambdaKt.rememberComposableLambda(-659765284, true, new ComposeLambda3(menuExpanded, state, 1), n1, 54), n1, 3072, 6);
+                        n1.endNode();
+                        State busyState = SnapshotStateKt.collectAsState(state.isLoading(), null, null, n1, 0, 6);
+                        boolean z4 = n1.changedInstance(state);
+                        Object o7 = n1.rememberedValue();
                         if (z4 || o7 == empty) {
                             o7 = new ViewModelAction(24, state);
-                            n1.m0(o7);
+                            n1.updateRememberedValue(o7);
                         }
                         // The refresh-style button is enabled only while the busy flow reports
-                        // false.
-                        Logger.iconButton((Action) o7, null, !(Boolean) busyState.getValue(), null, null, BoxKt.R(-1333680360, new ComposeLambda4(busyState, 4), n1), n1, 1572864, 58);
-                        Object o8 = n1.Q();
+                        // false. collectAsState hands back the mutableStateOf it remembers, so
+                        // ComposeLambda4, which takes a MutableState, reads the same state.
+                        IconButtonKt.IconButton((Function0) o7, null, !(Boolean) busyState.getValue(), null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1333680360, true, new ComposeLambda4((MutableState) busyState, 4), n1, 54), n1, 1572864, 58);
+                        Object o8 = n1.rememberedValue();
                         // Remembered without keys, so a new toggleState passed later is not picked
                         // up until the group is recreated.
                         if (o8 == empty) {
                             o8 = new StateToggleAction(toggleState, 6);
-                            n1.m0(o8);
+                            n1.updateRememberedValue(o8);
                         }
-                        Logger.iconButton((Action) o8, null, false, null, null, BoxingKt.trailingActionIcon, n1, 1572870, 62);
+                        IconButtonKt.IconButton((Function0) o8, null, false, null, null, null, StreamInfoItemContentValues.trailingActionIcon, n1, 1572870, 62);
                     } else {
-                        n1.c0(297155057);
+                        n1.startReplaceGroup(297155057);
                     }
-                    n1.q(false);
+                    n1.endReplaceGroup();
                 } else {
-                    n1.W();
+                    n1.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 List options = (List) item;
-                MutableStateAction selectedIndex = (MutableStateAction) extra;
+                State selectedIndex = (State) extra;
                 RowScope rowScope = (RowScope) scope;
                 Composer n2 = (Composer) composer;
                 int intValue2 = (Integer) changed;
                 rowScope.getClass();
-                if (n2.T(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (n2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     int intValue3 = ((Number) selectedIndex.getValue()).intValue();
                     // An out-of-range selected index, including negative, shows "None" instead of
                     // throwing.
-                    MenuItem2.text(state.formatLabel((String) (intValue3 >= 0 && intValue3 < options.size() ? options.get(intValue3) : "None")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, n2, 0, 0, 262142);
+                    MenuItem2.text(state.translate((String) (intValue3 >= 0 && intValue3 < options.size() ? options.get(intValue3) : "None")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, n2, 0, 0, 262142);
                 } else {
-                    n2.W();
+                    n2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 Iterable iterable = (List) item;
-                MutableStateRef selectionState = (MutableStateRef) extra;
+                MutableState selectionState = (MutableState) extra;
                 ColumnScope columnScope2 = (ColumnScope) scope;
                 Composer n3 = (Composer) composer;
                 int intValue4 = (Integer) changed;
                 columnScope2.getClass();
-                if (n3.T(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (n3.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     int index = 0;
                     for (Object c : iterable) {
                         int index2 = index + 1;
                         // The index counts up from zero, so it can only go negative by int
                         // overflow, which is reported as an error.
                         if (index < 0) {
-                            CollectionUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) c;
-                        ComposeContent itemText = BoxKt.R(-94950237, new DropdownItemText(state, label, 1), n3);
+                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-94950237, true, new DropdownItemText(state, label, 1), n3, 54);
                         // Click handlers are keyed on state and index, so each menu entry keeps
                         // its own remembered lambda.
-                        boolean z2 = n3.i(state) | n3.e(index);
-                        Object onClick = n3.Q();
+                        boolean z2 = n3.changedInstance(state) | n3.changed(index);
+                        Object onClick = n3.rememberedValue();
                         if (z2 || onClick == empty) {
-                            onClick = new ComposeBlock(state, index, selectionState, 0);
-                            n3.m0(onClick);
+                            onClick = new ReverbPresetAction(state, index, selectionState, 0);
+                            n3.updateRememberedValue(onClick);
                         }
-                        DbKt.dropdownMenuItem(itemText, (Action) onClick, null, false, null, null, n3, 6);
+                        StreamInfoItemContentCalls.dropdownMenuItem((Function2) itemText, (Function0) onClick, null, false, null, null, n3, 6);
                         index = index2;
                     }
                 } else {
-                    n3.W();
+                    n3.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Map map = (Map) item;
-                MutableStateRef selectionState = (MutableStateRef) extra;
+                MutableState selectionState = (MutableState) extra;
                 ColumnScope columnScope3 = (ColumnScope) scope;
                 Composer n4 = (Composer) composer;
                 int intValue5 = (Integer) changed;
                 columnScope3.getClass();
-                if (n4.T(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                if (n4.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
                     // One dropdown row per map entry, in the map's own iteration order; each click
                     // receives that entry's list.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String str = (String) entry.getKey();
                         List list = (List) entry.getValue();
-                        ComposeContent itemText = BoxKt.R(1910687346, new DropdownItemText(state, str, 0), n4);
-                        boolean z3 = n4.i(state) | n4.i(list);
-                        Object o = n4.Q();
+                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(1910687346, true, new DropdownItemText(state, str, 0), n4, 54);
+                        boolean z3 = n4.changedInstance(state) | n4.changedInstance(list);
+                        Object o = n4.rememberedValue();
                         if (z3 || o == empty) {
-                            o = new EntryClickAction(8, state, list, selectionState);
-                            n4.m0(o);
+                            o = new EqualizerPresetAction(8, state, list, selectionState);
+                            n4.updateRememberedValue(o);
                         }
-                        DbKt.dropdownMenuItem(itemText, (Action) o, null, false, null, null, n4, 6);
+                        StreamInfoItemContentCalls.dropdownMenuItem((Function2) itemText, (Function0) o, null, false, null, null, n4, 6);
                     }
                 } else {
-                    n4.W();
+                    n4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -374,14 +414,14 @@ public final class StreamInfoItemContent implements ContentRenderer {
      * These two constructors differ only in parameter order; both store the given case index and a
      * state holder as extra.
      */
-    public StreamInfoItemContent(Object item, MusicPlayerViewModel state, MutableStateRef af, int caseIndex) {
+    public StreamInfoItemContent(Object item, MusicPlayerViewModel state, State af, int caseIndex) {
         this.caseIndex = caseIndex;
         this.item = item;
         this.state = state;
         this.extra = af;
     }
 
-    public StreamInfoItemContent(MusicPlayerViewModel state, Object item, MutableStateRef af, int caseIndex) {
+    public StreamInfoItemContent(MusicPlayerViewModel state, Object item, State af, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.item = item;
