@@ -1547,6 +1547,15 @@ class MusicPlayerViewModel(
         } catch (e: Exception) {
         }
     }
+
+    // Members TrackMenuItem uses
+    /**
+     * The gain scan's flag as a flow, as the ReplayGain settings row collects it (collectAsState):
+     * a progress bar while it is true, the scan button otherwise. It follows isScanningGain and runs
+     * only while the row is shown.
+     */
+    val scanningGainFlow = androidx.compose.runtime.snapshotFlow { isScanningGain.value }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), isScanningGain.value)
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */

@@ -1,11 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves many unrelated composable slots, and the constructor's index picks which one
  * invoke renders. Each slot is a two-argument composable that takes a Composer and a packed
  * Integer of change flags, and each always returns Unit.
  */
-public final class TrackMenuItem implements ComposeFunction {
+public final class TrackMenuItem implements Function2 {
     public final int index;
     /**
      * Despite its name, this field holds the view model. Every label passes through its translate
@@ -23,7 +47,7 @@ public final class TrackMenuItem implements ComposeFunction {
         // Cases 0 to 28 have explicit branches. Any other index, negative ones included, falls to
         // the default branch and renders the "Auto-write to disk" label.
         final int value = this.index;
-        final EmptyValue empty = ComposerConstants.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         final Unit value2 = Unit.INSTANCE;
         // This constant false makes each "? true : b" ternary reduce to the plain comparison (n &
         // 0x3) != 0x2.
@@ -36,8 +60,8 @@ public final class TrackMenuItem implements ComposeFunction {
                 // Bit 0 of the flags is passed through as-is. The low two bits equal 0x2 only when
                 // nothing changed, so in that case the composer may skip the body and jump to the
                 // group end.
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Add to Playlist"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Add to Playlist"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     // Every skipped branch must call skipToGroupEnd so that the slot table stays
@@ -49,8 +73,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 1: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Hide from Library"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Hide from Library"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -60,12 +84,12 @@ public final class TrackMenuItem implements ComposeFunction {
             case 2: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
                     // This is the destructive item, so its text takes the theme's error colour
                     // from LocalColorScheme rather than the default. That is why the final mask is
                     // 262138 instead of 262142, since it clears the bit of the argument now
                     // supplied.
-                    MenuItem2.create(strings.translate("Delete from Device"), null, ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    MenuItem2.text(strings.translate("Delete from Device"), null, TrackMenuItemCalls.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -75,8 +99,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 3: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Add to Queue"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Add to Queue"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -86,8 +110,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 4: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Go to Artist"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Go to Artist"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -97,8 +121,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 5: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Genre"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Genre"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -108,7 +132,7 @@ public final class TrackMenuItem implements ComposeFunction {
             case 6: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
                     // The cached action is rebuilt only when the view model instance changes or
                     // nothing has been remembered yet. Otherwise the same object is reused across
                     // recompositions.
@@ -118,7 +142,7 @@ public final class TrackMenuItem implements ComposeFunction {
                         o = new ViewModelAction(22, strings);
                         composer.updateRememberedValue(o);
                     }
-                    Logger.show((Action)o, null, false, null, null, UpdateCredits.iconContent, composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0)o, null, false, null, null, null, UpdateCredits.iconContent, composer, 1572864, 62);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -128,10 +152,10 @@ public final class TrackMenuItem implements ComposeFunction {
             case 7: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    // Section headings are drawn in Colors.primary. The 384 passes change flags
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    // Section headings are drawn in white (ux.f). The 384 passes change flags
                     // for that colour argument, and 262138 marks it as supplied, as in case 2.
-                    MenuItem2.create(strings.translate("Equalizer"), null, Colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Equalizer"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -141,10 +165,10 @@ public final class TrackMenuItem implements ComposeFunction {
             case 8: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    // Description lines use the primary colour at 0.7 alpha, so they sit visually
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    // Description lines use the heading colour at 0.7 alpha, so they sit visually
                     // under the heading in the case before them.
-                    MenuItem2.create(strings.translate("Adjust frequency bands, bass boost, and virtualizer."), null, Colors.copy(0.7f, Colors.primary), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Adjust frequency bands, bass boost, and virtualizer."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -154,8 +178,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 9: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Silence Trimming"), null, Colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Silence Trimming"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -165,8 +189,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 10: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Automatically skip silence at the start and end of tracks."), null, Colors.copy(0.7f, Colors.primary), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Automatically skip silence at the start and end of tracks."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -176,8 +200,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 11: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Gapless Playback"), null, Colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Gapless Playback"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -187,8 +211,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 12: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Transition seamlessly between tracks."), null, Colors.copy(0.7f, Colors.primary), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Transition seamlessly between tracks."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -198,23 +222,23 @@ public final class TrackMenuItem implements ComposeFunction {
             case 13: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
                     // The switch reflects gaplessState as collected state, so the toggle
                     // recomposes whenever that flow emits a new value.
-                    final boolean booleanValue = (Boolean)SupportSqlUtil.collectAsState(strings.gaplessState, composer).getValue();
+                    final boolean booleanValue = (Boolean)SnapshotStateKt.collectAsState(strings.getGaplessPlayback(), null, null, composer, 0, 3).getValue();
                     final boolean changed = composer.changed(strings);
                     Object o = composer.rememberedValue();
                     if (changed || o == empty) {
                         // The toggle callback is remembered under the same rule as actions: it is
                         // recreated only when the view model changes.
-                        o = new ViewModelToggle(17, strings);
+                        o = new ViewModelCallback(17, strings);
                         composer.updateRememberedValue(o);
                     }
-                    final ComposeBlock block = (ComposeBlock)o;
-                    final long color = Colors.primary;
-                    // The second colour handed to SwitchStyles.colors is the primary colour at
-                    // half alpha.
-                    ToggleSwitch.show(booleanValue, block, null, false, SwitchStyles.colors(color, Colors.copy(0.5f, color), composer), composer, 0, 92);
+                    final Function1 block = (Function1)o;
+                    final long color = ux.f;
+                    // The second colour handed to switchColors is the heading colour at half
+                    // alpha.
+                    SwitchKt.Switch(booleanValue, block, null, null, false, TrackMenuItemCalls.switchColors(color, ux.c(0.5f, color), composer, 0), null, composer, 0, 92);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -224,8 +248,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 14: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("ReplayGain"), null, Colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("ReplayGain"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -235,8 +259,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 15: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Grid Columns"), null, Colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Grid Columns"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -248,45 +272,45 @@ public final class TrackMenuItem implements ComposeFunction {
                 final int n = (Integer)p1;
                 // Unlike the other cases, this one passes the comparison directly. The effect is
                 // the same, since b is false.
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    final ObservableValue state = SupportSqlUtil.collectAsState(strings.normalizeVolumeState, composer);
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
+                    final State state = SnapshotStateKt.collectAsState(strings.getScanningGainFlow(), null, null, composer, 0, 3);
                     // What follows builds a column node inline. The steps must run in this order:
                     // start the reusable node, create or reuse it, then set the measure policy,
-                    // the local map, the key hash, the init step and the modifier. Afterwards,
-                    // endReplaceGroup(true) closes the node.
-                    final ColumnPolicy policy = ColumnPolicies.columnPolicy(Coroutines.verticalArrangement, Alignments.START, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    final Modifier resolve = CollectionUtil.resolve(composer, companion);
-                    ComposeNodes.companion.getClass();
-                    final ComposeNodeFactory factory = UpdaterConstants.constructor;
+                    // the local map, the key hash, the reconcile step and the modifier.
+                    // Afterwards, endNode() closes the node.
+                    final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier.Companion companion = Modifier.Companion;
+                    final Modifier resolve = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A fresh node is created only on first insertion. On recomposition the
                     // existing node is reused in its place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    Updater.set(composer, UpdaterConstants.setMeasurePolicy, policy);
-                    Updater.set(composer, UpdaterConstants.setLocalMap, currentCompositionLocalMap);
-                    Updater.setKeyHash(composer, hashCode, UpdaterConstants.setKeyHash);
-                    Updater.init(composer, UpdaterConstants.initNode);
-                    Updater.set(composer, UpdaterConstants.setModifier, resolve);
+                    TrackMenuItemCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    TrackMenuItemCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    TrackMenuItemCalls.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    TrackMenuItemCalls.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    TrackMenuItemCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), resolve);
                     final String s = strings.translate("Normalize volume across tracks using metadata tags.");
-                    final long color = Colors.primary;
-                    MenuItem2.create(s, null, Colors.copy(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                    // While normalizeVolumeState is true, a full-width progress bar is shown in
-                    // place of the button. Each branch has its own replace group key, so switching
-                    // between the two swaps their contents cleanly.
+                    final long color = ux.f;
+                    MenuItem2.text(s, null, ux.c(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    // While the gain scan runs (scanningGainFlow), a full-width progress bar is
+                    // shown in place of the button. Each branch has its own replace group key, so
+                    // switching between the two swaps their contents cleanly.
                     if ((Boolean)state.getValue()) {
                         composer.startReplaceGroup(-1131597907);
                         // The padding call sets only the top padding, to 8. The mask 13 marks the
                         // start, end and bottom values as defaults.
-                        ProgressIndicators.linear(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, 0, 0.0f, composer, 54);
-                        composer.endReplaceGroup(false);
+                        TrackMenuItemCalls.linearProgress(TrackMenuItemCalls.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, 0, 0.0f, composer, 54);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-1131441419);
@@ -296,12 +320,12 @@ public final class TrackMenuItem implements ComposeFunction {
                             o = new ViewModelAction(12, strings);
                             composer.updateRememberedValue(o);
                         }
-                        CollectionUtil.surface((Action)o, null, false, null, null, null, ComposableLambdas.remember(1570943647, new ViewModelComposable(12, strings), composer), composer, 805306368, 510);
-                        composer.endReplaceGroup(false);
+                        ButtonKt.TextButton((Function0)o, null, false, null, null, null, null, null, null, (Function3)ComposableLambdaKt.rememberComposableLambda(1570943647, true, new ContentLambda(12, strings), composer, 54), composer, 805306368, 510);
+                        composer.endReplaceGroup();
                     }
                     // This closes the reusable column node opened above. It must come after the
                     // inner replace group ends.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -311,8 +335,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 17: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Bit-Perfect Output"), null, Colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Bit-Perfect Output"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -322,8 +346,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 18: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Bypass internal processing for external USB DACs."), null, Colors.copy(0.7f, Colors.primary), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Bypass internal processing for external USB DACs."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -333,7 +357,7 @@ public final class TrackMenuItem implements ComposeFunction {
             case 19: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
                     final boolean changed = composer.changed(strings);
                     Object o = composer.rememberedValue();
                     if (changed || o == empty) {
@@ -343,7 +367,7 @@ public final class TrackMenuItem implements ComposeFunction {
                     // The surface gets a remembered click action together with content built from
                     // a remembered composable lambda with a fixed key, so the lambda identity
                     // stays stable across recompositions.
-                    CollectionUtil.surface((Action)o, null, false, null, null, null, ComposableLambdas.remember(2066339384, new ViewModelComposable(14, strings), composer), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0)o, null, false, null, null, null, null, null, null, (Function3)ComposableLambdaKt.rememberComposableLambda(2066339384, true, new ContentLambda(14, strings), composer, 54), composer, 805306368, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -353,8 +377,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 20: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Sleep Timer: Finish current song"), null, Colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Sleep Timer: Finish current song"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -364,8 +388,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 21: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Set how many items wide the Artists and Albums grids should be."), null, Colors.copy(0.7f, Colors.primary), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Set how many items wide the Artists and Albums grids should be."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -375,8 +399,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 22: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Wait for the currently playing song to end before stopping."), null, Colors.copy(0.7f, Colors.primary), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Wait for the currently playing song to end before stopping."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -386,8 +410,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 23: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Online Features"), null, Colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Online Features"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -397,8 +421,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 24: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Enable internet-reliant features (metadata fetching, YouTube search, lyrics etc.)"), null, Colors.copy(0.7f, Colors.primary), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Enable internet-reliant features (metadata fetching, YouTube search, lyrics etc.)"), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -408,17 +432,17 @@ public final class TrackMenuItem implements ComposeFunction {
             case 25: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    final boolean booleanValue = (Boolean)SupportSqlUtil.collectAsState(strings.onlineFeaturesState, composer).getValue();
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    final boolean booleanValue = (Boolean)SnapshotStateKt.collectAsState(strings.getOnlineMode(), null, null, composer, 0, 3).getValue();
                     final boolean changed = composer.changed(strings);
                     Object o = composer.rememberedValue();
                     if (changed || o == empty) {
-                        o = new ViewModelToggle(4, strings);
+                        o = new ViewModelCallback(4, strings);
                         composer.updateRememberedValue(o);
                     }
-                    final ComposeBlock block = (ComposeBlock)o;
-                    final long color = Colors.primary;
-                    ToggleSwitch.show(booleanValue, block, null, false, SwitchStyles.colors(color, Colors.copy(0.5f, color), composer), composer, 0, 92);
+                    final Function1 block = (Function1)o;
+                    final long color = ux.f;
+                    SwitchKt.Switch(booleanValue, block, null, null, false, TrackMenuItemCalls.switchColors(color, ux.c(0.5f, color), composer, 0), null, composer, 0, 92);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -428,8 +452,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 26: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("App UI Translation"), null, Colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("App UI Translation"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -439,8 +463,8 @@ public final class TrackMenuItem implements ComposeFunction {
             case 27: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Automatically translate the app interface into your language using Google Translate."), null, Colors.copy(0.7f, Colors.primary), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Automatically translate the app interface into your language using Google Translate."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -450,17 +474,17 @@ public final class TrackMenuItem implements ComposeFunction {
             case 28: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    final boolean booleanValue = (Boolean)SupportSqlUtil.collectAsState(strings.translateAppState, composer).getValue();
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    final boolean booleanValue = (Boolean)SnapshotStateKt.collectAsState(strings.getAppTranslationEnabled(), null, null, composer, 0, 3).getValue();
                     final boolean changed = composer.changed(strings);
                     Object o = composer.rememberedValue();
                     if (changed || o == empty) {
-                        o = new ViewModelToggle(2, strings);
+                        o = new ViewModelCallback(2, strings);
                         composer.updateRememberedValue(o);
                     }
-                    final ComposeBlock block = (ComposeBlock)o;
-                    final long color = Colors.primary;
-                    ToggleSwitch.show(booleanValue, block, null, false, SwitchStyles.colors(color, Colors.copy(0.5f, color), composer), composer, 0, 92);
+                    final Function1 block = (Function1)o;
+                    final long color = ux.f;
+                    SwitchKt.Switch(booleanValue, block, null, null, false, TrackMenuItemCalls.switchColors(color, ux.c(0.5f, color), composer, 0), null, composer, 0, 92);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -470,8 +494,8 @@ public final class TrackMenuItem implements ComposeFunction {
             default: {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
-                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
-                    MenuItem2.create(strings.translate("Auto-write to disk"), null, Colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
+                    MenuItem2.text(strings.translate("Auto-write to disk"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
