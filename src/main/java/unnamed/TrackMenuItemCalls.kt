@@ -55,11 +55,5 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
     return modifier.padding(given(0, start).dp, given(1, top).dp, given(2, end).dp, given(3, bottom).dp)
 }
 
-/** Updater.set (set-impl): hands the value to the node's setter when it is new or the node is. */
-fun <T, V> set(composer: Composer, setter: T.(V) -> Unit, value: V) = Updater<T>(composer).set(value, setter)
-
-/** The composite key hash's setter, through Updater.set as the library's Layout does. */
-fun <T> setKeyHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = Updater<T>(composer).set(hash, setter)
-
 /** Updater.reconcile (reconcile-impl): runs the block on the node at every composition. */
 fun <T> reconcile(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
