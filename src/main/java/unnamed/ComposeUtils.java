@@ -32,6 +32,63 @@ import java.util.Map;
 import java.util.Set;
 
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -3000,189 +3057,189 @@ public abstract class ComposeUtils {
     public static final Class[] BUNDLE_SUPPORTED_TYPES = {Serializable.class, Parcelable.class, String.class, SparseArray.class,
             Binder.class, Size.class, SizeF.class};
 
-    public static final void ShowBuilderScreen(AlbumModel viewModel, n20 composer, int i) {
-        composer.e0(402606790);
+    public static final void ShowBuilderScreen(MusicPlayerViewModel viewModel, Composer composer, int i) {
+        composer.startRestartGroup(402606790);
         // The low bits of dirty describe viewModel: 4 when composer.i reports a change, otherwise
         // 2. With i = 0 and no change, dirty is 2, (dirty & 3) == 2, and the second argument to T
         // is false.
-        int dirty = i | (composer.i(viewModel) ? 4 : 2);
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            Object nameSlot = composer.Q();
-            ht3 emptyValue = h20.a;
-            // Each field state is built only when the slot read back is the empty marker h20.a. It
+        int dirty = i | (composer.changedInstance(viewModel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object nameSlot = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
+            // Each field state is built only when the slot read back is the empty marker Composer.Companion.getEmpty(). It
             // is then stored with m0, so later passes take the stored object instead of a fresh
             // empty one.
             if (nameSlot == emptyValue) {
-                nameSlot = om1.A("");
-                composer.m0(nameSlot);
+                nameSlot = SnapshotStateKt.mutableStateOf$default("");
+                composer.updateRememberedValue(nameSlot);
             }
-            af2 nameState = (af2) nameSlot;
-            Object rulesSlot = composer.Q();
+            MutableState nameState = (MutableState) nameSlot;
+            Object rulesSlot = composer.rememberedValue();
             if (rulesSlot == emptyValue) {
-                rulesSlot = om1.A("");
-                composer.m0(rulesSlot);
+                rulesSlot = SnapshotStateKt.mutableStateOf$default("");
+                composer.updateRememberedValue(rulesSlot);
             }
-            af2 rulesState = (af2) rulesSlot;
-            Object firstRowSlot = composer.Q();
+            MutableState rulesState = (MutableState) rulesSlot;
+            Object firstRowSlot = composer.rememberedValue();
             if (firstRowSlot == emptyValue) {
-                firstRowSlot = om1.A("");
-                composer.m0(firstRowSlot);
+                firstRowSlot = SnapshotStateKt.mutableStateOf$default("");
+                composer.updateRememberedValue(firstRowSlot);
             }
-            af2 firstRowState = (af2) firstRowSlot;
-            Object secondRowSlot = composer.Q();
+            MutableState firstRowState = (MutableState) firstRowSlot;
+            Object secondRowSlot = composer.rememberedValue();
             if (secondRowSlot == emptyValue) {
-                secondRowSlot = om1.A("");
-                composer.m0(secondRowSlot);
+                secondRowSlot = SnapshotStateKt.mutableStateOf$default("");
+                composer.updateRememberedValue(secondRowSlot);
             }
-            af2 secondRowState = (af2) secondRowSlot;
-            Object extraRuleSlot = composer.Q();
+            MutableState secondRowState = (MutableState) secondRowSlot;
+            Object extraRuleSlot = composer.rememberedValue();
             if (extraRuleSlot == emptyValue) {
-                extraRuleSlot = om1.A("");
-                composer.m0(extraRuleSlot);
+                extraRuleSlot = SnapshotStateKt.mutableStateOf$default("");
+                composer.updateRememberedValue(extraRuleSlot);
             }
-            af2 extraRuleState = (af2) extraRuleSlot;
-            Object favoritesOnlySlot = composer.Q();
+            MutableState extraRuleState = (MutableState) extraRuleSlot;
+            Object favoritesOnlySlot = composer.rememberedValue();
             if (favoritesOnlySlot == emptyValue) {
-                favoritesOnlySlot = om1.A(Boolean.FALSE);
-                composer.m0(favoritesOnlySlot);
+                favoritesOnlySlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                composer.updateRememberedValue(favoritesOnlySlot);
             }
-            af2 favoritesOnlyState = (af2) favoritesOnlySlot;
-            Object countSlot = composer.Q();
+            MutableState favoritesOnlyState = (MutableState) favoritesOnlySlot;
+            Object countSlot = composer.rememberedValue();
             if (countSlot == emptyValue) {
                 // The count field starts as the text "50", not a number. Whatever the user types
                 // stays a string here.
-                countSlot = om1.A("50");
-                composer.m0(countSlot);
+                countSlot = SnapshotStateKt.mutableStateOf$default("50");
+                composer.updateRememberedValue(countSlot);
             }
-            af2 countState = (af2) countSlot;
-            y42 screenModifier = yo.O(el2.G(mh3.c, 16.0F), yo.D(composer));
-            sy columnPolicy = qy.a(cc1.d, er.y, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            fs2 columnLocals = composer.m();
-            y42 columnModifier = d02.N(composer, screenModifier);
-            e20.b.getClass();
-            h30 nodeFactory = d20.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            MutableState countState = (MutableState) countSlot;
+            Modifier screenModifier = ScrollKt.verticalScroll(StreamsKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            zd setPolicy = d20.f;
-            sk1.r(composer, setPolicy, columnPolicy);
-            zd setLocals = d20.e;
-            sk1.r(composer, setLocals, columnLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, setLocals, columnLocals);
             Integer hashKey = columnHash;
-            zd setHash = d20.g;
-            sk1.l(composer, hashKey, setHash);
-            c8 compositeHashSetter = d20.h;
-            sk1.p(composer, compositeHashSetter);
-            zd setModifier = d20.d;
-            sk1.r(composer, setModifier, columnModifier);
-            jn3 typographyLocal = p14.a;
-            yv3 titleStyle = ((n14) composer.k(typographyLocal)).e;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.setIfChanged(composer, hashKey, setHash);
+            Function1 compositeHashSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.apply(composer, compositeHashSetter);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
             long accentColor = ux.j;
-            gv3.b("Smart Playlist Builder", null, accentColor, 0L, nw0.n, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            MenuItem2.text("Smart Playlist Builder", null, accentColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1573254, 0, 131002);
-            v42 companion = v42.a;
-            pn1.g(composer, mh3.g(companion, 16.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(ComposeLambda4Calls.height(companion, 16.0F), composer, 0);
             String name = (String) nameState.getValue();
-            y42 nameModifier = mh3.e(companion, 1.0F);
-            Object onNameChange = composer.Q();
+            Modifier nameModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Object onNameChange = composer.rememberedValue();
             if (onNameChange == emptyValue) {
                 onNameChange = new TextStateSetter(nameState, 10);
-                composer.m0(onNameChange);
+                composer.updateRememberedValue(onNameChange);
             }
-            un1.c(name, (ey0) onNameChange, nameModifier, false, null, l32.W, null, null, null, null, null, false, 0, 0,
+            un1.c(name, (Function1) onNameChange, nameModifier, false, null, l32.W, null, null, null, null, null, false, 0, 0,
                     null, null, composer, 1573296, 0, 8388536);
-            pn1.g(composer, mh3.g(companion, 8.0F));
-            yv3 labelStyle = ((n14) composer.k(typographyLocal)).h;
+            SpacerKt.Spacer(ComposeLambda4Calls.height(companion, 8.0F), composer, 0);
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             long textColor = ux.f;
-            gv3.b("Rules", null, ux.c(0.7F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390,
+            MenuItem2.text("Rules", null, ux.c(0.7F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390,
                     0, 131066);
             String rules = (String) rulesState.getValue();
-            y42 rulesModifier = mh3.e(companion, 1.0F);
-            Object onRulesChange = composer.Q();
+            Modifier rulesModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Object onRulesChange = composer.rememberedValue();
             if (onRulesChange == emptyValue) {
                 onRulesChange = new TextStateSetter(rulesState, 11);
-                composer.m0(onRulesChange);
+                composer.updateRememberedValue(onRulesChange);
             }
-            un1.c(rules, (ey0) onRulesChange, rulesModifier, false, null, l32.X, null, null, null, null, null, false, 0,
+            un1.c(rules, (Function1) onRulesChange, rulesModifier, false, null, l32.X, null, null, null, null, null, false, 0,
                     0, null, null, composer, 1573296, 0, 8388536);
-            y42 firstRowModifier = mh3.e(companion, 1.0F);
-            y73 firstRowPolicy = x73.a(new gh(8.0F, true, new ch(0)), er.v, composer, 6);
-            int firstRowHash = Long.hashCode(composer.T);
-            fs2 firstRowLocals = composer.m();
-            y42 firstRowNodeModifier = d02.N(composer, firstRowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier firstRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(ComposeUtilsLowCalls.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+            int firstRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier firstRowNodeModifier = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, setPolicy, firstRowPolicy);
-            sk1.r(composer, setLocals, firstRowLocals);
-            qr0.u(firstRowHash, composer, setHash, composer, compositeHashSetter);
-            sk1.r(composer, setModifier, firstRowNodeModifier);
+            NodeUpdater.set(composer, setPolicy, firstRowPolicy);
+            NodeUpdater.set(composer, setLocals, firstRowLocals);
+            NodeHelpers.updateKeyHash(firstRowHash, composer, setHash, composer, compositeHashSetter);
+            NodeUpdater.set(composer, setModifier, firstRowNodeModifier);
             String firstRowValue = (String) firstRowState.getValue();
-            y42 firstFieldModifier = z73.a(1.0F);
-            Object onFirstRowChange = composer.Q();
+            Modifier firstFieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F);
+            Object onFirstRowChange = composer.rememberedValue();
             if (onFirstRowChange == emptyValue) {
                 onFirstRowChange = new TextStateSetter(firstRowState, 12);
-                composer.m0(onFirstRowChange);
+                composer.updateRememberedValue(onFirstRowChange);
             }
-            un1.c(firstRowValue, (ey0) onFirstRowChange, firstFieldModifier, false, null, l32.Y, null, null, null, null,
+            un1.c(firstRowValue, (Function1) onFirstRowChange, firstFieldModifier, false, null, l32.Y, null, null, null, null,
                     null, false, 0, 0, null, null, composer, 1572912, 0, 8388536);
             String secondRowValue = (String) secondRowState.getValue();
-            y42 secondFieldModifier = z73.a(1.0F);
-            Object onSecondRowChange = composer.Q();
+            Modifier secondFieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F);
+            Object onSecondRowChange = composer.rememberedValue();
             if (onSecondRowChange == emptyValue) {
                 onSecondRowChange = new TextStateSetter(secondRowState, 13);
-                composer.m0(onSecondRowChange);
+                composer.updateRememberedValue(onSecondRowChange);
             }
-            un1.c(secondRowValue, (ey0) onSecondRowChange, secondFieldModifier, false, null, l32.Z, null, null, null,
+            un1.c(secondRowValue, (Function1) onSecondRowChange, secondFieldModifier, false, null, l32.Z, null, null, null,
                     null, null, false, 0, 0, null, null, composer, 1572912, 0, 8388536);
             // Pairs with the g0 that opened the first row. Each g0 in this method has exactly one
             // q(true), and removing one shifts every later group.
-            composer.q(true);
+            composer.endNode();
             String extraRule = (String) extraRuleState.getValue();
-            y42 extraRuleModifier = mh3.e(companion, 1.0F);
-            Object onExtraRuleChange = composer.Q();
+            Modifier extraRuleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Object onExtraRuleChange = composer.rememberedValue();
             if (onExtraRuleChange == emptyValue) {
                 onExtraRuleChange = new TextStateSetter(extraRuleState, 14);
-                composer.m0(onExtraRuleChange);
+                composer.updateRememberedValue(onExtraRuleChange);
             }
-            un1.c(extraRule, (ey0) onExtraRuleChange, extraRuleModifier, false, null, l32.a0, null, null, null, null,
+            un1.c(extraRule, (Function1) onExtraRuleChange, extraRuleModifier, false, null, l32.a0, null, null, null, null,
                     null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
-            y42 favoritesRowModifier = mh3.e(companion, 1.0F);
-            kn centerVertically = er.w;
-            y73 favoritesRowPolicy = x73.a(cc1.b, centerVertically, composer, 48);
-            int favoritesRowHash = Long.hashCode(composer.T);
-            fs2 favoritesRowLocals = composer.m();
-            y42 favoritesRowNodeModifier = d02.N(composer, favoritesRowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier favoritesRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy favoritesRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int favoritesRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap favoritesRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier favoritesRowNodeModifier = ComposedModifierKt.materializeModifier(composer, favoritesRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, setPolicy, favoritesRowPolicy);
-            sk1.r(composer, setLocals, favoritesRowLocals);
-            qr0.u(favoritesRowHash, composer, setHash, composer, compositeHashSetter);
-            sk1.r(composer, setModifier, favoritesRowNodeModifier);
+            NodeUpdater.set(composer, setPolicy, favoritesRowPolicy);
+            NodeUpdater.set(composer, setLocals, favoritesRowLocals);
+            NodeHelpers.updateKeyHash(favoritesRowHash, composer, setHash, composer, compositeHashSetter);
+            NodeUpdater.set(composer, setModifier, favoritesRowNodeModifier);
             boolean favoritesOnly = (Boolean) favoritesOnlyState.getValue();
-            Object onFavoritesChange = composer.Q();
+            Object onFavoritesChange = composer.rememberedValue();
             if (onFavoritesChange == emptyValue) {
-                // The favourites flag is stored in an af2 like the text fields, so the same setter
+                // The favourites flag is stored in an MutableState like the text fields, so the same setter
                 // class is reused with its own tag.
                 onFavoritesChange = new TextStateSetter(favoritesOnlyState, 15);
-                composer.m0(onFavoritesChange);
+                composer.updateRememberedValue(onFavoritesChange);
             }
-            long toggleColor = ux.n;
-            hv defaultColors = l73.u((hy) composer.k(jy.a));
-            long clearColor = ux.m;
+            long toggleColor = ComposeUtilsLowCalls.unspecified;
+            CheckboxColors defaultColors = l73.u((hy) composer.consume(jy.a));
+            long clearColor = ComposeUtilsLowCalls.transparent;
             // 16L is an unspecified color: such entries fall back to the defaults
-            FavoriteToggle(favoritesOnly, (ey0) onFavoritesChange, null, false, new hv(
+            FavoriteToggle(favoritesOnly, (Function1) onFavoritesChange, null, false, new hv(
                     toggleColor != 16L ? toggleColor : defaultColors.a,
                     clearColor != 16L ? clearColor : defaultColors.b,
                     accentColor != 16L ? accentColor : defaultColors.c,
@@ -3195,150 +3252,150 @@ public abstract class ComposeUtils {
                     toggleColor != 16L ? toggleColor : defaultColors.j,
                     toggleColor != 16L ? toggleColor : defaultColors.k,
                     toggleColor != 16L ? toggleColor : defaultColors.l), composer, 48);
-            gv3.b("Only Favorites", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
+            MenuItem2.text("Only Favorites", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
                     262138);
             // Closes the favourites row opened by the third g0.
-            composer.q(true);
+            composer.endNode();
             String count = (String) countState.getValue();
-            y42 countModifier = mh3.e(companion, 1.0F);
-            Object onCountChange = composer.Q();
+            Modifier countModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Object onCountChange = composer.rememberedValue();
             if (onCountChange == emptyValue) {
                 onCountChange = new TextStateSetter(countState, 16);
-                composer.m0(onCountChange);
+                composer.updateRememberedValue(onCountChange);
             }
-            un1.c(count, (ey0) onCountChange, countModifier, false, null, l32.b0, null, null, null, null, null, false, 0,
+            un1.c(count, (Function1) onCountChange, countModifier, false, null, l32.b0, null, null, null, null, null, false, 0,
                     0, null, null, composer, 1573296, 0, 8388536);
-            pn1.g(composer, mh3.g(companion, 24.0F));
+            SpacerKt.Spacer(ComposeLambda4Calls.height(companion, 24.0F), composer, 0);
             // The save action holds every field state plus viewModel. It is rebuilt only when
             // viewModel changes, and otherwise reused from its slot.
-            boolean modelChanged = composer.i(viewModel);
-            Object onSave = composer.Q();
+            boolean modelChanged = composer.changedInstance(viewModel);
+            Object onSave = composer.rememberedValue();
             if (modelChanged || onSave == emptyValue) {
                 SmartPlaylistSaveAction saveAction = new SmartPlaylistSaveAction(viewModel, rulesState, firstRowState,
                         secondRowState, extraRuleState, favoritesOnlyState, countState, nameState);
-                composer.m0(saveAction);
+                composer.updateRememberedValue(saveAction);
                 onSave = saveAction;
             }
-            cy0 saveClick = (cy0) onSave;
-            y42 buttonModifier = mh3.e(companion, 1.0F);
+            Function0 saveClick = (Function0) onSave;
+            Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Save is enabled only while the name is non-empty. All other fields, including the
             // count, may be empty when it is pressed.
             boolean hasName = ((String) nameState.getValue()).length() > 0;
-            d02.b(saveClick, buttonModifier, hasName, null, lr.a(accentColor, ux.b, composer, 12), null, null, null,
+            d02.b(saveClick, buttonModifier, hasName, null, ComposeUtilsLowCalls.buttonColors(accentColor, ux.b, composer, 0, 12), null, null, null,
                     l32.c0, composer, 805306416, 488);
             // Closes the outer column opened by the first g0.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        k23 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's i, not the merged dirty value.
-            scope.d = new BuilderScreenRestart(viewModel, i, 11);
+            scope.updateScope(new BuilderScreenRestart(viewModel, i, 11));
         }
     }
 
-    public static final void SongSheet(Song song, cy0 onClose, ey0 onEdit, cy0 onDelete, boolean z, n20 composer, int i) {
-        composer.e0(1479062837);
+    public static final void SongSheet(Song song, Function0 onClose, Function1 onEdit, Function0 onDelete, boolean z, Composer composer, int i) {
+        composer.startRestartGroup(1479062837);
         // Each parameter owns a 3-bit group: song at 2/4, onClose at 16/32, onEdit at 128/256, z
         // at 8192/16384. onDelete's group (1024/2048) is not probed here, so it comes from i
         // alone.
-        int dirty = i | (composer.i(song) ? 4 : 2) | (composer.i(onClose) ? 32 : 16) | (composer.i(onEdit) ? 256 : 128)
-                | (composer.h(z) ? 16384 : 8192);
+        int dirty = i | (composer.changedInstance(song) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onEdit) ? 256 : 128)
+                | (composer.changed(z) ? 16384 : 8192);
         // 0x2493 keeps bit 0 and the low bit of each group, and 9362 is 0x2492. The test is false
         // only when bit 0 is clear and every group holds its lower value, e.g. 2 + 16 + 128 + 1024
         // + 8192.
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object textSlot = composer.Q();
-            if (textSlot == h20.a) {
-                textSlot = om1.A("");
-                composer.m0(textSlot);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object textSlot = composer.rememberedValue();
+            if (textSlot == Composer.Companion.getEmpty()) {
+                textSlot = SnapshotStateKt.mutableStateOf$default("");
+                composer.updateRememberedValue(textSlot);
             }
             // The same textState object goes to both the confirm content and the edit fields
             // content. Text typed in the fields is what the confirm action sees.
-            af2 textState = (af2) textSlot;
-            x8.a(onDelete, k32.R(1308712941, new EditConfirmContent(z, onEdit, textState, 0), composer), null,
-                    k32.R(-14466005, new CloseButtonContent(0, onDelete), composer),
-                    k32.R(-1337644951, new SongTextContent(song, 0), composer),
-                    k32.R(-1999234424, new EditFieldsContent(onClose, z, textState, 0), composer), null, 0L, 0L, 0L,
+            MutableState textState = (MutableState) textSlot;
+            x8.a(onDelete, ComposableLambdaKt.rememberComposableLambda(1308712941, true, new EditConfirmContent(z, onEdit, textState, 0), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(-14466005, true, new CloseButtonContent(0, onDelete), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1337644951, true, new SongTextContent(song, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1999234424, true, new EditFieldsContent(onClose, z, textState, 0), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 0, 16276);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        k23 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SongSheetRestart(song, onClose, onEdit, onDelete, z, i, 0);
+            scope.updateScope(new SongSheetRestart(song, onClose, onEdit, onDelete, z, i, 0));
         }
     }
 
-    public static final void RuleItem(Song song, boolean z, boolean showDrag, cy0 onClick, cy0 onEdit, cy0 onDelete,
-            cy0 onMove, n20 composer, int i, int i2) {
-        composer.e0(-1665798197);
-        int dirty = (composer.i(song) ? 4 : 2) | i | (composer.h(z) ? 32 : 16) | (composer.i(onClick) ? 2048 : 1024);
+    public static final void RuleItem(Song song, boolean z, boolean showDrag, Function0 onClick, Function0 onEdit, Function0 onDelete,
+            Function0 onMove, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-1665798197);
+        int dirty = (composer.changedInstance(song) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // onEdit is probed only when the caller left bits 0x6000 clear. Otherwise the group given
         // in i is kept as it is.
-        int fullDirty = ((i & 0x6000) == 0 ? dirty | (composer.i(onEdit) ? 16384 : 8192) : dirty)
-                | (composer.i(onMove) ? 1048576 : 524288);
+        int fullDirty = ((i & 0x6000) == 0 ? dirty | (composer.changedInstance(onEdit) ? 16384 : 8192) : dirty)
+                | (composer.changedInstance(onMove) ? 1048576 : 524288);
         // 0x82413 holds bit 0 plus the low bits of the song, z, onClick, onEdit and onMove groups.
         // 533522 is 0x82412, all five at their lower value.
-        if (composer.T(fullDirty & 1, (0x82413 & fullDirty) != 533522)) {
+        if (composer.shouldExecute((0x82413 & fullDirty) != 533522, fullDirty & 1)) {
             // bit 4 of the defaults mask: showDrag was not passed
             showDrag = (i2 & 4) != 0 ? false : showDrag;
-            r73 shape = s73.a(12.0F);
+            Shape shape = Shapes.rounded(12.0F);
             // When z is true the item gets a 0.1-alpha tint of ux.f; otherwise the clear colour
-            // ux.m.
-            y42 itemModifier = ca4.q(pe1.o(yo.n(v42.a, shape), z ? ux.c(0.1F, ux.f) : ux.m, el2.r), onEdit, null,
+            // ComposeUtilsLowCalls.transparent.
+            Modifier itemModifier = ComposeUtilsLowCalls.combinedClickable(ComposeUtilsLowCalls.background(ClipKt.clip(Modifier.Companion, shape), z ? ux.c(0.1F, ux.f) : ComposeUtilsLowCalls.transparent, RectangleShapeKt.getRectangleShape()), onEdit, null,
                     onClick, 239);
-            on1 itemColors = pn1.j(ux.m, composer);
-            un1.a(k32.R(-48054995, new SongHeadlineContent(song, z), composer), itemModifier,
-                    k32.R(-1501521462, new SongTextContent(song, 8), composer),
-                    k32.R(-554354519, new SongTextContent(song, 9), composer),
-                    k32.R(392812424, new SongTrailingContent(onMove, song, 15), composer), itemColors, composer,
+            ListItemColors itemColors = ComposeUtilsLowCalls.listItemColors(ComposeUtilsLowCalls.transparent, composer, 0);
+            un1.a(ComposableLambdaKt.rememberComposableLambda(-48054995, true, new SongHeadlineContent(song, z), composer), itemModifier,
+                    ComposableLambdaKt.rememberComposableLambda(-1501521462, true, new SongTextContent(song, 8), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-554354519, true, new SongTextContent(song, 9), composer),
+                    ComposableLambdaKt.rememberComposableLambda(392812424, true, new SongTrailingContent(onMove, song, 15), composer), itemColors, composer,
                     224262, 388);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        k23 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // showDrag is passed after the default has been applied, so a restart does not see the
             // caller's original value when bit 4 of i2 was set.
-            scope.d = new RuleItemRestart(song, z, showDrag, onClick, onEdit, onDelete, onMove, i, i2);
+            scope.updateScope(new RuleItemRestart(song, z, showDrag, onClick, onEdit, onDelete, onMove, i, i2));
         }
     }
 
-    public static final void SongDetailsSheet(Song song, AlbumModel viewModel, cy0 onDismiss, cy0 onDelete,
-            cy0 onAddToQueue, cy0 onPlayNext, cy0 onPlaylists, cy0 onRelatedArtists, cy0 onSetRingtone,
-            cy0 onEditInfo, cy0 onAboutArtist, cy0 onAboutAlbum, cy0 onLyrics, cy0 onShareChart, cy0 onOpenCreator,
-            boolean z, n20 composer, int i) {
-        composer.e0(-1994639951);
+    public static final void SongDetailsSheet(Song song, MusicPlayerViewModel viewModel, Function0 onDismiss, Function0 onDelete,
+            Function0 onAddToQueue, Function0 onPlayNext, Function0 onPlaylists, Function0 onRelatedArtists, Function0 onSetRingtone,
+            Function0 onEditInfo, Function0 onAboutArtist, Function0 onAboutAlbum, Function0 onLyrics, Function0 onShareChart, Function0 onOpenCreator,
+            boolean z, Composer composer, int i) {
+        composer.startRestartGroup(-1994639951);
         // onDismiss, onDelete and onAddToQueue are not probed, so their groups (bits 7, 10 and 13)
         // come only from i.
-        int dirty = i | (composer.i(song) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16)
-                | (composer.i(onPlayNext) ? 131072 : 65536) | (composer.i(onPlaylists) ? 1048576 : 524288)
-                | (composer.i(onRelatedArtists) ? 8388608 : 4194304)
-                | (composer.i(onSetRingtone) ? 67108864 : 33554432)
-                | (composer.i(onEditInfo) ? 536870912 : 268435456);
+        int dirty = i | (composer.changedInstance(song) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
+                | (composer.changedInstance(onPlayNext) ? 131072 : 65536) | (composer.changedInstance(onPlaylists) ? 1048576 : 524288)
+                | (composer.changedInstance(onRelatedArtists) ? 8388608 : 4194304)
+                | (composer.changedInstance(onSetRingtone) ? 67108864 : 33554432)
+                | (composer.changedInstance(onEditInfo) ? 536870912 : 268435456);
         // 0x61b0 sets both bits of the groups at 16, 128 and 8192, for onAboutAlbum, onLyrics and
         // onOpenCreator. Masked by 0x12493 this gives 16 + 128 + 8192 = 8336. Adding 2, 1024 and
         // 65536 for an unchanged onAboutArtist, onShareChart and z gives 74898.
-        int dirtyHigh = (!composer.i(onAboutArtist) ? 2 : 4) | 0x61b0 | (composer.i(onShareChart) ? 2048 : 1024)
-                | (composer.h(z) ? 131072 : 65536);
+        int dirtyHigh = (!composer.changedInstance(onAboutArtist) ? 2 : 4) | 0x61b0 | (composer.changedInstance(onShareChart) ? 2048 : 1024)
+                | (composer.changed(z) ? 131072 : 65536);
         // The work runs if any probed group in dirty differs from 0x12492493's low bits (306783378
         // is 0x12492492) or any group in dirtyHigh differs from 74898.
-        if (composer.T(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyHigh & 0x12493) != 74898)) {
-            Context context = (Context) composer.k(f9.b);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyHigh & 0x12493) != 74898, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             x8.a(onOpenCreator, l32.B0, null,
-                    k32.R(1949822715, new DetailsButtonContent(onOpenCreator, viewModel, 2), composer),
-                    k32.R(-512762371, new SongTextContent(song, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1949822715, true, new DetailsButtonContent(onOpenCreator, viewModel, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-512762371, true, new SongTextContent(song, 2), composer),
                     k32.R(-1744054914,
                     new SongOptionsContent(onPlayNext, onPlaylists, z, onShareChart, context, viewModel, onSetRingtone,
                             onEditInfo, onRelatedArtists, onDismiss, song, onOpenCreator, onAboutArtist, onAddToQueue,
                             onAboutAlbum, onDelete, onLyrics),
                     composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        k23 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SongDetailsSheetRestart(song, viewModel, onDismiss, onDelete, onAddToQueue, onPlayNext,
                     onPlaylists, onRelatedArtists, onSetRingtone, onEditInfo, onAboutArtist, onAboutAlbum, onLyrics,
@@ -3346,19 +3403,19 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void RuleEditor(cy0 onClose, cy0 onSave, AlbumModel viewModel, String name, String color,
-            Object obj, y42 modifier, n20 composer, int i) {
-        composer.e0(1922871785);
+    public static final void RuleEditor(Function0 onClose, Function0 onSave, MusicPlayerViewModel viewModel, String name, String color,
+            Object obj, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(1922871785);
         // 0x180000 fills the group at bits 19 and 20. Only onClose, onSave and viewModel are
         // probed.
-        int dirty = i | (composer.i(onClose) ? 4 : 2) | (composer.i(onSave) ? 32 : 16)
-                | (composer.i(viewModel) ? 256 : 128) | 0x180000;
-        y42 usedModifier;
+        int dirty = i | (composer.changedInstance(onClose) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16)
+                | (composer.changedInstance(viewModel) ? 256 : 128) | 0x180000;
+        Modifier usedModifier;
         // 0x80093 keeps bit 0, the low bits of the onClose, onSave and viewModel groups, and bit
         // 19. Bit 19 is always set by 0x180000, so the test hinges on those three and bit 0.
-        if (composer.T(dirty & 1, (0x80093 & dirty) != 524434)) {
-            af2 songsState = om1.l(viewModel.songs, composer);
-            iq2 currentSong = viewModel.currentSong;
+        if (composer.shouldExecute((0x80093 & dirty) != 524434, dirty & 1)) {
+            MutableState songsState = ComposeUtilsLowCalls.collectAsState(viewModel.songs, composer, 0);
+            State currentSong = viewModel.currentSong;
             // Page of the current song; the first page when it is not in the list
             Iterator iterator = ((List) songsState.getValue()).iterator();
             int currentIndex = 0;
@@ -3379,119 +3436,119 @@ public abstract class ComposeUtils {
             if (currentIndex < 0) {
                 currentIndex = 0;
             }
-            boolean songsChanged = composer.g(songsState);
-            Object pageCountSlot = composer.Q();
-            ht3 emptyValue = h20.a;
+            boolean songsChanged = composer.changed(songsState);
+            Object pageCountSlot = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             // The page count provider is rebuilt whenever songsState reports a change, so it never
             // counts an old list.
             if (songsChanged || pageCountSlot == emptyValue) {
                 pageCountSlot = new SongCountProvider(songsState, 8);
-                composer.m0(pageCountSlot);
+                composer.updateRememberedValue(pageCountSlot);
             }
-            cy0 pageCount = (cy0) pageCountSlot;
+            Function0 pageCount = (Function0) pageCountSlot;
             Object[] inputs = new Object[0];
             o01 saver = rc0.J;
             // The pager factory is keyed on the start page, a 0.0 offset and the page-count
             // provider. It is rebuilt when any of them changes.
-            boolean keysChanged = composer.e(currentIndex) | composer.d(0.0F) | composer.g(pageCount);
-            Object initSlot = composer.Q();
+            boolean keysChanged = composer.changed(currentIndex) | composer.changed(0.0F) | composer.changed(pageCount);
+            Object initSlot = composer.rememberedValue();
             if (keysChanged || initSlot == emptyValue) {
                 initSlot = new PagerStateFactory(currentIndex, pageCount);
-                composer.m0(initSlot);
+                composer.updateRememberedValue(initSlot);
             }
-            rc0 pagerState = (rc0) ao1.y(inputs, saver, (cy0) initSlot, composer, 0);
+            rc0 pagerState = (rc0) ao1.y(inputs, saver, (Function0) initSlot, composer, 0);
             // The page count is pushed into the pager on every pass, even when the pager state
             // itself came from a slot.
             pagerState.I.setValue(pageCount);
             Song selectedSong = (Song) currentSong.getValue();
-            boolean effectKeysChanged = composer.g(songsState) | composer.g(currentSong) | composer.g(pagerState);
-            Object effectSlot = composer.Q();
+            boolean effectKeysChanged = composer.changed(songsState) | composer.changed(currentSong) | composer.changed(pagerState);
+            Object effectSlot = composer.rememberedValue();
             // The sync object is rebuilt when the song list, the current song or the pager
             // changes. It is then passed with the current song.
             if (effectKeysChanged || effectSlot == emptyValue) {
                 CurrentSongPagerSync pagerSync = new CurrentSongPagerSync(pagerState, songsState, currentSong, null, 19);
-                composer.m0(pagerSync);
+                composer.updateRememberedValue(pagerSync);
                 effectSlot = pagerSync;
             }
-            l32.f(composer, (sy0) effectSlot, selectedSong);
-            v42 companion = v42.a;
-            y42 columnModifier = mh3.e(companion, 1.0F);
-            sy columnPolicy = qy.a(cc1.d, er.y, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            fs2 columnLocals = composer.m();
-            y42 columnNodeModifier = d02.N(composer, columnModifier);
-            e20.b.getClass();
-            h30 nodeFactory = d20.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            EffectsKt.LaunchedEffect(selectedSong, (Function2) effectSlot, composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            zd setPolicy = d20.f;
-            sk1.r(composer, setPolicy, columnPolicy);
-            zd setLocals = d20.e;
-            sk1.r(composer, setLocals, columnLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, setLocals, columnLocals);
             Integer hashKey = columnHash;
-            zd setHash = d20.g;
-            sk1.l(composer, hashKey, setHash);
-            c8 compositeHashSetter = d20.h;
-            sk1.p(composer, compositeHashSetter);
-            zd setModifier = d20.d;
-            sk1.r(composer, setModifier, columnNodeModifier);
-            y42 rowModifier = el2.H(mh3.e(companion, 1.0F), 16.0F, 12.0F);
-            y73 rowPolicy = x73.a(new gh(16.0F, true, new ch(0)), er.v, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            fs2 rowLocals = composer.m();
-            y42 rowNodeModifier = d02.N(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.setIfChanged(composer, hashKey, setHash);
+            Function1 compositeHashSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.apply(composer, compositeHashSetter);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, setModifier, columnNodeModifier);
+            Modifier rowModifier = ComposeUtilsLowCalls.paddingHV(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeUtilsLowCalls.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, setPolicy, rowPolicy);
-            sk1.r(composer, setLocals, rowLocals);
-            qr0.u(rowHash, composer, setHash, composer, compositeHashSetter);
-            sk1.r(composer, setModifier, rowNodeModifier);
-            ux[] gradientColors = new ux[2];
-            long startColor = dq2.e(4292128567L);
-            gradientColors[0] = new ux(startColor);
-            long endColor = ux.c(0.6F, dq2.e(4294956800L));
-            gradientColors[1] = new ux(endColor);
-            xm1 gradient = ht3.B(d02.L(gradientColors));
-            y42 closeModifier = mh3.g(z73.a(1.0F), 48.0F);
-            long clearColor = ux.m;
-            kr closeColors = lr.a(clearColor, 0L, composer, 14);
-            d02.b(onClose, closeModifier, false, s73.a(24.0F), closeColors, null, null, new co2(0.0F, 0.0F, 0.0F, 0.0F),
-                    k32.R(-1532514849, new GradientButtonContent(gradient, viewModel, 0), composer), composer,
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
+            NodeHelpers.updateKeyHash(rowHash, composer, setHash, composer, compositeHashSetter);
+            NodeUpdater.set(composer, setModifier, rowNodeModifier);
+            Object[] gradientColors = new Object[2];
+            long startColor = ComposeUtilsLowCalls.colorOf(4292128567L);
+            gradientColors[0] = ComposeUtilsLowCalls.boxColor(startColor);
+            long endColor = ux.c(0.6F, ComposeUtilsLowCalls.colorOf(4294956800L));
+            gradientColors[1] = ComposeUtilsLowCalls.boxColor(endColor);
+            Brush gradient = ComposeUtilsLowCalls.horizontalGradient(CollectionsKt.listOf(gradientColors));
+            Modifier closeModifier = ComposeLambda4Calls.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F), 48.0F);
+            long clearColor = ComposeUtilsLowCalls.transparent;
+            ButtonColors closeColors = ComposeUtilsLowCalls.buttonColors(clearColor, 0L, composer, 0, 14);
+            d02.b(onClose, closeModifier, false, Shapes.rounded(24.0F), closeColors, null, null, ComposeUtilsLowCalls.paddingValues4(0.0F, 0.0F, 0.0F, 0.0F),
+                    ComposableLambdaKt.rememberComposableLambda(-1532514849, true, new GradientButtonContent(gradient, viewModel, 0), composer), composer,
                     dirty & 0xe | 0x30c00000, 356);
-            y42 saveModifier = mh3.g(z73.a(1.0F), 48.0F);
-            kr saveColors = lr.a(clearColor, 0L, composer, 14);
-            d02.b(onSave, saveModifier, false, s73.a(24.0F), saveColors, null, null, new co2(0.0F, 0.0F, 0.0F, 0.0F),
-                    k32.R(-1734954616, new GradientButtonContent(gradient, viewModel, 1), composer), composer,
+            Modifier saveModifier = ComposeLambda4Calls.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F), 48.0F);
+            ButtonColors saveColors = ComposeUtilsLowCalls.buttonColors(clearColor, 0L, composer, 0, 14);
+            d02.b(onSave, saveModifier, false, Shapes.rounded(24.0F), saveColors, null, null, ComposeUtilsLowCalls.paddingValues4(0.0F, 0.0F, 0.0F, 0.0F),
+                    ComposableLambdaKt.rememberComposableLambda(-1734954616, true, new GradientButtonContent(gradient, viewModel, 1), composer), composer,
                     dirty >> 3 & 0xe | 0x30c00000, 356);
-            composer.q(true);
-            ao1.c(pagerState, mh3.g(mh3.e(companion, 1.0F), 180.0F), el2.c(120.0F, 2), null, 16.0F, null, false, null,
-                    null, null, k32.R(-453509358, new SongPageContent(viewModel, songsState, currentSong), composer),
+            composer.endNode();
+            ao1.c(pagerState, ComposeLambda4Calls.height(SizeKt.fillMaxWidth(companion, 1.0F), 180.0F), ComposeUtilsLowCalls.paddingValues(120.0F, 2), null, 16.0F, null, false, null,
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-453509358, true, new SongPageContent(viewModel, songsState, currentSong), composer),
                     composer, 1769904);
-            composer.q(true);
+            composer.endNode();
             // On a full pass the restart gets the plain companion modifier. Only a skipped pass
             // keeps the modifier that was passed in.
             usedModifier = companion;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        k23 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RuleEditorRestart(onClose, onSave, viewModel, name, color, obj, usedModifier, i);
+            scope.updateScope(new RuleEditorRestart(onClose, onSave, viewModel, name, color, obj, usedModifier, i));
         }
     }
 
     public static final StyleDefaults defaultStyle;
 
-    public static final void LyricsList(List list, long positionMs, Holder holder, Modifier modifier, Action action, boolean toggled, Action action2, Composer composer, int flags) {
+    public static final void LyricsList(List list, long positionMs, Function1 holder, Modifier modifier, Function0 action, boolean toggled, Function0 action2, Composer composer, int flags) {
         // getClass() serves as a null check; a null list or holder throws NullPointerException
         // here.
         list.getClass();
@@ -3500,41 +3557,41 @@ public abstract class ComposeUtils {
         // Each parameter owns a 3-bit slot above bit 0: list in 0xe, positionMs in 0x70, holder in
         // 0x380, modifier in 0x1c00, action in 0xe000, toggled in 0x70000 and action2 in 0x380000.
         // In each slot the higher value means "changed" and the lower means "unchanged".
-        int dirty = flags | (composer.changedInstance(list) ? 4 : 2) | (composer.changedLong(positionMs) ? 32 : 16) | (composer.changedInstance(holder) ? 256 : 128) | (composer.changedInstance(action) ? 16384 : 8192)
-                | (composer.changedBoolean(toggled) ? 131072 : 65536) | (composer.changedInstance(action2) ? 1048576 : 524288);
+        int dirty = flags | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(positionMs) ? 32 : 16) | (composer.changedInstance(holder) ? 256 : 128) | (composer.changedInstance(action) ? 16384 : 8192)
+                | (composer.changed(toggled) ? 131072 : 65536) | (composer.changedInstance(action2) ? 1048576 : 524288);
         // The body is skipped only when every tracked parameter slot reads "unchanged": the mask
         // keeps bit 0 plus the low bit of each 3-bit slot, and 0x92492 is that same pattern
         // without bit 0. Any slot whose "changed" bit is set clears its low bit and forces
         // execution. The modifier slot is never compared here, so its bits come only from the
         // caller's flags.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier composedModifier = Widgets.materialize(composer, modifier);
-            UiNode.factory.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode must be balanced by an end(true) later. When inserting, a new
             // node is created; otherwise the existing node is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater.setHash(composer, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.apply(composer, NodeSetters.applyPending);
-            NodeUpdater.set(composer, NodeSetters.setModifier, composedModifier);
-            ScopeRunner scopeRunner = ScopeRunners.rememberScopeRunner(composer);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+            LazyListState scopeRunner = ScopeRunners.rememberScopeRunner(composer);
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = UiKit.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope taskScope = (TaskScope) rememberedScope;
+            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
             // (dirty & 0x70) == 32 means positionMs changed, so the current line is recomputed on
             // every position change as well as on a list change.
             boolean indexInvalid = (dirty & 0x70) == 32 | composer.changed(list);
@@ -3563,7 +3620,7 @@ public abstract class ComposeUtils {
             int currentIndex = ((Number) rememberedIndex).intValue();
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = SupportSqlUtil.stateOf(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState userScrolled = (MutableState) rememberedFlag;
@@ -3571,7 +3628,7 @@ public abstract class ComposeUtils {
             // The loader is rebuilt whenever the list, the scope runner or the current index
             // changes. The effect below is keyed on that index, so it restarts once per line
             // change.
-            boolean loaderInvalid = composer.changedInstance(list) | composer.changed(scopeRunner) | composer.changedInt(currentIndex);
+            boolean loaderInvalid = composer.changedInstance(list) | composer.changed(scopeRunner) | composer.changed(currentIndex);
             Object rememberedLoader = composer.rememberedValue();
             if (loaderInvalid || rememberedLoader == empty) {
                 // The loader receives the same userScrolled state as the tap handler, so both
@@ -3579,8 +3636,8 @@ public abstract class ComposeUtils {
                 rememberedLoader = new LyricsLoader(list, scopeRunner, currentIndex, userScrolled, null);
                 composer.updateRememberedValue(rememberedLoader);
             }
-            UiKit.launchedEffect(composer, (EffectBlock) rememberedLoader, indexKey);
-            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            EffectsKt.LaunchedEffect(indexKey, (Function2) rememberedLoader, composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean scopeChanged = composer.changedInstance(taskScope);
             Object rememberedHandler = composer.rememberedValue();
             if (scopeChanged || rememberedHandler == empty) {
@@ -3588,81 +3645,81 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            Modifier listModifier = PointerInput.pointerInput(fillMaxSize, UnitValue.instance, handler);
-            InsetValues contentPadding = ResultUtils.paddingValues(0.0F, 1);
+            Modifier listModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, Unit.INSTANCE, handler);
+            PaddingValues contentPadding = ComposeUtilsLowCalls.paddingValues(0.0F, 1);
             HorizontalAlignment horizontalAlignment = Alignments.listHorizontalAlignment;
             // Item content is rebuilt on a change to the list or current index, on a holder change
             // ((dirty & 0x380) == 256), or on a toggled change ((dirty & 0x70000) == 131072).
-            boolean itemsInvalid = composer.changedInstance(list) | composer.changedInt(currentIndex) | (dirty & 0x380) == 256 | (0x70000 & dirty) == 131072;
+            boolean itemsInvalid = composer.changedInstance(list) | composer.changed(currentIndex) | (dirty & 0x380) == 256 | (0x70000 & dirty) == 131072;
             Object rememberedItems = composer.rememberedValue();
             if (itemsInvalid || rememberedItems == empty) {
                 rememberedItems = new LyricItemsContent(list, currentIndex, holder, toggled);
                 composer.updateRememberedValue(rememberedItems);
             }
-            ContextSwitcher.lazyColumn(listModifier, scopeRunner, contentPadding, null, horizontalAlignment, null, false, null, (Holder) rememberedItems, composer, 196992, 472);
+            ContextSwitcher.lazyColumn(listModifier, scopeRunner, contentPadding, null, horizontalAlignment, null, false, null, (Function1) rememberedItems, composer, 196992, 472);
             BoxAlignment overlayAlignment = Alignments.overlayAlignment;
-            Modifier rowModifier = ResultUtils.padding(Alignments.align(ModifierRoot.instance, overlayAlignment), 16.0F);
+            Modifier rowModifier = StreamsKt.padding(Alignments.align(Modifier.Companion, overlayAlignment), 16.0F);
             VerticalAlignment rowAlignment = Alignments.rowVerticalAlignment;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineLauncher.rowArrangement, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier composedRowModifier = Widgets.materialize(composer, rowModifier);
-            UiNode.factory.getClass();
-            NodeConstructor rowConstructor = NodeSetters.constructor;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, rowLocalMap);
-            NodeUpdater.setHash(composer, rowHash, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.apply(composer, NodeSetters.applyPending);
-            NodeUpdater.set(composer, NodeSetters.setModifier, composedRowModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+            NodeUpdater.setIfChanged(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedRowModifier);
             // dirty >> 18 & 0xe moves action2's slot down to slot 0, which is the callee's first
             // parameter.
-            IconButtons.iconButton(action2, null, false, null, null, CloseUtil.composableLambda(-696426133, new ToggleIconContent(2, toggled), composer), composer, dirty >> 18 & 0xe | 0x180000, 62);
+            IconButtonKt.IconButton(action2, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-696426133, true, new ToggleIconContent(2, toggled), composer), composer, dirty >> 18 & 0xe | 0x180000, 62);
             if (action != null) {
                 // The two branches use different group keys so that showing or hiding the second
                 // button does not shift the positional slots that follow.
                 composer.startReplaceGroup(-1918084127);
                 // dirty >> 12 & 0xe moves action's slot down to slot 0 for the callee.
-                IconButtons.iconButton(action, null, false, null, null, UiKit.iconButtonContent, composer, dirty >> 12 & 0xe | 0x180000, 62);
+                IconButtonKt.IconButton(action, null, false, null, null, UiKit.iconButtonContent, composer, dirty >> 12 & 0xe | 0x180000, 62);
             } else {
                 composer.startReplaceGroup(-2111003079);
             }
             // Closes the replace group opened in either branch. The next two calls close the row
             // node, then the box node; they must stay in this order.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes this function with the same arguments and original
             // flags when the scope is invalidated.
-            scopeUpdate.block = new LyricsListRestart(list, positionMs, holder, modifier, action, toggled, action2, flags);
+            scopeUpdate.updateScope(new LyricsListRestart(list, positionMs, holder, modifier, action, toggled, action2, flags));
         }
     }
 
-    public static final void TagEditorContent(AlbumModel albumModel, Composer composer, int flags) {
+    public static final void TagEditorContent(MusicPlayerViewModel albumModel, Composer composer, int flags) {
         albumModel.getClass();
         composer.startRestartGroup(-719684431);
         // Only albumModel is tracked. The body is skipped when it reports unchanged and bit 0 is
         // clear.
         int dirty = (composer.changedInstance(albumModel) ? 4 : 2) | flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Song song = (Song) albumModel.currentSong.getValue();
             // With no current song nothing is remembered or emitted. The restart group must still
             // be closed and a restart block registered so that the editor recomposes once a song
             // appears.
             if (song == null) {
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new SettingsTextContent(albumModel, flags, 16);
+                    scopeUpdate.updateScope(new SettingsTextContent(albumModel, flags, 16));
                     return;
                 }
                 return;
@@ -3670,23 +3727,23 @@ public abstract class ComposeUtils {
             // remembered values are matched by call order. Adding, removing or reordering any
             // remember block below shifts every later slot.
             Object rememberedTitle = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedTitle == empty) {
                 // Each field's state is seeded from the song only when its slot is first filled.
                 // Later recompositions keep the edited text rather than re-reading the song.
-                rememberedTitle = SupportSqlUtil.stateOf(song.getTitle());
+                rememberedTitle = SnapshotStateKt.mutableStateOf$default(song.getTitle());
                 composer.updateRememberedValue(rememberedTitle);
             }
             MutableState title = (MutableState) rememberedTitle;
             Object rememberedArtist = composer.rememberedValue();
             if (rememberedArtist == empty) {
-                rememberedArtist = SupportSqlUtil.stateOf(song.getArtist());
+                rememberedArtist = SnapshotStateKt.mutableStateOf$default(song.getArtist());
                 composer.updateRememberedValue(rememberedArtist);
             }
             MutableState artist = (MutableState) rememberedArtist;
             Object rememberedAlbum = composer.rememberedValue();
             if (rememberedAlbum == empty) {
-                rememberedAlbum = SupportSqlUtil.stateOf(song.getAlbum());
+                rememberedAlbum = SnapshotStateKt.mutableStateOf$default(song.getAlbum());
                 composer.updateRememberedValue(rememberedAlbum);
             }
             MutableState album = (MutableState) rememberedAlbum;
@@ -3696,14 +3753,14 @@ public abstract class ComposeUtils {
                 String albumArtist = song.getAlbumArtist();
                 // Nullable tag values become empty text so that every field state holds a non-null
                 // String.
-                rememberedAlbumArtist = SupportSqlUtil.stateOf(albumArtist == null ? "" : albumArtist);
+                rememberedAlbumArtist = SnapshotStateKt.mutableStateOf$default(albumArtist == null ? "" : albumArtist);
                 composer.updateRememberedValue(rememberedAlbumArtist);
             }
             MutableState albumArtist = (MutableState) rememberedAlbumArtist;
             Object rememberedGenre = composer.rememberedValue();
             if (rememberedGenre == empty) {
                 String genre = song.getGenre();
-                rememberedGenre = SupportSqlUtil.stateOf(genre == null ? "" : genre);
+                rememberedGenre = SnapshotStateKt.mutableStateOf$default(genre == null ? "" : genre);
                 composer.updateRememberedValue(rememberedGenre);
             }
             MutableState genre = (MutableState) rememberedGenre;
@@ -3711,119 +3768,119 @@ public abstract class ComposeUtils {
             if (rememberedYear == empty) {
                 // Year, track and disc are numbers on the song but are edited as text via
                 // String.valueOf.
-                rememberedYear = SupportSqlUtil.stateOf(String.valueOf(song.getYear()));
+                rememberedYear = SnapshotStateKt.mutableStateOf$default(String.valueOf(song.getYear()));
                 composer.updateRememberedValue(rememberedYear);
             }
             MutableState year = (MutableState) rememberedYear;
             Object rememberedTrack = composer.rememberedValue();
             if (rememberedTrack == empty) {
-                rememberedTrack = SupportSqlUtil.stateOf(String.valueOf(song.getTrackNumber()));
+                rememberedTrack = SnapshotStateKt.mutableStateOf$default(String.valueOf(song.getTrackNumber()));
                 composer.updateRememberedValue(rememberedTrack);
             }
             MutableState trackNumber = (MutableState) rememberedTrack;
             Object rememberedDisc = composer.rememberedValue();
             if (rememberedDisc == empty) {
-                rememberedDisc = SupportSqlUtil.stateOf(String.valueOf(song.getDiscNumber()));
+                rememberedDisc = SnapshotStateKt.mutableStateOf$default(String.valueOf(song.getDiscNumber()));
                 composer.updateRememberedValue(rememberedDisc);
             }
             MutableState discNumber = (MutableState) rememberedDisc;
             Object rememberedComposer = composer.rememberedValue();
             if (rememberedComposer == empty) {
                 String songComposer = song.getComposer();
-                rememberedComposer = SupportSqlUtil.stateOf(songComposer == null ? "" : songComposer);
+                rememberedComposer = SnapshotStateKt.mutableStateOf$default(songComposer == null ? "" : songComposer);
                 composer.updateRememberedValue(rememberedComposer);
             }
             MutableState composerName = (MutableState) rememberedComposer;
             Object rememberedComment = composer.rememberedValue();
             if (rememberedComment == empty) {
                 String comment = song.getComment();
-                rememberedComment = SupportSqlUtil.stateOf(comment != null ? comment : emptyText);
+                rememberedComment = SnapshotStateKt.mutableStateOf$default(comment != null ? comment : emptyText);
                 composer.updateRememberedValue(rememberedComment);
             }
             MutableState comment = (MutableState) rememberedComment;
-            Modifier columnModifier = Scrolling.verticalScroll(ResultUtils.padding(Sizing.fillMaxSize, 16.0F), Scrolling.rememberScroll(composer));
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineLauncher.columnArrangement, Alignments.columnHorizontalAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier composedModifier = Widgets.materialize(composer, columnModifier);
-            UiNode.factory.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier columnModifier = ScrollKt.verticalScroll(StreamsKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.setHash(composer, hashKey, setCompositeKeyHash);
-            NodeApply applyPending = NodeSetters.applyPending;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.setIfChanged(composer, hashKey, setCompositeKeyHash);
+            Function1 applyPending = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(composer, applyPending);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, composedModifier);
-            TextStyleSpec headlineStyle = ((TypeScale) composer.consume(TypeScaleLocal.local)).headlineStyle;
-            long accentColor = ColorSeed.accentColor;
-            Texts.text("Tag Editor", null, accentColor, 0L, FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1573254, 0, 131002);
-            ModifierRoot base = ModifierRoot.instance;
-            Spacers.spacer(composer, Sizing.height(base, 16.0F));
+            TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
+            long accentColor = ux.j;
+            MenuItem2.text("Tag Editor", null, accentColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1573254, 0, 131002);
+            Modifier.Companion base = Modifier.Companion;
+            SpacerKt.Spacer(ComposeLambda4Calls.height(base, 16.0F), composer, 0);
             String titleText = (String) title.getValue();
-            Modifier titleModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onTitleChange = composer.rememberedValue();
             if (onTitleChange == empty) {
                 onTitleChange = new ViewModelAction(title, 20);
                 composer.updateRememberedValue(onTitleChange);
             }
-            TextFields.outlinedTextField(titleText, (Holder) onTitleChange, titleModifier, false, null, UiKit.titleLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
+            TextFields.outlinedTextField(titleText, (Function1) onTitleChange, titleModifier, false, null, UiKit.titleLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
                     1573296, 0, 8388536);
             String artistText = (String) artist.getValue();
-            Modifier artistModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier artistModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onArtistChange = composer.rememberedValue();
             if (onArtistChange == empty) {
                 onArtistChange = new ViewModelAction(artist, 21);
                 composer.updateRememberedValue(onArtistChange);
             }
-            TextFields.outlinedTextField(artistText, (Holder) onArtistChange, artistModifier, false, null, UiKit.artistLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
+            TextFields.outlinedTextField(artistText, (Function1) onArtistChange, artistModifier, false, null, UiKit.artistLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
                     1573296, 0, 8388536);
             String albumText = (String) album.getValue();
-            Modifier albumModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier albumModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onAlbumChange = composer.rememberedValue();
             if (onAlbumChange == empty) {
                 onAlbumChange = new ViewModelAction(album, 22);
                 composer.updateRememberedValue(onAlbumChange);
             }
-            TextFields.outlinedTextField(albumText, (Holder) onAlbumChange, albumModifier, false, null, UiKit.albumLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
+            TextFields.outlinedTextField(albumText, (Function1) onAlbumChange, albumModifier, false, null, UiKit.albumLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
                     1573296, 0, 8388536);
             String albumArtistText = (String) albumArtist.getValue();
-            Modifier albumArtistModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier albumArtistModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onAlbumArtistChange = composer.rememberedValue();
             if (onAlbumArtistChange == empty) {
                 onAlbumArtistChange = new ViewModelAction(albumArtist, 23);
                 composer.updateRememberedValue(onAlbumArtistChange);
             }
-            TextFields.outlinedTextField(albumArtistText, (Holder) onAlbumArtistChange, albumArtistModifier, false, null, UiKit.albumArtistLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
+            TextFields.outlinedTextField(albumArtistText, (Function1) onAlbumArtistChange, albumArtistModifier, false, null, UiKit.albumArtistLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
                     1573296, 0, 8388536);
             String genreText = (String) genre.getValue();
-            Modifier genreModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier genreModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onGenreChange = composer.rememberedValue();
             if (onGenreChange == empty) {
                 onGenreChange = new ViewModelAction(genre, 24);
                 composer.updateRememberedValue(onGenreChange);
             }
-            TextFields.outlinedTextField(genreText, (Holder) onGenreChange, genreModifier, false, null, UiKit.genreLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
+            TextFields.outlinedTextField(genreText, (Function1) onGenreChange, genreModifier, false, null, UiKit.genreLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
                     1573296, 0, 8388536);
-            Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // The year, track and disc fields share this row with 8dp gaps. Each field has weight
             // 1, so the three get equal widths.
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new HorizontalAnchor(0)), Alignments.fieldRowVerticalAlignment, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier composedRowModifier = Widgets.materialize(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeUtilsLowCalls.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3832,57 +3889,57 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, setLocalMap, rowLocalMap);
             // Combines the composite-hash setter and the pending apply into one call, in the same
             // order used for the column above.
-            NodeHelpers.setHashAndApply(rowHash, composer, setCompositeKeyHash, composer, applyPending);
+            NodeHelpers.updateKeyHash(rowHash, composer, setCompositeKeyHash, composer, applyPending);
             NodeUpdater.set(composer, setModifier, composedRowModifier);
             String yearText = (String) year.getValue();
-            Modifier yearModifier = RowWeights.weight(1.0F);
+            Modifier yearModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F);
             Object onYearChange = composer.rememberedValue();
             if (onYearChange == empty) {
                 onYearChange = new ViewModelAction(year, 25);
                 composer.updateRememberedValue(onYearChange);
             }
-            TextFields.outlinedTextField(yearText, (Holder) onYearChange, yearModifier, false, null, UiKit.yearLabel, null, null, null, null, null, false, 0, 0, null, null,
+            TextFields.outlinedTextField(yearText, (Function1) onYearChange, yearModifier, false, null, UiKit.yearLabel, null, null, null, null, null, false, 0, 0, null, null,
                     composer, 1572912, 0, 8388536);
             String trackText = (String) trackNumber.getValue();
-            Modifier trackModifier = RowWeights.weight(1.0F);
+            Modifier trackModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F);
             Object onTrackChange = composer.rememberedValue();
             if (onTrackChange == empty) {
                 onTrackChange = new ViewModelAction(trackNumber, 26);
                 composer.updateRememberedValue(onTrackChange);
             }
-            TextFields.outlinedTextField(trackText, (Holder) onTrackChange, trackModifier, false, null, UiKit.trackLabel, null, null, null, null, null, false, 0, 0, null, null,
+            TextFields.outlinedTextField(trackText, (Function1) onTrackChange, trackModifier, false, null, UiKit.trackLabel, null, null, null, null, null, false, 0, 0, null, null,
                     composer, 1572912, 0, 8388536);
             String discText = (String) discNumber.getValue();
-            Modifier discModifier = RowWeights.weight(1.0F);
+            Modifier discModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F);
             Object onDiscChange = composer.rememberedValue();
             if (onDiscChange == empty) {
                 onDiscChange = new ViewModelAction(discNumber, 27);
                 composer.updateRememberedValue(onDiscChange);
             }
-            TextFields.outlinedTextField(discText, (Holder) onDiscChange, discModifier, false, null, UiKit.discLabel, null, null, null, null, null, false, 0, 0, null, null,
+            TextFields.outlinedTextField(discText, (Function1) onDiscChange, discModifier, false, null, UiKit.discLabel, null, null, null, null, null, false, 0, 0, null, null,
                     composer, 1572912, 0, 8388536);
             // Closes the row node, so the composer and comment fields below go back into the
             // column.
-            composer.end(true);
+            composer.endNode();
             String composerText = (String) composerName.getValue();
-            Modifier composerModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier composerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onComposerChange = composer.rememberedValue();
             if (onComposerChange == empty) {
                 onComposerChange = new ViewModelAction(composerName, 28);
                 composer.updateRememberedValue(onComposerChange);
             }
-            TextFields.outlinedTextField(composerText, (Holder) onComposerChange, composerModifier, false, null, UiKit.composerLabel, null, null, null, null, null, false, 0, 0, null, null,
+            TextFields.outlinedTextField(composerText, (Function1) onComposerChange, composerModifier, false, null, UiKit.composerLabel, null, null, null, null, null, false, 0, 0, null, null,
                     composer, 1573296, 0, 8388536);
             String commentText = (String) comment.getValue();
-            Modifier commentModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier commentModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onCommentChange = composer.rememberedValue();
             if (onCommentChange == empty) {
                 onCommentChange = new ViewModelAction(comment, 19);
                 composer.updateRememberedValue(onCommentChange);
             }
-            TextFields.outlinedTextField(commentText, (Holder) onCommentChange, commentModifier, false, null, UiKit.commentLabel, null, null, null, null, null, false, 0, 3, null, null,
+            TextFields.outlinedTextField(commentText, (Function1) onCommentChange, commentModifier, false, null, UiKit.commentLabel, null, null, null, null, null, false, 0, 3, null, null,
                     composer, 1573296, 805306368, 7864248);
-            Spacers.spacer(composer, Sizing.height(base, 24.0F));
+            SpacerKt.Spacer(ComposeLambda4Calls.height(base, 24.0F), composer, 0);
             // The save action is rebuilt when the model or song instance changes. It captures
             // every field state holder instead of their current text.
             boolean saveInvalid = composer.changedInstance(albumModel) | composer.changedInstance(song);
@@ -3892,29 +3949,29 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(saveAction);
                 rememberedSave = saveAction;
             }
-            Action onSave = (Action) rememberedSave;
-            Modifier saveModifier = Sizing.fillMaxWidth(base, 1.0F);
-            InsetValues defaultPadding = ButtonStyles.contentPadding;
-            Widgets.button(onSave, saveModifier, false, null, ButtonStyles.colors(accentColor, ColorSeed.contrastColor, composer, 12), null, null, null, UiKit.saveButtonContent, composer, 805306416, 492);
+            Function0 onSave = (Function0) rememberedSave;
+            Modifier saveModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            PaddingValues defaultPadding = ButtonStyles.contentPadding;
+            Widgets.button(onSave, saveModifier, false, null, ComposeUtilsLowCalls.buttonColors(accentColor, ux.b, composer, 0, 12), null, null, null, UiKit.saveButtonContent, composer, 805306416, 492);
             boolean modelChanged = composer.changedInstance(albumModel);
             Object rememberedSecondary = composer.rememberedValue();
             if (modelChanged || rememberedSecondary == empty) {
                 rememberedSecondary = new ModelAction(25, albumModel);
                 composer.updateRememberedValue(rememberedSecondary);
             }
-            Widgets.outlinedButton((Action) rememberedSecondary, Sizing.fillMaxWidth(base, 1.0F), false, null, null, null, UiKit.secondaryButtonContent, composer, 805306416, 508);
+            Widgets.outlinedButton((Function0) rememberedSecondary, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, UiKit.secondaryButtonContent, composer, 805306416, 508);
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SettingsTextContent(albumModel, flags, 17);
+            scopeUpdate.updateScope(new SettingsTextContent(albumModel, flags, 17));
         }
     }
 
-    public static final void InfoCard(String label, String value, Action action, Composer composer, int flags, int defaults) {
+    public static final void InfoCard(String label, String value, Function0 action, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(1852432283);
         int dirty;
         // When the caller already supplied bits for a slot, those bits are taken as-is and no
@@ -3938,34 +3995,34 @@ public abstract class ComposeUtils {
         }
         // 0x93 keeps bit 0 and the low bit of the label, value and action slots; 146 (0x92) means
         // all three are unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (actionDefault != 0) {
                 // The default for an omitted action is null, and the card is then not clickable.
                 action = null;
             }
-            Modifier base = ModifierRoot.instance;
-            UiKit.card(ResultUtils.paddingSymmetric(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1).then(action != null ? ContextSwitcher.clickable(base, false, null, action, 15) : base), null,
-                    CardStyles.cardColors(ColorSeed.withAlpha(0.3F, ColorSeed.contrastColor), composer, 6), null, null, CloseUtil.composableLambda(649023721, new ComposeLambda(label, value, 3), composer), composer, 196608, 26);
+            Modifier base = Modifier.Companion;
+            UiKit.card(ComposeUtilsLowCalls.paddingHVDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1).then(action != null ? ComposeUtilsLowCalls.clickable(base, action) : base), null,
+                    CardStyles.cardColors(ux.c(0.3F, ux.b), composer, 6), null, null, ComposableLambdaKt.rememberComposableLambda(649023721, true, new ComposeLambda(label, value, 3), composer), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block receives the resolved action, so a defaulted null stays null on
         // recomposition.
-        Action finalAction = action;
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        Function0 finalAction = action;
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new InfoCardRestart(label, value, finalAction, flags, defaults);
+            scopeUpdate.updateScope(new InfoCardRestart(label, value, finalAction, flags, defaults));
         }
     }
 
-    public static final void ChipGroup(ToggleableState state, Action action, ComposableSlot label, ComposableSlot icon, Modifier modifier, boolean selected, SegmentStyle style, Composer composer, int flags) {
+    public static final void ChipGroup(ToggleableState state, Function0 action, Function2 label, Function2 icon, Modifier modifier, boolean selected, CheckboxColors style, Composer composer, int flags) {
         composer.startRestartGroup(-406243761);
         int dirty;
         // Slots: state in 0xe, action in 0x70, label in 0x380, icon in 0x1c00, modifier in 0xe000,
         // selected in 0x70000 and style in 0x380000. Each is compared only when the caller left
         // its slot empty.
         if ((flags & 6) == 0) {
-            dirty = (composer.changedInt(state.ordinal()) ? 4 : 2) | flags;
+            dirty = (composer.changed(state.ordinal()) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
@@ -3982,7 +4039,7 @@ public abstract class ComposeUtils {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & flags) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 131072 : 65536;
+            dirty |= composer.changed(selected) ? 131072 : 65536;
         }
         if ((0x180000 & flags) == 0) {
             dirty |= composer.changed(style) ? 1048576 : 524288;
@@ -3992,22 +4049,22 @@ public abstract class ComposeUtils {
         }
         // 0x492493 keeps bit 0 and the low bit of all eight slots; 4793490 is that pattern without
         // bit 0, meaning every slot is unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Modifier base = ModifierRoot.instance;
+            Modifier base = Modifier.Companion;
             // The ripple radius is half the control height.
             Modifier clickModifier = action != null ? Scrolling.clickableSegment(state, Ripples.ripple(ControlSizes.height / 2.0F, 4, false), selected, new RoleValue(1), action) : base;
             if (action != null) {
-                IndicationSource indication = Interactions.defaultIndication;
+                Indication indication = null;
                 // A clickable chip also gets the minimum touch size. This is applied before the
                 // clickable modifier and before the 2dp padding.
-                base = MinimumTouchSize.modifier;
+                base = InteractiveComponentSizeKt.minimumInteractiveComponentSize(Modifier.Companion);
             }
-            Modifier toggleModifier = ResultUtils.padding(modifier.then(base).then(clickModifier), 2.0F);
+            Modifier toggleModifier = StreamsKt.padding(modifier.then(base).then(clickModifier), 2.0F);
             int shifted = dirty << 6;
             // Remaps slots to the callee's parameter order. Selected moves from slot 5 to 0, state
             // from 0 to 1, style from 6 to 3, label from 2 to 4 and icon from 3 to 5. The modifier
@@ -4017,9 +4074,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChipGroupRestart(state, action, label, icon, modifier, selected, style, flags);
+            scopeUpdate.updateScope(new ChipGroupRestart(state, action, label, icon, modifier, selected, style, flags));
         }
     }
 
@@ -4028,57 +4085,57 @@ public abstract class ComposeUtils {
     // The merged parts also spelled this field's type ImageVector.
     public static v61 cachedSnapshot;
 
-    public static final void aboutSection(AlbumModel viewModel, n20 $composer, int $changed) {
-        $composer.e0(617409047);
+    public static final void aboutSection(MusicPlayerViewModel viewModel, Composer $composer, int $changed) {
+        $composer.startRestartGroup(617409047);
         // Slot bits for the view model are 4 when it changed and 2 when it did not; the body is
         // skipped only when those two bits read exactly 2.
-        int $dirty = $changed | ($composer.i(viewModel) ? 4 : 2);
-        if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
+        int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             float paddingSmall2 = 24.0F;
-            y42 modifier = yo.O(el2.G(mh3.c, paddingSmall2), yo.D($composer));
-            jn horizontalAlignment = er.z;
-            sy rowMeasurePolicy = qy.a(cc1.d, horizontalAlignment, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            fs2 compositionLocalMap = $composer.m();
-            y42 materializedModifier = d02.N($composer, modifier);
-            e20.b.getClass();
-            h30 factory$iv = d20.b;
-            $composer.g0();
+            Modifier modifier = ScrollKt.verticalScroll(StreamsKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingSmall2), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
             // On first insertion the layout node is built from the factory; on recomposition the
             // existing node is reused.
-            if ($composer.S) {
-                $composer.l(factory$iv);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             // These five setters fill the node in this order: measure policy, locals, key hash,
             // then modifier; keep them together after the node is created or reused.
-            sk1.r($composer, d20.f, rowMeasurePolicy);
-            sk1.r($composer, d20.e, compositionLocalMap);
-            sk1.l($composer, compositeKeyHash, d20.g);
-            sk1.p($composer, d20.h);
-            sk1.r($composer, d20.d, materializedModifier);
-            v61 appIcon = ng.b;
-            v42 base = v42.a;
-            y42 modifier2 = mh3.j(base, 80.0F);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            NodeUpdater.setIfChanged($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ImageVector appIcon = ng.b;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier2 = SizeModifiers.size(base, 80.0F);
             long textColor = ux.j;
-            v51.a(appIcon, null, modifier2, textColor, $composer, 3510, 0);
-            jn3 typography = p14.a;
-            yv3 titleStyle = ((n14) $composer.k(typography)).e;
-            nw0 bold = nw0.n;
-            gv3.b("Music Player", null, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1573254, 0, 131002);
+            Surface2Kt.icon(appIcon, null, modifier2, textColor, $composer, 3510, 0);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) $composer.consume(typography)).getHeadlineMedium();
+            FontWeight bold = FontWeight.Companion.getBold();
+            MenuItem2.text("Music Player", null, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1573254, 0, 131002);
             // Only the word is translated; the version number is appended afterwards so it stays
             // out of the translation key.
             String versionText = viewModel.translate("Version").concat(" 1.0.4");
 
-            yv3 versionStyle = ((n14) $composer.k(typography)).k;
-            gv3.b(versionText, null, ux.c(0.7F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, $composer, 384, 0, 131066);
-            pn1.g($composer, mh3.g(base, 32.0F));
+            TextStyle versionStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
+            MenuItem2.text(versionText, null, ux.c(0.7F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, $composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeLambda4Calls.height(base, 32.0F), $composer, 0);
             String dataSourcesTitle = viewModel.translate("Data Sources");
-            yv3 headingStyle = ((n14) $composer.k(typography)).g;
-            o21 startAlign = new o21(er.y);
-            gv3.b(dataSourcesTitle, startAlign, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headingStyle, $composer, 1573248, 0, 131000);
-            pn1.g($composer, mh3.g(base, 8.0F));
+            TextStyle headingStyle = ((Typography) $composer.consume(typography)).getTitleLarge();
+            HorizontalAlignElement startAlign = new HorizontalAlignElement(Alignment.Companion.getStart());
+            MenuItem2.text(dataSourcesTitle, startAlign, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headingStyle, $composer, 1573248, 0, 131000);
+            SpacerKt.Spacer(ComposeLambda4Calls.height(base, 8.0F), $composer, 0);
             creditItem("MusicBrainz", viewModel.translate("The primary source for high-quality music metadata, artist details, and release information."), null, $composer, 6, 4);
             creditItem("TheAudioDB", viewModel.translate("Used for artist biographies and extended discography data."), null, $composer, 6, 4);
             creditItem("AcoustID", viewModel.translate("Audio fingerprinting service used to identify unknown local files."), null, $composer, 6, 4);
@@ -4086,12 +4143,12 @@ public abstract class ComposeUtils {
             creditItem("LRCLib & Netease", viewModel.translate("Providers for synchronized and plain-text lyrics."), null, $composer, 6, 4);
             creditItem("YouTube", viewModel.translate("Used for streaming previews and downloading missing tracks."), null, $composer, 6, 4);
 
-            pn1.g($composer, mh3.g(base, 24.0F));
+            SpacerKt.Spacer(ComposeLambda4Calls.height(base, 24.0F), $composer, 0);
             String librariesTitle = viewModel.translate("Open Source Libraries");
-            yv3 headingStyle2 = ((n14) $composer.k(typography)).g;
-            o21 startAlign2 = new o21(er.y);
-            gv3.b(librariesTitle, startAlign2, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headingStyle2, $composer, 1573248, 0, 131000);
-            pn1.g($composer, mh3.g(base, 8.0F));
+            TextStyle headingStyle2 = ((Typography) $composer.consume(typography)).getTitleLarge();
+            HorizontalAlignElement startAlign2 = new HorizontalAlignElement(Alignment.Companion.getStart());
+            MenuItem2.text(librariesTitle, startAlign2, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headingStyle2, $composer, 1573248, 0, 131000);
+            SpacerKt.Spacer(ComposeLambda4Calls.height(base, 8.0F), $composer, 0);
             creditItem("NewPipe Extractor", viewModel.translate("Powerful library for extracting media information and streams from YouTube."), null, $composer, 6, 4);
             creditItem("TagLib", viewModel.translate("Advanced library for reading and writing ID3 tags and other audio metadata."), null, $composer, 6, 4);
             creditItem("Coil", viewModel.translate("Fast and lightweight image loading library for Android."), null, $composer, 6, 4);
@@ -4099,97 +4156,97 @@ public abstract class ComposeUtils {
             creditItem("Retrofit & OkHttp", viewModel.translate("The backbone for all networking and API communications."), null, $composer, 6, 4);
             creditItem("Room Database", viewModel.translate("Robust local storage for your library's metadata cache and settings."), null, $composer, 6, 4);
 
-            pn1.g($composer, mh3.g(base, 24.0F));
+            SpacerKt.Spacer(ComposeLambda4Calls.height(base, 24.0F), $composer, 0);
             String projectTitle = viewModel.translate("Project");
-            yv3 headingStyle3 = ((n14) $composer.k(typography)).g;
-            o21 startAlign3 = new o21(er.y);
-            gv3.b(projectTitle, startAlign3, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headingStyle3, $composer, 1573248, 0, 131000);
-            pn1.g($composer, mh3.g(base, 8.0F));
-            Context context = (Context) $composer.k(f9.b);
+            TextStyle headingStyle3 = ((Typography) $composer.consume(typography)).getTitleLarge();
+            HorizontalAlignElement startAlign3 = new HorizontalAlignElement(Alignment.Companion.getStart());
+            MenuItem2.text(projectTitle, startAlign3, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headingStyle3, $composer, 1573248, 0, 131000);
+            SpacerKt.Spacer(ComposeLambda4Calls.height(base, 8.0F), $composer, 0);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String sourceCodeTitle = viewModel.translate("Source Code");
-            boolean contextChanged = $composer.i(context);
-            Object remembered = $composer.Q();
+            boolean contextChanged = $composer.changedInstance(context);
+            Object remembered = $composer.rememberedValue();
             // The click action is rebuilt only when the context changes or nothing has been stored
             // yet, so the same instance survives recompositions.
-            if (contextChanged || remembered == h20.a) {
+            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextActions(context, 25);
-                $composer.m0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
 
-            cy0 openSourceCode = (cy0) remembered;
+            Function0 openSourceCode = (Function0) remembered;
             // This is the only credit entry with a click action; the others pass null.
             creditItem(sourceCodeTitle, "https://code.example/devuser/music-player-", openSourceCode, $composer, 48, 0);
             float paddingMedium = 32.0F;
 
-            pn1.g($composer, mh3.g(base, paddingMedium));
+            SpacerKt.Spacer(ComposeLambda4Calls.height(base, paddingMedium), $composer, 0);
             String creditText = viewModel.translate("Made with \u2764\ufe0f by devuser");
-            yv3 footerStyle = ((n14) $composer.k(typography)).m;
-            gv3.b(creditText, null, ux.c(0.5F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, $composer, 384, 0, 131066);
-            $composer.q(true);
+            TextStyle footerStyle = ((Typography) $composer.consume(typography)).getLabelLarge();
+            MenuItem2.text(creditText, null, ux.c(0.5F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, $composer, 384, 0, 131066);
+            $composer.endNode();
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
         // A null scope means there is nothing to restart; otherwise the restarter re-invokes this
         // method with the same view model and flags.
-        k23 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         ViewModelRestarter restarter = new ViewModelRestarter(viewModel, $changed, 24);
-        scope.d = restarter;
+        scope.updateScope(restarter);
     }
 
-    public static final void visualizerBars(AlbumModel viewModel, n20 $composer, int $changed) {
+    public static final void visualizerBars(MusicPlayerViewModel viewModel, Composer $composer, int $changed) {
         int $dirty;
-        $composer.e0(212164927);
+        $composer.startRestartGroup(212164927);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.i(viewModel) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
-            iq2 realtimeAmplitudes$delegate = viewModel.amplitudes;
-            iq2 visualizerEnabled$delegate = viewModel.visualizerEnabled;
-            fq2 sessionId$delegate = viewModel.accentColor;
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            State realtimeAmplitudes$delegate = viewModel.amplitudes;
+            State visualizerEnabled$delegate = viewModel.visualizerEnabled;
+            IntState sessionId$delegate = viewModel.accentColor;
             // An accent value of 0 means no colour is set, so the bars fall back to the default
             // colour.
-            long colorLeft = ((Number) sessionId$delegate.getValue()).intValue() != 0 ? dq2.d(((Number) sessionId$delegate.getValue()).intValue()) : ux.j;
-            v42 base = v42.a;
+            long colorLeft = ((Number) sessionId$delegate.getValue()).intValue() != 0 ? ComposeUtilsLowCalls.colorOfInt(((Number) sessionId$delegate.getValue()).intValue()) : ux.j;
+            Modifier.Companion base = Modifier.Companion;
             float areaHeight = 120.0F;
-            y42 modifier = mh3.g(mh3.e(base, 1.0F), areaHeight);
-            y73 materializeModifier = x73.a(cc1.e, er.x, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            fs2 compositionLocalMap = $composer.m();
-            y42 materializedModifier = d02.N($composer, modifier);
-            e20.b.getClass();
-            h30 factory$iv = d20.b;
-            $composer.g0();
-            if ($composer.S) {
-                $composer.l(factory$iv);
+            Modifier modifier = ComposeLambda4Calls.height(SizeKt.fillMaxWidth(base, 1.0F), areaHeight);
+            MeasurePolicy materializeModifier = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getBottom(), $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
-            sk1.r($composer, d20.f, materializeModifier);
-            sk1.r($composer, d20.e, compositionLocalMap);
-            sk1.l($composer, compositeKeyHash, d20.g);
-            sk1.p($composer, d20.h);
-            sk1.r($composer, d20.d, materializedModifier);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), materializeModifier);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            NodeUpdater.setIfChanged($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Each loop pass opens a group keyed differently for the gap and no-gap branches, so
             // the extra spacer at index 16 does not shift the slots of later bars.
-            $composer.c0(-752768817);
+            $composer.startReplaceGroup(-752768817);
             // 32 bars with the gap placed before index 16 give two halves of 16 bars each.
             int centerIndex = 16;
             for (int i = 0; i < 32; i++) {
                 // Gap between the left and right halves of the bars
                 if (i == centerIndex) {
-                    $composer.c0(1072310938);
+                    $composer.startReplaceGroup(1072310938);
                     float gap = 12.0F;
-                    y42 modifier2 = mh3.n(base, gap);
-                    pn1.g($composer, modifier2);
+                    Modifier modifier2 = Sizing.width(base, gap);
+                    SpacerKt.Spacer(modifier2, $composer, 0);
                 } else {
-                    $composer.c0(868168343);
+                    $composer.startReplaceGroup(868168343);
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 // If fewer than 32 amplitudes arrive, the missing bars read 0 and show at the
                 // minimum height.
                 float rawInput = i < ((float[]) realtimeAmplitudes$delegate.getValue()).length ? ((float[]) realtimeAmplitudes$delegate.getValue())[i] : 0.0F;
@@ -4199,69 +4256,69 @@ public abstract class ComposeUtils {
                 if (booleanValue) {
                     // Raw values are scaled by 1.5 and clamped to 0.1..1.5, e.g. 0.5 gives 0.75
                     // and 2.0 gives 1.5; when disabled every bar sits at 0.1.
-                    targetHeight = kl1.v(rawInput * multiplier, 0.1F, multiplier);
+                    targetHeight = RangesKt.coerceIn(rawInput * multiplier, 0.1F, multiplier);
                 }
-                wm3 animHeight$delegate = ie.a(targetHeight, k32.X(100, 2, cl0.a), "barHeight", $composer, 3072, 20);
+                State animHeight$delegate = ie.a(targetHeight, k32.X(100, 2, cl0.a), "barHeight", $composer, 3072, 20);
                 // Bars fade from 40% opacity on the left to full opacity on the right
                 float amplitudeFraction = i / 32.0F;
                 float shadeEnd = 0.4F;
                 float shadeRange = 0.6F;
                 // i = 0 gives alpha 0.4 and i = 31 gives 31/32 * 0.6 + 0.4 = 0.98125.
                 float fractionalBarPosition = (amplitudeFraction * shadeRange) + shadeEnd;
-                float alpha = kl1.v(fractionalBarPosition, shadeEnd, 1.0F);
+                float alpha = RangesKt.coerceIn(fractionalBarPosition, shadeEnd, 1.0F);
                 long opacityAdjustedColor = ux.c(alpha, colorLeft);
                 // Bar height is the animated value times 30, so 0.1 to 1.5 maps to 3 to 45.
-                y42 barModifier = mh3.g(mh3.n(el2.I(base, 1.0F, 0.0F, 2), 4.0F), ((Number) animHeight$delegate.getValue()).floatValue() * 30.0F);
-                hp.a(pe1.o(barModifier, opacityAdjustedColor, s73.b(2.0F, 2.0F, 12)), $composer, 0);
+                Modifier barModifier = ComposeLambda4Calls.height(Sizing.width(ComposeUtilsLowCalls.paddingHVDefaults(base, 1.0F, 0.0F, 2), 4.0F), ((Number) animHeight$delegate.getValue()).floatValue() * 30.0F);
+                BoxKt.Box(ComposeUtilsLowCalls.background(barModifier, opacityAdjustedColor, ComposeUtilsLowCalls.roundedTop(2.0F, 2.0F, 12)), $composer, 0);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        k23 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         VisualizerRestarter restarter = new VisualizerRestarter(viewModel, $changed, 0);
 
-        scope.d = restarter;
+        scope.updateScope(restarter);
     }
 
-    public static final void songListSheet(final List songs, final AlbumModel viewModel, final ey0 primaryColor, final cy0 onDismiss, n20 $composer, int $changed) {
-        $composer.e0(-273173964);
-        int $dirty = $changed | ($composer.i(songs) ? 4 : 2) | ($composer.i(viewModel) ? 32 : 16) | ($composer.i(primaryColor) ? 256 : 128);
+    public static final void songListSheet(final List songs, final MusicPlayerViewModel viewModel, final Function1 primaryColor, final Function0 onDismiss, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-273173964);
+        int $dirty = $changed | ($composer.changedInstance(songs) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changedInstance(primaryColor) ? 256 : 128);
         // The body is skipped only when the masked flag bits read exactly 1170.
-        if ($composer.T($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             x8.a(onDismiss, DialogSingletons.confirmButton, null,
-                    k32.R(-598446978, new DialogDismissButton(onDismiss, viewModel, 0), $composer),
-                    k32.R(1298532480, new ViewModelContent(viewModel, 13, (byte) 0), $composer),
-                    k32.R(-2047945087, new SongListContent(songs, primaryColor, 11), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-598446978, true, new DialogDismissButton(onDismiss, viewModel, 0), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(1298532480, true, new ViewModelContent(viewModel, 13, (byte) 0), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2047945087, true, new SongListContent(songs, primaryColor, 11), $composer),
                     null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 0, 16276);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        k23 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         SongListRestarter restarter = new SongListRestarter(songs, viewModel, primaryColor, onDismiss, $changed, 2);
-        scope.d = restarter;
+        scope.updateScope(restarter);
     }
 
-    public static final void progressBar(AlbumModel viewModel, n20 $composer, int $changed) {
+    public static final void progressBar(MusicPlayerViewModel viewModel, Composer $composer, int $changed) {
         float progress;
-        $composer.e0(67003292);
+        $composer.startRestartGroup(67003292);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.i(viewModel) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
-            iq2 amplitudes$delegate = viewModel.amplitudes;
-            gq2 positionMs = viewModel.position;
-            iq2 currentSong$delegate = viewModel.currentSong;
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            State amplitudes$delegate = viewModel.amplitudes;
+            LongState positionMs = viewModel.position;
+            State currentSong$delegate = viewModel.currentSong;
             Song song = (Song) currentSong$delegate.getValue();
             long duration = song != null ? song.getDuration() : 0L;
             // Duration 0, including when there is no song, gives progress 0 and avoids dividing by
@@ -4277,30 +4334,30 @@ public abstract class ComposeUtils {
             } else {
                 progress = 0.0F;
             }
-            v42 base = v42.a;
+            Modifier.Companion base = Modifier.Companion;
             float height = 48.0F;
-            y42 modifier = ca4.i(mh3.g(mh3.e(base, 1.0F), height), 0.8F);
-            y73 materializeModifier = x73.a(cc1.e, er.w, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            fs2 compositionLocalMap = $composer.m();
-            y42 materializedModifier = d02.N($composer, modifier);
-            e20.b.getClass();
-            h30 factory$iv = d20.b;
-            $composer.g0();
-            if ($composer.S) {
-                $composer.l(factory$iv);
+            Modifier modifier = AlphaKt.alpha(ComposeLambda4Calls.height(SizeKt.fillMaxWidth(base, 1.0F), height), 0.8F);
+            MeasurePolicy materializeModifier = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
-            sk1.r($composer, d20.f, materializeModifier);
-            sk1.r($composer, d20.e, compositionLocalMap);
-            sk1.l($composer, compositeKeyHash, d20.g);
-            sk1.p($composer, d20.h);
-            sk1.r($composer, d20.d, materializedModifier);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), materializeModifier);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            NodeUpdater.setIfChanged($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Reversed amplitudes followed by the originals form a mirrored waveform, which is drawn twice
             float[] amplitudes = (float[]) amplitudes$delegate.getValue();
             amplitudes.getClass();
-            List forward = om0.i;
+            List forward = CollectionsKt.emptyList();
             List reversed;
             // With no amplitudes both halves are the same empty list, so no bars are drawn.
             if (amplitudes.length == 0) {
@@ -4324,26 +4381,26 @@ public abstract class ComposeUtils {
                         forwardList.add(Float.valueOf(amplitude));
                     }
                 } else {
-                    forward = d02.K(currentAmplitudes[0]);
+                    forward = CollectionsKt.listOf(currentAmplitudes[0]);
                 }
             }
-            List mirrored = nx.v0(reversed, forward);
+            List mirrored = CollectionsKt.plus(reversed, forward);
             // With n amplitudes this yields 4n bars, e.g. 10 amplitudes give 40 bars.
-            List bars = nx.v0(mirrored, mirrored);
-            $composer.c0(-372655289);
+            List bars = CollectionsKt.plus(mirrored, mirrored);
+            $composer.startReplaceGroup(-372655289);
             int i = 0;
             for (Object entry : bars) {
                 int next = i + 1;
                 // The index turns negative only after integer overflow, which is treated as an
                 // error.
                 if (i < 0) {
-                    d02.a0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Amplitude times 25 is clamped to 3..48, e.g. 0.4 gives 10, and 0 still shows a
                 // 3-unit stub.
-                float barHeight = kl1.v(((Number) entry).floatValue() * 25.0F, 3.0F, height);
-                y42 barModifier = el2.I(mh3.g(mh3.n(base, 2.0F), barHeight), 0.2F, 0.0F, 2);
+                float barHeight = RangesKt.coerceIn(((Number) entry).floatValue() * 25.0F, 3.0F, height);
+                Modifier barModifier = ComposeUtilsLowCalls.paddingHVDefaults(ComposeLambda4Calls.height(Sizing.width(base, 2.0F), barHeight), 0.2F, 0.0F, 2);
                 // Bars before the playback position are drawn in full colour, the rest dimmed
                 long barColor;
                 // A bar is lit while its share of the list is below progress, e.g. 40 bars at 0.25
@@ -4353,54 +4410,54 @@ public abstract class ComposeUtils {
                 } else {
                     barColor = ux.c(0.35F, ux.f);
                 }
-                hp.a(pe1.o(barModifier, barColor, s73.a(1.0F)), $composer, 0);
+                BoxKt.Box(ComposeUtilsLowCalls.background(barModifier, barColor, Shapes.rounded(1.0F)), $composer, 0);
                 i = next;
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        k23 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         VisualizerRestarter restarter = new VisualizerRestarter(viewModel, $changed, 1);
 
-        scope.d = restarter;
+        scope.updateScope(restarter);
     }
 
-    public static final void inputDialog(final AlertInfo alert, final cy0 onDismiss, final ey0 textField, final cy0 onConfirm, final boolean canConfirm, n20 $composer, int $changed) {
-        $composer.e0(-806324919);
+    public static final void inputDialog(final AlertInfo alert, final Function0 onDismiss, final Function1 textField, final Function0 onConfirm, final boolean canConfirm, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-806324919);
         // The slots for alert, dismiss action, text field and confirm flag are checked; the
         // confirm action is not compared.
-        int $dirty = $changed | ($composer.i(alert) ? 4 : 2) | ($composer.i(onDismiss) ? 32 : 16) | ($composer.i(textField) ? 256 : 128) | ($composer.h(canConfirm) ? 16384 : 8192);
-        if ($composer.T($dirty & 1, ($dirty & 9363) != 9362)) {
-            Object value$iv = $composer.Q();
+        int $dirty = $changed | ($composer.changedInstance(alert) ? 4 : 2) | ($composer.changedInstance(onDismiss) ? 32 : 16) | ($composer.changedInstance(textField) ? 256 : 128) | ($composer.changed(canConfirm) ? 16384 : 8192);
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+            Object value$iv = $composer.rememberedValue();
             // The text state starts empty and is created only once per composition slot, so it
             // keeps its text across recompositions.
-            if (value$iv == h20.a) {
-                value$iv = om1.A("");
-                $composer.m0(value$iv);
+            if (value$iv == Composer.Companion.getEmpty()) {
+                value$iv = SnapshotStateKt.mutableStateOf$default("");
+                $composer.updateRememberedValue(value$iv);
             }
 
-            af2 textState = (af2) value$iv;
+            MutableState textState = (MutableState) value$iv;
             x8.a(onConfirm,
-                    k32.R(-325306879, new DialogConfirmButton(canConfirm, textField, textState, 1), $composer), null,
-                    k32.R(1569027007, new DialogCancelButton(2, onConfirm), $composer),
-                    k32.R(-831606403, new DialogTitleContent(alert, 9), $composer),
-                    k32.R(115560540, new DialogTextContent(onDismiss, canConfirm, textState, 1), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-325306879, true, new DialogConfirmButton(canConfirm, textField, textState, 1), $composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(1569027007, true, new DialogCancelButton(2, onConfirm), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-831606403, true, new DialogTitleContent(alert, 9), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(115560540, true, new DialogTextContent(onDismiss, canConfirm, textState, 1), $composer),
                     null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 0, 16276);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        k23 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         DialogRestarter restarter = new DialogRestarter(alert, onDismiss, textField, onConfirm, canConfirm, $changed, 1);
 
-        scope.d = restarter;
+        scope.updateScope(restarter);
     }
 
     public static v61 iconCache;

@@ -1,0 +1,187 @@
+@file:JvmName("ComposeUtilsLowCalls")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import kotlinx.coroutines.flow.StateFlow
+
+// What ComposeUtils' smart-playlist builder, song sheets, rule editor, visualizer and dialogs
+// (ShowBuilderScreen .. inputDialog) call that Java can't name: Color constants and factories
+// (value class, mangled), Dp-taking modifiers and shapes, and material3's AlertDialog, ListItem and
+// buttonColors, whose Java names are mangled. The composables keep the real parameters, order and
+// defaults, so the callers' changed and default masks mean the same here. The Kotlin names carry a
+// prefix so they can't clash with other files' top-level functions in this package; Java sees the
+// @JvmName.
+
+/** Color.Transparent as a raw Color long (R8's ux.m). */
+@JvmField
+val transparent: Long = Color.Transparent.value.toLong()
+
+/** Color.Unspecified as a raw Color long (R8's ux.n): a colour argument left to its default. */
+@JvmField
+val unspecified: Long = Color.Unspecified.value.toLong()
+
+/** ColorKt.Color(long): an ARGB long as a raw Color long. */
+@JvmName("colorOf")
+fun lowColorOf(argb: Long): Long = Color(argb).value.toLong()
+
+/** ColorKt.Color(int): an ARGB int as a raw Color long. */
+@JvmName("colorOfInt")
+fun lowColorOfInt(argb: Int): Long = Color(argb).value.toLong()
+
+/** A raw Color long boxed, for the lists the gradient brushes take (Color's box-impl is synthetic). */
+@JvmName("boxColor")
+fun lowBoxColor(color: Long): Any = Color(color.toULong())
+
+/** Brush.horizontalGradient over boxed colours, with the default start and end. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("horizontalGradient")
+fun lowHorizontalGradient(colors: List<*>): Brush = Brush.horizontalGradient(colors as List<Color>)
+
+/** Modifier.padding(horizontal, vertical). */
+@JvmName("paddingHV")
+fun lowPaddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal.dp, vertical.dp)
+
+/** padding(horizontal, vertical) as its $default form takes it: mask 1 leaves horizontal at 0, 2 vertical. */
+@JvmName("paddingHVDefaults")
+fun lowPaddingHVDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    modifier.padding(
+        if (defaults and 1 != 0) 0.dp else horizontal.dp,
+        if (defaults and 2 != 0) 0.dp else vertical.dp,
+    )
+
+/**
+ * PaddingValues(horizontal, vertical) with one side defaulted, the shape R8 left it in (one value
+ * and the mask): mask 2 makes the value the horizontal padding, mask 1 the vertical.
+ */
+@JvmName("paddingValues")
+fun lowPaddingValues(value: Float, defaults: Int): PaddingValues =
+    if (defaults and 1 != 0) PaddingValues(vertical = value.dp) else PaddingValues(horizontal = value.dp)
+
+/** PaddingValues(start, top, end, bottom) (R8's co2, PaddingValuesImpl). */
+@JvmName("paddingValues4")
+fun lowPaddingValues4(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Arrangement.spacedBy(dp), which the callers inline as SpacedAligned(space, true, Start-align lambda). */
+@JvmName("spacedBy")
+fun lowSpacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** Modifier.background(color, shape) (background-bw27NRU). */
+@JvmName("background")
+fun lowBackground(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)
+
+/**
+ * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) as its $default form takes it with
+ * the two bottom corners left out (mask 12): those stay square.
+ */
+@JvmName("roundedTop")
+fun lowRoundedTop(topStart: Float, topEnd: Float, defaults: Int): Shape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp)
+
+/** Modifier.combinedClickable with only the click, long-click and double-click given (R8's ca4.q). */
+@JvmName("combinedClickable")
+fun lowCombinedClickable(
+    modifier: Modifier,
+    onLongClick: (() -> Unit)?,
+    onDoubleClick: (() -> Unit)?,
+    onClick: () -> Unit,
+    defaults: Int,
+): Modifier = modifier.combinedClickable(onLongClick = onLongClick, onDoubleClick = onDoubleClick, onClick = onClick)
+
+/** Modifier.clickable with only the click given (the others at their defaults). */
+@JvmName("clickable")
+fun lowClickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** StateFlow.collectAsState with its default context. */
+@Composable
+@JvmName("collectAsState")
+fun <T> LowCollectAsState(flow: StateFlow<T>): State<T> = flow.collectAsState()
+
+/** ListItemDefaults.colors with only the container colour given (a raw Color long). */
+@Composable
+@JvmName("listItemColors")
+fun LowListItemColors(containerColor: Long): ListItemColors =
+    ListItemDefaults.colors(containerColor = Color(containerColor.toULong()))
+
+/**
+ * ButtonDefaults.buttonColors(containerColor, contentColor) (buttonColors-ro_MJ88); an unspecified
+ * colour falls back to the theme's, as in material3.
+ */
+@Composable
+@JvmName("buttonColors")
+fun LowButtonColors(containerColor: Long, contentColor: Long = unspecified): ButtonColors =
+    ButtonDefaults.buttonColors(
+        containerColor = Color(containerColor.toULong()),
+        contentColor = Color(contentColor.toULong()),
+    )
+
+/** material3's ListItem (ListItem-HXNGIdc), elevations as plain floats (dp). */
+@Composable
+@JvmName("listItem")
+fun LowListItem(
+    headlineContent: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    overlineContent: (@Composable () -> Unit)? = null,
+    supportingContent: (@Composable () -> Unit)? = null,
+    leadingContent: (@Composable () -> Unit)? = null,
+    trailingContent: (@Composable () -> Unit)? = null,
+    colors: ListItemColors = ListItemDefaults.colors(),
+    tonalElevation: Float = ListItemDefaults.Elevation.value,
+    shadowElevation: Float = ListItemDefaults.Elevation.value,
+) = ListItem(
+    headlineContent, modifier, overlineContent, supportingContent, leadingContent, trailingContent, colors,
+    tonalElevation.dp, shadowElevation.dp,
+)
+
+/**
+ * material3's AlertDialog (AlertDialog-Oix01E0), colours as raw Color longs and the elevation as a
+ * plain float (dp). A colour left at 0 in a defaulted slot is never read: the default mask wins.
+ */
+@Composable
+@JvmName("alertDialog")
+fun LowAlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    shape: Shape = AlertDialogDefaults.shape,
+    containerColor: Long = AlertDialogDefaults.containerColor.value.toLong(),
+    iconContentColor: Long = AlertDialogDefaults.iconContentColor.value.toLong(),
+    titleContentColor: Long = AlertDialogDefaults.titleContentColor.value.toLong(),
+    textContentColor: Long = AlertDialogDefaults.textContentColor.value.toLong(),
+    tonalElevation: Float = AlertDialogDefaults.TonalElevation.value,
+    properties: DialogProperties = DialogProperties(),
+) = AlertDialog(
+    onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+    Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
+    Color(textContentColor.toULong()), Dp(tonalElevation), properties,
+)
