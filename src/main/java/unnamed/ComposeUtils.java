@@ -89,6 +89,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.internal.Symbol;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.CardKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -3051,9 +3059,9 @@ public abstract class ComposeUtils {
     }
 
     // The merged parts also spelled this field's type SharedValue.
-    public static v61 sharedValue;
-    public static v61 alternateSharedValue;
-    public static final qg0 RESUME_TOKEN = new qg0("RESUME_TOKEN", 5);
+    public static ImageVector sharedValue;
+    public static ImageVector alternateSharedValue;
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
     public static final Class[] BUNDLE_SUPPORTED_TYPES = {Serializable.class, Parcelable.class, String.class, SparseArray.class,
             Binder.class, Size.class, SizeF.class};
 
@@ -3070,37 +3078,37 @@ public abstract class ComposeUtils {
             // is then stored with m0, so later passes take the stored object instead of a fresh
             // empty one.
             if (nameSlot == emptyValue) {
-                nameSlot = SnapshotStateKt.mutableStateOf$default("");
+                nameSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameSlot);
             }
             MutableState nameState = (MutableState) nameSlot;
             Object rulesSlot = composer.rememberedValue();
             if (rulesSlot == emptyValue) {
-                rulesSlot = SnapshotStateKt.mutableStateOf$default("");
+                rulesSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rulesSlot);
             }
             MutableState rulesState = (MutableState) rulesSlot;
             Object firstRowSlot = composer.rememberedValue();
             if (firstRowSlot == emptyValue) {
-                firstRowSlot = SnapshotStateKt.mutableStateOf$default("");
+                firstRowSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(firstRowSlot);
             }
             MutableState firstRowState = (MutableState) firstRowSlot;
             Object secondRowSlot = composer.rememberedValue();
             if (secondRowSlot == emptyValue) {
-                secondRowSlot = SnapshotStateKt.mutableStateOf$default("");
+                secondRowSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(secondRowSlot);
             }
             MutableState secondRowState = (MutableState) secondRowSlot;
             Object extraRuleSlot = composer.rememberedValue();
             if (extraRuleSlot == emptyValue) {
-                extraRuleSlot = SnapshotStateKt.mutableStateOf$default("");
+                extraRuleSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(extraRuleSlot);
             }
             MutableState extraRuleState = (MutableState) extraRuleSlot;
             Object favoritesOnlySlot = composer.rememberedValue();
             if (favoritesOnlySlot == emptyValue) {
-                favoritesOnlySlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                favoritesOnlySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(favoritesOnlySlot);
             }
             MutableState favoritesOnlyState = (MutableState) favoritesOnlySlot;
@@ -3108,7 +3116,7 @@ public abstract class ComposeUtils {
             if (countSlot == emptyValue) {
                 // The count field starts as the text "50", not a number. Whatever the user types
                 // stays a string here.
-                countSlot = SnapshotStateKt.mutableStateOf$default("50");
+                countSlot = SnapshotStateKt.mutableStateOf("50", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(countSlot);
             }
             MutableState countState = (MutableState) countSlot;
@@ -3147,11 +3155,10 @@ public abstract class ComposeUtils {
             Modifier nameModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object onNameChange = composer.rememberedValue();
             if (onNameChange == emptyValue) {
-                onNameChange = new TextStateSetter(nameState, 10);
+                onNameChange = new ValueIntoState(nameState, 10);
                 composer.updateRememberedValue(onNameChange);
             }
-            un1.c(name, (Function1) onNameChange, nameModifier, false, null, l32.W, null, null, null, null, null, false, 0, 0,
-                    null, null, composer, 1573296, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(name, (Function1) onNameChange, nameModifier, false, false, null, ComposeUtilsLowCalls.builderNameLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             SpacerKt.Spacer(ComposeLambda4Calls.height(companion, 8.0F), composer, 0);
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             long textColor = ux.f;
@@ -3161,11 +3168,10 @@ public abstract class ComposeUtils {
             Modifier rulesModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object onRulesChange = composer.rememberedValue();
             if (onRulesChange == emptyValue) {
-                onRulesChange = new TextStateSetter(rulesState, 11);
+                onRulesChange = new ValueIntoState(rulesState, 11);
                 composer.updateRememberedValue(onRulesChange);
             }
-            un1.c(rules, (Function1) onRulesChange, rulesModifier, false, null, l32.X, null, null, null, null, null, false, 0,
-                    0, null, null, composer, 1573296, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(rules, (Function1) onRulesChange, rulesModifier, false, false, null, ComposeUtilsLowCalls.builderGenreLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             Modifier firstRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(ComposeUtilsLowCalls.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int firstRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3182,23 +3188,21 @@ public abstract class ComposeUtils {
             NodeHelpers.updateKeyHash(firstRowHash, composer, setHash, composer, compositeHashSetter);
             NodeUpdater.set(composer, setModifier, firstRowNodeModifier);
             String firstRowValue = (String) firstRowState.getValue();
-            Modifier firstFieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F);
+            Modifier firstFieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             Object onFirstRowChange = composer.rememberedValue();
             if (onFirstRowChange == emptyValue) {
-                onFirstRowChange = new TextStateSetter(firstRowState, 12);
+                onFirstRowChange = new ValueIntoState(firstRowState, 12);
                 composer.updateRememberedValue(onFirstRowChange);
             }
-            un1.c(firstRowValue, (Function1) onFirstRowChange, firstFieldModifier, false, null, l32.Y, null, null, null, null,
-                    null, false, 0, 0, null, null, composer, 1572912, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(firstRowValue, (Function1) onFirstRowChange, firstFieldModifier, false, false, null, ComposeUtilsLowCalls.builderMinYearLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388536);
             String secondRowValue = (String) secondRowState.getValue();
-            Modifier secondFieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F);
+            Modifier secondFieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             Object onSecondRowChange = composer.rememberedValue();
             if (onSecondRowChange == emptyValue) {
-                onSecondRowChange = new TextStateSetter(secondRowState, 13);
+                onSecondRowChange = new ValueIntoState(secondRowState, 13);
                 composer.updateRememberedValue(onSecondRowChange);
             }
-            un1.c(secondRowValue, (Function1) onSecondRowChange, secondFieldModifier, false, null, l32.Z, null, null, null,
-                    null, null, false, 0, 0, null, null, composer, 1572912, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(secondRowValue, (Function1) onSecondRowChange, secondFieldModifier, false, false, null, ComposeUtilsLowCalls.builderMaxYearLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388536);
             // Pairs with the g0 that opened the first row. Each g0 in this method has exactly one
             // q(true), and removing one shifts every later group.
             composer.endNode();
@@ -3206,11 +3210,10 @@ public abstract class ComposeUtils {
             Modifier extraRuleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object onExtraRuleChange = composer.rememberedValue();
             if (onExtraRuleChange == emptyValue) {
-                onExtraRuleChange = new TextStateSetter(extraRuleState, 14);
+                onExtraRuleChange = new ValueIntoState(extraRuleState, 14);
                 composer.updateRememberedValue(onExtraRuleChange);
             }
-            un1.c(extraRule, (Function1) onExtraRuleChange, extraRuleModifier, false, null, l32.a0, null, null, null, null,
-                    null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(extraRule, (Function1) onExtraRuleChange, extraRuleModifier, false, false, null, ComposeUtilsLowCalls.builderMinPlaysLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             Modifier favoritesRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy favoritesRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -3232,7 +3235,7 @@ public abstract class ComposeUtils {
             if (onFavoritesChange == emptyValue) {
                 // The favourites flag is stored in an MutableState like the text fields, so the same setter
                 // class is reused with its own tag.
-                onFavoritesChange = new TextStateSetter(favoritesOnlyState, 15);
+                onFavoritesChange = new ValueIntoState(favoritesOnlyState, 15);
                 composer.updateRememberedValue(onFavoritesChange);
             }
             long toggleColor = ComposeUtilsLowCalls.unspecified;
@@ -3260,11 +3263,10 @@ public abstract class ComposeUtils {
             Modifier countModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object onCountChange = composer.rememberedValue();
             if (onCountChange == emptyValue) {
-                onCountChange = new TextStateSetter(countState, 16);
+                onCountChange = new ValueIntoState(countState, 16);
                 composer.updateRememberedValue(onCountChange);
             }
-            un1.c(count, (Function1) onCountChange, countModifier, false, null, l32.b0, null, null, null, null, null, false, 0,
-                    0, null, null, composer, 1573296, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(count, (Function1) onCountChange, countModifier, false, false, null, ComposeUtilsLowCalls.builderLimitLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             SpacerKt.Spacer(ComposeLambda4Calls.height(companion, 24.0F), composer, 0);
             // The save action holds every field state plus viewModel. It is rebuilt only when
             // viewModel changes, and otherwise reused from its slot.
@@ -3281,8 +3283,8 @@ public abstract class ComposeUtils {
             // Save is enabled only while the name is non-empty. All other fields, including the
             // count, may be empty when it is pressed.
             boolean hasName = ((String) nameState.getValue()).length() > 0;
-            d02.b(saveClick, buttonModifier, hasName, null, ComposeUtilsLowCalls.buttonColors(accentColor, ux.b, composer, 0, 12), null, null, null,
-                    l32.c0, composer, 805306416, 488);
+            ButtonKt.Button(saveClick, buttonModifier, hasName, null, ComposeUtilsLowCalls.buttonColors(accentColor, ux.b, composer, 0, 12), null, null, null, null,
+                    ComposeUtilsLowCalls.builderSaveLabel, composer, 805306416, 488);
             // Closes the outer column opened by the first g0.
             composer.endNode();
         } else {
@@ -3308,17 +3310,17 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object textSlot = composer.rememberedValue();
             if (textSlot == Composer.Companion.getEmpty()) {
-                textSlot = SnapshotStateKt.mutableStateOf$default("");
+                textSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(textSlot);
             }
             // The same textState object goes to both the confirm content and the edit fields
             // content. Text typed in the fields is what the confirm action sees.
             MutableState textState = (MutableState) textSlot;
-            x8.a(onDelete, ComposableLambdaKt.rememberComposableLambda(1308712941, true, new EditConfirmContent(z, onEdit, textState, 0), composer), null,
+            ComposeUtilsLowCalls.alertDialog(onDelete, ComposableLambdaKt.rememberComposableLambda(1308712941, true, new EditConfirmContent(z, onEdit, textState, 0), composer), null,
                     ComposableLambdaKt.rememberComposableLambda(-14466005, true, new CloseButtonContent(0, onDelete), composer),
-                    ComposableLambdaKt.rememberComposableLambda(-1337644951, true, new SongTextContent(song, 0), composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(-1337644951, true, new SongTextContent(song, 0), composer),
                     ComposableLambdaKt.rememberComposableLambda(-1999234424, true, new EditFieldsContent(onClose, z, textState, 0), composer), null, 0L, 0L, 0L,
-                    0L, null, composer, 1772598, 0, 16276);
+                    0L, 0.0F, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3347,10 +3349,10 @@ public abstract class ComposeUtils {
             Modifier itemModifier = ComposeUtilsLowCalls.combinedClickable(ComposeUtilsLowCalls.background(ClipKt.clip(Modifier.Companion, shape), z ? ux.c(0.1F, ux.f) : ComposeUtilsLowCalls.transparent, RectangleShapeKt.getRectangleShape()), onEdit, null,
                     onClick, 239);
             ListItemColors itemColors = ComposeUtilsLowCalls.listItemColors(ComposeUtilsLowCalls.transparent, composer, 0);
-            un1.a(ComposableLambdaKt.rememberComposableLambda(-48054995, true, new SongHeadlineContent(song, z), composer), itemModifier,
+            ComposeUtilsLowCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-48054995, true, new SongHeadlineContent(song, z), composer), itemModifier, null,
                     ComposableLambdaKt.rememberComposableLambda(-1501521462, true, new SongTextContent(song, 8), composer),
                     ComposableLambdaKt.rememberComposableLambda(-554354519, true, new SongTextContent(song, 9), composer),
-                    ComposableLambdaKt.rememberComposableLambda(392812424, true, new SongTrailingContent(onMove, song, 15), composer), itemColors, composer,
+                    ComposableLambdaKt.rememberComposableLambda(392812424, true, new SongTrailingContent(onMove, song, 15), composer), itemColors, 0.0F, 0.0F, composer,
                     224262, 388);
         } else {
             composer.skipToGroupEnd();
@@ -3384,22 +3386,22 @@ public abstract class ComposeUtils {
         // is 0x12492492) or any group in dirtyHigh differs from 74898.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyHigh & 0x12493) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            x8.a(onOpenCreator, l32.B0, null,
+            ComposeUtilsLowCalls.alertDialog(onOpenCreator, ComposeUtilsLowCalls.emptyConfirmButton, null,
                     ComposableLambdaKt.rememberComposableLambda(1949822715, true, new DetailsButtonContent(onOpenCreator, viewModel, 2), composer),
-                    ComposableLambdaKt.rememberComposableLambda(-512762371, true, new SongTextContent(song, 2), composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(-512762371, true, new SongTextContent(song, 2), composer),
                     k32.R(-1744054914,
                     new SongOptionsContent(onPlayNext, onPlaylists, z, onShareChart, context, viewModel, onSetRingtone,
                             onEditInfo, onRelatedArtists, onDismiss, song, onOpenCreator, onAboutArtist, onAddToQueue,
                             onAboutAlbum, onDelete, onLyrics),
-                    composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                    composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SongDetailsSheetRestart(song, viewModel, onDismiss, onDelete, onAddToQueue, onPlayNext,
+            scope.updateScope(new SongDetailsSheetRestart(song, viewModel, onDismiss, onDelete, onAddToQueue, onPlayNext,
                     onPlaylists, onRelatedArtists, onSetRingtone, onEditInfo, onAboutArtist, onAboutAlbum, onLyrics,
-                    onShareChart, onOpenCreator, z, i);
+                    onShareChart, onOpenCreator, z, i));
         }
     }
 
@@ -3414,8 +3416,8 @@ public abstract class ComposeUtils {
         // 0x80093 keeps bit 0, the low bits of the onClose, onSave and viewModel groups, and bit
         // 19. Bit 19 is always set by 0x180000, so the test hinges on those three and bit 0.
         if (composer.shouldExecute((0x80093 & dirty) != 524434, dirty & 1)) {
-            MutableState songsState = ComposeUtilsLowCalls.collectAsState(viewModel.songs, composer, 0);
-            State currentSong = viewModel.currentSong;
+            State songsState = ComposeUtilsLowCalls.collectAsState(viewModel.getSongs(), composer, 0);
+            State currentSong = viewModel.getCurrentSong();
             // Page of the current song; the first page when it is not in the list
             Iterator iterator = ((List) songsState.getValue()).iterator();
             int currentIndex = 0;
@@ -3517,15 +3519,15 @@ public abstract class ComposeUtils {
             long endColor = ux.c(0.6F, ComposeUtilsLowCalls.colorOf(4294956800L));
             gradientColors[1] = ComposeUtilsLowCalls.boxColor(endColor);
             Brush gradient = ComposeUtilsLowCalls.horizontalGradient(CollectionsKt.listOf(gradientColors));
-            Modifier closeModifier = ComposeLambda4Calls.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F), 48.0F);
+            Modifier closeModifier = ComposeLambda4Calls.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 48.0F);
             long clearColor = ComposeUtilsLowCalls.transparent;
             ButtonColors closeColors = ComposeUtilsLowCalls.buttonColors(clearColor, 0L, composer, 0, 14);
-            d02.b(onClose, closeModifier, false, Shapes.rounded(24.0F), closeColors, null, null, ComposeUtilsLowCalls.paddingValues4(0.0F, 0.0F, 0.0F, 0.0F),
+            ButtonKt.Button(onClose, closeModifier, false, Shapes.rounded(24.0F), closeColors, null, null, ComposeUtilsLowCalls.paddingValues4(0.0F, 0.0F, 0.0F, 0.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-1532514849, true, new GradientButtonContent(gradient, viewModel, 0), composer), composer,
                     dirty & 0xe | 0x30c00000, 356);
-            Modifier saveModifier = ComposeLambda4Calls.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F), 48.0F);
+            Modifier saveModifier = ComposeLambda4Calls.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 48.0F);
             ButtonColors saveColors = ComposeUtilsLowCalls.buttonColors(clearColor, 0L, composer, 0, 14);
-            d02.b(onSave, saveModifier, false, Shapes.rounded(24.0F), saveColors, null, null, ComposeUtilsLowCalls.paddingValues4(0.0F, 0.0F, 0.0F, 0.0F),
+            ButtonKt.Button(onSave, saveModifier, false, Shapes.rounded(24.0F), saveColors, null, null, ComposeUtilsLowCalls.paddingValues4(0.0F, 0.0F, 0.0F, 0.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-1734954616, true, new GradientButtonContent(gradient, viewModel, 1), composer), composer,
                     dirty >> 3 & 0xe | 0x30c00000, 356);
             composer.endNode();
@@ -3584,11 +3586,11 @@ public abstract class ComposeUtils {
             NodeUpdater.setIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-            LazyListState scopeRunner = ScopeRunners.rememberScopeRunner(composer);
+            LazyListState scopeRunner = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = UiKit.rememberScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope taskScope = (CoroutineScope) rememberedScope;
@@ -3605,7 +3607,7 @@ public abstract class ComposeUtils {
                         lineIndex = -1;
                         break;
                     }
-                    if (((MusicViewModel.LyricLine) iterator.previous()).getTimeMs() <= positionMs) {
+                    if (((MusicPlayerViewModel.LyricLine) iterator.previous()).getTimeMs() <= positionMs) {
                         // After previous(), nextIndex() equals the index of the element just
                         // returned.
                         lineIndex = iterator.nextIndex();
@@ -3620,7 +3622,7 @@ public abstract class ComposeUtils {
             int currentIndex = ((Number) rememberedIndex).intValue();
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState userScrolled = (MutableState) rememberedFlag;
@@ -3647,7 +3649,7 @@ public abstract class ComposeUtils {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             Modifier listModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, Unit.INSTANCE, handler);
             PaddingValues contentPadding = ComposeUtilsLowCalls.paddingValues(0.0F, 1);
-            HorizontalAlignment horizontalAlignment = Alignments.listHorizontalAlignment;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Item content is rebuilt on a change to the list or current index, on a holder change
             // ((dirty & 0x380) == 256), or on a toggled change ((dirty & 0x70000) == 131072).
             boolean itemsInvalid = composer.changedInstance(list) | composer.changed(currentIndex) | (dirty & 0x380) == 256 | (0x70000 & dirty) == 131072;
@@ -3656,10 +3658,10 @@ public abstract class ComposeUtils {
                 rememberedItems = new LyricItemsContent(list, currentIndex, holder, toggled);
                 composer.updateRememberedValue(rememberedItems);
             }
-            ContextSwitcher.lazyColumn(listModifier, scopeRunner, contentPadding, null, horizontalAlignment, null, false, null, (Function1) rememberedItems, composer, 196992, 472);
-            BoxAlignment overlayAlignment = Alignments.overlayAlignment;
-            Modifier rowModifier = StreamsKt.padding(Alignments.align(Modifier.Companion, overlayAlignment), 16.0F);
-            VerticalAlignment rowAlignment = Alignments.rowVerticalAlignment;
+            LazyDslKt.LazyColumn(listModifier, scopeRunner, contentPadding, false, null, horizontalAlignment, null, false, null, (Function1) rememberedItems, composer, 196992, 472);
+            Alignment overlayAlignment = Alignment.Companion.getBottomEnd();
+            Modifier rowModifier = StreamsKt.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, overlayAlignment), 16.0F);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3712,7 +3714,7 @@ public abstract class ComposeUtils {
         // clear.
         int dirty = (composer.changedInstance(albumModel) ? 4 : 2) | flags;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Song song = (Song) albumModel.currentSong.getValue();
+            Song song = (Song) albumModel.getCurrentSong().getValue();
             // With no current song nothing is remembered or emitted. The restart group must still
             // be closed and a restart block registered so that the editor recomposes once a song
             // appears.
@@ -3731,19 +3733,19 @@ public abstract class ComposeUtils {
             if (rememberedTitle == empty) {
                 // Each field's state is seeded from the song only when its slot is first filled.
                 // Later recompositions keep the edited text rather than re-reading the song.
-                rememberedTitle = SnapshotStateKt.mutableStateOf$default(song.getTitle());
+                rememberedTitle = SnapshotStateKt.mutableStateOf(song.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTitle);
             }
             MutableState title = (MutableState) rememberedTitle;
             Object rememberedArtist = composer.rememberedValue();
             if (rememberedArtist == empty) {
-                rememberedArtist = SnapshotStateKt.mutableStateOf$default(song.getArtist());
+                rememberedArtist = SnapshotStateKt.mutableStateOf(song.getArtist(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedArtist);
             }
             MutableState artist = (MutableState) rememberedArtist;
             Object rememberedAlbum = composer.rememberedValue();
             if (rememberedAlbum == empty) {
-                rememberedAlbum = SnapshotStateKt.mutableStateOf$default(song.getAlbum());
+                rememberedAlbum = SnapshotStateKt.mutableStateOf(song.getAlbum(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAlbum);
             }
             MutableState album = (MutableState) rememberedAlbum;
@@ -3753,14 +3755,14 @@ public abstract class ComposeUtils {
                 String albumArtist = song.getAlbumArtist();
                 // Nullable tag values become empty text so that every field state holds a non-null
                 // String.
-                rememberedAlbumArtist = SnapshotStateKt.mutableStateOf$default(albumArtist == null ? "" : albumArtist);
+                rememberedAlbumArtist = SnapshotStateKt.mutableStateOf(albumArtist == null ? "" : albumArtist, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAlbumArtist);
             }
             MutableState albumArtist = (MutableState) rememberedAlbumArtist;
             Object rememberedGenre = composer.rememberedValue();
             if (rememberedGenre == empty) {
                 String genre = song.getGenre();
-                rememberedGenre = SnapshotStateKt.mutableStateOf$default(genre == null ? "" : genre);
+                rememberedGenre = SnapshotStateKt.mutableStateOf(genre == null ? "" : genre, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedGenre);
             }
             MutableState genre = (MutableState) rememberedGenre;
@@ -3768,33 +3770,33 @@ public abstract class ComposeUtils {
             if (rememberedYear == empty) {
                 // Year, track and disc are numbers on the song but are edited as text via
                 // String.valueOf.
-                rememberedYear = SnapshotStateKt.mutableStateOf$default(String.valueOf(song.getYear()));
+                rememberedYear = SnapshotStateKt.mutableStateOf(String.valueOf(song.getYear()), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedYear);
             }
             MutableState year = (MutableState) rememberedYear;
             Object rememberedTrack = composer.rememberedValue();
             if (rememberedTrack == empty) {
-                rememberedTrack = SnapshotStateKt.mutableStateOf$default(String.valueOf(song.getTrackNumber()));
+                rememberedTrack = SnapshotStateKt.mutableStateOf(String.valueOf(song.getTrackNumber()), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTrack);
             }
             MutableState trackNumber = (MutableState) rememberedTrack;
             Object rememberedDisc = composer.rememberedValue();
             if (rememberedDisc == empty) {
-                rememberedDisc = SnapshotStateKt.mutableStateOf$default(String.valueOf(song.getDiscNumber()));
+                rememberedDisc = SnapshotStateKt.mutableStateOf(String.valueOf(song.getDiscNumber()), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDisc);
             }
             MutableState discNumber = (MutableState) rememberedDisc;
             Object rememberedComposer = composer.rememberedValue();
             if (rememberedComposer == empty) {
                 String songComposer = song.getComposer();
-                rememberedComposer = SnapshotStateKt.mutableStateOf$default(songComposer == null ? "" : songComposer);
+                rememberedComposer = SnapshotStateKt.mutableStateOf(songComposer == null ? "" : songComposer, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedComposer);
             }
             MutableState composerName = (MutableState) rememberedComposer;
             Object rememberedComment = composer.rememberedValue();
             if (rememberedComment == empty) {
                 String comment = song.getComment();
-                rememberedComment = SnapshotStateKt.mutableStateOf$default(comment != null ? comment : emptyText);
+                rememberedComment = SnapshotStateKt.mutableStateOf(comment != null ? comment : emptyText, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedComment);
             }
             MutableState comment = (MutableState) rememberedComment;
@@ -3831,47 +3833,42 @@ public abstract class ComposeUtils {
             Modifier titleModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onTitleChange = composer.rememberedValue();
             if (onTitleChange == empty) {
-                onTitleChange = new ViewModelAction(title, 20);
+                onTitleChange = new ValueIntoState(title, 20);
                 composer.updateRememberedValue(onTitleChange);
             }
-            TextFields.outlinedTextField(titleText, (Function1) onTitleChange, titleModifier, false, null, UiKit.titleLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
-                    1573296, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(titleText, (Function1) onTitleChange, titleModifier, false, false, null, ComposeUtilsLowCalls.tagTitleLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             String artistText = (String) artist.getValue();
             Modifier artistModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onArtistChange = composer.rememberedValue();
             if (onArtistChange == empty) {
-                onArtistChange = new ViewModelAction(artist, 21);
+                onArtistChange = new ValueIntoState(artist, 21);
                 composer.updateRememberedValue(onArtistChange);
             }
-            TextFields.outlinedTextField(artistText, (Function1) onArtistChange, artistModifier, false, null, UiKit.artistLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
-                    1573296, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(artistText, (Function1) onArtistChange, artistModifier, false, false, null, ComposeUtilsLowCalls.tagArtistLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             String albumText = (String) album.getValue();
             Modifier albumModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onAlbumChange = composer.rememberedValue();
             if (onAlbumChange == empty) {
-                onAlbumChange = new ViewModelAction(album, 22);
+                onAlbumChange = new ValueIntoState(album, 22);
                 composer.updateRememberedValue(onAlbumChange);
             }
-            TextFields.outlinedTextField(albumText, (Function1) onAlbumChange, albumModifier, false, null, UiKit.albumLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
-                    1573296, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(albumText, (Function1) onAlbumChange, albumModifier, false, false, null, ComposeUtilsLowCalls.tagAlbumLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             String albumArtistText = (String) albumArtist.getValue();
             Modifier albumArtistModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onAlbumArtistChange = composer.rememberedValue();
             if (onAlbumArtistChange == empty) {
-                onAlbumArtistChange = new ViewModelAction(albumArtist, 23);
+                onAlbumArtistChange = new ValueIntoState(albumArtist, 23);
                 composer.updateRememberedValue(onAlbumArtistChange);
             }
-            TextFields.outlinedTextField(albumArtistText, (Function1) onAlbumArtistChange, albumArtistModifier, false, null, UiKit.albumArtistLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
-                    1573296, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(albumArtistText, (Function1) onAlbumArtistChange, albumArtistModifier, false, false, null, ComposeUtilsLowCalls.tagAlbumArtistLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             String genreText = (String) genre.getValue();
             Modifier genreModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onGenreChange = composer.rememberedValue();
             if (onGenreChange == empty) {
-                onGenreChange = new ViewModelAction(genre, 24);
+                onGenreChange = new ValueIntoState(genre, 24);
                 composer.updateRememberedValue(onGenreChange);
             }
-            TextFields.outlinedTextField(genreText, (Function1) onGenreChange, genreModifier, false, null, UiKit.genreLabel, null, null, null, null, null, false, 0, 0, null, null, composer,
-                    1573296, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(genreText, (Function1) onGenreChange, genreModifier, false, false, null, ComposeUtilsLowCalls.tagGenreLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // The year, track and disc fields share this row with 8dp gaps. Each field has weight
             // 1, so the three get equal widths.
@@ -3892,32 +3889,32 @@ public abstract class ComposeUtils {
             NodeHelpers.updateKeyHash(rowHash, composer, setCompositeKeyHash, composer, applyPending);
             NodeUpdater.set(composer, setModifier, composedRowModifier);
             String yearText = (String) year.getValue();
-            Modifier yearModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F);
+            Modifier yearModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             Object onYearChange = composer.rememberedValue();
             if (onYearChange == empty) {
-                onYearChange = new ViewModelAction(year, 25);
+                onYearChange = new ValueIntoState(year, 25);
                 composer.updateRememberedValue(onYearChange);
             }
-            TextFields.outlinedTextField(yearText, (Function1) onYearChange, yearModifier, false, null, UiKit.yearLabel, null, null, null, null, null, false, 0, 0, null, null,
-                    composer, 1572912, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(yearText, (Function1) onYearChange, yearModifier, false, false, null, ComposeUtilsLowCalls.tagYearLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
+                    composer, 1572912, 0, 0, 8388536);
             String trackText = (String) trackNumber.getValue();
-            Modifier trackModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F);
+            Modifier trackModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             Object onTrackChange = composer.rememberedValue();
             if (onTrackChange == empty) {
-                onTrackChange = new ViewModelAction(trackNumber, 26);
+                onTrackChange = new ValueIntoState(trackNumber, 26);
                 composer.updateRememberedValue(onTrackChange);
             }
-            TextFields.outlinedTextField(trackText, (Function1) onTrackChange, trackModifier, false, null, UiKit.trackLabel, null, null, null, null, null, false, 0, 0, null, null,
-                    composer, 1572912, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(trackText, (Function1) onTrackChange, trackModifier, false, false, null, ComposeUtilsLowCalls.tagTrackLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
+                    composer, 1572912, 0, 0, 8388536);
             String discText = (String) discNumber.getValue();
-            Modifier discModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F);
+            Modifier discModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             Object onDiscChange = composer.rememberedValue();
             if (onDiscChange == empty) {
-                onDiscChange = new ViewModelAction(discNumber, 27);
+                onDiscChange = new ValueIntoState(discNumber, 27);
                 composer.updateRememberedValue(onDiscChange);
             }
-            TextFields.outlinedTextField(discText, (Function1) onDiscChange, discModifier, false, null, UiKit.discLabel, null, null, null, null, null, false, 0, 0, null, null,
-                    composer, 1572912, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(discText, (Function1) onDiscChange, discModifier, false, false, null, ComposeUtilsLowCalls.tagDiscLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
+                    composer, 1572912, 0, 0, 8388536);
             // Closes the row node, so the composer and comment fields below go back into the
             // column.
             composer.endNode();
@@ -3925,20 +3922,20 @@ public abstract class ComposeUtils {
             Modifier composerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onComposerChange = composer.rememberedValue();
             if (onComposerChange == empty) {
-                onComposerChange = new ViewModelAction(composerName, 28);
+                onComposerChange = new ValueIntoState(composerName, 28);
                 composer.updateRememberedValue(onComposerChange);
             }
-            TextFields.outlinedTextField(composerText, (Function1) onComposerChange, composerModifier, false, null, UiKit.composerLabel, null, null, null, null, null, false, 0, 0, null, null,
-                    composer, 1573296, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(composerText, (Function1) onComposerChange, composerModifier, false, false, null, ComposeUtilsLowCalls.tagComposerLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
+                    composer, 1573296, 0, 0, 8388536);
             String commentText = (String) comment.getValue();
             Modifier commentModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object onCommentChange = composer.rememberedValue();
             if (onCommentChange == empty) {
-                onCommentChange = new ViewModelAction(comment, 19);
+                onCommentChange = new ValueIntoState(comment, 19);
                 composer.updateRememberedValue(onCommentChange);
             }
-            TextFields.outlinedTextField(commentText, (Function1) onCommentChange, commentModifier, false, null, UiKit.commentLabel, null, null, null, null, null, false, 0, 3, null, null,
-                    composer, 1573296, 805306368, 7864248);
+            OutlinedTextFieldKt.OutlinedTextField(commentText, (Function1) onCommentChange, commentModifier, false, false, null, ComposeUtilsLowCalls.tagCommentLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null,
+                    composer, 1573296, 805306368, 0, 7864248);
             SpacerKt.Spacer(ComposeLambda4Calls.height(base, 24.0F), composer, 0);
             // The save action is rebuilt when the model or song instance changes. It captures
             // every field state holder instead of their current text.
@@ -3951,15 +3948,15 @@ public abstract class ComposeUtils {
             }
             Function0 onSave = (Function0) rememberedSave;
             Modifier saveModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            PaddingValues defaultPadding = ButtonStyles.contentPadding;
-            Widgets.button(onSave, saveModifier, false, null, ComposeUtilsLowCalls.buttonColors(accentColor, ux.b, composer, 0, 12), null, null, null, UiKit.saveButtonContent, composer, 805306416, 492);
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonKt.Button(onSave, saveModifier, false, null, ComposeUtilsLowCalls.buttonColors(accentColor, ux.b, composer, 0, 12), null, null, null, null, ComposeUtilsLowCalls.tagSaveLabel, composer, 805306416, 492);
             boolean modelChanged = composer.changedInstance(albumModel);
             Object rememberedSecondary = composer.rememberedValue();
             if (modelChanged || rememberedSecondary == empty) {
                 rememberedSecondary = new ModelAction(25, albumModel);
                 composer.updateRememberedValue(rememberedSecondary);
             }
-            Widgets.outlinedButton((Function0) rememberedSecondary, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, UiKit.secondaryButtonContent, composer, 805306416, 508);
+            ButtonKt.OutlinedButton((Function0) rememberedSecondary, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, null, null, null, ComposeUtilsLowCalls.tagCancelLabel, composer, 805306416, 508);
             // Closes the column node opened above.
             composer.endNode();
         } else {
@@ -4001,8 +3998,8 @@ public abstract class ComposeUtils {
                 action = null;
             }
             Modifier base = Modifier.Companion;
-            UiKit.card(ComposeUtilsLowCalls.paddingHVDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1).then(action != null ? ComposeUtilsLowCalls.clickable(base, action) : base), null,
-                    CardStyles.cardColors(ux.c(0.3F, ux.b), composer, 6), null, null, ComposableLambdaKt.rememberComposableLambda(649023721, true, new ComposeLambda(label, value, 3), composer), composer, 196608, 26);
+            CardKt.Card(ComposeUtilsLowCalls.paddingHVDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1).then(action != null ? ComposeUtilsLowCalls.clickable(base, action) : base), null,
+                    ComposeUtilsLowCalls.cardColors(ux.c(0.3F, ux.b), composer, 6), null, null, ComposableLambdaKt.rememberComposableLambda(649023721, true, new ComposeLambda(label, value, 3), composer), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4051,7 +4048,7 @@ public abstract class ComposeUtils {
         // bit 0, meaning every slot is unchanged.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
-            if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -4081,9 +4078,9 @@ public abstract class ComposeUtils {
     }
 
     // The merged parts also spelled this field's type ImageVector.
-    public static v61 appTheme;
+    public static ImageVector appTheme;
     // The merged parts also spelled this field's type ImageVector.
-    public static v61 cachedSnapshot;
+    public static ImageVector cachedSnapshot;
 
     public static final void aboutSection(MusicPlayerViewModel viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(617409047);
@@ -4136,12 +4133,12 @@ public abstract class ComposeUtils {
             HorizontalAlignElement startAlign = new HorizontalAlignElement(Alignment.Companion.getStart());
             MenuItem2.text(dataSourcesTitle, startAlign, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headingStyle, $composer, 1573248, 0, 131000);
             SpacerKt.Spacer(ComposeLambda4Calls.height(base, 8.0F), $composer, 0);
-            creditItem("MusicBrainz", viewModel.translate("The primary source for high-quality music metadata, artist details, and release information."), null, $composer, 6, 4);
-            creditItem("TheAudioDB", viewModel.translate("Used for artist biographies and extended discography data."), null, $composer, 6, 4);
-            creditItem("AcoustID", viewModel.translate("Audio fingerprinting service used to identify unknown local files."), null, $composer, 6, 4);
-            creditItem("iTunes Search API", viewModel.translate("Source for high-resolution album artwork and genre classifications."), null, $composer, 6, 4);
-            creditItem("LRCLib & Netease", viewModel.translate("Providers for synchronized and plain-text lyrics."), null, $composer, 6, 4);
-            creditItem("YouTube", viewModel.translate("Used for streaming previews and downloading missing tracks."), null, $composer, 6, 4);
+            InfoCard("MusicBrainz", viewModel.translate("The primary source for high-quality music metadata, artist details, and release information."), null, $composer, 6, 4);
+            InfoCard("TheAudioDB", viewModel.translate("Used for artist biographies and extended discography data."), null, $composer, 6, 4);
+            InfoCard("AcoustID", viewModel.translate("Audio fingerprinting service used to identify unknown local files."), null, $composer, 6, 4);
+            InfoCard("iTunes Search API", viewModel.translate("Source for high-resolution album artwork and genre classifications."), null, $composer, 6, 4);
+            InfoCard("LRCLib & Netease", viewModel.translate("Providers for synchronized and plain-text lyrics."), null, $composer, 6, 4);
+            InfoCard("YouTube", viewModel.translate("Used for streaming previews and downloading missing tracks."), null, $composer, 6, 4);
 
             SpacerKt.Spacer(ComposeLambda4Calls.height(base, 24.0F), $composer, 0);
             String librariesTitle = viewModel.translate("Open Source Libraries");
@@ -4149,12 +4146,12 @@ public abstract class ComposeUtils {
             HorizontalAlignElement startAlign2 = new HorizontalAlignElement(Alignment.Companion.getStart());
             MenuItem2.text(librariesTitle, startAlign2, textColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headingStyle2, $composer, 1573248, 0, 131000);
             SpacerKt.Spacer(ComposeLambda4Calls.height(base, 8.0F), $composer, 0);
-            creditItem("NewPipe Extractor", viewModel.translate("Powerful library for extracting media information and streams from YouTube."), null, $composer, 6, 4);
-            creditItem("TagLib", viewModel.translate("Advanced library for reading and writing ID3 tags and other audio metadata."), null, $composer, 6, 4);
-            creditItem("Coil", viewModel.translate("Fast and lightweight image loading library for Android."), null, $composer, 6, 4);
-            creditItem("Media3 (ExoPlayer)", viewModel.translate("The industry standard for high-performance audio playback on Android."), null, $composer, 6, 4);
-            creditItem("Retrofit & OkHttp", viewModel.translate("The backbone for all networking and API communications."), null, $composer, 6, 4);
-            creditItem("Room Database", viewModel.translate("Robust local storage for your library's metadata cache and settings."), null, $composer, 6, 4);
+            InfoCard("NewPipe Extractor", viewModel.translate("Powerful library for extracting media information and streams from YouTube."), null, $composer, 6, 4);
+            InfoCard("TagLib", viewModel.translate("Advanced library for reading and writing ID3 tags and other audio metadata."), null, $composer, 6, 4);
+            InfoCard("Coil", viewModel.translate("Fast and lightweight image loading library for Android."), null, $composer, 6, 4);
+            InfoCard("Media3 (ExoPlayer)", viewModel.translate("The industry standard for high-performance audio playback on Android."), null, $composer, 6, 4);
+            InfoCard("Retrofit & OkHttp", viewModel.translate("The backbone for all networking and API communications."), null, $composer, 6, 4);
+            InfoCard("Room Database", viewModel.translate("Robust local storage for your library's metadata cache and settings."), null, $composer, 6, 4);
 
             SpacerKt.Spacer(ComposeLambda4Calls.height(base, 24.0F), $composer, 0);
             String projectTitle = viewModel.translate("Project");
@@ -4175,7 +4172,7 @@ public abstract class ComposeUtils {
 
             Function0 openSourceCode = (Function0) remembered;
             // This is the only credit entry with a click action; the others pass null.
-            creditItem(sourceCodeTitle, "https://code.example/devuser/music-player-", openSourceCode, $composer, 48, 0);
+            InfoCard(sourceCodeTitle, "https://code.example/devuser/music-player-", openSourceCode, $composer, 48, 0);
             float paddingMedium = 32.0F;
 
             SpacerKt.Spacer(ComposeLambda4Calls.height(base, paddingMedium), $composer, 0);
@@ -4205,9 +4202,9 @@ public abstract class ComposeUtils {
             $dirty = $changed;
         }
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            State realtimeAmplitudes$delegate = viewModel.amplitudes;
-            State visualizerEnabled$delegate = viewModel.visualizerEnabled;
-            IntState sessionId$delegate = viewModel.accentColor;
+            State realtimeAmplitudes$delegate = viewModel.getVisualizerData();
+            State visualizerEnabled$delegate = viewModel.isPlaying();
+            IntState sessionId$delegate = viewModel.getDominantColor();
             // An accent value of 0 means no colour is set, so the bars fall back to the default
             // colour.
             long colorLeft = ((Number) sessionId$delegate.getValue()).intValue() != 0 ? ComposeUtilsLowCalls.colorOfInt(((Number) sessionId$delegate.getValue()).intValue()) : ux.j;
@@ -4258,7 +4255,7 @@ public abstract class ComposeUtils {
                     // and 2.0 gives 1.5; when disabled every bar sits at 0.1.
                     targetHeight = RangesKt.coerceIn(rawInput * multiplier, 0.1F, multiplier);
                 }
-                State animHeight$delegate = ie.a(targetHeight, k32.X(100, 2, cl0.a), "barHeight", $composer, 3072, 20);
+                State animHeight$delegate = AnimateAsStateKt.animateFloatAsState(targetHeight, AnimationSpecKt.tween(100, 0, EasingKt.getLinearEasing()), 0.01F, "barHeight", null, $composer, 3072, 20);
                 // Bars fade from 40% opacity on the left to full opacity on the right
                 float amplitudeFraction = i / 32.0F;
                 float shadeEnd = 0.4F;
@@ -4290,11 +4287,11 @@ public abstract class ComposeUtils {
         int $dirty = $changed | ($composer.changedInstance(songs) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changedInstance(primaryColor) ? 256 : 128);
         // The body is skipped only when the masked flag bits read exactly 1170.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            x8.a(onDismiss, DialogSingletons.confirmButton, null,
+            ComposeUtilsLowCalls.alertDialog(onDismiss, ComposeUtilsLowCalls.emptyConfirmButton, null,
                     ComposableLambdaKt.rememberComposableLambda(-598446978, true, new DialogDismissButton(onDismiss, viewModel, 0), $composer),
-                    ComposableLambdaKt.rememberComposableLambda(1298532480, true, new ViewModelContent(viewModel, 13, (byte) 0), $composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(1298532480, true, new ViewModelContent(viewModel, 13, (byte) 0), $composer),
                     ComposableLambdaKt.rememberComposableLambda(-2047945087, true, new SongListContent(songs, primaryColor, 11), $composer),
-                    null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 0, 16276);
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -4316,9 +4313,9 @@ public abstract class ComposeUtils {
             $dirty = $changed;
         }
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            State amplitudes$delegate = viewModel.amplitudes;
-            LongState positionMs = viewModel.position;
-            State currentSong$delegate = viewModel.currentSong;
+            State amplitudes$delegate = viewModel.getVisualizerData();
+            LongState positionMs = viewModel.getCurrentPosition();
+            State currentSong$delegate = viewModel.getCurrentSong();
             Song song = (Song) currentSong$delegate.getValue();
             long duration = song != null ? song.getDuration() : 0L;
             // Duration 0, including when there is no song, gives progress 0 and avoids dividing by
@@ -4437,17 +4434,17 @@ public abstract class ComposeUtils {
             // The text state starts empty and is created only once per composition slot, so it
             // keeps its text across recompositions.
             if (value$iv == Composer.Companion.getEmpty()) {
-                value$iv = SnapshotStateKt.mutableStateOf$default("");
+                value$iv = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(value$iv);
             }
 
             MutableState textState = (MutableState) value$iv;
-            x8.a(onConfirm,
+            ComposeUtilsLowCalls.alertDialog(onConfirm,
                     ComposableLambdaKt.rememberComposableLambda(-325306879, true, new DialogConfirmButton(canConfirm, textField, textState, 1), $composer), null,
                     ComposableLambdaKt.rememberComposableLambda(1569027007, true, new DialogCancelButton(2, onConfirm), $composer),
-                    ComposableLambdaKt.rememberComposableLambda(-831606403, true, new DialogTitleContent(alert, 9), $composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(-831606403, true, new DialogTitleContent(alert, 9), $composer),
                     ComposableLambdaKt.rememberComposableLambda(115560540, true, new DialogTextContent(onDismiss, canConfirm, textState, 1), $composer),
-                    null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 0, 16276);
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -7,15 +7,19 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -185,3 +189,44 @@ fun LowAlertDialog(
     Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
     Color(textContentColor.toULong()), Dp(tonalElevation), properties,
 )
+
+/** CardDefaults.cardColors with only the container colour given (cardColors-ro_MJ88). */
+@Composable
+@JvmName("cardColors")
+fun LowCardColors(containerColor: Long): CardColors =
+    CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
+
+// The app's ComposableSingletons lambdas these screens pass as labels and button contents; R8's
+// merged holder (l32, UiKit, DialogSingletons) lost their bodies. They capture nothing, so each is a
+// fixed text. The builder's texts follow the fields MusicPlayerViewModel.createSmartPlaylist takes
+// (name, genre, min/max year, min play count, limit); the tag editor's follow the names the callers
+// gave them.
+
+/** ShowBuilderScreen's field labels and save button (l32.W, X, Y, Z, a0, b0, c0). */
+@JvmField val builderNameLabel: @Composable () -> Unit = { Text("Playlist Name") }
+@JvmField val builderGenreLabel: @Composable () -> Unit = { Text("Genre") }
+@JvmField val builderMinYearLabel: @Composable () -> Unit = { Text("Min Year") }
+@JvmField val builderMaxYearLabel: @Composable () -> Unit = { Text("Max Year") }
+@JvmField val builderMinPlaysLabel: @Composable () -> Unit = { Text("Min Play Count") }
+@JvmField val builderLimitLabel: @Composable () -> Unit = { Text("Limit") }
+@JvmField val builderSaveLabel: @Composable RowScope.() -> Unit = { Text("Create Playlist") }
+
+/**
+ * The confirm slot of the song options and song list dialogs (l32.B0, DialogSingletons.confirmButton):
+ * it captures no action, so it shows nothing; the dialogs act through their own rows and dismiss button.
+ */
+@JvmField val emptyConfirmButton: @Composable () -> Unit = {}
+
+/** TagEditorContent's field labels and its two buttons (UiKit.*Label, saveButtonContent, secondaryButtonContent). */
+@JvmField val tagTitleLabel: @Composable () -> Unit = { Text("Title") }
+@JvmField val tagArtistLabel: @Composable () -> Unit = { Text("Artist") }
+@JvmField val tagAlbumLabel: @Composable () -> Unit = { Text("Album") }
+@JvmField val tagAlbumArtistLabel: @Composable () -> Unit = { Text("Album Artist") }
+@JvmField val tagGenreLabel: @Composable () -> Unit = { Text("Genre") }
+@JvmField val tagYearLabel: @Composable () -> Unit = { Text("Year") }
+@JvmField val tagTrackLabel: @Composable () -> Unit = { Text("Track") }
+@JvmField val tagDiscLabel: @Composable () -> Unit = { Text("Disc") }
+@JvmField val tagComposerLabel: @Composable () -> Unit = { Text("Composer") }
+@JvmField val tagCommentLabel: @Composable () -> Unit = { Text("Comment") }
+@JvmField val tagSaveLabel: @Composable RowScope.() -> Unit = { Text("Save Tags") }
+@JvmField val tagCancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
