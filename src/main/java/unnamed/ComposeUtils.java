@@ -3239,22 +3239,22 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onFavoritesChange);
             }
             long toggleColor = ComposeUtilsLowCalls.unspecified;
-            CheckboxColors defaultColors = l73.u((hy) composer.consume(jy.a));
+            CheckboxColors defaultColors = ComposeUtilsLowCalls.defaultCheckboxColors(composer, 0);
             long clearColor = ComposeUtilsLowCalls.transparent;
             // 16L is an unspecified color: such entries fall back to the defaults
-            FavoriteToggle(favoritesOnly, (Function1) onFavoritesChange, null, false, new hv(
-                    toggleColor != 16L ? toggleColor : defaultColors.a,
-                    clearColor != 16L ? clearColor : defaultColors.b,
-                    accentColor != 16L ? accentColor : defaultColors.c,
-                    clearColor != 16L ? clearColor : defaultColors.d,
-                    toggleColor != 16L ? toggleColor : defaultColors.e,
-                    clearColor != 16L ? clearColor : defaultColors.f,
-                    toggleColor != 16L ? toggleColor : defaultColors.g,
-                    accentColor != 16L ? accentColor : defaultColors.h,
-                    toggleColor != 16L ? toggleColor : defaultColors.i,
-                    toggleColor != 16L ? toggleColor : defaultColors.j,
-                    toggleColor != 16L ? toggleColor : defaultColors.k,
-                    toggleColor != 16L ? toggleColor : defaultColors.l), composer, 48);
+            toggleChip(favoritesOnly, (Function1) onFavoritesChange, null, false, ComposeUtilsLowCalls.checkboxColors(
+                    toggleColor != 16L ? toggleColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 0),
+                    clearColor != 16L ? clearColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 1),
+                    accentColor != 16L ? accentColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 2),
+                    clearColor != 16L ? clearColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 3),
+                    toggleColor != 16L ? toggleColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 4),
+                    clearColor != 16L ? clearColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 5),
+                    toggleColor != 16L ? toggleColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 6),
+                    accentColor != 16L ? accentColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 7),
+                    toggleColor != 16L ? toggleColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 8),
+                    toggleColor != 16L ? toggleColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 9),
+                    toggleColor != 16L ? toggleColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 10),
+                    toggleColor != 16L ? toggleColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 11)), composer, 48);
             MenuItem2.text("Only Favorites", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
                     262138);
             // Closes the favourites row opened by the third g0.
@@ -3389,7 +3389,7 @@ public abstract class ComposeUtils {
             ComposeUtilsLowCalls.alertDialog(onOpenCreator, ComposeUtilsLowCalls.emptyConfirmButton, null,
                     ComposableLambdaKt.rememberComposableLambda(1949822715, true, new DetailsButtonContent(onOpenCreator, viewModel, 2), composer),
                     null, ComposableLambdaKt.rememberComposableLambda(-512762371, true, new SongTextContent(song, 2), composer),
-                    k32.R(-1744054914,
+                    ComposableLambdaKt.rememberComposableLambda(-1744054914, true,
                     new SongOptionsContent(onPlayNext, onPlaylists, z, onShareChart, context, viewModel, onSetRingtone,
                             onEditInfo, onRelatedArtists, onDismiss, song, onOpenCreator, onAboutArtist, onAddToQueue,
                             onAboutAlbum, onDelete, onLyrics),
@@ -3658,7 +3658,7 @@ public abstract class ComposeUtils {
                 rememberedItems = new LyricItemsContent(list, currentIndex, holder, toggled);
                 composer.updateRememberedValue(rememberedItems);
             }
-            LazyDslKt.LazyColumn(listModifier, scopeRunner, contentPadding, false, null, horizontalAlignment, null, false, null, (Function1) rememberedItems, composer, 196992, 472);
+            LazyDslKt.LazyColumn(listModifier, scopeRunner, contentPadding, false, null, horizontalAlignment, null, false, null, null, (Function1) rememberedItems, composer, 196992, 0, 984);
             Alignment overlayAlignment = Alignment.Companion.getBottomEnd();
             Modifier rowModifier = StreamsKt.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, overlayAlignment), 16.0F);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -3681,13 +3681,13 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedRowModifier);
             // dirty >> 18 & 0xe moves action2's slot down to slot 0, which is the callee's first
             // parameter.
-            IconButtonKt.IconButton(action2, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-696426133, true, new ToggleIconContent(2, toggled), composer), composer, dirty >> 18 & 0xe | 0x180000, 62);
+            IconButtonKt.IconButton(action2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-696426133, true, new ToggleIconContent(2, toggled), composer), composer, dirty >> 18 & 0xe | 0x180000, 62);
             if (action != null) {
                 // The two branches use different group keys so that showing or hiding the second
                 // button does not shift the positional slots that follow.
                 composer.startReplaceGroup(-1918084127);
                 // dirty >> 12 & 0xe moves action's slot down to slot 0 for the callee.
-                IconButtonKt.IconButton(action, null, false, null, null, UiKit.iconButtonContent, composer, dirty >> 12 & 0xe | 0x180000, 62);
+                IconButtonKt.IconButton(action, null, false, null, null, null, UiKit.iconButtonContent, composer, dirty >> 12 & 0xe | 0x180000, 62);
             } else {
                 composer.startReplaceGroup(-2111003079);
             }
@@ -4054,7 +4054,7 @@ public abstract class ComposeUtils {
             composer.endDefaults();
             Modifier base = Modifier.Companion;
             // The ripple radius is half the control height.
-            Modifier clickModifier = action != null ? Scrolling.clickableSegment(state, Ripples.ripple(ControlSizes.height / 2.0F, 4, false), selected, new RoleValue(1), action) : base;
+            Modifier clickModifier = action != null ? ComposeUtilsLowCalls.triStateToggleable(state, ComposeUtilsLowCalls.ripple(ComposeUtilsLowCalls.checkboxStateLayerSize / 2.0F, 4, false), selected, 1, action) : base;
             if (action != null) {
                 Indication indication = null;
                 // A clickable chip also gets the minimum touch size. This is applied before the

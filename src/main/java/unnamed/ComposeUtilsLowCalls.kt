@@ -2,10 +2,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -16,10 +18,13 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -27,6 +32,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
@@ -230,3 +237,87 @@ fun LowCardColors(containerColor: Long): CardColors =
 @JvmField val tagCommentLabel: @Composable () -> Unit = { Text("Comment") }
 @JvmField val tagSaveLabel: @Composable RowScope.() -> Unit = { Text("Save Tags") }
 @JvmField val tagCancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
+
+/** CheckboxDefaults.colors(): the theme's checkbox colours, which the builder's copy falls back to. */
+@Composable
+@JvmName("defaultCheckboxColors")
+fun LowDefaultCheckboxColors(): CheckboxColors = CheckboxDefaults.colors()
+
+/**
+ * One of a CheckboxColors' twelve colours as a raw Color long, in the constructor's order (R8's
+ * fields a..l): checkmark checked/unchecked, box checked/unchecked, disabled box checked/unchecked/
+ * indeterminate, border checked/unchecked, disabled border checked/unchecked/indeterminate.
+ */
+@JvmName("checkboxColor")
+fun lowCheckboxColor(colors: CheckboxColors, index: Int): Long = when (index) {
+    0 -> colors.checkedCheckmarkColor
+    1 -> colors.uncheckedCheckmarkColor
+    2 -> colors.checkedBoxColor
+    3 -> colors.uncheckedBoxColor
+    4 -> colors.disabledCheckedBoxColor
+    5 -> colors.disabledUncheckedBoxColor
+    6 -> colors.disabledIndeterminateBoxColor
+    7 -> colors.checkedBorderColor
+    8 -> colors.uncheckedBorderColor
+    9 -> colors.disabledBorderColor
+    10 -> colors.disabledUncheckedBorderColor
+    else -> colors.disabledIndeterminateBorderColor
+}.value.toLong()
+
+/** CheckboxColors from twelve raw Color longs, in the constructor's order. */
+@JvmName("checkboxColors")
+fun lowCheckboxColors(
+    checkedCheckmark: Long, uncheckedCheckmark: Long, checkedBox: Long, uncheckedBox: Long,
+    disabledCheckedBox: Long, disabledUncheckedBox: Long, disabledIndeterminateBox: Long,
+    checkedBorder: Long, uncheckedBorder: Long, disabledBorder: Long, disabledUncheckedBorder: Long,
+    disabledIndeterminateBorder: Long,
+): CheckboxColors = CheckboxColors(
+    Color(checkedCheckmark.toULong()), Color(uncheckedCheckmark.toULong()), Color(checkedBox.toULong()),
+    Color(uncheckedBox.toULong()), Color(disabledCheckedBox.toULong()), Color(disabledUncheckedBox.toULong()),
+    Color(disabledIndeterminateBox.toULong()), Color(checkedBorder.toULong()), Color(uncheckedBorder.toULong()),
+    Color(disabledBorder.toULong()), Color(disabledUncheckedBorder.toULong()),
+    Color(disabledIndeterminateBorder.toULong()),
+)
+
+/** material3's checkbox state layer size (CheckboxTokens.StateLayerSize, internal), in dp. */
+@JvmField
+val checkboxStateLayerSize: Float = 40f
+
+/**
+ * material3's ripple(bounded, radius) as its $default form takes it (mask 4: the colour left
+ * unspecified).
+ */
+@JvmName("ripple")
+fun lowRipple(radius: Float, defaults: Int, bounded: Boolean): Indication =
+    ripple(bounded = bounded, radius = radius.dp)
+
+/**
+ * Modifier.triStateToggleable on a fresh modifier (triStateToggleable-O2vRcR0), the role as the
+ * Role value's int (1 Checkbox) and no interaction source, as the chip's call passes them.
+ */
+@JvmName("triStateToggleable")
+fun lowTriStateToggleable(
+    state: ToggleableState,
+    indication: Indication?,
+    enabled: Boolean,
+    role: Int,
+    onClick: () -> Unit,
+): Modifier = Modifier.triStateToggleable(
+    state = state,
+    interactionSource = null,
+    indication = indication,
+    enabled = enabled,
+    role = roleOf(role),
+    onClick = onClick,
+)
+
+/** The Role whose value is the given int (Role's constructor is private). */
+private fun roleOf(value: Int): Role = when (value) {
+    0 -> Role.Button
+    1 -> Role.Checkbox
+    2 -> Role.Switch
+    3 -> Role.RadioButton
+    4 -> Role.Tab
+    5 -> Role.Image
+    else -> Role.DropdownList
+}
