@@ -3067,15 +3067,15 @@ public abstract class ComposeUtils {
 
     public static final void ShowBuilderScreen(MusicPlayerViewModel viewModel, Composer composer, int i) {
         composer.startRestartGroup(402606790);
-        // The low bits of dirty describe viewModel: 4 when composer.i reports a change, otherwise
-        // 2. With i = 0 and no change, dirty is 2, (dirty & 3) == 2, and the second argument to T
+        // The low bits of dirty describe viewModel: 4 when composer.changedInstance reports a change, otherwise
+        // 2. With i = 0 and no change, dirty is 2, (dirty & 3) == 2, and the first argument to shouldExecute
         // is false.
         int dirty = i | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object nameSlot = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
-            // Each field state is built only when the slot read back is the empty marker Composer.Companion.getEmpty(). It
-            // is then stored with m0, so later passes take the stored object instead of a fresh
+            // Each field state is built only when the slot read back is the empty marker Composer.Companion.getEmpty().
+            // It is then stored with updateRememberedValue, so later passes take the stored object instead of a fresh
             // empty one.
             if (nameSlot == emptyValue) {
                 nameSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -3203,8 +3203,8 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onSecondRowChange);
             }
             OutlinedTextFieldKt.OutlinedTextField(secondRowValue, (Function1) onSecondRowChange, secondFieldModifier, false, false, null, ComposeUtilsLowCalls.builderMaxYearLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388536);
-            // Pairs with the g0 that opened the first row. Each g0 in this method has exactly one
-            // q(true), and removing one shifts every later group.
+            // Pairs with the startReusableNode that opened the first row. Each one in this method has exactly one
+            // endNode(), and removing one shifts every later group.
             composer.endNode();
             String extraRule = (String) extraRuleState.getValue();
             Modifier extraRuleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -3233,7 +3233,7 @@ public abstract class ComposeUtils {
             boolean favoritesOnly = (Boolean) favoritesOnlyState.getValue();
             Object onFavoritesChange = composer.rememberedValue();
             if (onFavoritesChange == emptyValue) {
-                // The favourites flag is stored in an MutableState like the text fields, so the same setter
+                // The favourites flag is stored in a MutableState like the text fields, so the same setter
                 // class is reused with its own tag.
                 onFavoritesChange = new ValueIntoState(favoritesOnlyState, 15);
                 composer.updateRememberedValue(onFavoritesChange);
@@ -3257,7 +3257,7 @@ public abstract class ComposeUtils {
                     toggleColor != 16L ? toggleColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 11)), composer, 48);
             MenuItem2.text("Only Favorites", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
                     262138);
-            // Closes the favourites row opened by the third g0.
+            // Closes the favourites row opened by the third startReusableNode.
             composer.endNode();
             String count = (String) countState.getValue();
             Modifier countModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -3285,7 +3285,7 @@ public abstract class ComposeUtils {
             boolean hasName = ((String) nameState.getValue()).length() > 0;
             ButtonKt.Button(saveClick, buttonModifier, hasName, null, ComposeUtilsLowCalls.buttonColors(accentColor, ux.b, composer, 0, 12), null, null, null, null,
                     ComposeUtilsLowCalls.builderSaveLabel, composer, 805306416, 488);
-            // Closes the outer column opened by the first g0.
+            // Closes the outer column opened by the first startReusableNode.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -3344,8 +3344,8 @@ public abstract class ComposeUtils {
             // bit 4 of the defaults mask: showDrag was not passed
             showDrag = (i2 & 4) != 0 ? false : showDrag;
             Shape shape = Shapes.rounded(12.0F);
-            // When z is true the item gets a 0.1-alpha tint of ux.f; otherwise the clear colour
-            // ComposeUtilsLowCalls.transparent.
+            // When z is true the item gets a 0.1-alpha tint of ux.f (white); otherwise the clear colour,
+            // transparent.
             Modifier itemModifier = ComposeUtilsLowCalls.combinedClickable(ComposeUtilsLowCalls.background(ClipKt.clip(Modifier.Companion, shape), z ? ux.c(0.1F, ux.f) : ComposeUtilsLowCalls.transparent, RectangleShapeKt.getRectangleShape()), onEdit, null,
                     onClick, 239);
             ListItemColors itemColors = ComposeUtilsLowCalls.listItemColors(ComposeUtilsLowCalls.transparent, composer, 0);
@@ -3573,7 +3573,7 @@ public abstract class ComposeUtils {
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // Each startReusableNode must be balanced by an end(true) later. When inserting, a new
+            // Each startReusableNode must be balanced by an endNode() later. When inserting, a new
             // node is created; otherwise the existing node is reused.
             composer.startReusableNode();
             if (composer.getInserting()) {
