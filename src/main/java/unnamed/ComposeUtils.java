@@ -3240,7 +3240,7 @@ public abstract class ComposeUtils {
             }
             long toggleColor = ComposeUtilsLowCalls.unspecified;
             CheckboxColors defaultColors = ComposeUtilsLowCalls.defaultCheckboxColors(composer, 0);
-            long clearColor = ComposeUtilsLowCalls.transparent;
+            long clearColor = HomeScreenContentCalls.transparent;
             // 16L is an unspecified color: such entries fall back to the defaults
             toggleChip(favoritesOnly, (Function1) onFavoritesChange, null, false, ComposeUtilsLowCalls.checkboxColors(
                     toggleColor != 16L ? toggleColor : ComposeUtilsLowCalls.checkboxColor(defaultColors, 0),
@@ -3346,9 +3346,9 @@ public abstract class ComposeUtils {
             Shape shape = Shapes.rounded(12.0F);
             // When z is true the item gets a 0.1-alpha tint of ux.f (white); otherwise the clear colour,
             // transparent.
-            Modifier itemModifier = ComposeUtilsLowCalls.combinedClickable(ComposeUtilsLowCalls.background(ClipKt.clip(Modifier.Companion, shape), z ? ux.c(0.1F, ux.f) : ComposeUtilsLowCalls.transparent, RectangleShapeKt.getRectangleShape()), onEdit, null,
+            Modifier itemModifier = ComposeUtilsLowCalls.combinedClickable(ComposeUtilsLowCalls.background(ClipKt.clip(Modifier.Companion, shape), z ? ux.c(0.1F, ux.f) : HomeScreenContentCalls.transparent, RectangleShapeKt.getRectangleShape()), onEdit, null,
                     onClick, 239);
-            ListItemColors itemColors = ComposeUtilsLowCalls.listItemColors(ComposeUtilsLowCalls.transparent, composer, 0);
+            ListItemColors itemColors = ComposeUtilsLowCalls.listItemColors(HomeScreenContentCalls.transparent, composer, 0);
             ComposeUtilsLowCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-48054995, true, new SongHeadlineContent(song, z), composer), itemModifier, null,
                     ComposableLambdaKt.rememberComposableLambda(-1501521462, true, new SongTextContent(song, 8), composer),
                     ComposableLambdaKt.rememberComposableLambda(-554354519, true, new SongTextContent(song, 9), composer),
@@ -3520,7 +3520,7 @@ public abstract class ComposeUtils {
             gradientColors[1] = ComposeUtilsLowCalls.boxColor(endColor);
             Brush gradient = ComposeUtilsLowCalls.horizontalGradient(CollectionsKt.listOf(gradientColors));
             Modifier closeModifier = ComposeLambda4Calls.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 48.0F);
-            long clearColor = ComposeUtilsLowCalls.transparent;
+            long clearColor = HomeScreenContentCalls.transparent;
             ButtonColors closeColors = ComposeUtilsLowCalls.buttonColors(clearColor, 0L, composer, 0, 14);
             ButtonKt.Button(onClose, closeModifier, false, Shapes.rounded(24.0F), closeColors, null, null, ComposeUtilsLowCalls.paddingValues4(0.0F, 0.0F, 0.0F, 0.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-1532514849, true, new GradientButtonContent(gradient, viewModel, 0), composer), composer,

@@ -47,10 +47,6 @@ import kotlinx.coroutines.flow.StateFlow
 // prefix so they can't clash with other files' top-level functions in this package; Java sees the
 // @JvmName.
 
-/** Color.Transparent as a raw Color long (R8's ux.m). */
-@JvmField
-val transparent: Long = Color.Transparent.value.toLong()
-
 /** Color.Unspecified as a raw Color long (R8's ux.n): a colour argument left to its default. */
 @JvmField
 val unspecified: Long = Color.Unspecified.value.toLong()
