@@ -32,6 +32,56 @@ import java.util.Map;
 import java.util.Set;
 
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -2129,18 +2179,18 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static v61 iconDark;
-    public static v61 iconLight;
+    public static ImageVector iconDark;
+    public static ImageVector iconLight;
 
     public static final void songRow(
             final Song song,
             boolean isVisible,
-            final cy0 onPrimary,
-            final cy0 onSecondary,
+            final Function0 onPrimary,
+            final Function0 onSecondary,
             final MusicPlayerViewModel musicPlayerViewModel,
             final yf3 rowScope,
             final cf textAlignment,
-            n20 composer, final int i) {
+            Composer composer, final int i) {
         // Calling getClass() on a null argument throws NullPointerException before any composer
         // call. song and isVisible are not checked here.
         onPrimary.getClass();
@@ -2150,105 +2200,105 @@ public abstract class ComposeUtils {
         textAlignment.getClass();
         // Opens this function's group under a fixed key. The composer.u() call at the end runs on
         // both the full and the skipped path, so the group is closed either way.
-        composer.e0(761178080);
+        composer.startRestartGroup(761178080);
         // Change flags for each parameter
-        int dirty = i | (composer.i(song) ? 4 : 2) | (composer.h(isVisible) ? 32 : 16)
-                | (composer.i(onPrimary) ? 256 : 128) | (composer.i(musicPlayerViewModel) ? 16384 : 8192)
-                | (composer.g(rowScope) ? 131072 : 65536) | (composer.i(textAlignment) ? 1048576 : 524288);
+        int dirty = i | (composer.changedInstance(song) ? 4 : 2) | (composer.changed(isVisible) ? 32 : 16)
+                | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(musicPlayerViewModel) ? 16384 : 8192)
+                | (composer.changed(rowScope) ? 131072 : 65536) | (composer.changedInstance(textAlignment) ? 1048576 : 524288);
         // The body runs unless every tested slot reports "unchanged" and bit 0 is clear. For
         // example, all-unchanged slots give 2+16+128+1024+8192+65536+524288 = 599186.
         // onSecondary's slot (1024/2048) is never computed here, so it can only come from i.
-        if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
-            gq2 btn = musicPlayerViewModel.playbackPosition;
-            wm3 collapsedState = om1.l(musicPlayerViewModel.collapsedFlow, composer);
-            v42 base = v42.a;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            LongState btn = musicPlayerViewModel.playbackPosition;
+            State collapsedState = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.collapsedFlow, composer, 0);
+            Modifier base = Modifier.Companion;
             boolean collapsed;
-            y42 background = pe1.o(yo.n(mh3.g(el2.H(mh3.e(base, 1.0F), 12.0F, 8.0F), 84.0F), s73.a(20.0F)),
+            Modifier background = ComposeUtilsMidCalls.background(ClipKt.clip(ComposeUtilsMidCalls.height(ComposeUtilsMidCalls.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 8.0F), 84.0F), Shapes.rounded(20.0F)),
                     (collapsed = ((Boolean) collapsedState.getValue()).booleanValue()) ? ux.c(0.85F, ux.b) : ux.c,
-                    el2.r);
+                    RectangleShapeKt.getRectangleShape());
             long backgroundTint = ux.f;
-            y42 bordered = yo.j(background, 0.5F, ux.c(0.15F, backgroundTint), s73.a(20.0F));
-            boolean cf = composer.i(musicPlayerViewModel);
+            Modifier bordered = ComposeUtilsMidCalls.border(background, 0.5F, ux.c(0.15F, backgroundTint), Shapes.rounded(20.0F));
+            boolean cf = composer.changedInstance(musicPlayerViewModel);
             // Stored values are read back by position. The Q()/m0() pairs must keep the same order
             // on every pass. A new value is stored only when a key changed or nothing was stored
             // yet.
-            Object obj = composer.Q();
-            ht3 remember = h20.a;
+            Object obj = composer.rememberedValue();
+            Object remember = Composer.Companion.getEmpty();
             if (cf || obj == remember) {
                 obj = new MiniPlayerAction(3, musicPlayerViewModel);
-                composer.m0(obj);
+                composer.updateRememberedValue(obj);
             }
-            cy0 onSwipeLeft = (cy0) obj;
-            boolean cf2 = composer.i(musicPlayerViewModel);
-            Object obj2 = composer.Q();
+            Function0 onSwipeLeft = (Function0) obj;
+            boolean cf2 = composer.changedInstance(musicPlayerViewModel);
+            Object obj2 = composer.rememberedValue();
             if (cf2 || obj2 == remember) {
                 obj2 = new MiniPlayerAction(4, musicPlayerViewModel);
-                composer.m0(obj2);
+                composer.updateRememberedValue(obj2);
             }
-            cy0 onSwipeRight = (cy0) obj2;
+            Function0 onSwipeRight = (Function0) obj2;
             bordered.getClass();
             onSwipeLeft.getClass();
             onSwipeRight.getClass();
             SwipeGestureHandler swipeHandler = new SwipeGestureHandler(onSwipeLeft, onSwipeRight, 2);
-            y42 swipeable = iq3.a(bordered, c24.a, swipeHandler);
-            Object obj3 = composer.Q();
+            Modifier swipeable = SuspendingPointerInputFilterKt.pointerInput(bordered, Unit.INSTANCE, swipeHandler);
+            Object obj3 = composer.rememberedValue();
             // This value has no key, so it is built once and then reused from the slot.
             if (obj3 == remember) {
                 obj3 = new ClickCallback(16, onSecondary);
-                composer.m0(obj3);
+                composer.updateRememberedValue(obj3);
             }
-            y42 clickable = ca4.p(swipeable, false, null, (cy0) obj3, 15);
-            final bu1 contentAlignment2 = hp.d(er.m, false);
-            int hashCode = Long.hashCode(composer.T);
-            fs2 cw = composer.m();
-            y42 t = d02.N(composer, clickable);
-            e20.b.getClass();
-            h30 projection = d20.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(projection);
+            Modifier clickable = ComposeUtilsMidCalls.clickable(swipeable, false, null, (Function0) obj3, 15);
+            final MeasurePolicy contentAlignment2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cw = composer.getCurrentCompositionLocalMap();
+            Modifier t = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 projection = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(projection);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.f, contentAlignment2);
-            sk1.r(composer, d20.e, cw);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), contentAlignment2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cw);
             Integer hashCode2 = hashCode;
-            sk1.l(composer, hashCode2, d20.g);
-            sk1.p(composer, d20.h);
-            sk1.r(composer, d20.d, t);
-            ur0 fillSize = mh3.c;
-            eh arrangement = cc1.d;
-            jn alignment = er.y;
-            sy columnPolicy = qy.a(arrangement, alignment, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            fs2 columnLocals = composer.m();
-            y42 columnModifier = d02.N(composer, fillSize);
-            composer.g0();
-            if (composer.S) {
-                composer.l(projection);
+            NodeUpdater.setIfChanged(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), t);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(projection);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.f, columnPolicy);
-            sk1.r(composer, d20.e, columnLocals);
-            qr0.u(columnHash, composer, d20.g, composer, d20.h);
-            sk1.r(composer, d20.d, columnModifier);
-            y42 rowWeight = el2.I(new bh1(1.0F, true), 12.0F, 0.0F, 2);
-            kn rowAlignment = er.w;
-            y73 rowPolicy = x73.a(cc1.b, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            fs2 rowLocals = composer.m();
-            y42 rowModifier = d02.N(composer, rowWeight);
-            composer.g0();
-            if (composer.S) {
-                composer.l(projection);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            NodeHelpers.updateKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            Modifier rowWeight = ComposeUtilsMidCalls.paddingWithDefaults(new bh1(1.0F, true), 12.0F, 0.0F, 2);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(projection);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.f, rowPolicy);
-            sk1.r(composer, d20.e, rowLocals);
-            qr0.u(rowHash, composer, d20.g, composer, d20.h);
-            sk1.r(composer, d20.d, rowModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            NodeHelpers.updateKeyHash(rowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // Album art: embedded art from the media store, else the song's image URL
             Uri uri;
             // uri ends up null when the song has no embedded art and no album image URL.
@@ -2261,100 +2311,100 @@ public abstract class ComposeUtils {
             }
             // Paired with composer.q(false) after the image call. Removing either one shifts every
             // later slot.
-            composer.c0(1878038531);
-            v61 placeholderIcon = ng.b;
+            composer.startReplaceGroup(1878038531);
+            ImageVector placeholderIcon = ng.b;
             // The same icon is passed for all three painter arguments.
-            u34 placeholderPainter = bm1.o(placeholderIcon, composer);
-            u34 errorPainter = bm1.o(placeholderIcon, composer);
-            u34 fallbackPainter = bm1.o(placeholderIcon, composer);
-            ao1.a(uri, null, yo.n(yf3.e(rowScope, mh3.j(base, 52.0F), yf3.d(composer), textAlignment), s73.a(8.0F)),
+            Painter placeholderPainter = VectorPainterKt.rememberVectorPainter(placeholderIcon, composer, 0);
+            Painter errorPainter = VectorPainterKt.rememberVectorPainter(placeholderIcon, composer, 0);
+            Painter fallbackPainter = VectorPainterKt.rememberVectorPainter(placeholderIcon, composer, 0);
+            ao1.a(uri, null, ClipKt.clip(yf3.e(rowScope, SizeModifiers.size(base, 52.0F), yf3.d(composer), textAlignment), Shapes.rounded(8.0F)),
                     placeholderPainter, errorPainter, fallbackPainter, composer, 299056, 6, 64448);
-            composer.q(false);
-            y42 textWeight = el2.I(new bh1(1.0F, true), 12.0F, 0.0F, 2);
-            sy textPolicy = qy.a(arrangement, alignment, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            fs2 textLocals = composer.m();
-            y42 textModifier = d02.N(composer, textWeight);
-            composer.g0();
-            if (composer.S) {
-                composer.l(projection);
+            composer.endReplaceGroup();
+            Modifier textWeight = ComposeUtilsMidCalls.paddingWithDefaults(new bh1(1.0F, true), 12.0F, 0.0F, 2);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(projection);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.f, textPolicy);
-            sk1.r(composer, d20.e, textLocals);
-            qr0.u(textHash, composer, d20.g, composer, d20.h);
-            sk1.r(composer, d20.d, textModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals);
+            NodeHelpers.updateKeyHash(textHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), textModifier);
             String img = song.getTitle();
-            nw0 fontWeight = nw0.n;
-            gv3.b(img, rt1.l(),
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            MenuItem2.text(img, rt1.l(),
                     backgroundTint, 0L, fontWeight, 0L, null, 0L,
                     0, false, 1, 0, null,
                     composer, 1573296, 24576, 245688);
 
             String str = song.getArtist();
-            yv3 textStyle2 = ((n14) composer.k(p14.a)).l;
+            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long sf4 = ux.c(0.6F, backgroundTint);
-            gv3.b(str, rt1.l(),
+            MenuItem2.text(str, rt1.l(),
                     sf4, 0L, null, 0L, null, 0L,
                     0, false, 1, 0, textStyle2,
                     composer, 432, 24576, 114680);
             // Each composer.q(true) closes one node opened by g0(): first the text column here,
             // then the row, the column and the outer box.
-            composer.q(true);
-            boolean cf5 = composer.i(musicPlayerViewModel);
-            Object obj5 = composer.Q();
+            composer.endNode();
+            boolean cf5 = composer.changedInstance(musicPlayerViewModel);
+            Object obj5 = composer.rememberedValue();
             if (cf5 || obj5 == remember) {
                 obj5 = new MiniPlayerAction(5, musicPlayerViewModel);
-                composer.m0(obj5);
+                composer.updateRememberedValue(obj5);
             }
-            pe1.b((cy0) obj5, null,
+            IconButtonKt.IconButton((Function0) obj5, null,
                     false, null,
                     null,
                     l32.g1, composer, 1572864, 62);
             // dirty >> 6 & 0xe moves onPrimary's change bits (128/256) into slot 0 of the callee.
             // For example, a changed onPrimary gives 256 >> 6 = 4.
-            pe1.b(onPrimary, null, false,
+            IconButtonKt.IconButton(onPrimary, null, false,
                     null, null,
-                    k32.R(-2067873899,
-                            new ToggleIconContent(3, isVisible), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2067873899, true,
+                            new ToggleIconContent(3, isVisible), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x180000, 62);
-            boolean cf6 = composer.i(musicPlayerViewModel);
-            Object obj6 = composer.Q();
+            boolean cf6 = composer.changedInstance(musicPlayerViewModel);
+            Object obj6 = composer.rememberedValue();
             if (cf6 || obj6 == remember) {
                 obj6 = new MiniPlayerAction(6, musicPlayerViewModel);
-                composer.m0(obj6);
+                composer.updateRememberedValue(obj6);
             }
-            pe1.b((cy0) obj6,
+            IconButtonKt.IconButton((Function0) obj6,
                     null,
                     false, null, null,
                     l32.h1, composer, 1572864, 62);
-            composer.q(true);
+            composer.endNode();
             // The two branches open groups with different keys, so adding or dropping the progress
             // bar does not disturb other slots. Both branches are closed by the q(false) below.
             if (song.getDuration() > 0L) {
-                composer.c0(633326182);
+                composer.startReplaceGroup(633326182);
                 // The progress value is rebuilt when the position state or the song changes.
-                boolean cf7 = composer.g(btn) | composer.i(song);
-                Object obj7 = composer.Q();
+                boolean cf7 = composer.changed(btn) | composer.changedInstance(song);
+                Object obj7 = composer.rememberedValue();
                 if (cf7 || obj7 == remember) {
                     obj7 = new SongProgress(song, btn, 19);
-                    composer.m0(obj7);
+                    composer.updateRememberedValue(obj7);
                 }
-                qz2.c((cy0) obj7, mh3.g(mh3.e(base, 1.0F), 3.0F),
-                        dq2.e(4294956800L), ux.c(0.1F,
+                ComposeUtilsMidCalls.linearProgressIndicator((Function0) obj7, ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 3.0F),
+                        ColorKt.Color(4294956800L), ux.c(0.1F,
                                 backgroundTint), 0, 0.0F, null, composer,
                         3504);
             } else {
-                composer.c0(430120934);
+                composer.startReplaceGroup(430120934);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        k23 composeScopeUpdate = composer.u();
+        ScopeUpdateScope composeScopeUpdate = composer.endRestartGroup();
         if (composeScopeUpdate != null) {
             // Re-invokes this function with the same arguments, i included. The argument list must
             // track the parameter list.
@@ -2364,55 +2414,55 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void contentFrame(AudioItem audioMetadata, cy0 onLongClick, cy0 onClick, v61 imageVector, n20 composer, int i) {
+    public static final void contentFrame(AudioItem audioMetadata, Function0 onLongClick, Function0 onClick, ImageVector imageVector, Composer composer, int i) {
         onLongClick.getClass();
         onClick.getClass();
-        composer.e0(1076802468);
+        composer.startRestartGroup(1076802468);
         // Same two-bit-per-argument scheme. 1170 = 2+16+128+1024 means all four arguments are
         // unchanged.
-        int dirty = i | (composer.g(audioMetadata) ? 4 : 2) | (composer.i(onLongClick) ? 32 : 16)
-                | (composer.i(onClick) ? 256 : 128) | (composer.g(imageVector) ? 2048 : 1024);
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            y42 q = ca4.q(v42.a, onClick, null, onLongClick, 239);
-            un1.a(k32.R(1880208006, new ItemHeadline(audioMetadata, 14),
-                    composer), q, null, k32.R(-766149886, new ItemTrailingIcon(imageVector, 2)
-                    , composer), null, null, composer, 24582, 492);
+        int dirty = i | (composer.changed(audioMetadata) ? 4 : 2) | (composer.changedInstance(onLongClick) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(imageVector) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier q = ComposeUtilsMidCalls.combinedClickable(Modifier.Companion, onClick, null, onLongClick, 239);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(1880208006, true, new ItemHeadline(audioMetadata, 14),
+                    composer, 54), q, null, null, ComposableLambdaKt.rememberComposableLambda(-766149886, true, new ItemTrailingIcon(imageVector, 2)
+                    , composer, 54), null, null, composer, 24582, 492);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        k23 composeScopeUpdate = composer.u();
+        ScopeUpdateScope composeScopeUpdate = composer.endRestartGroup();
         if (composeScopeUpdate != null) {
-            composeScopeUpdate.d = new SongSearchLambda(audioMetadata, onLongClick, onClick, imageVector, i, 5);
+            composeScopeUpdate.updateScope(new SongSearchLambda(audioMetadata, onLongClick, onClick, imageVector, i, 5));
         }
     }
 
-    public static final void playQueue(final MusicPlayerViewModel musicPlayerViewModel, n20 composer, int i) {
+    public static final void playQueue(final MusicPlayerViewModel musicPlayerViewModel, Composer composer, int i) {
         musicPlayerViewModel.getClass();
-        composer.e0(951576219);
+        composer.startRestartGroup(951576219);
         // Only one argument is tested. (dirty & 3) == 2 means it is unchanged and bit 0 is clear,
         // so the body is skipped.
-        int dirty = i | (composer.i(musicPlayerViewModel) ? 4 : 2);
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            af2 queueState = om1.l(musicPlayerViewModel.queueFlow, composer);
-            fq2 currentIndexState = musicPlayerViewModel.currentIndexState;
-            Object obj = composer.Q();
-            ht3 remember = h20.a;
+        int dirty = i | (composer.changedInstance(musicPlayerViewModel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State queueState = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.queueFlow, composer, 0);
+            IntState currentIndexState = musicPlayerViewModel.currentIndexState;
+            Object obj = composer.rememberedValue();
+            Object remember = Composer.Companion.getEmpty();
             if (obj == remember) {
                 obj = l32.q(composer);
-                composer.m0(obj);
+                composer.updateRememberedValue(obj);
             }
             q70 coroutine = (q70) obj;
-            pk1 handler = qk1.a(composer);
+            LazyListState handler = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             List<Song> queue = (List<Song>) queueState.getValue();
             int currentIndex = ((Number) currentIndexState.getValue()).intValue();
             // The upcoming list is recomputed only when the queue or the current index changes.
-            boolean cf = composer.g(queue) | composer.e(currentIndex);
-            Object obj2 = composer.Q();
+            boolean cf = composer.changed(queue) | composer.changed(currentIndex);
+            Object obj2 = composer.rememberedValue();
             if (cf || obj2 == remember) {
                 // Songs after the current one; empty when nothing follows
                 if (((Number) currentIndexState.getValue()).intValue() < 0 ||
                         ((Number) currentIndexState.getValue()).intValue() >= ((List) queueState.getValue()).size() - 1) {
-                    obj2 = om0.i;
+                    obj2 = CollectionsKt.emptyList();
                 } else {
                     // subList returns a view backed by the queue list, not a copy.
                     obj2 = ((List) queueState.getValue())
@@ -2420,162 +2470,162 @@ public abstract class ComposeUtils {
                                     ((List) queueState.getValue()).size());
                 }
 
-                composer.m0(obj2);
+                composer.updateRememberedValue(obj2);
             }
             List upcoming = (List) obj2;
-            ur0 measure = mh3.c;
-            y42 padding = el2.G(measure, 16.0F);
-            sy sy = qy.a(cc1.d,
-                    er.y, composer, 0);
-            int a3 = Long.hashCode(composer.T);
-            fs2 d = composer.m();
-            y42 layout = d02.N(composer, padding);
-            e20.b.getClass();
-            h30 factory = d20.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            Modifier measure = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier padding = ComposeUtilsMidCalls.padding(measure, 16.0F);
+            MeasurePolicy sy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
+            int a3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap d = composer.getCurrentCompositionLocalMap();
+            Modifier layout = ComposedModifierKt.materializeModifier(composer, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.f, sy);
-            sk1.r(composer, d20.e, d);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), sy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), d);
             Integer hashCode = a3;
-            sk1.l(composer, hashCode, d20.g);
-            sk1.p(composer, d20.h);
-            sk1.r(composer, d20.d, layout);
-            v42 o = v42.a;
-            y42 con = mh3.e(o, 1.0F);
-            y73 measurePolicy = x73.a
-                    (cc1.g, er.w, composer, 54);
-            int hashCode2 = Long.hashCode(composer.T);
-            fs2 density = composer.m();
-            y42 constraintRow = d02.N(composer, con);
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            NodeUpdater.setIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), layout);
+            Modifier o = Modifier.Companion;
+            Modifier con = SizeKt.fillMaxWidth(o, 1.0F);
+            MeasurePolicy measurePolicy = x73.a
+                    (Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier constraintRow = ComposedModifierKt.materializeModifier(composer, con);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.f, measurePolicy);
-            sk1.r(composer, d20.e, density);
-            qr0.u(hashCode2, composer, d20.g, composer, d20.h);
-            sk1.r(composer, d20.d, constraintRow);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density);
+            NodeHelpers.updateKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), constraintRow);
             String playbackMode = musicPlayerViewModel.translate("Play Queue");
-            yv3 textStyle = ((n14) composer.k(p14.a)).f;
-            nw0 fontWeight = nw0.n;
-            gv3.b(playbackMode, null,
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            MenuItem2.text(playbackMode, null,
                     ux.j, 0L, fontWeight, 0L, null,
                     0L, 0, false, 0, 0, textStyle,
                     composer, 1573248, 0, 131002);
-            boolean cf2 = composer.i(musicPlayerViewModel);
-            Object obj3 = composer.Q();
+            boolean cf2 = composer.changedInstance(musicPlayerViewModel);
+            Object obj3 = composer.rememberedValue();
             if (cf2 || obj3 == remember) {
                 obj3 = new ViewModelAction(4,
                         musicPlayerViewModel);
-                composer.m0(obj3);
+                composer.updateRememberedValue(obj3);
             }
-            pe1.b((cy0) obj3,
+            IconButtonKt.IconButton((Function0) obj3,
                     null, false, null, null,
-                    k32.R(291096851,
-                            new LibraryNavContent(musicPlayerViewModel, 16, (byte) 0), composer), composer, 1572864, 62);
-            composer.q(true);
+                    ComposableLambdaKt.rememberComposableLambda(291096851, true,
+                            new LibraryNavContent(musicPlayerViewModel, 16, (byte) 0), composer, 54), composer, 1572864, 62);
+            composer.endNode();
             pn1.g(composer,
-                    mh3.g(o, 16.0F));
-            y42 surface = yo.n(new bh1(1.0F, true), s73.a(28.0F));
+                    ComposeUtilsMidCalls.height(o, 16.0F));
+            Modifier surface = ClipKt.clip(new bh1(1.0F, true), Shapes.rounded(28.0F));
             ux[] colorArray = new ux[2];
             colorArray[0] = new ux(ux.c(0.12F, ux.f));
             colorArray[1] = new ux(ux.c(0.02F, ux.f));
-            surface = pe1.n(surface,
-                    ht3.F(d02.L(colorArray)), null, 6);
+            surface = ComposeUtilsMidCalls.backgroundBrush(surface,
+                    ht3.F(CollectionsKt.listOf(colorArray)), null, 6);
             long border = ux.c(0.3F, ux.f);
             ux[] array = new ux[2];
             array[0] = new ux(border);
             array[1] = new ux(ux.m);
-            surface = yo.k(surface, 0.5F, ht3.F(d02
-                    .L(array)), s73.a(28.0F));
-            final bu1 contentAlignment = hp.d(er.m, false);
-            int hashCode3 = Long.hashCode(composer.T);
-            fs2 density2 = composer.m();
-            y42 dimension = d02.N(composer, surface);
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            surface = ComposeUtilsMidCalls.borderBrush(surface, 0.5F, ht3.F(d02
+                    .L(array)), Shapes.rounded(28.0F));
+            final MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
+            Modifier dimension = ComposedModifierKt.materializeModifier(composer, surface);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.f, contentAlignment);
-            sk1.r(composer, d20.e, density2);
-            qr0.u(hashCode3, composer, d20.g, composer, d20.h);
-            sk1.r(composer, d20.d, dimension);
-            gh paddingLarge = new gh(8.0F, true, new ch(0));
-            co2 finalUpdate = new co2(16.0F, 16.0F, 16.0F, 16.0F);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), contentAlignment);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density2);
+            NodeHelpers.updateKeyHash(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), dimension);
+            Arrangement.HorizontalOrVertical paddingLarge = ComposeUtilsMidCalls.spacedBy(8.0F);
+            PaddingValues finalUpdate = ComposeUtilsMidCalls.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
 
             // The list-items block is rebuilt when the upcoming list, either state, or the view
             // model changes.
-            boolean cf3 = composer.i(upcoming) | composer.g(currentIndexState) | composer.i(musicPlayerViewModel)
-                    | composer.g(queueState);
-            Object obj4 = composer.Q();
+            boolean cf3 = composer.changedInstance(upcoming) | composer.changed(currentIndexState) | composer.changedInstance(musicPlayerViewModel)
+                    | composer.changed(queueState);
+            Object obj4 = composer.rememberedValue();
             if (cf3 || obj4 == remember) {
                 obj4 = new LazyListItems(upcoming, currentIndexState, musicPlayerViewModel, queueState);
-                composer.m0(obj4);
+                composer.updateRememberedValue(obj4);
             }
-            ca4.e(measure, handler, finalUpdate, paddingLarge, null, null, false, null, (ey0) obj4, composer, 24966,
+            ComposeUtilsMidCalls.lazyColumn(measure, handler, finalUpdate, false, paddingLarge, null, null, true, (Function1) obj4, composer, 24966,
                     488);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        k23 composeScopeUpdate = composer.u();
+        ScopeUpdateScope composeScopeUpdate = composer.endRestartGroup();
         if (composeScopeUpdate != null) {
             // Restart entry for playQueue. It takes i and the view model, matching the parameters.
-            composeScopeUpdate.d = new LibraryNavContent(i, musicPlayerViewModel);
+            composeScopeUpdate.updateScope(new LibraryNavContent(i, musicPlayerViewModel));
         }
     }
 
-    public static final void titledSection(final String str, final ey0 composeBlock, final cy0 action, n20 composer, final int i) {
+    public static final void titledSection(final String str, final Function1 composeBlock, final Function0 action, Composer composer, final int i) {
         str.getClass();
         composeBlock.getClass();
         action.getClass();
-        composer.e0(-656562503);
-        int dirty = i | (composer.g(str) ? 4 : 2) | (composer.i(composeBlock) ? 32 : 16) | (composer.i(action) ? 256 : 128);
+        composer.startRestartGroup(-656562503);
+        int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(composeBlock) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         // 146 = 2+16+128, meaning all three arguments are unchanged.
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            kg.b(k32.R(1141552501,
-                    new SectionTitle(str, composeBlock, 16), composer), null, k32.R(711894195,
-                    new SectionNavigationIcon(4, action), composer), k32.R(
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            kg.b(ComposableLambdaKt.rememberComposableLambda(1141552501, true,
+                    new SectionTitle(str, composeBlock, 16), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(711894195, true,
+                    new SectionNavigationIcon(4, action), composer, 54), k32.R(
                             576504234, new ComposeLambda(str, composeBlock, 6), composer),
                     0.0F,
                     null, null, composer, 3462, 242);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        k23 composeScopeUpdate = composer.u();
+        ScopeUpdateScope composeScopeUpdate = composer.endRestartGroup();
         if (composeScopeUpdate != null) {
-            composeScopeUpdate.d = new TitledSectionUpdate(i, 8, str, composeBlock, action);
+            composeScopeUpdate.updateScope(new TitledSectionUpdate(i, 8, str, composeBlock, action));
         }
     }
 
-    public static final void directionalContainer(wj2 state, boolean swipeRight, r53 originalLayout, boolean isBoostEnabled, long color, float elevation, y42 modifier, n20 composer, int i) {
-        composer.e0(-466280168);
+    public static final void directionalContainer(wj2 state, boolean swipeRight, LayoutDirection originalLayout, boolean isBoostEnabled, long color, float elevation, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-466280168);
         int dirty;
         // When the caller already supplied slot-0 bits in i, they are kept as-is. Otherwise bit 8
         // of i selects composer.i(state) over composer.g(state) for the check.
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.h(swipeRight) ? 32 : 16;
+            dirty |= composer.changed(swipeRight) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.e(originalLayout.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(originalLayout.ordinal()) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composer.h(isBoostEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(isBoostEnabled) ? 2048 : 1024;
         }
         // The color slot is always marked unchanged (0x2000) and is cleared again below, so it
         // never triggers a rerun. The elevation slot is never computed.
@@ -2583,27 +2633,27 @@ public abstract class ComposeUtils {
             dirty |= 0x2000;
         }
         if ((0x180000 & i) == 0) {
-            dirty |= composer.g(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
         long sizeValue;
         // 533650 = 2+16+128+1024+8192+524288. The mask leaves out the elevation slot.
-        if (composer.T(dirty & 1, (0x82493 & dirty) != 533650)) {
-            composer.Y();
+        if (composer.shouldExecute((0x82493 & dirty) != 533650, dirty & 1)) {
+            composer.startDefaults();
             int dirty2;
             // When bit 0 of i is set and composer.C() is false, the passed color is kept.
             // Otherwise it is replaced below.
-            if ((i & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty2 = dirty & ~0xe000;
             } else {
                 dirty2 = dirty & ~0xe000;
                 // Default value for the unset size parameter
                 color = 9205357640488583168L;
             }
-            composer.r();
+            composer.endDefaults();
 
-            r53 textDirection = r53.Rtl;
-            r53 textDirection2 = r53.Ltr;
+            LayoutDirection textDirection = LayoutDirection.Rtl;
+            LayoutDirection textDirection2 = LayoutDirection.Ltr;
             boolean z;
             // z is true for Ltr without boost or Rtl with boost when swipeRight is set, and is the
             // opposite otherwise. For example, Ltr, no boost, swipeRight gives true, while Rtl, no
@@ -2628,210 +2678,210 @@ public abstract class ComposeUtils {
             // composer.i(state) check.
             int i5 = dirty2 & 0xe;
             // The drag handler is rebuilt when state, swipeRight or z changes.
-            boolean z2 = (i5 == 4 || (dirty2 & 8) != 0 && composer.i(state))
-                    | (dirty2 & 0x70) == 32 | composer.h(z);
-            Object obj = composer.Q();
-            if (z2 || obj == h20.a) {
+            boolean z2 = (i5 == 4 || (dirty2 & 8) != 0 && composer.changedInstance(state))
+                    | (dirty2 & 0x70) == 32 | composer.changed(z);
+            Object obj = composer.rememberedValue();
+            if (z2 || obj == Composer.Companion.getEmpty()) {
                 obj = new hc(state, swipeRight, z);
-                composer.m0(obj);
+                composer.updateRememberedValue(obj);
             }
-            y42 modifierOnDrag = yc3.a(modifier, false, (ey0) obj);
-            l54 viewConfiguration = (l54) composer.k(i30.s);
+            Modifier modifierOnDrag = yc3.a(modifier, false, (Function1) obj);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             sizeValue = color;
             // Only state's change bits are forwarded. The other argument slots of the callee are
             // fixed by 0x180.
-            showDialog(state, alignment, k32.R(1365123137, new ic(viewConfiguration,
-                    sizeValue, z, modifierOnDrag, state), composer), composer, i5 | 0x180);
+            showDialog(state, alignment, ComposableLambdaKt.rememberComposableLambda(1365123137, true, new ic(viewConfiguration,
+                    sizeValue, z, modifierOnDrag, state), composer, 54), composer, i5 | 0x180);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             sizeValue = color;
         }
-        k23 composeScopeUpdate = composer.u();
+        ScopeUpdateScope composeScopeUpdate = composer.endRestartGroup();
         if (composeScopeUpdate != null) {
             // The restart receives the resolved color, so a rerun sees the same value the body
             // used.
-            composeScopeUpdate.d = new jc(state, swipeRight, originalLayout, isBoostEnabled, sizeValue, elevation, modifier, i);
+            composeScopeUpdate.updateScope(new jc(state, swipeRight, originalLayout, isBoostEnabled, sizeValue, elevation, modifier, i));
         }
     }
 
-    public static final void roundedOverlay(y42 modifier, cy0 onClick, boolean enabled, n20 composer, int i) {
-        composer.e0(2111672474);
+    public static final void roundedOverlay(Modifier modifier, Function0 onClick, boolean enabled, Composer composer, int i) {
+        composer.startRestartGroup(2111672474);
         // A caller-supplied modifier slot in i is kept without a new check. onClick and enabled
         // are always checked.
-        int dirty = ((i & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | i : i) | (composer.i(onClick) ? 32 : 16)
-                | (composer.h(enabled) ? 256 : 128);
+        int dirty = ((i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i) | (composer.changedInstance(onClick) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128);
         // 146 = 2+16+128, meaning modifier, onClick and enabled are all unchanged.
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             jd3 tokens = rc3.a;
-            pn1.g(composer, d02.o(mh3.k(modifier, 25.0F, 25.0F), new nc(onClick, enabled)));
+            SpacerKt.Spacer(d02.o(ComposeUtilsMidCalls.size(modifier, 25.0F, 25.0F), new nc(onClick, enabled)), composer, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        k23 composeScopeUpdate = composer.u();
+        ScopeUpdateScope composeScopeUpdate = composer.endRestartGroup();
         if (composeScopeUpdate != null) {
-            composeScopeUpdate.d = new mc(modifier, onClick, enabled, i);
+            composeScopeUpdate.updateScope(new mc(modifier, onClick, enabled, i));
         }
     }
 
-    public static final void SettingsScreen(final AlbumModel viewModel, n20 composer, final int i) {
-        kn rowAlignment = er.v;
-        jn columnAlignment = er.y;
-        eh columnArrangement = cc1.d;
-        composer.e0(-1430385463);
+    public static final void SettingsScreen(final AlbumModel viewModel, Composer composer, final int i) {
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+        composer.startRestartGroup(-1430385463);
         // With i = 0 the flags are 4 when the view model check reports a change and 2 when it does
         // not. So (flags & 3) != 2 is true in the first case and false in the second. When bit 0
         // of i is set the flags are 5 or 3, and the test is always true.
-        int changedFlags = i | (composer.i(viewModel) ? 4 : 2);
+        int changedFlags = i | (composer.changedInstance(viewModel) ? 4 : 2);
         // When this returns false, the whole screen body is skipped and only composer.W() runs.
-        if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
-            af2 collectAsState = om1.l(viewModel.downloadState, composer);
-            af2 collectAsState2 = om1.l(viewModel.errorState, composer);
-            wm3 collectAsState3 = om1.l(viewModel.crossfadeDurationState, composer);
-            af2 collectAsState4 = om1.l(viewModel.sleepTimerFinishSongState, composer);
-            gq2 stateFlow = viewModel.sleepTimerRemaining;
-            af2 collectAsState5 = om1.l(viewModel.eqEnabledState, composer);
-            af2 collectAsState6 = om1.l(viewModel.reverbEnabledState, composer);
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            State collectAsState = ComposeUtilsMidCalls.collectAsState(viewModel.downloadState, composer, 0);
+            State collectAsState2 = ComposeUtilsMidCalls.collectAsState(viewModel.errorState, composer, 0);
+            State collectAsState3 = ComposeUtilsMidCalls.collectAsState(viewModel.crossfadeDurationState, composer, 0);
+            State collectAsState4 = ComposeUtilsMidCalls.collectAsState(viewModel.sleepTimerFinishSongState, composer, 0);
+            LongState stateFlow = viewModel.sleepTimerRemaining;
+            State collectAsState5 = ComposeUtilsMidCalls.collectAsState(viewModel.eqEnabledState, composer, 0);
+            State collectAsState6 = ComposeUtilsMidCalls.collectAsState(viewModel.reverbEnabledState, composer, 0);
             v3 contract = new v3(2);
-            boolean changed = composer.i(viewModel);
-            Object rememberedValue = composer.Q();
-            ht3 composerConstants = h20.a;
+            boolean changed = composer.changedInstance(viewModel);
+            Object rememberedValue = composer.rememberedValue();
+            Object composerConstants = Composer.Companion.getEmpty();
             // A new callback is built only when the view model check reports a change or nothing
             // has been stored yet (the h20.a sentinel). Otherwise the stored instance is reused.
             // The same rule guards every rememberedValue below.
             if (changed || rememberedValue == composerConstants) {
                 rememberedValue = new ViewModelCallback(13, viewModel);
-                composer.m0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // Registered before the column opens, so it is created on every pass that runs the
             // body. The blacklist card further down launches it through HolderAction(holderState,
             // 1).
-            yq1 holderState = l73.K(contract, (ey0) rememberedValue, composer);
+            ManagedActivityResultLauncher holderState = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedValue, composer, 0);
             th3 brush = bi3.g(el2.A(), el2.A(), ux.c(0.3F, el2.A()), composer, 1012);
-            v42 modifierCompanion = v42.a;
-            y42 columnModifier = yo.O(el2.G(mh3.d(modifierCompanion), 16.0F), yo.D(composer));
-            sy columnPolicy = qy.a(columnArrangement, columnAlignment, composer, 0);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposeUtilsMidCalls.verticalScroll(ComposeUtilsMidCalls.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 16.0F), ScrollKt.rememberScrollState(0, composer, 0, 1));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             // Long.hashCode folds the 64-bit value into an int as (int) (v ^ (v >>> 32)).
-            int currentKey = Long.hashCode(cc1.L(composer));
-            fs2 localMap = composer.A();
-            y42 composedModifier = d02.N(composer, columnModifier);
-            h30 nodeFactory = d20.b();
+            int currentKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This opens the outer column. Its matching composer.s() is the last call of the body,
             // after the App Info spacer. The same g0/s pairing wraps the sleep-timer chip row, the
             // crossfade column and the backup row, so calls must not be moved across these
             // boundaries.
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.d(), columnPolicy);
-            sk1.r(composer, d20.f(), localMap);
-            qr0.w(composer, currentKey, composer, composer, composedModifier);
-            gv3.b(viewModel.translate("Appearance"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
-            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
-            Object rememberedValue2 = composer.Q();
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUtilsMidCalls.setKeyHashAndModifier(composer, currentKey, composer, composer, composedModifier, ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), ComposeUiNode.Companion.getSetModifier());
+            MenuItem2.text(viewModel.translate("Appearance"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
+            Object rememberedValue2 = composer.rememberedValue();
             // This flag is created once and never keyed on the view model. It starts false and
             // keeps its value when a different view model is passed in.
             if (rememberedValue2 == composerConstants) {
-                rememberedValue2 = om1.A(Boolean.FALSE);
-                composer.m0(rememberedValue2);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue2);
             }
-            af2 mutableState = (af2) rememberedValue2;
-            un1.a(k32.R(760674293, new TrackMenuItem(15, viewModel), composer), null, k32.R(1616082002, new TrackMenuItem(21, viewModel), composer), null, k32.R(-2108613488, new ComposableContentLambda(mutableState, viewModel, collectAsState5), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
-            un1.a(k32.R(654098078, new SettingsTextContent(4, viewModel), composer), null, k32.R(-1932814405, new SettingsTextContent(5, viewModel), composer), null, k32.R(637544569, new SettingsStateContent(viewModel, collectAsState6, 7), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
-            af2 collectAsState8 = om1.l(viewModel.skipSilenceState, composer);
-            un1.a(k32.R(521774333, new SettingsTextContent(9, viewModel), composer), null, k32.R(-2065138150, new SettingsTextContent(10, viewModel), composer), null, k32.R(505220824, new SettingsStateContent(viewModel, collectAsState8, 8), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
-            ca4.d(el2.I(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            gv3.b(viewModel.translate("Audio"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
-            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
-            boolean changed2 = composer.i(viewModel);
-            Object rememberedValue3 = composer.Q();
+            MutableState mutableState = (MutableState) rememberedValue2;
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(760674293, true, new TrackMenuItem(15, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1616082002, true, new TrackMenuItem(21, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-2108613488, true, new ComposableContentLambda(mutableState, viewModel, collectAsState5), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(654098078, true, new SettingsTextContent(4, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1932814405, true, new SettingsTextContent(5, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(637544569, true, new SettingsStateContent(viewModel, collectAsState6, 7), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            State collectAsState8 = ComposeUtilsMidCalls.collectAsState(viewModel.skipSilenceState, composer, 0);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(521774333, true, new SettingsTextContent(9, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-2065138150, true, new SettingsTextContent(10, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(505220824, true, new SettingsStateContent(viewModel, collectAsState8, 8), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Audio"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
+            boolean changed2 = composer.changedInstance(viewModel);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == composerConstants) {
                 rememberedValue3 = new ViewModelAction(17, viewModel);
-                composer.m0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            y42 clickable = ca4.p(modifierCompanion, false, null, (cy0) rememberedValue3, 15);
-            on1 borderStroke = pn1.j(ux.c(0.2F, el2.w()), composer);
-            un1.a(k32.R(389450588, new TrackMenuItem(7, viewModel), composer), clickable, k32.R(2097505401, new TrackMenuItem(8, viewModel), composer), LeadingSlots.startSlot, LeadingSlots.endSlot, borderStroke, composer, 224262, 388);
-            un1.a(k32.R(257126843, new TrackMenuItem(9, viewModel), composer), null, k32.R(1965181656, new TrackMenuItem(10, viewModel), composer), null, k32.R(240573334, new SettingsStateContent(viewModel, collectAsState2, 0), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
-            un1.a(k32.R(124803098, new TrackMenuItem(11, viewModel), composer), null, k32.R(1832857911, new TrackMenuItem(12, viewModel), composer), null, k32.R(108249589, new TrackMenuItem(13, viewModel), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
-            af2 collectAsState9 = om1.l(viewModel.lookupInProgressState, composer);
-            un1.a(k32.R(-7520647, new TrackMenuItem(14, viewModel), composer), null, k32.R(1700534166, new TrackMenuItem(16, viewModel), composer), null, k32.R(-24074156, new SettingsStateContent(viewModel, collectAsState9, 1), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
-            af2 collectAsState10 = om1.l(viewModel.limiterState, composer);
-            un1.a(k32.R(-139844392, new TrackMenuItem(17, viewModel), composer), null, k32.R(1568210421, new TrackMenuItem(18, viewModel), composer), null, k32.R(-156397901, new SettingsStateContent(viewModel, collectAsState10, 2), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
-            ca4.d(el2.I(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            gv3.b(viewModel.translate("Sleep Timer"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
-            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
+            Modifier clickable = ComposeUtilsMidCalls.clickable(modifierCompanion, false, null, (Function0) rememberedValue3, 15);
+            ListItemColors borderStroke = ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(389450588, true, new TrackMenuItem(7, viewModel), composer, 54), clickable, null, ComposableLambdaKt.rememberComposableLambda(2097505401, true, new TrackMenuItem(8, viewModel), composer, 54), LeadingSlots.startSlot, LeadingSlots.endSlot, borderStroke, composer, 224262, 388);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(257126843, true, new TrackMenuItem(9, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1965181656, true, new TrackMenuItem(10, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(240573334, true, new SettingsStateContent(viewModel, collectAsState2, 0), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(124803098, true, new TrackMenuItem(11, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1832857911, true, new TrackMenuItem(12, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(108249589, true, new TrackMenuItem(13, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            State collectAsState9 = ComposeUtilsMidCalls.collectAsState(viewModel.lookupInProgressState, composer, 0);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-7520647, true, new TrackMenuItem(14, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1700534166, true, new TrackMenuItem(16, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-24074156, true, new SettingsStateContent(viewModel, collectAsState9, 1), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            State collectAsState10 = ComposeUtilsMidCalls.collectAsState(viewModel.limiterState, composer, 0);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-139844392, true, new TrackMenuItem(17, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1568210421, true, new TrackMenuItem(18, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-156397901, true, new SettingsStateContent(viewModel, collectAsState10, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Sleep Timer"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             // The remaining time is read straight from the flow here, not through om1.l like the
             // other states. The row shows only while the value is above zero.
             if (((Number) stateFlow.getValue()).longValue() > 0L) {
                 // Each branch opens with its own key, and the shared composer.t() after the if
                 // closes whichever one was opened. Both branches must open exactly one.
-                composer.c0(2074981395);
-                un1.a(k32.R(1106552570, new SleepTimerAction(viewModel, stateFlow, 14), composer), null, null, null, k32.R(1980368341, new TrackMenuItem(19, viewModel), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 196614, 414);
+                composer.startReplaceGroup(2074981395);
+                ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(1106552570, true, new SleepTimerAction(viewModel, stateFlow, 14), composer, 54), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1980368341, true, new TrackMenuItem(19, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 196614, 414);
             } else {
-                composer.c0(1814141071);
+                composer.startReplaceGroup(1814141071);
             }
-            composer.t();
-            y42 rowModifier = el2.I(mh3.f(modifierCompanion), 0.0F, 8.0F, 1);
-            y73 rowPolicy = x73.a(cc1.f, rowAlignment, composer, 6);
-            int currentKey2 = Long.hashCode(cc1.L(composer));
-            fs2 localMap2 = composer.A();
-            y42 composedModifier2 = d02.N(composer, rowModifier);
-            h30 nodeFactory2 = d20.b();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory2);
+            composer.endReplaceGroup();
+            Modifier rowModifier = ComposeUtilsMidCalls.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), rowAlignment, composer, 6);
+            int currentKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory2);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.d(), rowPolicy);
-            sk1.r(composer, d20.f(), localMap2);
-            qr0.w(composer, currentKey2, composer, composer, composedModifier2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+            ComposeUtilsMidCalls.setKeyHashAndModifier(composer, currentKey2, composer, composer, composedModifier2, ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), ComposeUiNode.Companion.getSetModifier());
             // Opened before the chip loop and closed by the composer.t() right after it. The
             // composer.s() that follows closes the row itself.
-            composer.c0(-219450516);
+            composer.startReplaceGroup(-219450516);
             // one chip per sleep timer length in minutes
-            Iterator it = d02.L(new Integer[]{5, 15, 30, 60}).iterator();
+            Iterator it = CollectionsKt.listOf(new Integer[]{5, 15, 30, 60}).iterator();
             while (it.hasNext()) {
                 final int intValue = ((Number) it.next()).intValue();
-                to chipBorder = hr.a(1.0F, ux.c(0.3F, el2.A()));
-                kr chipColors = lr.d(el2.A(), composer);
+                BorderStroke chipBorder = ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.3F, el2.A()));
+                ButtonColors chipColors = lr.d(el2.A(), composer);
                 // This uses bitwise | rather than || so both change checks run on every pass, even
                 // when the view model check already reports a change.
-                boolean z = composer.i(viewModel) | composer.e(intValue);
-                Object rememberedValue4 = composer.Q();
+                boolean z = composer.changedInstance(viewModel) | composer.changed(intValue);
+                Object rememberedValue4 = composer.rememberedValue();
                 // Each chip keeps its own stored action. It is rebuilt only when the view model or
                 // that chip's minute value changes.
                 if (z || rememberedValue4 == composerConstants) {
                     rememberedValue4 = new TimerOptionAction(viewModel, intValue, 0);
-                    composer.m0(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
-                d02.f((cy0) rememberedValue4, null, false, null, chipColors, chipBorder, null, k32.R(-1091843483, new TimerMinutesLabel(intValue), composer), composer, 806879232, 430);
+                ButtonKt.OutlinedButton((Function0) rememberedValue4, null, false, null, chipColors, chipBorder, null, null, ComposableLambdaKt.rememberComposableLambda(-1091843483, true, new TimerMinutesLabel(intValue), composer, 54), composer, 806879232, 430);
             }
-            composer.t();
-            composer.s();
-            un1.a(k32.R(-272168137, new TrackMenuItem(20, viewModel), composer), null, k32.R(1435886676, new TrackMenuItem(22, viewModel), composer), null, k32.R(-288721646, new SettingsStateContent(viewModel, collectAsState4, 3), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
-            ca4.d(el2.I(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            gv3.b(viewModel.translate("Library"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
-            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
-            un1.a(k32.R(-404491882, new TrackMenuItem(23, viewModel), composer), null, k32.R(1303562931, new TrackMenuItem(24, viewModel), composer), null, k32.R(-421045391, new TrackMenuItem(25, viewModel), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
-            un1.a(k32.R(-1663150666, new TrackMenuItem(26, viewModel), composer), null, k32.R(-253059015, new TrackMenuItem(27, viewModel), composer), null, k32.R(2118657851, new TrackMenuItem(28, viewModel), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
-            un1.a(k32.R(-1795474411, new TrackMenuItem(29, viewModel), composer), null, k32.R(-385382760, new SettingsTextContent(0, viewModel), composer), null, k32.R(1986334106, new SettingsStateContent(viewModel, collectAsState, 4), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
-            boolean changed3 = composer.i(viewModel);
-            Object rememberedValue5 = composer.Q();
+            composer.endReplaceGroup();
+            composer.endNode();
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-272168137, true, new TrackMenuItem(20, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1435886676, true, new TrackMenuItem(22, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-288721646, true, new SettingsStateContent(viewModel, collectAsState4, 3), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Library"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-404491882, true, new TrackMenuItem(23, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1303562931, true, new TrackMenuItem(24, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-421045391, true, new TrackMenuItem(25, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-1663150666, true, new TrackMenuItem(26, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-253059015, true, new TrackMenuItem(27, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(2118657851, true, new TrackMenuItem(28, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-1795474411, true, new TrackMenuItem(29, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-385382760, true, new SettingsTextContent(0, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1986334106, true, new SettingsStateContent(viewModel, collectAsState, 4), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            boolean changed3 = composer.changedInstance(viewModel);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed3 || rememberedValue5 == composerConstants) {
                 rememberedValue5 = new ViewModelAction(19, viewModel);
-                composer.m0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
-            cy0 libraryAction = (cy0) rememberedValue5;
-            y42 libraryCardModifier = el2.I(mh3.f(modifierCompanion), 0.0F, 8.0F, 1);
-            d02.b(libraryAction, libraryCardModifier, false, null, lr.a(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, k32.R(1390740259, new ContentLambda(15, viewModel), composer), composer, 805306416, 492);
-            ca4.d(el2.I(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            gv3.b(viewModel.translate("Connectivity"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
-            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
-            af2 collectAsState12 = om1.l(viewModel.serverRunningState, composer);
+            Function0 libraryAction = (Function0) rememberedValue5;
+            Modifier libraryCardModifier = ComposeUtilsMidCalls.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 1);
+            ButtonKt.Button(libraryAction, libraryCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1390740259, true, new ContentLambda(15, viewModel), composer, 54), composer, 805306416, 492);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Connectivity"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
+            State collectAsState12 = ComposeUtilsMidCalls.collectAsState(viewModel.serverRunningState, composer, 0);
             // Stays null when the server reports no address or the lookup throws.
             String serverUrl = null;
             try {
@@ -2842,25 +2892,25 @@ public abstract class ComposeUtils {
             } catch (Exception unused) {
                 // no address available; the row shows no URL
             }
-            un1.a(k32.R(-1927798156, new SettingsTextContent(1, viewModel), composer), null, k32.R(-517706505, new ComposableContentLambda(6, serverUrl, viewModel, collectAsState12), composer), null, k32.R(1854010361, new SettingsStateContent(viewModel, collectAsState12, 5), composer), pn1.j(ux.c(0.2F, el2.w()), composer), composer, 199686, 406);
-            ca4.d(el2.I(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            gv3.b(viewModel.translate("Playback"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
-            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
-            y42 playbackModifier = el2.I(modifierCompanion, 16.0F, 0.0F, 2);
-            sy columnPolicy2 = qy.a(columnArrangement, columnAlignment, composer, 0);
-            int currentKey3 = Long.hashCode(cc1.L(composer));
-            fs2 localMap3 = composer.A();
-            y42 composedModifier3 = d02.N(composer, playbackModifier);
-            h30 nodeFactory3 = d20.b();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory3);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-1927798156, true, new SettingsTextContent(1, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-517706505, true, new ComposableContentLambda(6, serverUrl, viewModel, collectAsState12), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1854010361, true, new SettingsStateContent(viewModel, collectAsState12, 5), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Playback"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
+            Modifier playbackModifier = ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int currentKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, playbackModifier);
+            Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory3);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.d(), columnPolicy2);
-            sk1.r(composer, d20.f(), localMap3);
-            qr0.w(composer, currentKey3, composer, composer, composedModifier3);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+            ComposeUtilsMidCalls.setKeyHashAndModifier(composer, currentKey3, composer, composer, composedModifier3, ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), ComposeUiNode.Companion.getSetModifier());
             // The label reads "Crossfade Duration: 3s" when the state holds 3, with the translated
             // prefix in front of the number.
             StringBuilder sb = new StringBuilder();
@@ -2868,128 +2918,128 @@ public abstract class ComposeUtils {
             sb.append(": ");
             sb.append(((Number) collectAsState3.getValue()).intValue());
             sb.append("s");
-            gv3.b(sb.toString(), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).a(), composer, 384, 0, 131066);
+            MenuItem2.text(sb.toString(), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).a(), composer, 384, 0, 131066);
             // The stored value is an int and is widened to float for the xi3.e call below.
             float crossfadeValue = ((Number) collectAsState3.getValue()).intValue();
-            boolean changed4 = composer.i(viewModel);
-            Object rememberedValue6 = composer.Q();
+            boolean changed4 = composer.changedInstance(viewModel);
+            Object rememberedValue6 = composer.rememberedValue();
             if (changed4 || rememberedValue6 == composerConstants) {
                 rememberedValue6 = new ViewModelCallback(16, viewModel);
-                composer.m0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
-            xi3.e(crossfadeValue, (ey0) rememberedValue6, null, false, kl1.a0(0.0F, 10.0F), 9, brush, null, composer, 196608, 332);
-            composer.s();
-            ca4.d(el2.I(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            gv3.b(viewModel.translate("Library Blacklist"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
-            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
-            gv3.b(viewModel.translate("Songs in these folders will be hidden from your library."), null, ux.c(0.5F, el2.A()), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).b(), composer, 384, 0, 131066);
-            wm3 collectAsState13 = om1.l(viewModel.blacklistFoldersState, composer);
-            af2 collectAsState14 = om1.l(viewModel.blacklistAddState, composer);
-            un1.a(k32.R(-2060121901, new SettingsTextContent(2, viewModel), composer), null, k32.R(-650030250, new SettingsTextContent(3, viewModel), composer), null, k32.R(1721686616, new SettingsStateContent(viewModel, collectAsState14, 6), composer), pn1.j(ux.c(0.1F, el2.w()), composer), composer, 199686, 406);
+            xi3.e(crossfadeValue, (Function1) rememberedValue6, null, false, RangesKt.rangeTo(0.0F, 10.0F), 9, brush, null, composer, 196608, 332);
+            composer.endNode();
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Library Blacklist"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
+            MenuItem2.text(viewModel.translate("Songs in these folders will be hidden from your library."), null, ux.c(0.5F, el2.A()), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).b(), composer, 384, 0, 131066);
+            State collectAsState13 = ComposeUtilsMidCalls.collectAsState(viewModel.blacklistFoldersState, composer, 0);
+            State collectAsState14 = ComposeUtilsMidCalls.collectAsState(viewModel.blacklistAddState, composer, 0);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-2060121901, true, new SettingsTextContent(2, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-650030250, true, new SettingsTextContent(3, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1721686616, true, new SettingsStateContent(viewModel, collectAsState14, 6), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.1F, el2.w()), composer, 0), composer, 199686, 406);
             // Opened before the folder loop and closed by the composer.t() right after it.
-            composer.c0(-625527025);
+            composer.startReplaceGroup(-625527025);
             // An empty folder list produces no rows beyond the add row above. Each row's action is
             // bound to its own folder string.
             Iterator it2 = ((List<String>) collectAsState13.getValue()).iterator();
             while (it2.hasNext()) {
                 String folder = (String) it2.next();
-                un1.a(k32.R(-2021858399, new LabelComposable(folder, 2), composer), null, null, null, k32.R(1136017830, new FolderAction(viewModel, folder, 2), composer), pn1.j(ux.c(0.1F, el2.w()), composer), composer, 196614, 414);
+                ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-2021858399, true, new LabelComposable(folder, 2), composer, 54), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1136017830, true, new FolderAction(viewModel, folder, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.1F, el2.w()), composer, 0), composer, 196614, 414);
             }
-            composer.t();
-            boolean changed5 = composer.i(holderState);
-            Object rememberedValue7 = composer.Q();
+            composer.endReplaceGroup();
+            boolean changed5 = composer.changedInstance(holderState);
+            Object rememberedValue7 = composer.rememberedValue();
             if (changed5 || rememberedValue7 == composerConstants) {
                 rememberedValue7 = new HolderAction(holderState, 1);
-                composer.m0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
-            cy0 launchAction = (cy0) rememberedValue7;
-            y42 blacklistCardModifier = el2.J(mh3.f(modifierCompanion), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            d02.b(launchAction, blacklistCardModifier, false, null, lr.a(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, k32.R(557102668, new ContentLambda(16, viewModel), composer), composer, 805306416, 492);
-            ca4.d(el2.I(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            gv3.b(viewModel.translate("Cache"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
-            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
-            boolean changed6 = composer.i(viewModel);
-            Object rememberedValue8 = composer.Q();
+            Function0 launchAction = (Function0) rememberedValue7;
+            Modifier blacklistCardModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ButtonKt.Button(launchAction, blacklistCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(557102668, true, new ContentLambda(16, viewModel), composer, 54), composer, 805306416, 492);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Cache"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
+            boolean changed6 = composer.changedInstance(viewModel);
+            Object rememberedValue8 = composer.rememberedValue();
             if (changed6 || rememberedValue8 == composerConstants) {
                 rememberedValue8 = new ViewModelAction(20, viewModel);
-                composer.m0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
-            d02.b((cy0) rememberedValue8, mh3.f(modifierCompanion), false, null, lr.a(ux.c(0.8F, ux.g), el2.z(), composer, 12), null, null, null, k32.R(424778923, new ContentLambda(17, viewModel), composer), composer, 805306416, 492);
-            pn1.g(composer, mh3.g(modifierCompanion, 16.0F));
-            gv3.b(viewModel.translate("Backup & Sync"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
-            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
+            ButtonKt.Button((Function0) rememberedValue8, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.8F, ux.g), el2.z(), composer, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(424778923, true, new ContentLambda(17, viewModel), composer, 54), composer, 805306416, 492);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 16.0F), composer, 0);
+            MenuItem2.text(viewModel.translate("Backup & Sync"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             v3 contract2 = new v3(0);
-            boolean changed7 = composer.i(viewModel);
-            Object rememberedValue9 = composer.Q();
+            boolean changed7 = composer.changedInstance(viewModel);
+            Object rememberedValue9 = composer.rememberedValue();
             if (changed7 || rememberedValue9 == composerConstants) {
                 rememberedValue9 = new ViewModelCallback(18, viewModel);
-                composer.m0(rememberedValue9);
+                composer.updateRememberedValue(rememberedValue9);
             }
             // Both backup holders are registered before the row opens. The two cards inside launch
             // holderState2 and holderState3 respectively.
-            yq1 holderState2 = l73.K(contract2, (ey0) rememberedValue9, composer);
+            ManagedActivityResultLauncher holderState2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract2, (Function1) rememberedValue9, composer, 0);
             v3 contract3 = new v3(1);
-            boolean changed8 = composer.i(viewModel);
-            Object rememberedValue10 = composer.Q();
+            boolean changed8 = composer.changedInstance(viewModel);
+            Object rememberedValue10 = composer.rememberedValue();
             if (changed8 || rememberedValue10 == composerConstants) {
                 rememberedValue10 = new ViewModelCallback(19, viewModel);
-                composer.m0(rememberedValue10);
+                composer.updateRememberedValue(rememberedValue10);
             }
-            yq1 holderState3 = l73.K(contract3, (ey0) rememberedValue10, composer);
-            y42 backupRowModifier = mh3.f(modifierCompanion);
-            y73 rowPolicy2 = x73.a(new gh(8.0F, true, new ch(0)), rowAlignment, composer, 6);
-            int currentKey4 = Long.hashCode(cc1.L(composer));
-            fs2 localMap4 = composer.A();
-            y42 composedModifier4 = d02.N(composer, backupRowModifier);
-            h30 nodeFactory4 = d20.b();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory4);
+            ManagedActivityResultLauncher holderState3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract3, (Function1) rememberedValue10, composer, 0);
+            Modifier backupRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeUtilsMidCalls.spacedBy(8.0F), rowAlignment, composer, 6);
+            int currentKey4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer, backupRowModifier);
+            Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory4);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.d(), rowPolicy2);
-            sk1.r(composer, d20.f(), localMap4);
-            qr0.w(composer, currentKey4, composer, composer, composedModifier4);
-            boolean changed9 = composer.i(holderState2);
-            Object rememberedValue11 = composer.Q();
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
+            ComposeUtilsMidCalls.setKeyHashAndModifier(composer, currentKey4, composer, composer, composedModifier4, ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), ComposeUiNode.Companion.getSetModifier());
+            boolean changed9 = composer.changedInstance(holderState2);
+            Object rememberedValue11 = composer.rememberedValue();
             if (changed9 || rememberedValue11 == composerConstants) {
                 rememberedValue11 = new HolderAction(holderState2, 2);
-                composer.m0(rememberedValue11);
+                composer.updateRememberedValue(rememberedValue11);
             }
             // Both cards pass the same z73.a(1.0F) modifier and sit in a row built with an 8.0F
             // gap.
-            d02.b((cy0) rememberedValue11, z73.a(1.0F), false, null, lr.a(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, k32.R(139461480, new ContentLambda(18, viewModel), composer), composer, 805306368, 492);
-            boolean changed10 = composer.i(holderState3);
-            Object rememberedValue12 = composer.Q();
+            ButtonKt.Button((Function0) rememberedValue11, z73.a(1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(139461480, true, new ContentLambda(18, viewModel), composer, 54), composer, 805306368, 492);
+            boolean changed10 = composer.changedInstance(holderState3);
+            Object rememberedValue12 = composer.rememberedValue();
             if (changed10 || rememberedValue12 == composerConstants) {
                 rememberedValue12 = new HolderAction(holderState3, 3);
-                composer.m0(rememberedValue12);
+                composer.updateRememberedValue(rememberedValue12);
             }
-            d02.b((cy0) rememberedValue12, z73.a(1.0F), false, null, lr.a(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, k32.R(-2141757295, new ContentLambda(19, viewModel), composer), composer, 805306368, 492);
-            composer.s();
-            ca4.d(el2.I(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            gv3.b(viewModel.translate("App Info"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(p14.a)).c(), composer, 384, 0, 131066);
-            pn1.g(composer, mh3.g(modifierCompanion, 8.0F));
-            boolean changed11 = composer.i(viewModel);
-            Object rememberedValue13 = composer.Q();
+            ButtonKt.Button((Function0) rememberedValue12, z73.a(1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2141757295, true, new ContentLambda(19, viewModel), composer, 54), composer, 805306368, 492);
+            composer.endNode();
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("App Info"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
+            boolean changed11 = composer.changedInstance(viewModel);
+            Object rememberedValue13 = composer.rememberedValue();
             if (changed11 || rememberedValue13 == composerConstants) {
                 rememberedValue13 = new ViewModelAction(21, viewModel);
-                composer.m0(rememberedValue13);
+                composer.updateRememberedValue(rememberedValue13);
             }
-            y42 clickable2 = ca4.p(modifierCompanion, false, null, (cy0) rememberedValue13, 15);
-            on1 borderStroke2 = pn1.j(ux.c(0.2F, el2.w()), composer);
-            un1.a(k32.R(2102521650, new SettingsTextContent(6, viewModel), composer), clickable2, k32.R(-782353995, new SettingsTextContent(7, viewModel), composer), LeadingSlots.startSlot2, LeadingSlots.endSlot2, borderStroke2, composer, 224262, 388);
-            pn1.g(composer, mh3.g(modifierCompanion, 32.0F));
-            composer.s();
+            Modifier clickable2 = ComposeUtilsMidCalls.clickable(modifierCompanion, false, null, (Function0) rememberedValue13, 15);
+            ListItemColors borderStroke2 = ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0);
+            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(2102521650, true, new SettingsTextContent(6, viewModel), composer, 54), clickable2, null, ComposableLambdaKt.rememberComposableLambda(-782353995, true, new SettingsTextContent(7, viewModel), composer, 54), LeadingSlots.startSlot2, LeadingSlots.endSlot2, borderStroke2, composer, 224262, 388);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 32.0F), composer, 0);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // The SettingsTextContent is registered only when composer.u() returns non-null. It is
         // built from the view model and the caller's original i, not from changedFlags.
-        k23 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.e(new SettingsTextContent(viewModel, i, 8));
+            endRestartGroup.updateScope(new SettingsTextContent(viewModel, i, 8));
         }
     }
 
