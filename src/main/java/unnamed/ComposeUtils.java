@@ -82,6 +82,18 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import android.os.Build;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -1579,9 +1591,9 @@ public abstract class ComposeUtils {
 
     public static void throwCastError(Object obj, String str) {
         // A null obj gives "null cannot be cast to ..." instead of calling getClass() on null.
-        String message = HashMath.concat(obj == null ? "null" : obj.getClass().getName(), " cannot be cast to ", str);
+        String message = obj == null ? "null" : obj.getClass().getName() + " cannot be cast to " + str;
         ClassCastException exception = new ClassCastException(message);
-        CoroutinesKt.sanitizeStackTrace(exception, ComposeUtils.class.getName());
+        Intrinsics.sanitizeStackTrace(exception, ComposeUtils.class.getName());
         throw exception;
     }
 
@@ -1589,7 +1601,7 @@ public abstract class ComposeUtils {
      * The holder's value must be a String, or this cast throws ClassCastException. The other
      * unwrap methods follow the same rule for their own types.
      */
-    public static final String unwrapText(ValueHolder2 state) {
+    public static final String unwrapText(State state) {
         return (String) state.getValue();
     }
 
@@ -1597,13 +1609,13 @@ public abstract class ComposeUtils {
         // Alpha is turned into a fraction of 255, so alpha 128 prints as 0.502. Red, green and
         // blue stay as 0..255 integers.
         Object[] components = {Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0};
-        int apiLevel = PlatformInfo.apiLevel;
+        int apiLevel = Build.VERSION.SDK_INT;
         // Locale.US keeps the decimal point a '.' on devices whose default locale uses a comma, so
         // the string stays valid rgba() syntax.
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", components);
     }
 
-    public static final void setMutableBoolean(MutableStateRef state, boolean value) {
+    public static final void setMutableBoolean(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1615,15 +1627,15 @@ public abstract class ComposeUtils {
     public static final List toUnmodifiableList(ArrayList arrayList) {
         int size = arrayList.size();
         if (size == 0) {
-            return EmptyListHolder.instance;
+            return CollectionsKt.emptyList();
         }
         if (size != 1) {
             return Collections.unmodifiableList(new ArrayList(arrayList));
         }
-        return Collections.singletonList(CollectionUtils.firstOfList(arrayList));
+        return Collections.singletonList(CollectionsKt.first((List) arrayList));
     }
 
-    public static final String unwrapLabel(ValueHolder2 state) {
+    public static final String unwrapLabel(State state) {
         return (String) state.getValue();
     }
 
@@ -1634,16 +1646,16 @@ public abstract class ComposeUtils {
     public static final Map toUnmodifiableMap(Map map) {
         int size = map.size();
         if (size == 0) {
-            return EmptyMapHolder.instance;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             return Collections.unmodifiableMap(new LinkedHashMap(map));
         }
-        Map.Entry entry = (Map.Entry) CollectionUtils.firstOfIterable((Iterable) map.entrySet());
+        Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
         return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 
-    public static final AudioItem unwrapItem(ValueHolder2 state) {
+    public static final AudioItem unwrapItem(State state) {
         return (AudioItem) state.getValue();
     }
 
@@ -1654,46 +1666,46 @@ public abstract class ComposeUtils {
         throw new UnsupportedOperationException();
     }
 
-    public static final String unwrapTitle(ValueHolder2 state) {
+    public static final String unwrapTitle(State state) {
         return (String) state.getValue();
     }
 
     // Adjusts a packed range for the removal of another packed range.
     public static final long intersectRanges(long range, long removed) {
-        int rangeStart = PackedRange.start(range);
-        int rangeEnd = PackedRange.end(range);
+        int rangeStart = TextRangeCalls.start(range);
+        int rangeEnd = TextRangeCalls.end(range);
         // The two ranges overlap only when each one starts before the other ends. Ranges that only
         // touch end to start take the non-overlap path.
-        if (PackedRange.start(removed) < PackedRange.end(range) & PackedRange.start(range) < PackedRange.end(removed)) {
+        if (TextRangeCalls.start(removed) < TextRangeCalls.end(range) & TextRangeCalls.start(range) < TextRangeCalls.end(removed)) {
             // Removed covers the whole range, so the range collapses to an empty range at
             // removed's start.
-            if (PackedRange.start(removed) <= PackedRange.start(range) & PackedRange.end(range) <= PackedRange.end(removed)) {
-                rangeStart = PackedRange.start(removed);
+            if (TextRangeCalls.start(removed) <= TextRangeCalls.start(range) & TextRangeCalls.end(range) <= TextRangeCalls.end(removed)) {
+                rangeStart = TextRangeCalls.start(removed);
                 rangeEnd = rangeStart;
-            } else if (PackedRange.start(range) <= PackedRange.start(removed) & PackedRange.end(removed) <= PackedRange.end(range)) {
-                rangeEnd -= PackedRange.length(removed);
+            } else if (TextRangeCalls.start(range) <= TextRangeCalls.start(removed) & TextRangeCalls.end(removed) <= TextRangeCalls.end(range)) {
+                rangeEnd -= TextRangeCalls.length(removed);
             } else {
                 // Partial overlap: removed covers either the head or the tail of the range.
-                int removedStart = PackedRange.start(removed);
+                int removedStart = TextRangeCalls.start(removed);
                 // Removed starts after the range does, so it cuts the tail and the range now ends
                 // where removed began.
-                if (rangeStart >= PackedRange.end(removed) || removedStart > rangeStart) {
-                    rangeEnd = PackedRange.start(removed);
+                if (rangeStart >= TextRangeCalls.end(removed) || removedStart > rangeStart) {
+                    rangeEnd = TextRangeCalls.start(removed);
                 } else {
                     // Removed covers the head, so the surviving tail slides back to removed's
                     // start and loses the overlapped length.
-                    rangeStart = PackedRange.start(removed);
-                    rangeEnd -= PackedRange.length(removed);
+                    rangeStart = TextRangeCalls.start(removed);
+                    rangeEnd -= TextRangeCalls.length(removed);
                 }
             }
-        } else if (rangeEnd > PackedRange.start(removed)) {
-            rangeStart -= PackedRange.length(removed);
-            rangeEnd -= PackedRange.length(removed);
+        } else if (rangeEnd > TextRangeCalls.start(removed)) {
+            rangeStart -= TextRangeCalls.length(removed);
+            rangeEnd -= TextRangeCalls.length(removed);
         }
-        return Indexes.pack(rangeStart, rangeEnd);
+        return TextRangeKt.TextRange(rangeStart, rangeEnd);
     }
 
-    public static final Integer unwrapCount(ValueHolder2 state) {
+    public static final Integer unwrapCount(State state) {
         return (Integer) state.getValue();
     }
 
@@ -1719,13 +1731,13 @@ public abstract class ComposeUtils {
                                              Composer composer,
                                              final int changed) {
 
-        PlainShape rectangleShape = StreamsKt.rectangle;
-        RowArrangement rowArrangement = CoroutinesKt.rowArrangement;
-        BoxAlignment center = Alignments.center;
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+        Arrangement.Horizontal rowArrangement = CoroutinesKt.rowArrangement;
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
-        final StateFlowRef isBannerAdShowingFlow = model.bannerAdShowingFlow;
+        final StateFlow isBannerAdShowingFlow = model.bannerAdShowingFlow;
 
         composer.startRestartGroup(-669514140);
         // Merges the caller's flags with this call's own check of model. Bit value 4 means model
@@ -1740,148 +1752,148 @@ public abstract class ComposeUtils {
         } else {
             fallsThrough = false;
         }
-        if (composer.shouldExecute(dirty & 1, fallsThrough)) {
-            MutableStateRef mutableState = StateFlows.collectAsState(model.quizStateFlow, composer);
+        if (composer.shouldExecute(fallsThrough, dirty & 1)) {
+            MutableState mutableState = ComposeUtilsMidCalls.collectAsState(model.quizStateFlow, composer, 0);
             // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE. Any other value,
             // including undefined, gets the portrait layout.
-            boolean isLandscape = ((Configuration)composer.consume(CompositionLocals.localConfiguration)).orientation == 2;
+            boolean isLandscape = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
             // The effect object is rebuilt only when the collected state or model changes.
             // ComposerSlots.empty marks a slot that has never been filled on first composition.
             boolean effectChanged = composer.changed(mutableState) | composer.changedInstance(model);
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == ComposerSlots.empty) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new StateSyncEffect(model, mutableState, null, 1);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on a constant, so only a new effect object, never a key change,
             // can alter what runs.
-            BoxingKt.launchedEffect(composer, (SuspendBlock)effect, UnitValue.instance);
-            final ModifierCompanion modifier = ModifierCompanion.instance;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 6);
+            final Modifier.Companion modifier = Modifier.Companion;
             if (isLandscape){
                 // Landscape and portrait use different replace-group keys, so switching
                 // orientation replaces the subtree instead of reusing slots from the other layout.
                 composer.startReplaceGroup(332936475);
-                UiModifier rootModifier = StreamsKt.padding(SizeModifiers.fillMaxSize, 24.0f);
-                RowPolicy rootPolicy = RowLayouts.measurePolicy(new SpacedArrangement(32.0f, true, new ArrangementAlignment(0)), centerVertically, composer, 54);
-                int rootHash = Long.hashCode(composer.compoundKeyHash);
+                Modifier rootModifier = StreamsKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 24.0f);
+                MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(ComposeUtilsMidCalls.spacedBy(32.0f), centerVertically, composer, 54);
+                int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                LocalMap rootLocals = composer.currentCompositionLocalMap();
-                final UiModifier rootMaterialized = Materials.materialize(composer, rootModifier);
-                NodeFactory layoutNodeFactory = NodeOps.constructor;
+                CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                final Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Each startNode must be matched by end(true). The node is created on first
                 // insertion and reused on recomposition.
-                composer.startNode();
-                if (composer.inserting){
+                composer.startReusableNode();
+                if (composer.getInserting()){
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Every layout node gets its measure policy, locals, key hash and modifier in the
                 // same order, here and for each node below.
-                Updaters.set(composer, setMeasurePolicy, rootPolicy);
-                NodeSetter setLocalMap = NodeOps.setLocalMap;
-                Updaters.set(composer, setLocalMap, rootLocals);
-                NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-                Updaters.setHash(composer, (Integer)(rootHash), setCompositeKeyHash);
-                ValueMapper applyHash = NodeOps.applyHash;
-                Updaters.applyUpdate(composer, applyHash);
-                NodeSetter setModifier = NodeOps.setModifier;
-                Updaters.set(composer, setModifier, rootMaterialized);
+                NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(composer, setLocalMap, rootLocals);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdater.setIfChanged(composer, rootHash, setCompositeKeyHash);
+                Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                NodeUpdater.apply(composer, applyHash);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(composer, setModifier, rootMaterialized);
                 // Left and right columns split the row's width by weight, 1.0 to 1.5, so the left
                 // column gets 40% and the right column 60%.
-                UiModifier leftModifier = WeightModifiers.weight(1.0f);
-                ColumnArrangement columnArrangement = CoroutinesKt.columnArrangement;
-                ColumnPolicy leftPolicy = ColumnLayouts.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
-                int leftHash = Long.hashCode(composer.compoundKeyHash);
-                final LocalMap leftLocals = composer.currentCompositionLocalMap();
-                final UiModifier leftMaterialized = Materials.materialize(composer, leftModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                Modifier leftModifier = WeightModifiers.weight(1.0f);
+                Arrangement.Vertical columnArrangement = CoroutinesKt.columnArrangement;
+                MeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
+                int leftHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
+                final Modifier leftMaterialized = ComposedModifierKt.materializeModifier(composer, leftModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, leftPolicy);
-                Updaters.set(composer, setLocalMap, leftLocals);
-                HashMath.updateCompositeHash(leftHash, composer, setCompositeKeyHash, composer, applyHash);
-                Updaters.set(composer, setModifier, leftMaterialized);
-                final CompositionLocalKey typographyLocal = ThemeLocals.localTypography;
-                TextStyleSpec textStyle = ((TypeScale)composer.consume(typographyLocal)).headlineMedium;
+                NodeUpdater.set(composer, setMeasurePolicy, leftPolicy);
+                NodeUpdater.set(composer, setLocalMap, leftLocals);
+                NodeHelpers.updateKeyHash(leftHash, composer, setCompositeKeyHash, composer, applyHash);
+                NodeUpdater.set(composer, setModifier, leftMaterialized);
+                final CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                TextStyle textStyle = ((Typography)composer.consume(typographyLocal)).getHeadlineMedium();
                 long accent = Colors.accentColor;
 
-                MenuItem2.text("Music Quiz", null, accent, 0L, Icons.bold, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1573254, 0, 131002);
+                MenuItem2.text("Music Quiz", null, accent, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1573254, 0, 131002);
                 String scoreText = HashMath.concatCounts("Score: ", ((QuizState)mutableState.getValue()).score, " / ", ((QuizState)mutableState.getValue()).total);
-                textStyle = ((TypeScale)composer.consume(typographyLocal)).titleMedium;
+                textStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
                 long textColor = Colors.textColor;
 
-                MenuItem2.text(scoreText, null, Colors.withAlpha(0.7f, textColor), 0L,
+                MenuItem2.text(scoreText, null, ux.c(0.7f, textColor), 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
-                Logger.spacer(composer, SizeModifiers.height(modifier, 24.0f));
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0f), composer, 0);
 
-                UiModifier artSize = SizeModifiers.size(modifier, 140.0f);
-                RoundedShape circle = RoundedShapes.circle;
-                UiModifier artClipped = ModifierExtensions.clip(artSize, circle);
-                long artBackground = Colors.withAlpha(0.1f, textColor);
+                Modifier artSize = SizeModifiers.size(modifier, 140.0f);
+                Shape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier artClipped = ClipKt.clip(artSize, circle);
+                long artBackground = ux.c(0.1f, textColor);
                 // The circle clip comes first, so the background is drawn inside the circle and
                 // the border follows the same circle shape.
-                UiModifier artModifier = ModifierExtensions.border(ComposeWidgets.background(artClipped, artBackground, rectangleShape), 2.0f, Colors.withAlpha(0.3f, accent), circle);
-                BoxPolicy artPolicy = BoxLayouts.measurePolicy(center, false);
-                int artHash = Long.hashCode(composer.compoundKeyHash);
+                Modifier artModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.background(artClipped, artBackground, rectangleShape), 2.0f, ux.c(0.3f, accent), circle);
+                MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int artHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                LocalMap artLocals = composer.currentCompositionLocalMap();
-                UiModifier artMaterialized = Materials.materialize(composer, artModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
+                Modifier artMaterialized = ComposedModifierKt.materializeModifier(composer, artModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, artPolicy);
-                Updaters.set(composer, setLocalMap, artLocals);
-                HashMath.updateCompositeHash(artHash, composer, setCompositeKeyHash, composer, applyHash);
-                Updaters.set(composer, setModifier, artMaterialized);
-                Surface.icon(TableInfoReader.defaultIcon(), null, SizeModifiers.size(modifier, 60.0f), accent, composer, 3504, 0);
+                NodeUpdater.set(composer, setMeasurePolicy, artPolicy);
+                NodeUpdater.set(composer, setLocalMap, artLocals);
+                NodeHelpers.updateKeyHash(artHash, composer, setCompositeKeyHash, composer, applyHash);
+                NodeUpdater.set(composer, setModifier, artMaterialized);
+                Surface2Kt.icon(TableInfoReader.defaultIcon(), null, SizeModifiers.size(modifier, 60.0f), accent, composer, 3504, 0);
                 // Closes the artwork box opened at the startNode above.
-                composer.end(true);
-                Logger.spacer(composer, SizeModifiers.height(modifier, 16.0f));
+                composer.endNode();
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0f), composer, 0);
 
-                RowPolicy controlsPolicy = RowLayouts.measurePolicy(rowArrangement, centerVertically, composer, 48);
-                int controlsHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap controlsLocals = composer.currentCompositionLocalMap();
-                UiModifier controlsMaterialized = Materials.materialize(composer, modifier);
-                composer.startNode();
-                if (composer.inserting) {
+                MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+                int controlsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, controlsPolicy);
-                Updaters.set(composer, setLocalMap, controlsLocals);
-                HashMath.updateCompositeHash(controlsHash, composer, setCompositeKeyHash, composer, applyHash);
-                Updaters.set(composer, setModifier, controlsMaterialized);
+                NodeUpdater.set(composer, setMeasurePolicy, controlsPolicy);
+                NodeUpdater.set(composer, setLocalMap, controlsLocals);
+                NodeHelpers.updateKeyHash(controlsHash, composer, setCompositeKeyHash, composer, applyHash);
+                NodeUpdater.set(composer, setModifier, controlsMaterialized);
 
                 boolean iconActionChanged = composer.changedInstance(model);
                 Object iconAction = composer.rememberedValue();
-                if (iconActionChanged || iconAction == ComposerSlots.empty) {
+                if (iconActionChanged || iconAction == Composer.Companion.getEmpty()) {
                     iconAction = new ViewModelAction(27, model);
                     composer.updateRememberedValue(iconAction);
                 }
-                ComposeWidgets.iconButton((Action)iconAction, null, false, null, null, CloseUtil.composableLambda(-1561576485,
-                        new ToggleIconContent(isBannerAdShowingFlow, 7), composer),
+                IconButtonKt.IconButton((Function0)iconAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1561576485, true,
+                        new ToggleIconContent(isBannerAdShowingFlow, 7), composer, 54),
                         composer,1572864, 62);
                 // answerCorrect has three states: null means not yet answered, TRUE means right
                 // and FALSE means wrong. This button appears in every state except FALSE.
-                if (!CoroutinesKt.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
                     composer.startReplaceGroup(1631140412);
                     boolean textActionChanged = composer.changedInstance(model);
                     Object textAction = composer.rememberedValue();
-                    if (textActionChanged || textAction == ComposerSlots.empty) {
+                    if (textActionChanged || textAction == Composer.Companion.getEmpty()) {
                         textAction = new ViewModelAction(29, model);
                         composer.updateRememberedValue(textAction);
                     }
-                    Materials.textButton((Action)textAction, null,
-                            false, null, null, null,
+                    ButtonKt.TextButton((Function0)textAction, null,
+                            false, null, null, null, null, null, null,
                             BoxingKt.landscapeTextButtonContent, composer,805306368,
                             510);
                 } else {
@@ -1890,33 +1902,33 @@ public abstract class ComposeUtils {
                     composer.startReplaceGroup(1487554085);
                 }
                 // Closes, in order, the conditional group, the controls row and the left column.
-                composer.end(false);
-                composer.end(true);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
 
                 // Only the right column scrolls, so a long list of options does not push the left
                 // panel off screen.
-                UiModifier rightModifier = ModifierExtensions.verticalScroll(WeightModifiers.weight(1.5f),  ModifierExtensions.rememberScrollState(composer));
-                ColumnPolicy rightPolicy = ColumnLayouts.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
-                int rightHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rightLocals = composer.currentCompositionLocalMap();
-                UiModifier rightMaterialized = Materials.materialize(composer, rightModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                Modifier rightModifier = ComposeUtilsMidCalls.verticalScroll(WeightModifiers.weight(1.5f),  ScrollKt.rememberScrollState(0, composer, 0, 1));
+                MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
+                int rightHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rightMaterialized = ComposedModifierKt.materializeModifier(composer, rightModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, rightPolicy);
-                Updaters.set(composer, setLocalMap, rightLocals);
-                HashMath.updateCompositeHash(rightHash, composer, setCompositeKeyHash, composer, applyHash);
-                Updaters.set(composer, setModifier, rightMaterialized);
+                NodeUpdater.set(composer, setMeasurePolicy, rightPolicy);
+                NodeUpdater.set(composer, setLocalMap, rightLocals);
+                NodeHelpers.updateKeyHash(rightHash, composer, setCompositeKeyHash, composer, applyHash);
+                NodeUpdater.set(composer, setModifier, rightMaterialized);
 
                 MenuItem2.text("Which song is playing?", null, textColor, 0L,
-                        null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typographyLocal)).titleLarge, composer, 390, 0, 131066);
+                        null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getTitleLarge(), composer, 390, 0, 131066);
 
 
-                Logger.spacer(composer, SizeModifiers.height(modifier, 16.0f));
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0f), composer, 0);
                 // The option buttons sit inside one group that closes at the end(false) after the
                 // loop.
                 composer.startReplaceGroup(895359657);
@@ -1927,7 +1939,7 @@ public abstract class ComposeUtils {
                     // no non-null option matches.
                     if (((QuizState)mutableState.getValue()).answerCorrect != null) {
                         Song selectedSong = ((QuizState)mutableState.getValue()).song;
-                        isCorrectOption = CoroutinesKt.areEqual(option, selectedSong != null ? selectedSong.getTitle() : null);
+                        isCorrectOption = Intrinsics.areEqual(option, selectedSong != null ? selectedSong.getTitle() : null);
                     } else {
                         isCorrectOption = false;
                     }
@@ -1935,38 +1947,38 @@ public abstract class ComposeUtils {
                     // changes. Otherwise the remembered action is reused.
                     boolean optionChanged = composer.changed(mutableState) | composer.changedInstance(model) | composer.changed(option);
                     Object optionAction = composer.rememberedValue();
-                    if (optionChanged || optionAction == ComposerSlots.empty) {
+                    if (optionChanged || optionAction == Composer.Companion.getEmpty()) {
                         optionAction = new OptionClickAction(model, option, mutableState, 0);
                         composer.updateRememberedValue(optionAction);
                     }
-                    Action iconClickAction = (Action)optionAction;
-                    UiModifier optionModifier = StreamsKt.paddingAxes(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
-                    ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHolder.defaults;
+                    Function0 iconClickAction = (Function0)optionAction;
+                    Modifier optionModifier = ComposeUtilsMidCalls.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
+                    ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     long optionBackground = isCorrectOption 
-                            ? Colors.withAlpha(0.6f, Colors.correctColor)
-                            : Colors.withAlpha(0.1f, Colors.textColor);
+                            ? ux.c(0.6f, Colors.correctColor)
+                            : ux.c(0.1f, Colors.textColor);
                     
-                    Materials.button(iconClickAction, optionModifier, false, null,
-                            ButtonDefaultsHolder.buttonColors(optionBackground, 0L, composer, 14), null,
-                            null, null, CloseUtil.composableLambda(1130036144, new OptionContent(option, 0),
-                                    composer),composer,805306416, 492);
+                    ButtonKt.Button(iconClickAction, optionModifier, false, null,
+                            ComposeUtilsMidCalls.buttonColors(optionBackground, 0L, composer, 0, 14), null,
+                            null, null, null, ComposableLambdaKt.rememberComposableLambda(1130036144, true, new OptionContent(option, 0),
+                                    composer, 54),composer,805306416, 492);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The retry button appears only after a wrong answer.
-                if (CoroutinesKt.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
                     composer.startReplaceGroup(1987092259);
                     boolean retryChanged = composer.changedInstance(model);
                     Object retryAction = composer.rememberedValue();
-                    if (retryChanged || retryAction == ComposerSlots.empty) {
+                    if (retryChanged || retryAction == Composer.Companion.getEmpty()) {
                         retryAction = new QuizAction(0, model);
                         composer.updateRememberedValue(retryAction);
                     }
-                    Action chkClickAction = (Action)retryAction;
-                    ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHolder.defaults;
+                    Function0 chkClickAction = (Function0)retryAction;
+                    ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
 
-                    Materials.button(chkClickAction, null, false, null,
-                            ButtonDefaultsHolder.buttonColors(Colors.withAlpha(0.6f, Colors.wrongColor), 0L, composer, 14),
-                            null,  null, null, BoxingKt.landscapeRetryButtonContent, composer, 
+                    ButtonKt.Button(chkClickAction, null, false, null,
+                            ComposeUtilsMidCalls.buttonColors(ux.c(0.6f, Colors.wrongColor), 0L, composer, 0, 14),
+                            null,  null, null, null, BoxingKt.landscapeRetryButtonContent, composer, 
                             805306368,
                             494);
                 } else {
@@ -1974,135 +1986,135 @@ public abstract class ComposeUtils {
                 }
                 // Closes, in order, the retry group, the right column, the root row and the
                 // landscape replace group.
-                composer.end(false);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Portrait layout: one centred column with a larger artwork circle, 200 across
                 // with an 80 icon, than the landscape one, 140 with a 60 icon.
                 composer.startReplaceGroup(336351714);
-                UiModifier rootModifier = StreamsKt.padding(SizeModifiers.fillMaxSize, 24.0f);
-                ColumnArrangement screenArrangement = CoroutinesKt.screenColumnArrangement;
-                ColumnPolicy rootPolicy = ColumnLayouts.measurePolicy(screenArrangement, centerHorizontally, composer, 54);
-                int rootHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rootLocals = composer.currentCompositionLocalMap();
-                UiModifier rootMaterialized = Materials.materialize(composer, rootModifier);
-                NodeFactory layoutNodeFactory2 = NodeOps.constructor;
-                composer.startNode();
-                if (composer.inserting) {
+                Modifier rootModifier = StreamsKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 24.0f);
+                Arrangement.Vertical screenArrangement = CoroutinesKt.screenColumnArrangement;
+                MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(screenArrangement, centerHorizontally, composer, 54);
+                int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                Function0 layoutNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy2 = NodeOps.setMeasurePolicy;
-                Updaters.set(composer, setMeasurePolicy2, rootPolicy);
-                NodeSetter setLocalMap2 = NodeOps.setLocalMap;
-                Updaters.set(composer, setLocalMap2, rootLocals);
-                NodeSetter setCompositeKeyHash2 = NodeOps.setCompositeKeyHash;
-                Updaters.setHash(composer, (Integer)(rootHash), setCompositeKeyHash2);
-                ValueMapper applyHash2 = NodeOps.applyHash;
-                Updaters.applyUpdate(composer, applyHash2);
-                NodeSetter setModifier2 = NodeOps.setModifier;
-                Updaters.set(composer, setModifier2, rootMaterialized);
+                Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(composer, setMeasurePolicy2, rootPolicy);
+                Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(composer, setLocalMap2, rootLocals);
+                Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdater.setIfChanged(composer, rootHash, setCompositeKeyHash2);
+                Function1 applyHash2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                NodeUpdater.apply(composer, applyHash2);
+                Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(composer, setModifier2, rootMaterialized);
 
-                CompositionLocalKey typographyLocal2 = ThemeLocals.localTypography;
-                TextStyleSpec textStyle2 = ((TypeScale)composer.consume(typographyLocal2)).headlineLarge;
+                CompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
+                TextStyle textStyle2 = ((Typography)composer.consume(typographyLocal2)).getHeadlineLarge();
                 long accent2 = Colors.accentColor;
-                MenuItem2.text("Music Quiz", null, accent2, 0L, Icons.bold, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1573254, 0, 131002);
+                MenuItem2.text("Music Quiz", null, accent2, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1573254, 0, 131002);
                 String scoreText2 = HashMath.concatCounts("Score: ", ((QuizState)mutableState.getValue()).score, " / ", ((QuizState)mutableState.getValue()).total);
-                textStyle2 = ((TypeScale)composer.consume(typographyLocal2)).titleMedium;
+                textStyle2 = ((Typography)composer.consume(typographyLocal2)).getTitleMedium();
                 long textColor2 = Colors.textColor;
-                MenuItem2.text(scoreText2, null, Colors.withAlpha(0.7f, textColor2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 131066);
+                MenuItem2.text(scoreText2, null, ux.c(0.7f, textColor2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 131066);
 
-                Logger.spacer(composer, SizeModifiers.height(modifier, 48.0f));
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 48.0f), composer, 0);
 
-                UiModifier artSize = SizeModifiers.size(modifier, 200.0f);
-                RoundedShape circle = RoundedShapes.circle;
-                UiModifier artClipped = ModifierExtensions.clip(artSize, circle);
-                long artBackground = Colors.withAlpha(0.1f, textColor2);
-                UiModifier artModifier = ModifierExtensions.border(ComposeWidgets.background(artClipped, artBackground, rectangleShape), 2.0f, Colors.withAlpha(0.3f, accent2), circle);
-                BoxPolicy artPolicy = BoxLayouts.measurePolicy(center, false);
-                int artHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap artLocals = composer.currentCompositionLocalMap();
-                UiModifier artMaterialized = Materials.materialize(composer, artModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                Modifier artSize = SizeModifiers.size(modifier, 200.0f);
+                Shape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier artClipped = ClipKt.clip(artSize, circle);
+                long artBackground = ux.c(0.1f, textColor2);
+                Modifier artModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.background(artClipped, artBackground, rectangleShape), 2.0f, ux.c(0.3f, accent2), circle);
+                MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int artHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
+                Modifier artMaterialized = ComposedModifierKt.materializeModifier(composer, artModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy2, artPolicy);
-                Updaters.set(composer, setLocalMap2, artLocals);
-                HashMath.updateCompositeHash(artHash, composer, setCompositeKeyHash2, composer, applyHash2);
-                Updaters.set(composer, setModifier2, artMaterialized);
-                Surface.icon(TableInfoReader.defaultIcon(), null, SizeModifiers.size(modifier, 80.0f), accent2, composer, 3504, 0);
-                composer.end(true);
+                NodeUpdater.set(composer, setMeasurePolicy2, artPolicy);
+                NodeUpdater.set(composer, setLocalMap2, artLocals);
+                NodeHelpers.updateKeyHash(artHash, composer, setCompositeKeyHash2, composer, applyHash2);
+                NodeUpdater.set(composer, setModifier2, artMaterialized);
+                Surface2Kt.icon(TableInfoReader.defaultIcon(), null, SizeModifiers.size(modifier, 80.0f), accent2, composer, 3504, 0);
+                composer.endNode();
 
-                Logger.spacer(composer, SizeModifiers.height(modifier, 48.0f));
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 48.0f), composer, 0);
                 MenuItem2.text("Which song is playing?", null, textColor2, 0L, null,
-                        0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typographyLocal2)).titleLarge,
+                        0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal2)).getTitleLarge(),
                         composer, 390, 0, 131066);
-                Logger.spacer(composer, SizeModifiers.height(modifier, 24.0f));
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0f), composer, 0);
                 composer.startReplaceGroup(540677633);
 
                 for (String option : (List<String>) ((QuizState)mutableState.getValue()).options) {
                     boolean isCorrectAnswer;
                     if (((QuizState)mutableState.getValue()).answerCorrect != null) {
                         Song currentSong = ((QuizState)mutableState.getValue()).song;
-                        isCorrectAnswer = CoroutinesKt.areEqual(option, currentSong != null ? currentSong.getTitle() : null);
+                        isCorrectAnswer = Intrinsics.areEqual(option, currentSong != null ? currentSong.getTitle() : null);
                     } else {
                         isCorrectAnswer = false;
                     }
-                    UiModifier optionModifier = StreamsKt.paddingAxes(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
-                    ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHolder.defaults;
+                    Modifier optionModifier = ComposeUtilsMidCalls.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
+                    ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     long optionBackground = isCorrectAnswer
-                            ? Colors.withAlpha(0.6f, Colors.correctColor)
-                            : Colors.withAlpha(0.1f, Colors.textColor);
+                            ? ux.c(0.6f, Colors.correctColor)
+                            : ux.c(0.1f, Colors.textColor);
                     // Unlike the landscape buttons, portrait options set both the content color
                     // and a 12-radius rounded shape.
-                    ButtonColorSet optionColors = ButtonDefaultsHolder.buttonColors(optionBackground, Colors.textColor, composer, 12);
-                    RoundedShape optionShape = RoundedShapes.rounded(12.0f);
+                    ButtonColors optionColors = ComposeUtilsMidCalls.buttonColors(optionBackground, Colors.textColor, composer, 0, 12);
+                    Shape optionShape = Shapes.rounded(12.0f);
                     boolean optionChanged = composer.changed(mutableState) | composer.changedInstance(model) | composer.changed(option);
                     Object optionAction = composer.rememberedValue();
-                    if (optionChanged || optionAction == ComposerSlots.empty) {
+                    if (optionChanged || optionAction == Composer.Companion.getEmpty()) {
                         // The last argument differs from landscape, 1 here and 0 there, so each
                         // layout builds its own option action.
                         optionAction = new OptionClickAction(model, option, mutableState, 1);
                         composer.updateRememberedValue(optionAction);
                     }
-                    Materials.button((Action)optionAction, optionModifier, false, optionShape, optionColors, null,
-                            null, null, CloseUtil.composableLambda(-1269755042, new OptionContent(option, 1),
-                                    composer),composer,805306416,484);
+                    ButtonKt.Button((Function0)optionAction, optionModifier, false, optionShape, optionColors, null,
+                            null, null, null, ComposableLambdaKt.rememberComposableLambda(-1269755042, true, new OptionContent(option, 1),
+                                    composer, 54),composer,805306416,484);
                 }
                 // Closes the option-list group opened before the loop.
-                composer.end(false);
+                composer.endReplaceGroup();
                 // After a wrong answer, the message and retry button replace the result area. A
                 // right answer shows "Correct!" and an unanswered question shows nothing.
-                if (CoroutinesKt.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
                     composer.startReplaceGroup(-417954073);
                     long color = Colors.wrongColor;
-                    MenuItem2.text("Wrong! Try again.", StreamsKt.paddingSides(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13),
+                    MenuItem2.text("Wrong! Try again.", StreamsKt.paddingWithDefaults(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13),
                             color, 0L,null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 438, 0, 262136);
                     boolean retryChanged = composer.changedInstance(model);
                     Object retryAction = composer.rememberedValue();
-                    if (retryChanged || retryAction == ComposerSlots.empty) {
+                    if (retryChanged || retryAction == Composer.Companion.getEmpty()) {
                         retryAction = new QuizAction(1, model);
                         composer.updateRememberedValue(retryAction);
                     }
-                    Action goBackClickAction = (Action)retryAction;
-                    UiModifier retryModifier = StreamsKt.paddingSides(modifier,0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHolder.defaults;
-                    Materials.button(goBackClickAction, retryModifier, false,  null,
-                            ButtonDefaultsHolder.buttonColors(Colors.withAlpha(0.6f, color), 0L, composer, 14), null,
-                            null, null, BoxingKt.portraitRetryButtonContent, composer, 805306416, 492);
-                    composer.end(false);
+                    Function0 goBackClickAction = (Function0)retryAction;
+                    Modifier retryModifier = StreamsKt.paddingWithDefaults(modifier,0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                    ButtonKt.Button(goBackClickAction, retryModifier, false,  null,
+                            ComposeUtilsMidCalls.buttonColors(ux.c(0.6f, color), 0L, composer, 0, 14), null,
+                            null, null, null, BoxingKt.portraitRetryButtonContent, composer, 805306416, 492);
+                    composer.endReplaceGroup();
                 } else {
-                    if (CoroutinesKt.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.TRUE)) {
                         composer.startReplaceGroup(-417482315);
                         long color2 = Colors.correctColor;
-                        MenuItem2.text("Correct!", StreamsKt.paddingSides(modifier, 0.0f,  16.0f, 0.0f, 0.0f, 13),
+                        MenuItem2.text("Correct!", StreamsKt.paddingWithDefaults(modifier, 0.0f,  16.0f, 0.0f, 0.0f, 13),
                                 color2, 0L, null,0L, null, 0L, 0,
                                 false, 0, 0, null,composer, 438, 0, 262136);
                     } else {
@@ -2110,72 +2122,72 @@ public abstract class ComposeUtils {
                         // no answer has been given.
                         composer.startReplaceGroup(-565462396);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
-                Logger.spacer(composer, SizeModifiers.height(modifier, 48.0f));
-                RowPolicy controlsPolicy = RowLayouts.measurePolicy(rowArrangement, centerVertically, composer, 48);
-                int controlsHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap controlsLocals = composer.currentCompositionLocalMap();
-                UiModifier controlsMaterialized = Materials.materialize(composer, modifier);
-                NodeFactory layoutNodeFactory3 = NodeOps.constructor;
-                composer.startNode();
-                if (composer.inserting) {
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 48.0f), composer, 0);
+                MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+                int controlsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 layoutNodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory3);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, NodeOps.setMeasurePolicy, controlsPolicy);
-                Updaters.set(composer, NodeOps.setLocalMap, controlsLocals);
-                Updaters.setHash(composer, (Integer)(controlsHash), NodeOps.setCompositeKeyHash);
-                Updaters.applyUpdate(composer, NodeOps.applyHash);
-                Updaters.set(composer, NodeOps.setModifier, controlsMaterialized);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), controlsPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), controlsLocals);
+                NodeUpdater.setIfChanged(composer, controlsHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), controlsMaterialized);
 
                 boolean iconActionChanged = composer.changedInstance(model);
                 Object iconAction = composer.rememberedValue();
-                if (iconActionChanged || iconAction == ComposerSlots.empty) {
+                if (iconActionChanged || iconAction == Composer.Companion.getEmpty()) {
                     iconAction = new QuizAction(2, model);
                     composer.updateRememberedValue(iconAction);
                 }
-                Action settingsClickAction = (Action)iconAction;
-                ComposeWidgets.iconButton(settingsClickAction, null, false, null, null,
-                        CloseUtil.composableLambda(-1064895360,
+                Function0 settingsClickAction = (Function0)iconAction;
+                IconButtonKt.IconButton(settingsClickAction, null, false, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1064895360, true,
                                 new ToggleIconContent(isBannerAdShowingFlow, 6),
-                                composer),composer, 1572864, 62);
+                                composer, 54),composer, 1572864, 62);
                 // The text button is hidden after a wrong answer, while the retry button is
                 // showing.
-                if (!CoroutinesKt.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
                     composer.startReplaceGroup(-91246283);
-                    Logger.spacer(composer, SizeModifiers.width(modifier,24.0f));
+                    SpacerKt.Spacer(Sizing.width(modifier,24.0f), composer, 0);
                     boolean textActionChanged = composer.changedInstance(model);
                     Object textAction = composer.rememberedValue();
-                    if (textActionChanged || textAction == ComposerSlots.empty) {
+                    if (textActionChanged || textAction == Composer.Companion.getEmpty()) {
                         textAction = new ViewModelAction(28, model);
                         composer.updateRememberedValue(textAction);
                     }
-                    Materials.textButton((Action)textAction, null, false, null,
-                            null, null,BoxingKt.portraitTextButtonContent, composer,
+                    ButtonKt.TextButton((Function0)textAction, null, false, null,
+                            null, null, null, null, null,BoxingKt.portraitTextButtonContent, composer,
                             805306368, 510);
                 } else {
                     composer.startReplaceGroup(-239946432);
                 }
                 // Closes, in order, the conditional group, the controls row, the root column and
                 // the portrait replace group.
-                composer.end(false);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             // Skipping keeps the previous output and slots untouched when nothing relevant
             // changed.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means there is no recompose block to register. The block captures model and
         // the caller's original changed flags, not dirty.
         if (scope != null) {
-            scope.block = new SettingsTextContent(model, changed, 18);
+            scope.updateScope(new SettingsTextContent(model, changed, 18));
         }
     }
 
@@ -2877,7 +2889,7 @@ public abstract class ComposeUtils {
             }
             Function0 libraryAction = (Function0) rememberedValue5;
             Modifier libraryCardModifier = ComposeUtilsMidCalls.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 1);
-            ButtonKt.Button(libraryAction, libraryCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1390740259, true, new ContentLambda(15, viewModel), composer, 54), composer, 805306416, 492);
+            ButtonKt.Button(libraryAction, libraryCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1390740259, true, new ContentLambda(15, viewModel), composer, 54), composer, 805306416, 492);
             ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
             MenuItem2.text(viewModel.translate("Connectivity"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
@@ -2954,7 +2966,7 @@ public abstract class ComposeUtils {
             }
             Function0 launchAction = (Function0) rememberedValue7;
             Modifier blacklistCardModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ButtonKt.Button(launchAction, blacklistCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(557102668, true, new ContentLambda(16, viewModel), composer, 54), composer, 805306416, 492);
+            ButtonKt.Button(launchAction, blacklistCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(557102668, true, new ContentLambda(16, viewModel), composer, 54), composer, 805306416, 492);
             ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
             MenuItem2.text(viewModel.translate("Cache"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
@@ -2964,7 +2976,7 @@ public abstract class ComposeUtils {
                 rememberedValue8 = new ViewModelAction(20, viewModel);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ButtonKt.Button((Function0) rememberedValue8, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.8F, ux.g), el2.z(), composer, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(424778923, true, new ContentLambda(17, viewModel), composer, 54), composer, 805306416, 492);
+            ButtonKt.Button((Function0) rememberedValue8, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.8F, ux.g), el2.z(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(424778923, true, new ContentLambda(17, viewModel), composer, 54), composer, 805306416, 492);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 16.0F), composer, 0);
             MenuItem2.text(viewModel.translate("Backup & Sync"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
@@ -3009,14 +3021,14 @@ public abstract class ComposeUtils {
             }
             // Both cards pass the same z73.a(1.0F) modifier and sit in a row built with an 8.0F
             // gap.
-            ButtonKt.Button((Function0) rememberedValue11, z73.a(1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(139461480, true, new ContentLambda(18, viewModel), composer, 54), composer, 805306368, 492);
+            ButtonKt.Button((Function0) rememberedValue11, z73.a(1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(139461480, true, new ContentLambda(18, viewModel), composer, 54), composer, 805306368, 492);
             boolean changed10 = composer.changedInstance(holderState3);
             Object rememberedValue12 = composer.rememberedValue();
             if (changed10 || rememberedValue12 == composerConstants) {
                 rememberedValue12 = new HolderAction(holderState3, 3);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            ButtonKt.Button((Function0) rememberedValue12, z73.a(1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2141757295, true, new ContentLambda(19, viewModel), composer, 54), composer, 805306368, 492);
+            ButtonKt.Button((Function0) rememberedValue12, z73.a(1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2141757295, true, new ContentLambda(19, viewModel), composer, 54), composer, 805306368, 492);
             composer.endNode();
             ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
             MenuItem2.text(viewModel.translate("App Info"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);

@@ -135,10 +135,15 @@ fun <T> midCollectAsState(flow: StateFlow<T>): State<T> = flow.collectAsState()
 @JvmName("listItemColors")
 fun midListItemColors(containerColor: Long): ListItemColors = ListItemDefaults.colors(containerColor = color(containerColor))
 
+/**
+ * ButtonDefaults.buttonColors(containerColor, contentColor) as R8 shaped it: Java passes the
+ * default mask last (bit 1: contentColor left to the theme's default for the container).
+ */
 @Composable
 @JvmName("buttonColors")
-fun midButtonColors(containerColor: Long, contentColor: Long): ButtonColors =
-    ButtonDefaults.buttonColors(containerColor = color(containerColor), contentColor = color(contentColor))
+fun midButtonColors(containerColor: Long, contentColor: Long = Color.Unspecified.value.toLong()): ButtonColors =
+    if (contentColor == Color.Unspecified.value.toLong()) ButtonDefaults.buttonColors(containerColor = color(containerColor))
+    else ButtonDefaults.buttonColors(containerColor = color(containerColor), contentColor = color(contentColor))
 
 /** material3 ListItem; its parameters in the library's order, so the callers' default masks hold. */
 @Composable
@@ -210,3 +215,18 @@ fun MidLazyColumn(
     verticalArrangement = verticalArrangement, horizontalAlignment = horizontalAlignment,
     flingBehavior = flingBehavior, userScrollEnabled = userScrollEnabled, content = content,
 )
+
+/**
+ * ui-text's TextRange members (start-impl, end-impl, length-impl), which Java can't call, on a
+ * packed range: start in the high 32 bits, end in the low 32 (as TextRange(start, end) packs them).
+ */
+object TextRangeCalls {
+    @JvmStatic
+    fun start(range: Long): Int = (range shr 32).toInt()
+
+    @JvmStatic
+    fun end(range: Long): Int = (range and 0xFFFFFFFFL).toInt()
+
+    @JvmStatic
+    fun length(range: Long): Int = maxOf(start(range), end(range)) - minOf(start(range), end(range))
+}
