@@ -94,6 +94,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.AbsoluteAlignment;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -1823,7 +1825,7 @@ public abstract class ComposeUtils {
                 long accent = Colors.accentColor;
 
                 MenuItem2.text("Music Quiz", null, accent, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1573254, 0, 131002);
-                String scoreText = HashMath.concatCounts("Score: ", ((QuizState)mutableState.getValue()).score, " / ", ((QuizState)mutableState.getValue()).total);
+                String scoreText = "Score: " + ((QuizState)mutableState.getValue()).score + " / " + ((QuizState)mutableState.getValue()).total;
                 textStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
                 long textColor = Colors.textColor;
 
@@ -2022,7 +2024,7 @@ public abstract class ComposeUtils {
                 TextStyle textStyle2 = ((Typography)composer.consume(typographyLocal2)).getHeadlineLarge();
                 long accent2 = Colors.accentColor;
                 MenuItem2.text("Music Quiz", null, accent2, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1573254, 0, 131002);
-                String scoreText2 = HashMath.concatCounts("Score: ", ((QuizState)mutableState.getValue()).score, " / ", ((QuizState)mutableState.getValue()).total);
+                String scoreText2 = "Score: " + ((QuizState)mutableState.getValue()).score + " / " + ((QuizState)mutableState.getValue()).total;
                 textStyle2 = ((Typography)composer.consume(typographyLocal2)).getTitleMedium();
                 long textColor2 = Colors.textColor;
                 MenuItem2.text(scoreText2, null, ux.c(0.7f, textColor2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 131066);
@@ -2508,7 +2510,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), layout);
             Modifier o = Modifier.Companion;
             Modifier con = SizeKt.fillMaxWidth(o, 1.0F);
-            MeasurePolicy measurePolicy = x73.a
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy
                     (Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -2545,17 +2547,17 @@ public abstract class ComposeUtils {
             pn1.g(composer,
                     ComposeUtilsMidCalls.height(o, 16.0F));
             Modifier surface = ClipKt.clip(new bh1(1.0F, true), Shapes.rounded(28.0F));
-            ux[] colorArray = new ux[2];
-            colorArray[0] = new ux(ux.c(0.12F, ux.f));
-            colorArray[1] = new ux(ux.c(0.02F, ux.f));
+            Object[] colorArray = new Object[2];
+            colorArray[0] = ComposeUtilsMidCalls.boxColor(ux.c(0.12F, ux.f));
+            colorArray[1] = ComposeUtilsMidCalls.boxColor(ux.c(0.02F, ux.f));
             surface = ComposeUtilsMidCalls.backgroundBrush(surface,
-                    ht3.F(CollectionsKt.listOf(colorArray)), null, 6);
+                    ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(colorArray)), null, 6);
             long border = ux.c(0.3F, ux.f);
-            ux[] array = new ux[2];
-            array[0] = new ux(border);
-            array[1] = new ux(ux.m);
-            surface = ComposeUtilsMidCalls.borderBrush(surface, 0.5F, ht3.F(d02
-                    .L(array)), Shapes.rounded(28.0F));
+            Object[] array = new Object[2];
+            array[0] = ComposeUtilsMidCalls.boxColor(border);
+            array[1] = ComposeUtilsMidCalls.boxColor(ux.m);
+            surface = ComposeUtilsMidCalls.borderBrush(surface, 0.5F, ComposeUtilsMidCalls.verticalGradient(CollectionsKt
+                    .listOf(array)), Shapes.rounded(28.0F));
             final MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
@@ -2684,7 +2686,7 @@ public abstract class ComposeUtils {
                 }
             }
 
-            in alignment = z ? hr.b : hr.a;
+            Alignment alignment = z ? AbsoluteAlignment.INSTANCE.getTopRight() : AbsoluteAlignment.INSTANCE.getTopLeft();
 
             // i5 holds state's change bits. The value 4 means changed, and bit 8 switches to the
             // composer.i(state) check.
@@ -2725,7 +2727,7 @@ public abstract class ComposeUtils {
         // 146 = 2+16+128, meaning modifier, onClick and enabled are all unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             jd3 tokens = rc3.a;
-            SpacerKt.Spacer(d02.o(ComposeUtilsMidCalls.size(modifier, 25.0F, 25.0F), new nc(onClick, enabled)), composer, 0);
+            SpacerKt.Spacer(DrawModifierKt.drawWithCache(ComposeUtilsMidCalls.size(modifier, 25.0F, 25.0F), new nc(onClick, enabled)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -230,3 +230,11 @@ object TextRangeCalls {
     @JvmStatic
     fun length(range: Long): Int = maxOf(start(range), end(range)) - minOf(start(range), end(range))
 }
+
+/** A packed colour boxed as ui-graphics' Color, the element type Brush's colour lists hold. */
+@JvmName("boxColor")
+fun midBoxColor(value: Long): Any = color(value)
+
+/** Brush.verticalGradient(colors) with its defaults (startY 0, endY infinity, Clamp). */
+@JvmName("verticalGradient")
+fun midVerticalGradient(colors: List<*>): Brush = Brush.verticalGradient(colors.map { it as Color })
