@@ -96,6 +96,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.AbsoluteAlignment;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -1804,7 +1806,7 @@ public abstract class ComposeUtils {
                 NodeUpdater.set(composer, setModifier, rootMaterialized);
                 // Left and right columns split the row's width by weight, 1.0 to 1.5, so the left
                 // column gets 40% and the right column 60%.
-                Modifier leftModifier = WeightModifiers.weight(1.0f);
+                Modifier leftModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                 Arrangement.Vertical columnArrangement = CoroutinesKt.columnArrangement;
                 MeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
                 int leftHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1910,7 +1912,7 @@ public abstract class ComposeUtils {
 
                 // Only the right column scrolls, so a long list of options does not push the left
                 // panel off screen.
-                Modifier rightModifier = ComposeUtilsMidCalls.verticalScroll(WeightModifiers.weight(1.5f),  ScrollKt.rememberScrollState(0, composer, 0, 1));
+                Modifier rightModifier = ComposeUtilsMidCalls.verticalScroll(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5f, true),  ScrollKt.rememberScrollState(0, composer, 0, 1));
                 MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
                 int rightHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
@@ -2297,7 +2299,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             NodeHelpers.updateKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-            Modifier rowWeight = ComposeUtilsMidCalls.paddingWithDefaults(new bh1(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier rowWeight = ComposeUtilsMidCalls.paddingWithDefaults(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 12.0F, 0.0F, 2);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2334,7 +2336,7 @@ public abstract class ComposeUtils {
             ao1.a(uri, null, ClipKt.clip(yf3.e(rowScope, SizeModifiers.size(base, 52.0F), yf3.d(composer), textAlignment), Shapes.rounded(8.0F)),
                     placeholderPainter, errorPainter, fallbackPainter, composer, 299056, 6, 64448);
             composer.endReplaceGroup();
-            Modifier textWeight = ComposeUtilsMidCalls.paddingWithDefaults(new bh1(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier textWeight = ComposeUtilsMidCalls.paddingWithDefaults(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 12.0F, 0.0F, 2);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -2546,7 +2548,7 @@ public abstract class ComposeUtils {
             composer.endNode();
             pn1.g(composer,
                     ComposeUtilsMidCalls.height(o, 16.0F));
-            Modifier surface = ClipKt.clip(new bh1(1.0F, true), Shapes.rounded(28.0F));
+            Modifier surface = ClipKt.clip(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), Shapes.rounded(28.0F));
             Object[] colorArray = new Object[2];
             colorArray[0] = ComposeUtilsMidCalls.boxColor(ux.c(0.12F, ux.f));
             colorArray[1] = ComposeUtilsMidCalls.boxColor(ux.c(0.02F, ux.f));
@@ -3021,16 +3023,16 @@ public abstract class ComposeUtils {
                 rememberedValue11 = new HolderAction(holderState2, 2);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            // Both cards pass the same z73.a(1.0F) modifier and sit in a row built with an 8.0F
+            // Both cards pass the same weight(1.0F) modifier and sit in a row built with an 8.0F
             // gap.
-            ButtonKt.Button((Function0) rememberedValue11, z73.a(1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(139461480, true, new ContentLambda(18, viewModel), composer, 54), composer, 805306368, 492);
+            ButtonKt.Button((Function0) rememberedValue11, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(139461480, true, new ContentLambda(18, viewModel), composer, 54), composer, 805306368, 492);
             boolean changed10 = composer.changedInstance(holderState3);
             Object rememberedValue12 = composer.rememberedValue();
             if (changed10 || rememberedValue12 == composerConstants) {
                 rememberedValue12 = new HolderAction(holderState3, 3);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            ButtonKt.Button((Function0) rememberedValue12, z73.a(1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2141757295, true, new ContentLambda(19, viewModel), composer, 54), composer, 805306368, 492);
+            ButtonKt.Button((Function0) rememberedValue12, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2141757295, true, new ContentLambda(19, viewModel), composer, 54), composer, 805306368, 492);
             composer.endNode();
             ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
             MenuItem2.text(viewModel.translate("App Info"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
