@@ -2230,7 +2230,7 @@ public abstract class ComposeUtils {
             Modifier base = Modifier.Companion;
             boolean collapsed;
             Modifier background = ComposeUtilsMidCalls.background(ClipKt.clip(ComposeUtilsMidCalls.height(ComposeUtilsMidCalls.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 8.0F), 84.0F), Shapes.rounded(20.0F)),
-                    (collapsed = ((Boolean) collapsedState.getValue()).booleanValue()) ? ux.c(0.85F, ux.b) : ux.c,
+                    (collapsed = ((Boolean) collapsedState.getValue()).booleanValue()) ? ux.c(0.85F, ux.b) : ComposeUtilsMidCalls.darkGray,
                     RectangleShapeKt.getRectangleShape());
             long backgroundTint = ux.f;
             Modifier bordered = ComposeUtilsMidCalls.border(background, 0.5F, ux.c(0.15F, backgroundTint), Shapes.rounded(20.0F));
@@ -2424,9 +2424,9 @@ public abstract class ComposeUtils {
         if (composeScopeUpdate != null) {
             // Re-invokes this function with the same arguments, i included. The argument list must
             // track the parameter list.
-            composeScopeUpdate.d = new SongRowUpdate(song, isVisible, onPrimary,
+            composeScopeUpdate.updateScope(new SongRowUpdate(song, isVisible, onPrimary,
                     onSecondary, musicPlayerViewModel, rowScope, textAlignment,
-                    i);
+                    i));
         }
     }
 
@@ -2546,8 +2546,8 @@ public abstract class ComposeUtils {
                     ComposableLambdaKt.rememberComposableLambda(291096851, true,
                             new LibraryNavContent(musicPlayerViewModel, 16, (byte) 0), composer, 54), composer, 1572864, 62);
             composer.endNode();
-            pn1.g(composer,
-                    ComposeUtilsMidCalls.height(o, 16.0F));
+            SpacerKt.Spacer(
+                    ComposeUtilsMidCalls.height(o, 16.0F), composer, 0);
             Modifier surface = ClipKt.clip(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), Shapes.rounded(28.0F));
             Object[] colorArray = new Object[2];
             colorArray[0] = ComposeUtilsMidCalls.boxColor(ux.c(0.12F, ux.f));
@@ -2557,7 +2557,7 @@ public abstract class ComposeUtils {
             long border = ux.c(0.3F, ux.f);
             Object[] array = new Object[2];
             array[0] = ComposeUtilsMidCalls.boxColor(border);
-            array[1] = ComposeUtilsMidCalls.boxColor(ux.m);
+            array[1] = ComposeUtilsMidCalls.boxColor(ComposeUtilsMidCalls.transparent);
             surface = ComposeUtilsMidCalls.borderBrush(surface, 0.5F, ComposeUtilsMidCalls.verticalGradient(CollectionsKt
                     .listOf(array)), Shapes.rounded(28.0F));
             final MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2610,8 +2610,8 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             kg.b(ComposableLambdaKt.rememberComposableLambda(1141552501, true,
                     new SectionTitle(str, composeBlock, 16), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(711894195, true,
-                    new SectionNavigationIcon(4, action), composer, 54), k32.R(
-                            576504234, new ComposeLambda(str, composeBlock, 6), composer),
+                    new SectionNavigationIcon(4, action), composer, 54), ComposableLambdaKt.rememberComposableLambda(
+                            576504234, true, new ComposeLambda(str, composeBlock, 6), composer, 54),
                     0.0F,
                     null, null, composer, 3462, 242);
         } else {
@@ -2980,7 +2980,7 @@ public abstract class ComposeUtils {
                 rememberedValue8 = new ViewModelAction(20, viewModel);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ButtonKt.Button((Function0) rememberedValue8, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.8F, ux.g), el2.z(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(424778923, true, new ContentLambda(17, viewModel), composer, 54), composer, 805306416, 492);
+            ButtonKt.Button((Function0) rememberedValue8, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.8F, ComposeUtilsMidCalls.red), el2.z(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(424778923, true, new ContentLambda(17, viewModel), composer, 54), composer, 805306416, 492);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 16.0F), composer, 0);
             MenuItem2.text(viewModel.translate("Backup & Sync"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);

@@ -238,3 +238,10 @@ fun midBoxColor(value: Long): Any = color(value)
 /** Brush.verticalGradient(colors) with its defaults (startY 0, endY infinity, Clamp). */
 @JvmName("verticalGradient")
 fun midVerticalGradient(colors: List<*>): Brush = Brush.verticalGradient(colors.map { it as Color })
+
+// ui-graphics Color constants the mid range reads from the merged colour class (ux) under letters
+// ux.kt doesn't carry; by the Color.Companion order that gives ux.b Black, ux.f White and ux.j
+// Yellow, ux.c is DarkGray, ux.g Red and ux.m Transparent.
+@JvmField val darkGray: Long = Color.DarkGray.value.toLong()
+@JvmField val red: Long = Color.Red.value.toLong()
+@JvmField val transparent: Long = Color.Transparent.value.toLong()
