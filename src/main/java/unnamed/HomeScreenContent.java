@@ -219,7 +219,7 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
             Object dialogToggle = composer.rememberedValue();
             MutableState mutStateRef = this.libraryExpanded;
             if (dialogToggle == Composer.Companion.getEmpty()) {
-                dialogToggle = new ToggleAction(mutStateRef, 14);
+                dialogToggle = new StateToggleAction(mutStateRef, 14);
                 composer.updateRememberedValue(dialogToggle);
             }
 
@@ -320,7 +320,7 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
             Object loadingToggle = composer.rememberedValue();
             MutableState loadingState = this.statsExpanded;
             if (loadingToggle == Composer.Companion.getEmpty()) {
-                loadingToggle = new ToggleAction(loadingState, 12);
+                loadingToggle = new StateToggleAction(loadingState, 12);
                 composer.updateRememberedValue(loadingToggle);
             }
 

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that flips a Boolean state (StreamInfoItemContent: the overflow menu's button, kind
- * 5, and the top bar's toggle, kind 6); both kinds do the same.
+ * 5, and the top bar's toggle, kind 6; HomeScreenContent, which calls it ToggleAction: the drawer's
+ * Library header, kind 14, and Stats &amp; History, kind 12); every kind does the same.
  */
 public final class StateToggleAction implements Function0<Object> {
     public final MutableState state;
