@@ -32,6 +32,46 @@ import java.util.Map;
 import java.util.Set;
 
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -144,7 +184,7 @@ public abstract class ComposeUtils {
 
     // --- composable functions -------------------------------------------------
 
-    public static final void DrawScreen(final MusicPlayerViewModel viewModel, final UiComposer composer, final int changed) {
+    public static final void DrawScreen(final MusicPlayerViewModel viewModel, final Composer composer, final int changed) {
         // This key must stay paired with endRestartGroup below on every path, including the skip
         // branch.
         composer.startRestartGroup(-701584969);
@@ -409,57 +449,57 @@ public abstract class ComposeUtils {
     /**
      * Renders the content for the library screen that is currently selected.
      */
-    public static final void SectionContent(wm3 songsState, wm3 currentSongState, pk1 listState, MusicViewModel viewModel,
-            wm3 screenState, af2 dragState, wm3 selectedArtistState, wm3 selectedAlbumState, wm3 selectedPlaylistState,
-            wm3 selectedGenreState, wm3 selectedDecadeState, wm3 listOptionState, wm3 listExtraState,
-            af2 listMenuState, q70 coroutineScope, ci1 artistGridState, wm3 gridColumnsState, af2 artistMenuState,
-            ci1 albumGridState, af2 albumMenuState, wm3 panelState, af2 buttonState, af2 panelMenuState,
-            ao2 contentPadding, n20 composer, int changed) {
-        jn columnArrangement = er.y;
-        eh columnAlignment = cc1.d;
-        ht3 indexAlignment = cc1.f;
-        jn indexArrangement = er.z;
-        dh rowAlignment = cc1.b;
+    public static final void SectionContent(State songsState, State currentSongState, LazyListState listState, MusicPlayerViewModel viewModel,
+            State screenState, MutableState dragState, State selectedArtistState, State selectedAlbumState, State selectedPlaylistState,
+            State selectedGenreState, State selectedDecadeState, State listOptionState, State listExtraState,
+            MutableState listMenuState, CoroutineScope coroutineScope, LazyGridState artistGridState, State gridColumnsState, MutableState artistMenuState,
+            LazyGridState albumGridState, MutableState albumMenuState, State panelState, MutableState buttonState, MutableState panelMenuState,
+            PaddingValues contentPadding, Composer composer, int changed) {
+        Alignment.Horizontal columnArrangement = Alignment.Companion.getStart();
+        Arrangement.Vertical columnAlignment = Arrangement.INSTANCE.getTop();
+        Arrangement.HorizontalOrVertical indexAlignment = Arrangement.INSTANCE.getCenter();
+        Alignment.Horizontal indexArrangement = Alignment.Companion.getCenterHorizontally();
+        Arrangement.Horizontal rowAlignment = Arrangement.INSTANCE.getStart();
         Character otherSymbol = '#';
-        kn rowArrangement = er.v;
-        ln boxAlignment = er.m;
+        Alignment.Vertical rowArrangement = Alignment.Companion.getTop();
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         // Calling getClass() on a null contentPadding throws NullPointerException before anything
         // is emitted.
         contentPadding.getClass();
         // Bits 2 and 4 (mask 6) are filled in only when the caller left both clear. In that case 4
-        // is ORed in when composer.g(contentPadding) is true and 2 otherwise. Starting from
+        // is ORed in when composer.changed(contentPadding) is true and 2 otherwise. Starting from
         // changed = 0, the result is 4 or 2.
         if ((changed & 6) == 0) {
-            changed |= composer.g(contentPadding) ? 4 : 2;
+            changed |= composer.changed(contentPadding) ? 4 : 2;
         }
         // The body runs unless the bits under mask 0x13 equal exactly 18. Otherwise control goes
-        // to composer.W() at the end. For example, changed = 0x12 skips the body, while changed =
+        // to composer.skipToGroupEnd() at the end. For example, changed = 0x12 skips the body, while changed =
         // 0x14 runs it.
-        if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-            v42 modifier = v42.a;
-            y42 paddedModifier = el2.F(modifier, contentPadding);
-            bu1 rootPolicy = hp.d(boxAlignment, false);
-            int rootKey = Long.hashCode(cc1.L(composer));
-            fs2 rootLocals = composer.A();
-            y42 rootModifier = d02.N(composer, paddedModifier);
-            e20.b.getClass();
-            h30 rootFactory = d20.b();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(rootFactory);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(modifier, contentPadding);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 rootFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.d(), rootPolicy);
-            sk1.r(composer, d20.f(), rootLocals);
-            qr0.w(composer, rootKey, composer, composer, rootModifier);
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, rootKey, composer, composer, rootModifier);
             // The branch is chosen by the ordinal of the current screen, so the case numbers
             // follow the declaration order of its enum constants. Inserting or reordering a
             // constant silently sends that screen to another branch. Ordinals with no case, such
             // as 30 and up, fall to default and draw nothing.
             int ordinal = getCurrentScreen(screenState).ordinal();
-            c24 unit = c24.a;
-            ht3 emptyValue = h20.a;
+            Unit unit = Unit.INSTANCE;
+            Object emptyValue = Composer.Companion.getEmpty();
             switch (ordinal) {
                 case 0:
                 case 3:
@@ -475,16 +515,16 @@ public abstract class ComposeUtils {
                 case 20:
                 case 23:
                     {
-                        composer.c0(-1813048630);
-                        boolean songsChanged = composer.g(getSongs(songsState));
-                        Object letters = composer.Q();
+                        composer.startReplaceGroup(-1813048630);
+                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        Object letters = composer.rememberedValue();
                         if (songsChanged || letters == emptyValue) {
                             // First letters of the song titles; '#' stands for all other first characters
                             Set letterSet = new LinkedHashSet<>();
                             Iterator songIterator = getSongs(songsState).iterator();
                             int hasOther = 0;
                             while (songIterator.hasNext()) {
-                                Character firstChar = yn3.h0(((Song) songIterator.next()).getTitle());
+                                Character firstChar = StringsKt.firstOrNull(((Song) songIterator.next()).getTitle());
                                 Character upperChar;
                                 if (firstChar != null) {
                                     upperChar = Character.toUpperCase(firstChar.charValue());
@@ -503,51 +543,51 @@ public abstract class ComposeUtils {
                                     }
                                 }
                             }
-                            List sortedLetters = nx.x0(letterSet);
+                            List sortedLetters = CollectionsKt.sorted(letterSet);
                             // Without at least one non-letter first character, otherSymbol is not
                             // added to the list.
-                            letters = hasOther != 0 ? nx.w0(sortedLetters, otherSymbol) : sortedLetters;
-                            composer.m0(letters);
+                            letters = hasOther != 0 ? CollectionsKt.plus(sortedLetters, otherSymbol) : sortedLetters;
+                            composer.updateRememberedValue(letters);
                         }
                         List letterList = (List) letters;
                         Song currentSong = getCurrentSong(currentSongState);
                         // The scroll effect is rebuilt when songsState, currentSongState or
                         // listState reports a change. currentSong is passed separately to l32.f
                         // alongside it.
-                        boolean scrollKeysChanged = composer.g(songsState) | composer.g(currentSongState)
-                                | composer.g(listState);
-                        Object scrollEffect = composer.Q();
+                        boolean scrollKeysChanged = composer.changed(songsState) | composer.changed(currentSongState)
+                                | composer.changed(listState);
+                        Object scrollEffect = composer.rememberedValue();
                         if (scrollKeysChanged || scrollEffect == emptyValue) {
                             scrollEffect = new ScrollToSongEffect(listState, songsState, currentSongState, null, 18);
-                            composer.m0(scrollEffect);
+                            composer.updateRememberedValue(scrollEffect);
                         }
-                        l32.f(composer, (sy0) scrollEffect, currentSong);
-                        y42 fillModifier = mh3.d(modifier);
+                        EffectsKt.LaunchedEffect(currentSong, (Function2) scrollEffect, composer, 0);
+                        Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         // This read is not guarded by any change check, so the DragGestureHandler
                         // built on the first pass is kept on every later pass. A different
                         // dragState passed later is not picked up. The second argument is 0 here,
                         // 1 in the artist grid and 2 in the album grid.
-                        Object dragHandler = composer.Q();
+                        Object dragHandler = composer.rememberedValue();
                         if (dragHandler == emptyValue) {
                             dragHandler = new DragGestureHandler(dragState, 0);
-                            composer.m0(dragHandler);
+                            composer.updateRememberedValue(dragHandler);
                         }
-                        y42 dragModifier = iq3.a(fillModifier, unit, (PointerInputEventHandler) dragHandler);
-                        sy columnPolicy = qy.a(columnAlignment, columnArrangement, composer, 0);
-                        int columnKey = Long.hashCode(cc1.L(composer));
-                        fs2 columnLocals = composer.A();
-                        y42 columnModifier = d02.N(composer, dragModifier);
-                        e20.b.getClass();
-                        h30 columnFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(columnFactory);
+                        Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, (PointerInputEventHandler) dragHandler);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnAlignment, columnArrangement, composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, dragModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(columnFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), columnPolicy);
-                        sk1.r(composer, d20.f(), columnLocals);
-                        qr0.w(composer, columnKey, composer, composer, columnModifier);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                        ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, columnKey, composer, composer, columnModifier);
                         // The title switch reuses the same ordinals as the outer switch. Of the
                         // ordinals that reach this case, 0 and 15 fall to the inner default and
                         // get a null title. A missing playlist also gives a null title.
@@ -634,7 +674,7 @@ public abstract class ComposeUtils {
                             // checked. The header art can therefore differ from the album grid's
                             // art, which searches every song in the group. An empty song list
                             // gives no image.
-                            Song firstSong = (Song) nx.o0(getSongs(songsState));
+                            Song firstSong = (Song) CollectionsKt.firstOrNull(getSongs(songsState));
                             if (firstSong != null && firstSong.getHasEmbeddedArt()) {
                                 headerImage = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"),
                                         firstSong.getAlbumId());
@@ -650,76 +690,76 @@ public abstract class ComposeUtils {
                         // Both header actions depend on the same keys. They differ only in the
                         // last Launcher argument, 0 here and 1 below. Each is rebuilt when
                         // viewModel or songsState changes.
-                        boolean firstActionChanged = composer.i(viewModel) | composer.g(songsState);
-                        Object firstAction = composer.Q();
+                        boolean firstActionChanged = composer.changedInstance(viewModel) | composer.changed(songsState);
+                        Object firstAction = composer.rememberedValue();
                         if (firstActionChanged || firstAction == emptyValue) {
                             firstAction = new Launcher(viewModel, songsState, 0);
-                            composer.m0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
-                        cy0 firstHeaderAction = (cy0) firstAction;
-                        boolean secondActionChanged = composer.i(viewModel) | composer.g(songsState);
-                        Object secondAction = composer.Q();
+                        Function0 firstHeaderAction = (Function0) firstAction;
+                        boolean secondActionChanged = composer.changedInstance(viewModel) | composer.changed(songsState);
+                        Object secondAction = composer.rememberedValue();
                         if (secondActionChanged || secondAction == emptyValue) {
                             secondAction = new Launcher(viewModel, songsState, 1);
-                            composer.m0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
-                        ScreenHeader(firstHeaderAction, (cy0) secondAction, viewModel, title, subtitle, headerImage, null,
+                        ScreenHeader(firstHeaderAction, (Function0) secondAction, viewModel, title, subtitle, headerImage, null,
                                 composer, 0);
-                        pn1.g(composer, mh3.g(modifier, 8.0F));
+                        SpacerKt.Spacer(ComposeLambda4Calls.height(modifier, 8.0F), composer, 0);
                         bh1 rowWeight = new bh1(1.0F, true);
-                        y73 rowPolicy = x73.a(rowAlignment, rowArrangement, composer, 0);
-                        int rowKey = Long.hashCode(cc1.L(composer));
-                        fs2 rowLocals = composer.A();
-                        y42 rowModifier = d02.N(composer, rowWeight);
-                        e20.b.getClass();
-                        h30 rowFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(rowFactory);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowAlignment, rowArrangement, composer, 0);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWeight);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), rowPolicy);
-                        sk1.r(composer, d20.f(), rowLocals);
-                        sk1.l(composer, rowKey, d20.c());
-                        sk1.p(composer, d20.a());
-                        sk1.r(composer, d20.e(), rowModifier);
-                        y42 clippedModifier = yo.n(el2.I(new bh1(1.0F, true), 12.0F, 0.0F, 2), s73.a(28.0F));
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        ComposeLambda4Calls.nodeSetKeyHash(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.paddingSymmetric(new bh1(1.0F, true), 12.0F, 0.0F, 2), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
-                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
-                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
-                        bu1 panelPolicy = hp.d(boxAlignment, false);
-                        int panelKey = Long.hashCode(cc1.L(composer));
-                        fs2 panelLocals = composer.A();
-                        y42 panelMaterialized = d02.N(composer, panelModifier);
-                        h30 panelFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(panelFactory);
+                        Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                        Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), panelPolicy);
-                        sk1.r(composer, d20.f(), panelLocals);
-                        qr0.w(composer, panelKey, composer, composer, panelMaterialized);
-                        y42 listModifier = mh3.d(modifier);
-                        co2 listPadding = new co2(8.0F, 8.0F, 8.0F, 8.0F);
-                        ch spacingAlignment = new ch(0);
-                        gh listSpacing = new gh(4.0F, true, spacingAlignment);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, panelKey, composer, composer, panelMaterialized);
+                        Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        PaddingValues listPadding = ComposeUtilsTopCalls.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
+                        Alignment.Horizontal spacingAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical listSpacing = ComposeUtilsTopCalls.spacedAligned(4.0F, true, spacingAlignment);
                         // The song list content is rebuilt when any of the five checks reports a
                         // change. listMenuState is captured but not checked, so a new
                         // listMenuState alone does not rebuild it.
-                        boolean listChanged = composer.g(songsState) | composer.g(currentSongState)
-                                | composer.g(listOptionState) | composer.g(listExtraState) | composer.i(viewModel);
-                        Object listContent = composer.Q();
+                        boolean listChanged = composer.changed(songsState) | composer.changed(currentSongState)
+                                | composer.changed(listOptionState) | composer.changed(listExtraState) | composer.changedInstance(viewModel);
+                        Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == emptyValue) {
                             listContent = new SongListContent(songsState, listExtraState, viewModel, currentSongState,
                                     listOptionState, listMenuState, 1);
-                            composer.m0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
-                        ca4.e(listModifier, listState, listPadding, listSpacing, null, null, false, null, (ey0) listContent,
+                        LazyDslKt.LazyColumn(listModifier, listState, listPadding, false, listSpacing, null, null, false, null, (Function1) listContent,
                                 composer, 24966, 488);
-                        composer.s();
+                        composer.endNode();
                         // The letter index is shown only on song lists of more than five songs
                         if (getCurrentScreen(screenState) != ScreenType.SONGS
                                 && getCurrentScreen(screenState) != ScreenType.ARTIST_DETAIL
@@ -728,62 +768,62 @@ public abstract class ComposeUtils {
                                 && getCurrentScreen(screenState) != ScreenType.DECADE_DETAIL
                                 || getSongs(songsState).size() <= 5
                                 || letterList.isEmpty()) {
-                            composer.c0(657269231);
+                            composer.startReplaceGroup(657269231);
                         } else {
-                            composer.c0(715963236);
-                            y42 indexModifier = el2.I(mh3.n(mh3.c(modifier), 28.0F), 0.0F, 4.0F, 1);
-                            sy indexPolicy = qy.a(indexAlignment, indexArrangement, composer, 54);
-                            int indexKey = Long.hashCode(cc1.L(composer));
-                            fs2 indexLocals = composer.A();
-                            y42 indexMaterialized = d02.N(composer, indexModifier);
-                            h30 indexFactory = d20.b();
-                            composer.g0();
-                            if (composer.E()) {
-                                composer.l(indexFactory);
+                            composer.startReplaceGroup(715963236);
+                            Modifier indexModifier = ComposeUtilsTopCalls.paddingSymmetric(ComposeUtilsTopCalls.width(SizeKt.fillMaxHeight(modifier, 1.0F), 28.0F), 0.0F, 4.0F, 1);
+                            MeasurePolicy indexPolicy = ColumnKt.columnMeasurePolicy(indexAlignment, indexArrangement, composer, 54);
+                            int indexKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap indexLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier indexMaterialized = ComposedModifierKt.materializeModifier(composer, indexModifier);
+                            Function0 indexFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(indexFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
-                            sk1.r(composer, d20.d(), indexPolicy);
-                            sk1.r(composer, d20.f(), indexLocals);
-                            qr0.w(composer, indexKey, composer, composer, indexMaterialized);
-                            composer.c0(-1730962308);
+                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), indexPolicy);
+                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), indexLocals);
+                            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, indexKey, composer, composer, indexMaterialized);
+                            composer.startReplaceGroup(-1730962308);
                             Iterator letterIterator = letterList.iterator();
                             while (letterIterator.hasNext()) {
                                 char letter = (Character) letterIterator.next();
                                 String letterText = String.valueOf(letter);
-                                yv3 baseStyle = ((n14) composer.k(p14.a)).b();
-                                long fontSize = om1.t(10);
-                                nw0 fontWeight = nw0.k;
-                                yv3 letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
+                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
+                                long fontSize = TextUnitKt.getSp(10);
+                                FontWeight fontWeight = FontWeight.Companion.getMedium();
+                                TextStyle letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
                                 int letterColorField = ux.o;
                                 long letterColor = ux.c(0.7F, el2.z());
                                 // Each letter gets its own LetterJumpAction, rebuilt when the
                                 // letter, songsState, coroutineScope or listState changes.
-                                boolean jumpChanged = composer.c(letter) | composer.g(songsState)
-                                        | composer.i(coroutineScope) | composer.g(listState);
-                                Object jumpAction = composer.Q();
+                                boolean jumpChanged = composer.changed(letter) | composer.changed(songsState)
+                                        | composer.changedInstance(coroutineScope) | composer.changed(listState);
+                                Object jumpAction = composer.rememberedValue();
                                 if (jumpChanged || jumpAction == emptyValue) {
                                     jumpAction = new LetterJumpAction(letter, coroutineScope, songsState, listState);
-                                    composer.m0(jumpAction);
+                                    composer.updateRememberedValue(jumpAction);
                                 }
-                                gv3.b(letterText, el2.I(ca4.p(modifier, false, null, (cy0) jumpAction, 15), 0.0F, 1.0F, 1),
+                                MenuItem2.text(letterText, ComposeUtilsTopCalls.paddingSymmetric(ComposeUtilsTopCalls.clickable(modifier, false, null, (Function0) jumpAction, 15), 0.0F, 1.0F, 1),
                                         letterColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 384, 0,
                                         131064);
                             }
-                            composer.t();
-                            composer.s();
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.t();
-                        composer.s();
-                        composer.s();
-                        composer.t();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 1:
                     {
-                        composer.c0(-1799299665);
-                        boolean songsChanged = composer.g(getSongs(songsState));
-                        Object artists = composer.Q();
+                        composer.startReplaceGroup(-1799299665);
+                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        Object artists = composer.rememberedValue();
                         if (songsChanged || artists == emptyValue) {
                             // Songs grouped by trimmed, lower-case artist name
                             Iterable songs = getSongs(songsState);
@@ -795,7 +835,7 @@ public abstract class ComposeUtils {
                                 Object grouped = current = item;
                                 String lowerArtist = ((Song) current).getArtist().toLowerCase(Locale.ROOT);
                                 lowerArtist.getClass();
-                                String artistKey = yn3.F0(lowerArtist).toString();
+                                String artistKey = StringsKt.trim(lowerArtist).toString();
                                 Object group = groups.get(artistKey);
                                 if (group == null) {
                                     group = new ArrayList<>();
@@ -810,7 +850,7 @@ public abstract class ComposeUtils {
                                 // The displayed artist is one song's own getArtist() string, not
                                 // the lower-case key. Differently cased spellings merged into one
                                 // group therefore show a single spelling.
-                                String artist = ((Song) nx.n0(value)).getArtist();
+                                String artist = ((Song) CollectionsKt.first(value)).getArtist();
                                 Iterator valueIterator = value.iterator();
                                 Object withImage;
                                 // This picks the first song in the group, in list order, whose
@@ -832,12 +872,12 @@ public abstract class ComposeUtils {
                                 }
                                 artistList.add(new ArtistGroup(artist, artistImageUrl, value));
                             }
-                            artists = nx.y0(artistList, new GroupComparator(13));
-                            composer.m0(artists);
+                            artists = CollectionsKt.sortedWith(artistList, new GroupComparator(13));
+                            composer.updateRememberedValue(artists);
                         }
                         List artistGroups = (List) artists;
-                        boolean artistsChanged = composer.g(artistGroups);
-                        Object letters = composer.Q();
+                        boolean artistsChanged = composer.changed(artistGroups);
+                        Object letters = composer.rememberedValue();
                         if (artistsChanged || letters == emptyValue) {
                             // The artist index is built from the group names, not from every song
                             // title. It is rebuilt only when artistGroups changes.
@@ -845,7 +885,7 @@ public abstract class ComposeUtils {
                             Iterator groupIterator = artistGroups.iterator();
                             int hasOther = 0;
                             while (groupIterator.hasNext()) {
-                                Character firstChar = yn3.h0(((ArtistGroup) groupIterator.next()).getArtist());
+                                Character firstChar = StringsKt.firstOrNull(((ArtistGroup) groupIterator.next()).getArtist());
                                 Character upperChar;
                                 if (firstChar != null) {
                                     upperChar = Character.toUpperCase(firstChar.charValue());
@@ -860,137 +900,137 @@ public abstract class ComposeUtils {
                                     hasOther = 1;
                                 }
                             }
-                            List sortedLetters = nx.x0(letterSet);
-                            letters = hasOther != 0 ? nx.w0(sortedLetters, otherSymbol) : sortedLetters;
-                            composer.m0(letters);
+                            List sortedLetters = CollectionsKt.sorted(letterSet);
+                            letters = hasOther != 0 ? CollectionsKt.plus(sortedLetters, otherSymbol) : sortedLetters;
+                            composer.updateRememberedValue(letters);
                         }
                         List letterList = (List) letters;
-                        y42 fillModifier = mh3.d(modifier);
-                        Object dragHandler = composer.Q();
+                        Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        Object dragHandler = composer.rememberedValue();
                         if (dragHandler == emptyValue) {
                             dragHandler = new DragGestureHandler(dragState, 1);
-                            composer.m0(dragHandler);
+                            composer.updateRememberedValue(dragHandler);
                         }
-                        y42 dragModifier = iq3.a(fillModifier, unit, (PointerInputEventHandler) dragHandler);
-                        y73 rowPolicy = x73.a(rowAlignment, rowArrangement, composer, 0);
-                        int rowKey = Long.hashCode(cc1.L(composer));
-                        fs2 rowLocals = composer.A();
-                        y42 rowModifier = d02.N(composer, dragModifier);
-                        e20.b.getClass();
-                        h30 rowFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(rowFactory);
+                        Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, (PointerInputEventHandler) dragHandler);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowAlignment, rowArrangement, composer, 0);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, dragModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), rowPolicy);
-                        sk1.r(composer, d20.f(), rowLocals);
-                        sk1.l(composer, rowKey, d20.c());
-                        sk1.p(composer, d20.a());
-                        sk1.r(composer, d20.e(), rowModifier);
-                        y42 clippedModifier = yo.n(el2.G(new bh1(1.0F, true), 12.0F), s73.a(28.0F));
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        ComposeLambda4Calls.nodeSetKeyHash(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(new bh1(1.0F, true), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
-                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
-                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
-                        bu1 panelPolicy = hp.d(boxAlignment, false);
-                        int panelKey = Long.hashCode(cc1.L(composer));
-                        fs2 panelLocals = composer.A();
-                        y42 panelMaterialized = d02.N(composer, panelModifier);
-                        h30 panelFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(panelFactory);
+                        Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                        Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), panelPolicy);
-                        sk1.r(composer, d20.f(), panelLocals);
-                        sk1.l(composer, panelKey, d20.c());
-                        sk1.p(composer, d20.a());
-                        sk1.r(composer, d20.e(), panelMaterialized);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        ComposeLambda4Calls.nodeSetKeyHash(composer, panelKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), panelMaterialized);
                         // The column count is read from gridColumnsState on every pass. A change
-                        // there reaches both m01 and the grid content, whose rebuild also checks
+                        // there reaches both GridCells.Fixed and the grid content, whose rebuild also checks
                         // gridColumnsState.
                         int columnCount = ((Number) gridColumnsState.getValue()).intValue();
-                        m01 gridColumns = new m01(columnCount);
-                        y42 gridModifier = mh3.d(modifier);
-                        co2 gridPadding = el2.b(12.0F);
-                        ch firstAlignment = new ch(0);
-                        gh firstSpacing = new gh(12.0F, true, firstAlignment);
-                        ch secondAlignment = new ch(0);
-                        gh secondSpacing = new gh(12.0F, true, secondAlignment);
+                        GridCells.Fixed gridColumns = new GridCells.Fixed(columnCount);
+                        Modifier gridModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        PaddingValues gridPadding = ComposeUtilsTopCalls.paddingValues(12.0F);
+                        Alignment.Horizontal firstAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical firstSpacing = ComposeUtilsTopCalls.spacedAligned(12.0F, true, firstAlignment);
+                        Alignment.Horizontal secondAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical secondSpacing = ComposeUtilsTopCalls.spacedAligned(12.0F, true, secondAlignment);
                         // artistMenuState is captured but not checked, so a changed menu state
                         // alone does not rebuild the grid content.
-                        boolean gridChanged = composer.i(artistGroups) | composer.g(gridColumnsState) | composer.i(viewModel);
-                        Object gridContent = composer.Q();
+                        boolean gridChanged = composer.changedInstance(artistGroups) | composer.changed(gridColumnsState) | composer.changedInstance(viewModel);
+                        Object gridContent = composer.rememberedValue();
                         if (gridChanged || gridContent == emptyValue) {
                             gridContent = new GroupGridContent(artistGroups, viewModel, gridColumnsState, artistMenuState, 1);
-                            composer.m0(gridContent);
+                            composer.updateRememberedValue(gridContent);
                         }
                         x8.d(gridColumns, gridModifier, artistGridState, gridPadding, secondSpacing, firstSpacing, null, false,
-                                null, (ey0) gridContent, composer, 1772592);
-                        composer.s();
+                                null, (Function1) gridContent, composer, 1772592);
+                        composer.endNode();
                         // The grid index counts groups, not songs. Six artists show it even if
                         // they hold only six songs. One artist with a hundred songs does not show
                         // it.
                         if (artistGroups.size() > 5 && !letterList.isEmpty()) {
-                            composer.c0(-1045961162);
-                            y42 indexModifier = el2.I(mh3.n(mh3.c(modifier), 28.0F), 0.0F, 4.0F, 1);
-                            sy indexPolicy = qy.a(indexAlignment, indexArrangement, composer, 54);
-                            int indexKey = Long.hashCode(cc1.L(composer));
-                            fs2 indexLocals = composer.A();
-                            y42 indexMaterialized = d02.N(composer, indexModifier);
-                            h30 indexFactory = d20.b();
-                            composer.g0();
-                            if (composer.E()) {
-                                composer.l(indexFactory);
+                            composer.startReplaceGroup(-1045961162);
+                            Modifier indexModifier = ComposeUtilsTopCalls.paddingSymmetric(ComposeUtilsTopCalls.width(SizeKt.fillMaxHeight(modifier, 1.0F), 28.0F), 0.0F, 4.0F, 1);
+                            MeasurePolicy indexPolicy = ColumnKt.columnMeasurePolicy(indexAlignment, indexArrangement, composer, 54);
+                            int indexKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap indexLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier indexMaterialized = ComposedModifierKt.materializeModifier(composer, indexModifier);
+                            Function0 indexFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(indexFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
-                            sk1.r(composer, d20.d(), indexPolicy);
-                            sk1.r(composer, d20.f(), indexLocals);
-                            qr0.w(composer, indexKey, composer, composer, indexMaterialized);
-                            composer.c0(-111344042);
+                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), indexPolicy);
+                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), indexLocals);
+                            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, indexKey, composer, composer, indexMaterialized);
+                            composer.startReplaceGroup(-111344042);
                             Iterator letterIterator = letterList.iterator();
                             while (letterIterator.hasNext()) {
                                 char letter = (Character) letterIterator.next();
                                 String letterText = String.valueOf(letter);
-                                yv3 baseStyle = ((n14) composer.k(p14.a)).b();
-                                long fontSize = om1.t(10);
-                                nw0 fontWeight = nw0.k;
-                                yv3 letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
+                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
+                                long fontSize = TextUnitKt.getSp(10);
+                                FontWeight fontWeight = FontWeight.Companion.getMedium();
+                                TextStyle letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
                                 int letterColorField = ux.o;
                                 long letterColor = ux.c(0.7F, el2.A());
                                 // Grid letters capture the group list itself rather than
                                 // songsState. The trailing 0 selects artists; the album grid
                                 // passes 1.
-                                boolean jumpChanged = composer.c(letter) | composer.i(artistGroups)
-                                        | composer.i(coroutineScope) | composer.g(artistGridState);
-                                Object jumpAction = composer.Q();
+                                boolean jumpChanged = composer.changed(letter) | composer.changedInstance(artistGroups)
+                                        | composer.changedInstance(coroutineScope) | composer.changed(artistGridState);
+                                Object jumpAction = composer.rememberedValue();
                                 if (jumpChanged || jumpAction == emptyValue) {
                                     jumpAction = new LetterJumpAction(letter, artistGroups, coroutineScope, artistGridState, 0);
-                                    composer.m0(jumpAction);
+                                    composer.updateRememberedValue(jumpAction);
                                 }
-                                gv3.b(letterText, el2.I(ca4.p(modifier, false, null, (cy0) jumpAction, 15), 0.0F, 1.0F, 1),
+                                MenuItem2.text(letterText, ComposeUtilsTopCalls.paddingSymmetric(ComposeUtilsTopCalls.clickable(modifier, false, null, (Function0) jumpAction, 15), 0.0F, 1.0F, 1),
                                         letterColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 384, 0,
                                         131064);
                             }
-                            composer.t();
-                            composer.s();
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
-                            composer.c0(-1114759524);
+                            composer.startReplaceGroup(-1114759524);
                         }
-                        composer.t();
-                        composer.s();
-                        composer.t();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
-                        composer.c0(-1789214807);
-                        boolean songsChanged = composer.g(getSongs(songsState));
-                        Object albums = composer.Q();
+                        composer.startReplaceGroup(-1789214807);
+                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        Object albums = composer.rememberedValue();
                         if (songsChanged || albums == emptyValue) {
                             // Songs grouped by trimmed, lower-case artist and album name
                             Iterable songs = getSongs(songsState);
@@ -1006,10 +1046,10 @@ public abstract class ComposeUtils {
                                 // stops the whole grouping.
                                 String lowerArtist = artist.toLowerCase(locale);
                                 lowerArtist.getClass();
-                                String artistKey = yn3.F0(lowerArtist).toString();
+                                String artistKey = StringsKt.trim(lowerArtist).toString();
                                 String lowerAlbum = song.getAlbum().toLowerCase(locale);
                                 lowerAlbum.getClass();
-                                fp2 albumKey = om1.L(artistKey, yn3.F0(lowerAlbum).toString());
+                                fp2 albumKey = TuplesKt.to(artistKey, StringsKt.trim(lowerAlbum).toString());
                                 Object group = groups.get(albumKey);
                                 if (group == null) {
                                     group = new ArrayList<>();
@@ -1021,8 +1061,8 @@ public abstract class ComposeUtils {
                             ArrayList albumList = new ArrayList<>(size);
                             for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                                 List value = (List) entry.getValue();
-                                String artist = ((Song) nx.n0(value)).getArtist();
-                                String album = ((Song) nx.n0(value)).getAlbum();
+                                String artist = ((Song) CollectionsKt.first(value)).getArtist();
+                                String album = ((Song) CollectionsKt.first(value)).getAlbum();
                                 Iterator valueIterator = value.iterator();
                                 Object withArt;
                                 // The first pass looks for any song in the group with embedded
@@ -1067,12 +1107,12 @@ public abstract class ComposeUtils {
                                 }
                                 albumList.add(new AlbumGroup(album, artist, albumArt, value));
                             }
-                            albums = nx.y0(albumList, new GroupComparator(14));
-                            composer.m0(albums);
+                            albums = CollectionsKt.sortedWith(albumList, new GroupComparator(14));
+                            composer.updateRememberedValue(albums);
                         }
                         List albumGroups = (List) albums;
-                        boolean albumsChanged = composer.g(albumGroups);
-                        Object letters = composer.Q();
+                        boolean albumsChanged = composer.changed(albumGroups);
+                        Object letters = composer.rememberedValue();
                         if (albumsChanged || letters == emptyValue) {
                             Set letterSet = new LinkedHashSet<>();
                             Iterator groupIterator = albumGroups.iterator();
@@ -1081,7 +1121,7 @@ public abstract class ComposeUtils {
                                 // The album index uses the album titles of the groups. Lower-case
                                 // first characters are upper-cased before being checked as
                                 // letters.
-                                Character firstChar = yn3.h0(((AlbumGroup) groupIterator.next()).getAlbum());
+                                Character firstChar = StringsKt.firstOrNull(((AlbumGroup) groupIterator.next()).getAlbum());
                                 Character upperChar;
                                 if (firstChar != null) {
                                     upperChar = Character.toUpperCase(firstChar.charValue());
@@ -1096,237 +1136,237 @@ public abstract class ComposeUtils {
                                     hasOther = 1;
                                 }
                             }
-                            List sortedLetters = nx.x0(letterSet);
-                            letters = hasOther != 0 ? nx.w0(sortedLetters, otherSymbol) : sortedLetters;
-                            composer.m0(letters);
+                            List sortedLetters = CollectionsKt.sorted(letterSet);
+                            letters = hasOther != 0 ? CollectionsKt.plus(sortedLetters, otherSymbol) : sortedLetters;
+                            composer.updateRememberedValue(letters);
                         }
                         List letterList = (List) letters;
-                        y42 fillModifier = mh3.d(modifier);
-                        Object dragHandler = composer.Q();
+                        Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        Object dragHandler = composer.rememberedValue();
                         if (dragHandler == emptyValue) {
                             dragHandler = new DragGestureHandler(dragState, 2);
-                            composer.m0(dragHandler);
+                            composer.updateRememberedValue(dragHandler);
                         }
-                        y42 dragModifier = iq3.a(fillModifier, unit, (PointerInputEventHandler) dragHandler);
-                        y73 rowPolicy = x73.a(rowAlignment, rowArrangement, composer, 0);
-                        int rowKey = Long.hashCode(cc1.L(composer));
-                        fs2 rowLocals = composer.A();
-                        y42 rowModifier = d02.N(composer, dragModifier);
-                        e20.b.getClass();
-                        h30 rowFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(rowFactory);
+                        Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, (PointerInputEventHandler) dragHandler);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowAlignment, rowArrangement, composer, 0);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, dragModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), rowPolicy);
-                        sk1.r(composer, d20.f(), rowLocals);
-                        sk1.l(composer, rowKey, d20.c());
-                        sk1.p(composer, d20.a());
-                        sk1.r(composer, d20.e(), rowModifier);
-                        y42 clippedModifier = yo.n(el2.G(new bh1(1.0F, true), 12.0F), s73.a(28.0F));
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        ComposeLambda4Calls.nodeSetKeyHash(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(new bh1(1.0F, true), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
-                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
-                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
-                        bu1 panelPolicy = hp.d(boxAlignment, false);
-                        int panelKey = Long.hashCode(cc1.L(composer));
-                        fs2 panelLocals = composer.A();
-                        y42 panelMaterialized = d02.N(composer, panelModifier);
-                        h30 panelFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(panelFactory);
+                        Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                        Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), panelPolicy);
-                        sk1.r(composer, d20.f(), panelLocals);
-                        sk1.l(composer, panelKey, d20.c());
-                        sk1.p(composer, d20.a());
-                        sk1.r(composer, d20.e(), panelMaterialized);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        ComposeLambda4Calls.nodeSetKeyHash(composer, panelKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), panelMaterialized);
                         int columnCount = ((Number) gridColumnsState.getValue()).intValue();
-                        m01 gridColumns = new m01(columnCount);
-                        y42 gridModifier = mh3.d(modifier);
-                        co2 gridPadding = el2.b(12.0F);
-                        ch firstAlignment = new ch(0);
-                        gh firstSpacing = new gh(12.0F, true, firstAlignment);
-                        ch secondAlignment = new ch(0);
-                        gh secondSpacing = new gh(12.0F, true, secondAlignment);
-                        boolean gridChanged = composer.i(albumGroups) | composer.g(gridColumnsState) | composer.i(viewModel);
-                        Object gridContent = composer.Q();
+                        GridCells.Fixed gridColumns = new GridCells.Fixed(columnCount);
+                        Modifier gridModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        PaddingValues gridPadding = ComposeUtilsTopCalls.paddingValues(12.0F);
+                        Alignment.Horizontal firstAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical firstSpacing = ComposeUtilsTopCalls.spacedAligned(12.0F, true, firstAlignment);
+                        Alignment.Horizontal secondAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical secondSpacing = ComposeUtilsTopCalls.spacedAligned(12.0F, true, secondAlignment);
+                        boolean gridChanged = composer.changedInstance(albumGroups) | composer.changed(gridColumnsState) | composer.changedInstance(viewModel);
+                        Object gridContent = composer.rememberedValue();
                         if (gridChanged || gridContent == emptyValue) {
                             gridContent = new GroupGridContent(albumGroups, viewModel, gridColumnsState, albumMenuState, 2);
-                            composer.m0(gridContent);
+                            composer.updateRememberedValue(gridContent);
                         }
                         x8.d(gridColumns, gridModifier, albumGridState, gridPadding, secondSpacing, firstSpacing, null, false,
-                                null, (ey0) gridContent, composer, 1772592);
-                        composer.s();
+                                null, (Function1) gridContent, composer, 1772592);
+                        composer.endNode();
                         // As with artists, the album index needs more than five album groups and
                         // at least one collected character.
                         if (albumGroups.size() > 5 && !letterList.isEmpty()) {
-                            composer.c0(-752261700);
-                            y42 indexModifier = el2.I(mh3.n(mh3.c(modifier), 28.0F), 0.0F, 4.0F, 1);
-                            sy indexPolicy = qy.a(indexAlignment, indexArrangement, composer, 54);
-                            int indexKey = Long.hashCode(cc1.L(composer));
-                            fs2 indexLocals = composer.A();
-                            y42 indexMaterialized = d02.N(composer, indexModifier);
-                            h30 indexFactory = d20.b();
-                            composer.g0();
-                            if (composer.E()) {
-                                composer.l(indexFactory);
+                            composer.startReplaceGroup(-752261700);
+                            Modifier indexModifier = ComposeUtilsTopCalls.paddingSymmetric(ComposeUtilsTopCalls.width(SizeKt.fillMaxHeight(modifier, 1.0F), 28.0F), 0.0F, 4.0F, 1);
+                            MeasurePolicy indexPolicy = ColumnKt.columnMeasurePolicy(indexAlignment, indexArrangement, composer, 54);
+                            int indexKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap indexLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier indexMaterialized = ComposedModifierKt.materializeModifier(composer, indexModifier);
+                            Function0 indexFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(indexFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
-                            sk1.r(composer, d20.d(), indexPolicy);
-                            sk1.r(composer, d20.f(), indexLocals);
-                            qr0.w(composer, indexKey, composer, composer, indexMaterialized);
-                            composer.c0(1837790000);
+                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), indexPolicy);
+                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), indexLocals);
+                            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, indexKey, composer, composer, indexMaterialized);
+                            composer.startReplaceGroup(1837790000);
                             Iterator letterIterator = letterList.iterator();
                             while (letterIterator.hasNext()) {
                                 char letter = (Character) letterIterator.next();
                                 String letterText = String.valueOf(letter);
-                                yv3 baseStyle = ((n14) composer.k(p14.a)).b();
-                                long fontSize = om1.t(10);
-                                nw0 fontWeight = nw0.k;
-                                yv3 letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
+                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
+                                long fontSize = TextUnitKt.getSp(10);
+                                FontWeight fontWeight = FontWeight.Companion.getMedium();
+                                TextStyle letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
                                 int letterColorField = ux.o;
                                 long letterColor = ux.c(0.7F, el2.A());
-                                boolean jumpChanged = composer.c(letter) | composer.i(albumGroups)
-                                        | composer.i(coroutineScope) | composer.g(albumGridState);
-                                Object jumpAction = composer.Q();
+                                boolean jumpChanged = composer.changed(letter) | composer.changedInstance(albumGroups)
+                                        | composer.changedInstance(coroutineScope) | composer.changed(albumGridState);
+                                Object jumpAction = composer.rememberedValue();
                                 if (jumpChanged || jumpAction == emptyValue) {
                                     jumpAction = new LetterJumpAction(letter, albumGroups, coroutineScope, albumGridState, 1);
-                                    composer.m0(jumpAction);
+                                    composer.updateRememberedValue(jumpAction);
                                 }
-                                gv3.b(letterText, el2.I(ca4.p(modifier, false, null, (cy0) jumpAction, 15), 0.0F, 1.0F, 1),
+                                MenuItem2.text(letterText, ComposeUtilsTopCalls.paddingSymmetric(ComposeUtilsTopCalls.clickable(modifier, false, null, (Function0) jumpAction, 15), 0.0F, 1.0F, 1),
                                         letterColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 384, 0,
                                         131064);
                             }
-                            composer.t();
-                            composer.s();
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
-                            composer.c0(-832139555);
+                            composer.startReplaceGroup(-832139555);
                         }
-                        composer.t();
-                        composer.s();
-                        composer.t();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 6:
                     {
-                        composer.c0(-1778318400);
-                        y42 clippedModifier = yo.n(el2.G(mh3.d(modifier), 12.0F), s73.a(28.0F));
+                        composer.startReplaceGroup(-1778318400);
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
-                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
-                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
-                        bu1 panelPolicy = hp.d(boxAlignment, false);
-                        int panelKey = Long.hashCode(cc1.L(composer));
-                        fs2 panelLocals = composer.A();
-                        y42 panelMaterialized = d02.N(composer, panelModifier);
-                        h30 panelFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(panelFactory);
+                        Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                        Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), panelPolicy);
-                        sk1.r(composer, d20.f(), panelLocals);
-                        qr0.w(composer, panelKey, composer, composer, panelMaterialized);
-                        y42 columnModifier = el2.G(mh3.d(modifier), 16.0F);
-                        sy columnPolicy = qy.a(columnAlignment, columnArrangement, composer, 0);
-                        int columnKey = Long.hashCode(cc1.L(composer));
-                        fs2 columnLocals = composer.A();
-                        y42 columnMaterialized = d02.N(composer, columnModifier);
-                        h30 columnFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(columnFactory);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, panelKey, composer, composer, panelMaterialized);
+                        Modifier columnModifier = ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 16.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnAlignment, columnArrangement, composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(columnFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), columnPolicy);
-                        sk1.r(composer, d20.f(), columnLocals);
-                        qr0.w(composer, columnKey, composer, composer, columnMaterialized);
-                        y42 buttonRowModifier = mh3.f(modifier);
-                        ch spacingAlignment = new ch(0);
-                        y73 buttonRowPolicy = x73.a(new gh(8.0F, true, spacingAlignment), rowArrangement, composer, 6);
-                        int buttonRowKey = Long.hashCode(cc1.L(composer));
-                        fs2 buttonRowLocals = composer.A();
-                        y42 buttonRowMaterialized = d02.N(composer, buttonRowModifier);
-                        h30 buttonRowFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(buttonRowFactory);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                        ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, columnKey, composer, composer, columnMaterialized);
+                        Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Horizontal spacingAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new gh(8.0F, true, spacingAlignment), rowArrangement, composer, 6);
+                        int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+                        Function0 buttonRowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(buttonRowFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), buttonRowPolicy);
-                        sk1.r(composer, d20.f(), buttonRowLocals);
-                        sk1.l(composer, buttonRowKey, d20.c());
-                        sk1.p(composer, d20.a());
-                        sk1.r(composer, d20.e(), buttonRowMaterialized);
-                        Object firstClick = composer.Q();
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), buttonRowPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonRowLocals);
+                        ComposeLambda4Calls.nodeSetKeyHash(composer, buttonRowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), buttonRowMaterialized);
+                        Object firstClick = composer.rememberedValue();
                         // The first button's click handler has no change check. The
                         // StateToggleAction built on the first pass keeps the buttonState it
                         // captured then.
                         if (firstClick == emptyValue) {
                             firstClick = new StateToggleAction(buttonState, 27);
-                            composer.m0(firstClick);
+                            composer.updateRememberedValue(firstClick);
                         }
-                        cy0 firstButtonClick = (cy0) firstClick;
-                        y42 buttonWeight = z73.a(1.0F);
+                        Function0 firstButtonClick = (Function0) firstClick;
+                        Modifier buttonWeight = z73.a(1.0F);
                         co2 buttonPadding = lr.a;
                         d02.b(firstButtonClick, buttonWeight, false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
-                                null, null, null, k32.R(-765772496, new ButtonLabel(13, viewModel), composer), composer,
+                                null, null, null, ComposableLambdaKt.rememberComposableLambda(-765772496, true, new ButtonLabel(13, viewModel), composer), composer,
                                 805306374, 492);
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object secondClick = composer.Q();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object secondClick = composer.rememberedValue();
                         // The second button's handler is rebuilt only when viewModel changes.
                         if (viewModelChanged || secondClick == emptyValue) {
                             secondClick = new ViewModelAction(13, viewModel);
-                            composer.m0(secondClick);
+                            composer.updateRememberedValue(secondClick);
                         }
-                        d02.b((cy0) secondClick, z73.a(1.0F), false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
-                                null, null, null, k32.R(-493394329, new ButtonLabel(11, viewModel), composer), composer,
+                        d02.b((Function0) secondClick, z73.a(1.0F), false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
+                                null, null, null, ComposableLambdaKt.rememberComposableLambda(-493394329, true, new ButtonLabel(11, viewModel), composer), composer,
                                 805306368, 492);
-                        composer.s();
-                        pn1.g(composer, mh3.g(modifier, 16.0F));
-                        boolean panelChanged = composer.g(panelState) | composer.i(viewModel);
-                        Object panelContent = composer.Q();
+                        composer.endNode();
+                        SpacerKt.Spacer(ComposeLambda4Calls.height(modifier, 16.0F), composer, 0);
+                        boolean panelChanged = composer.changed(panelState) | composer.changedInstance(viewModel);
+                        Object panelContent = composer.rememberedValue();
                         // The panel content is rebuilt when panelState or viewModel changes.
                         // panelMenuState is captured but not checked.
                         if (panelChanged || panelContent == emptyValue) {
                             panelContent = new PanelContent(panelState, viewModel, panelMenuState);
-                            composer.m0(panelContent);
+                            composer.updateRememberedValue(panelContent);
                         }
-                        ca4.e(null, null, null, null, null, null, false, null, (ey0) panelContent, composer, 0, 511);
-                        composer.s();
-                        composer.s();
-                        composer.t();
+                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) panelContent, composer, 0, 511);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 12:
-                    composer.c0(-1773200083);
+                    composer.startReplaceGroup(-1773200083);
                     ScreenContent12(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 13:
-                    composer.c0(-1773015602);
+                    composer.startReplaceGroup(-1773015602);
                     ScreenContent13(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 14:
-                    composer.c0(-1772835151);
+                    composer.startReplaceGroup(-1772835151);
                     ScreenContent14(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 16:
                     {
-                        composer.c0(-1772545301);
-                        boolean songsChanged = composer.g(getSongs(songsState));
-                        Object genres = composer.Q();
+                        composer.startReplaceGroup(-1772545301);
+                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        Object genres = composer.rememberedValue();
                         if (songsChanged || genres == emptyValue) {
                             // Songs grouped by genre; songs without one go under "Unknown"
                             Iterable songs = getSongs(songsState);
@@ -1357,67 +1397,67 @@ public abstract class ComposeUtils {
                                 List value = (List) entry.getValue();
                                 genreList.add(new GenreGroup(key, value));
                             }
-                            genres = nx.y0(genreList, new GroupComparator(15));
-                            composer.m0(genres);
+                            genres = CollectionsKt.sortedWith(genreList, new GroupComparator(15));
+                            composer.updateRememberedValue(genres);
                         }
                         List genreGroups = (List) genres;
-                        y42 clippedModifier = yo.n(el2.G(mh3.d(modifier), 12.0F), s73.a(28.0F));
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
-                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
-                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
-                        bu1 panelPolicy = hp.d(boxAlignment, false);
-                        int panelKey = Long.hashCode(cc1.L(composer));
-                        fs2 panelLocals = composer.A();
-                        y42 panelMaterialized = d02.N(composer, panelModifier);
-                        e20.b.getClass();
-                        h30 panelFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(panelFactory);
+                        Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), panelPolicy);
-                        sk1.r(composer, d20.f(), panelLocals);
-                        qr0.w(composer, panelKey, composer, composer, panelMaterialized);
-                        y42 listModifier = mh3.d(modifier);
-                        co2 listPadding = el2.b(16.0F);
-                        ch spacingAlignment = new ch(0);
-                        gh listSpacing = new gh(8.0F, true, spacingAlignment);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, panelKey, composer, composer, panelMaterialized);
+                        Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        PaddingValues listPadding = ComposeUtilsTopCalls.paddingValues(16.0F);
+                        Alignment.Horizontal spacingAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical listSpacing = ComposeUtilsTopCalls.spacedAligned(8.0F, true, spacingAlignment);
                         // The genre list content is rebuilt when the groups or viewModel change.
                         // The first GroupListContent argument is 0 here and 1 for decades.
-                        boolean listChanged = composer.i(genreGroups) | composer.i(viewModel);
-                        Object listContent = composer.Q();
+                        boolean listChanged = composer.changedInstance(genreGroups) | composer.changedInstance(viewModel);
+                        Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == emptyValue) {
                             listContent = new GroupListContent(0, viewModel, genreGroups);
-                            composer.m0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
-                        ca4.e(listModifier, null, listPadding, listSpacing, null, null, false, null, (ey0) listContent,
+                        LazyDslKt.LazyColumn(listModifier, null, listPadding, false, listSpacing, null, null, false, null, (Function1) listContent,
                                 composer, 24966, 490);
-                        composer.s();
-                        composer.t();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 18:
-                    composer.c0(-1765106231);
+                    composer.startReplaceGroup(-1765106231);
                     ScreenContent18(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 19:
-                    composer.c0(-1764917906);
+                    composer.startReplaceGroup(-1764917906);
                     ScreenContent19(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 21:
-                    composer.c0(-1764733239);
+                    composer.startReplaceGroup(-1764733239);
                     ScreenContent21(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 22:
                     {
-                        composer.c0(-1768802330);
-                        boolean songsChanged = composer.g(getSongs(songsState));
-                        Object decades = composer.Q();
+                        composer.startReplaceGroup(-1768802330);
+                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        Object decades = composer.rememberedValue();
                         if (songsChanged || decades == emptyValue) {
                             // Songs grouped by decade of their year; songs without a year go under 0
                             Iterable songs = getSongs(songsState);
@@ -1445,86 +1485,86 @@ public abstract class ComposeUtils {
                                 // GroupComparator(16) orders them.
                                 int decadeValue = ((Number) entry.getKey()).intValue();
                                 List value = (List) entry.getValue();
-                                decadeList.add(om1.L(Integer.valueOf(decadeValue), value));
+                                decadeList.add(TuplesKt.to(Integer.valueOf(decadeValue), value));
                             }
-                            decades = nx.y0(decadeList, new GroupComparator(16));
-                            composer.m0(decades);
+                            decades = CollectionsKt.sortedWith(decadeList, new GroupComparator(16));
+                            composer.updateRememberedValue(decades);
                         }
                         List decadeGroups = (List) decades;
-                        y42 clippedModifier = yo.n(el2.G(mh3.d(modifier), 12.0F), s73.a(28.0F));
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
-                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
-                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
-                        bu1 panelPolicy = hp.d(boxAlignment, false);
-                        int panelKey = Long.hashCode(cc1.L(composer));
-                        fs2 panelLocals = composer.A();
-                        y42 panelMaterialized = d02.N(composer, panelModifier);
-                        e20.b.getClass();
-                        h30 panelFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(panelFactory);
+                        Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), panelPolicy);
-                        sk1.r(composer, d20.f(), panelLocals);
-                        qr0.w(composer, panelKey, composer, composer, panelMaterialized);
-                        y42 listModifier = mh3.d(modifier);
-                        co2 listPadding = el2.b(16.0F);
-                        ch spacingAlignment = new ch(0);
-                        gh listSpacing = new gh(8.0F, true, spacingAlignment);
-                        boolean listChanged = composer.i(decadeGroups) | composer.i(viewModel);
-                        Object listContent = composer.Q();
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, panelKey, composer, composer, panelMaterialized);
+                        Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        PaddingValues listPadding = ComposeUtilsTopCalls.paddingValues(16.0F);
+                        Alignment.Horizontal spacingAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical listSpacing = ComposeUtilsTopCalls.spacedAligned(8.0F, true, spacingAlignment);
+                        boolean listChanged = composer.changedInstance(decadeGroups) | composer.changedInstance(viewModel);
+                        Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == emptyValue) {
                             listContent = new GroupListContent(1, viewModel, decadeGroups);
-                            composer.m0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
-                        ca4.e(listModifier, null, listPadding, listSpacing, null, null, false, null, (ey0) listContent,
+                        LazyDslKt.LazyColumn(listModifier, null, listPadding, false, listSpacing, null, null, false, null, (Function1) listContent,
                                 composer, 24966, 490);
-                        composer.s();
-                        composer.t();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 24:
-                    composer.c0(-1763595663);
+                    composer.startReplaceGroup(-1763595663);
                     ScreenContent24(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 25:
-                    composer.c0(-1764544914);
+                    composer.startReplaceGroup(-1764544914);
                     ScreenContent25(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 26:
-                    composer.c0(-1764359379);
+                    composer.startReplaceGroup(-1764359379);
                     ScreenContent26(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 27:
-                    composer.c0(-1764172883);
+                    composer.startReplaceGroup(-1764172883);
                     ScreenContent27(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 28:
-                    composer.c0(-1763779958);
+                    composer.startReplaceGroup(-1763779958);
                     ScreenContent28(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 29:
-                    composer.c0(-1763974142);
+                    composer.startReplaceGroup(-1763974142);
                     ScreenContent29(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.c0(-1763442337);
-                    composer.t();
+                    composer.startReplaceGroup(-1763442337);
+                    composer.endReplaceGroup();
                     break;
             }
-            composer.s();
+            composer.endNode();
             return;
         }
-        composer.W();
+        composer.skipToGroupEnd();
     }
 
     public static void throwCastError(Object obj, String str) {
