@@ -72,6 +72,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -193,45 +205,45 @@ public abstract class ComposeUtils {
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         // When the low two bits equal 2, nothing this function depends on has changed, so the
         // whole body may be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            MutableValueHolder songs = SnapshotStates.collectAsState(viewModel.songsFlow, composer);
-            MutableValueHolder nowPlaying = SnapshotStates.collectAsState(viewModel.nowPlayingFlow, composer);
-            StateStream playerState = viewModel.playerState;
-            StateStream playlistState = viewModel.playlistState;
-            MutableValueHolder currentTab = SnapshotStates.collectAsState(viewModel.currentTabFlow, composer);
-            MutableValueHolder albums = SnapshotStates.collectAsState(viewModel.albumsFlow, composer);
-            MutableValueHolder artists = SnapshotStates.collectAsState(viewModel.artistsFlow, composer);
-            MutableValueHolder folders = SnapshotStates.collectAsState(viewModel.foldersFlow, composer);
-            MutableValueHolder genres = SnapshotStates.collectAsState(viewModel.genresFlow, composer);
-            MutableValueHolder playlists = SnapshotStates.collectAsState(viewModel.playlistsFlow, composer);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            State songs = SnapshotStateKt.collectAsState(viewModel.getSongs(), null, composer, 0, 1);
+            State nowPlaying = SnapshotStateKt.collectAsState(viewModel.nowPlayingFlow, null, composer, 0, 1);
+            State playerState = viewModel.playerState;
+            State playlistState = viewModel.playlistState;
+            State currentTab = SnapshotStateKt.collectAsState(viewModel.currentTabFlow, null, composer, 0, 1);
+            State albums = SnapshotStateKt.collectAsState(viewModel.albumsFlow, null, composer, 0, 1);
+            State artists = SnapshotStateKt.collectAsState(viewModel.artistsFlow, null, composer, 0, 1);
+            State folders = SnapshotStateKt.collectAsState(viewModel.foldersFlow, null, composer, 0, 1);
+            State genres = SnapshotStateKt.collectAsState(viewModel.genresFlow, null, composer, 0, 1);
+            State playlists = SnapshotStateKt.collectAsState(viewModel.getPlaylists(), null, composer, 0, 1);
             ObservableNumber accentColorState = viewModel.accentColorState;
-            MutableValueHolder settings = SnapshotStates.collectAsState(viewModel.settingsFlow, composer);
-            MutableValueHolder drawerItems = SnapshotStates.collectAsState(viewModel.drawerItemsFlow, composer);
+            State settings = SnapshotStateKt.collectAsState(viewModel.settingsFlow, null, composer, 0, 1);
+            State drawerItems = SnapshotStateKt.collectAsState(viewModel.drawerItemsFlow, null, composer, 0, 1);
             // The accent colour is animated at 0.98 alpha so a new accent fades in over the tween
             // instead of jumping.
             ValueHolder accentColor = ColorAnimations.animateColor(
                     ColorUtils.withAlpha(0.98F, Colors.fromArgb(((Number) accentColorState.getValue()).intValue())),
-                    ComposeHelpers.tween(1000, 6, null), composer, 432, 8);
-            MutableValueHolder sleepTimer = SnapshotStates.collectAsState(viewModel.sleepTimerFlow, composer);
-            MutableValueHolder lyrics = SnapshotStates.collectAsState(viewModel.lyricsFlow, composer);
-            MutableValueHolder searchActive = SnapshotStates.collectAsState(viewModel.searchActiveFlow, composer);
-            MutableValueHolder searchQuery = SnapshotStates.collectAsState(viewModel.searchQueryFlow, composer);
-            StateStream deleteRequest = viewModel.deleteRequestState;
-            ListScrollState listState = ListScrollStates.remember(composer);
-            GridScrollState albumGridState = GridScrollStates.remember(composer);
-            GridScrollState artistGridState = GridScrollStates.remember(composer);
+                    AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), composer, 432, 8);
+            State sleepTimer = SnapshotStateKt.collectAsState(viewModel.sleepTimerFlow, null, composer, 0, 1);
+            State lyrics = SnapshotStateKt.collectAsState(viewModel.lyricsFlow, null, composer, 0, 1);
+            State searchActive = SnapshotStateKt.collectAsState(viewModel.searchActiveFlow, null, composer, 0, 1);
+            State searchQuery = SnapshotStateKt.collectAsState(viewModel.getSearchQuery(), null, composer, 0, 1);
+            State deleteRequest = viewModel.getPendingDeleteIntent();
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            LazyGridState albumGridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+            LazyGridState artistGridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             BottomSheetController sheetController = SheetStates.rememberSheetController(composer, 6, 2);
             // Each rememberedValue/updateRememberedValue pair reads the next slot in call order.
             // Reordering these blocks, or running one only conditionally, would hand each state
             // the slot of another. On the first pass the slot holds the empty marker, and a new
             // state is stored.
             Object showMenuValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (showMenuValue == empty) {
-                showMenuValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showMenuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showMenuValue);
             }
-            MutableValueHolder showMenu = (MutableValueHolder) showMenuValue;
+            MutableState showMenu = (MutableState) showMenuValue;
 
             // Launches the pending delete and write requests once they arrive.
             ActivityContract intentSenderContract = new ActivityContract(5);
@@ -243,8 +255,8 @@ public abstract class ComposeUtils {
                 intentResultCallback = new ResultCallback(29, viewModel);
                 composer.updateRememberedValue(intentResultCallback);
             }
-            ActivityLauncher intentLauncher = ActivityResults.rememberLauncher(intentSenderContract, (ValueCallback) intentResultCallback, composer);
-            StateStream writeRequest = viewModel.writeRequestState;
+            ManagedActivityResultLauncher intentLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(intentSenderContract, (Function1) intentResultCallback, composer, 0);
+            State writeRequest = viewModel.getPendingWriteIntent();
             PendingIntent pendingDelete = (PendingIntent) deleteRequest.getValue();
             PendingIntent pendingWrite = (PendingIntent) writeRequest.getValue();
             // Non-short-circuit | runs every changed check on each pass. This keeps the composer's
@@ -257,27 +269,27 @@ public abstract class ComposeUtils {
             }
             // The effect is keyed on both pending intents, so it restarts whenever either request
             // changes, including back to null.
-            Effects.launchedEffect(pendingDelete, pendingWrite, (EffectBlock) launchRequests, composer);
+            EffectsKt.LaunchedEffect(pendingDelete, pendingWrite, (Function2) launchRequests, composer, 0);
 
             Object showSettingsValue = composer.rememberedValue();
             if (showSettingsValue == empty) {
-                showSettingsValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showSettingsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showSettingsValue);
             }
-            MutableValueHolder showSettings = (MutableValueHolder) showSettingsValue;
+            MutableState showSettings = (MutableState) showSettingsValue;
             Object showAboutValue = composer.rememberedValue();
             if (showAboutValue == empty) {
-                showAboutValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showAboutValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showAboutValue);
             }
-            MutableValueHolder showAbout = (MutableValueHolder) showAboutValue;
+            MutableState showAbout = (MutableState) showAboutValue;
             Object showEqualizerValue = composer.rememberedValue();
             if (showEqualizerValue == empty) {
-                showEqualizerValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showEqualizerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showEqualizerValue);
             }
-            MutableValueHolder showEqualizer = (MutableValueHolder) showEqualizerValue;
-            DrawerController drawerController = Drawers.rememberDrawer(composer);
+            MutableState showEqualizer = (MutableState) showEqualizerValue;
+            DrawerState drawerController = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 // The scope is created once and reused across recompositions rather than rebuilt
@@ -288,67 +300,67 @@ public abstract class ComposeUtils {
             TaskScope scope = (TaskScope) scopeValue;
             Object selectedAlbumValue = composer.rememberedValue();
             if (selectedAlbumValue == empty) {
-                selectedAlbumValue = SnapshotStates.mutableStateOf(null);
+                selectedAlbumValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedAlbumValue);
             }
-            MutableValueHolder selectedAlbum = (MutableValueHolder) selectedAlbumValue;
+            MutableState selectedAlbum = (MutableState) selectedAlbumValue;
             Object selectedArtistValue = composer.rememberedValue();
             if (selectedArtistValue == empty) {
-                selectedArtistValue = SnapshotStates.mutableStateOf(null);
+                selectedArtistValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedArtistValue);
             }
-            MutableValueHolder selectedArtist = (MutableValueHolder) selectedArtistValue;
+            MutableState selectedArtist = (MutableState) selectedArtistValue;
             Object pendingCoverSongValue = composer.rememberedValue();
             if (pendingCoverSongValue == empty) {
-                pendingCoverSongValue = SnapshotStates.mutableStateOf(null);
+                pendingCoverSongValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingCoverSongValue);
             }
-            MutableValueHolder pendingCoverSong = (MutableValueHolder) pendingCoverSongValue;
+            MutableState pendingCoverSong = (MutableState) pendingCoverSongValue;
             Object selectedGenreValue = composer.rememberedValue();
             if (selectedGenreValue == empty) {
-                selectedGenreValue = SnapshotStates.mutableStateOf(null);
+                selectedGenreValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedGenreValue);
             }
-            MutableValueHolder selectedGenre = (MutableValueHolder) selectedGenreValue;
+            MutableState selectedGenre = (MutableState) selectedGenreValue;
             Object selectedFolderValue = composer.rememberedValue();
             if (selectedFolderValue == empty) {
-                selectedFolderValue = SnapshotStates.mutableStateOf(null);
+                selectedFolderValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedFolderValue);
             }
-            MutableValueHolder selectedFolder = (MutableValueHolder) selectedFolderValue;
+            MutableState selectedFolder = (MutableState) selectedFolderValue;
             Object selectedPlaylistValue = composer.rememberedValue();
             if (selectedPlaylistValue == empty) {
-                selectedPlaylistValue = SnapshotStates.mutableStateOf(null);
+                selectedPlaylistValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedPlaylistValue);
             }
-            MutableValueHolder selectedPlaylist = (MutableValueHolder) selectedPlaylistValue;
+            MutableState selectedPlaylist = (MutableState) selectedPlaylistValue;
             Object showSleepTimerValue = composer.rememberedValue();
             if (showSleepTimerValue == empty) {
-                showSleepTimerValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showSleepTimerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showSleepTimerValue);
             }
-            MutableValueHolder showSleepTimer = (MutableValueHolder) showSleepTimerValue;
+            MutableState showSleepTimer = (MutableState) showSleepTimerValue;
             Object showQueueValue = composer.rememberedValue();
             if (showQueueValue == empty) {
-                showQueueValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showQueueValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showQueueValue);
             }
-            MutableValueHolder showQueue = (MutableValueHolder) showQueueValue;
+            MutableState showQueue = (MutableState) showQueueValue;
             Object songForMenuValue = composer.rememberedValue();
             if (songForMenuValue == empty) {
-                songForMenuValue = SnapshotStates.mutableStateOf(null);
+                songForMenuValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(songForMenuValue);
             }
-            MutableValueHolder songForMenu = (MutableValueHolder) songForMenuValue;
+            MutableState songForMenu = (MutableState) songForMenuValue;
             Object songForDetailsValue = composer.rememberedValue();
             if (songForDetailsValue == empty) {
-                songForDetailsValue = SnapshotStates.mutableStateOf(null);
+                songForDetailsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(songForDetailsValue);
             }
-            MutableValueHolder songForDetails = (MutableValueHolder) songForDetailsValue;
+            MutableState songForDetails = (MutableState) songForDetailsValue;
             // Read from the composition local, so it follows whatever context the hosting
             // composition provides.
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             ActivityContract coverContract = new ActivityContract(3);
             boolean viewModelChangedForCover = composer.changedInstance(viewModel);
@@ -359,25 +371,25 @@ public abstract class ComposeUtils {
                 coverResultCallback = new StateResultCallback(viewModel, pendingCoverSong, 4);
                 composer.updateRememberedValue(coverResultCallback);
             }
-            ActivityLauncher coverLauncher = ActivityResults.rememberLauncher(coverContract, (ValueCallback) coverResultCallback, composer);
+            ManagedActivityResultLauncher coverLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(coverContract, (Function1) coverResultCallback, composer, 0);
             Object pendingPlaylistExportValue = composer.rememberedValue();
             if (pendingPlaylistExportValue == empty) {
-                pendingPlaylistExportValue = SnapshotStates.mutableStateOf(null);
+                pendingPlaylistExportValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingPlaylistExportValue);
             }
-            MutableValueHolder pendingPlaylistExport = (MutableValueHolder) pendingPlaylistExportValue;
+            MutableState pendingPlaylistExport = (MutableState) pendingPlaylistExportValue;
             Object pendingPlaylistImportValue = composer.rememberedValue();
             if (pendingPlaylistImportValue == empty) {
-                pendingPlaylistImportValue = SnapshotStates.mutableStateOf(null);
+                pendingPlaylistImportValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingPlaylistImportValue);
             }
-            MutableValueHolder pendingPlaylistImport = (MutableValueHolder) pendingPlaylistImportValue;
+            MutableState pendingPlaylistImport = (MutableState) pendingPlaylistImportValue;
             Object openedPlaylistValue = composer.rememberedValue();
             if (openedPlaylistValue == empty) {
-                openedPlaylistValue = SnapshotStates.mutableStateOf(null);
+                openedPlaylistValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openedPlaylistValue);
             }
-            MutableValueHolder openedPlaylist = (MutableValueHolder) openedPlaylistValue;
+            MutableState openedPlaylist = (MutableState) openedPlaylistValue;
             ActivityContract exportContract = new ActivityContract(3);
             boolean viewModelChangedForExport = composer.changedInstance(viewModel);
             Object exportResultCallback = composer.rememberedValue();
@@ -387,7 +399,7 @@ public abstract class ComposeUtils {
                 exportResultCallback = new StateResultCallback(viewModel, pendingPlaylistExport, 5);
                 composer.updateRememberedValue(exportResultCallback);
             }
-            ActivityLauncher exportLauncher = ActivityResults.rememberLauncher(exportContract, (ValueCallback) exportResultCallback, composer);
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) exportResultCallback, composer, 0);
             ActivityContract importContract = new ActivityContract(3);
             boolean viewModelChangedForImport = composer.changedInstance(viewModel);
             Object importResultCallback = composer.rememberedValue();
@@ -395,7 +407,7 @@ public abstract class ComposeUtils {
                 importResultCallback = new StateResultCallback(viewModel, pendingPlaylistImport, 6);
                 composer.updateRememberedValue(importResultCallback);
             }
-            ActivityLauncher importLauncher = ActivityResults.rememberLauncher(importContract, (ValueCallback) importResultCallback, composer);
+            ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, (Function1) importResultCallback, composer, 0);
 
             // Back presses are intercepted while any overlay is open or another tab than songs is shown.
             boolean interceptBack = (Boolean) showSettings.getValue() || (Boolean) showQueue.getValue() || (Boolean) searchActive.getValue()
@@ -410,15 +422,15 @@ public abstract class ComposeUtils {
             }
             // When interceptBack is false the handler is disabled, so back presses fall through to
             // the default behaviour on the songs tab with nothing open.
-            BackHandlers.backHandler(interceptBack, (Action) onBack, composer, 0);
+            BackHandlerKt.BackHandler(interceptBack, (Function0) onBack, composer, 0, 0);
             // The fixed lambda keys identify the drawer and screen content across recompositions.
             // The screen content receives every holder so child screens share these states instead
             // of creating their own.
-            Drawers.modalDrawer(
-                    ComposeHelpers.composableLambda(728050942, new DrawerContent(drawerItems, viewModel, scope, drawerController,
+            ComposeUtilsTopCalls.modalNavigationDrawer(
+                    ComposableLambdaKt.rememberComposableLambda(728050942, true, new DrawerContent(drawerItems, viewModel, scope, drawerController,
                             currentTab, showQueue, showAbout, folders, showEqualizer, settings), composer),
                     null, drawerController, false, 0L,
-                    ComposeHelpers.composableLambda(-733878183,
+                    ComposableLambdaKt.rememberComposableLambda(-733878183, true,
                             new ScreenContent(playerState, currentTab, drawerItems, showQueue, accentColor, viewModel, exportLauncher,
                                     importLauncher, coverLauncher, sheetController, playlistState, showMenu, songForMenu, openedPlaylist,
                                     searchActive, searchQuery, showSettings, nowPlaying, albums, artists, genres, playlists, folders,
@@ -433,13 +445,13 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The restart scope is null when nothing in the body can trigger a recomposition of this
         // function.
         if (restartScope != null) {
             // Recomposition re-enters with the original changed bits, not the merged flags, so the
             // viewModel check runs again.
-            restartScope.block = new RestartCall(viewModel, changed, 25);
+            restartScope.updateScope(new RestartCall(viewModel, changed, 25));
         }
     }
 
@@ -757,8 +769,9 @@ public abstract class ComposeUtils {
                                     listOptionState, listMenuState, 1);
                             composer.updateRememberedValue(listContent);
                         }
-                        LazyDslKt.LazyColumn(listModifier, listState, listPadding, false, listSpacing, null, null, false, null, (Function1) listContent,
-                                composer, 24966, 488);
+                        // R8's call lacked reverseLayout and the cache window; both go back in as
+                        // defaults (default-mask bits 8 and 512), as the original mask had them.
+                        LazyDslKt.LazyColumn(listModifier, listState, listPadding, false, listSpacing, null, null, false, null, null, (Function1) listContent, composer, 24966, 0, 1000);
                         composer.endNode();
                         // The letter index is shown only on song lists of more than five songs
                         if (getCurrentScreen(screenState) != ScreenType.SONGS
@@ -968,8 +981,10 @@ public abstract class ComposeUtils {
                             gridContent = new GroupGridContent(artistGroups, viewModel, gridColumnsState, artistMenuState, 1);
                             composer.updateRememberedValue(gridContent);
                         }
-                        x8.d(gridColumns, gridModifier, artistGridState, gridPadding, secondSpacing, firstSpacing, null, false,
-                                null, (Function1) gridContent, composer, 1772592);
+                        // R8's call had no default mask: reverseLayout, flingBehavior, userScrollEnabled,
+                        // overscrollEffect and the cache window take their defaults (mask 1936).
+                        LazyGridDslKt.LazyVerticalGrid(gridColumns, gridModifier, artistGridState, gridPadding, false, secondSpacing, firstSpacing, null, false,
+                                null, null, (Function1) gridContent, composer, 1772592, 0, 1936);
                         composer.endNode();
                         // The grid index counts groups, not songs. Six artists show it even if
                         // they hold only six songs. One artist with a hundred songs does not show
@@ -1199,8 +1214,8 @@ public abstract class ComposeUtils {
                             gridContent = new GroupGridContent(albumGroups, viewModel, gridColumnsState, albumMenuState, 2);
                             composer.updateRememberedValue(gridContent);
                         }
-                        x8.d(gridColumns, gridModifier, albumGridState, gridPadding, secondSpacing, firstSpacing, null, false,
-                                null, (Function1) gridContent, composer, 1772592);
+                        LazyGridDslKt.LazyVerticalGrid(gridColumns, gridModifier, albumGridState, gridPadding, false, secondSpacing, firstSpacing, null, false,
+                                null, null, (Function1) gridContent, composer, 1772592, 0, 1936);
                         composer.endNode();
                         // As with artists, the album index needs more than five album groups and
                         // at least one collected character.
@@ -1341,7 +1356,7 @@ public abstract class ComposeUtils {
                             panelContent = new PanelContent(panelState, viewModel, panelMenuState);
                             composer.updateRememberedValue(panelContent);
                         }
-                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) panelContent, composer, 0, 511);
+                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, null, (Function1) panelContent, composer, 0, 0, 1023);
                         composer.endNode();
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -1432,8 +1447,7 @@ public abstract class ComposeUtils {
                             listContent = new GroupListContent(0, viewModel, genreGroups);
                             composer.updateRememberedValue(listContent);
                         }
-                        LazyDslKt.LazyColumn(listModifier, null, listPadding, false, listSpacing, null, null, false, null, (Function1) listContent,
-                                composer, 24966, 490);
+                        LazyDslKt.LazyColumn(listModifier, null, listPadding, false, listSpacing, null, null, false, null, null, (Function1) listContent, composer, 24966, 0, 1002);
                         composer.endNode();
                         composer.endReplaceGroup();
                         break;
@@ -1520,8 +1534,7 @@ public abstract class ComposeUtils {
                             listContent = new GroupListContent(1, viewModel, decadeGroups);
                             composer.updateRememberedValue(listContent);
                         }
-                        LazyDslKt.LazyColumn(listModifier, null, listPadding, false, listSpacing, null, null, false, null, (Function1) listContent,
-                                composer, 24966, 490);
+                        LazyDslKt.LazyColumn(listModifier, null, listPadding, false, listSpacing, null, null, false, null, null, (Function1) listContent, composer, 24966, 0, 1002);
                         composer.endNode();
                         composer.endReplaceGroup();
                         break;

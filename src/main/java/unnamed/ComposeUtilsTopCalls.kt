@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -129,3 +132,19 @@ fun topStartAlignment(kind: Int): Alignment.Horizontal = Alignment.Start
 @JvmName("spacedAligned")
 fun topSpacedAligned(space: Float, rtlMirror: Boolean, alignment: Alignment.Horizontal): Arrangement.HorizontalOrVertical =
     Arrangement.spacedBy(space.dp)
+
+/**
+ * material3's ModalNavigationDrawer (ModalNavigationDrawer-FHprtrg) in the shape R8 left DrawScreen's
+ * call: modifier, gesturesEnabled and scrimColor arrive as placeholders (null, false, 0L) with no
+ * default mask, the mask R8 folded in having given all three their defaults.
+ */
+@Composable
+@JvmName("modalNavigationDrawer")
+fun TopModalNavigationDrawer(
+    drawerContent: @Composable () -> Unit,
+    modifier: Modifier?,
+    drawerState: DrawerState,
+    gesturesEnabled: Boolean,
+    scrimColor: Long,
+    content: @Composable () -> Unit,
+) = ModalNavigationDrawer(drawerContent = drawerContent, drawerState = drawerState, content = content)
