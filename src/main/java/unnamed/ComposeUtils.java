@@ -84,6 +84,8 @@ import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -206,28 +208,28 @@ public abstract class ComposeUtils {
         // When the low two bits equal 2, nothing this function depends on has changed, so the
         // whole body may be skipped.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            State songs = SnapshotStateKt.collectAsState(viewModel.getSongs(), null, composer, 0, 1);
-            State nowPlaying = SnapshotStateKt.collectAsState(viewModel.nowPlayingFlow, null, composer, 0, 1);
+            State songs = SnapshotStateKt.collectAsState(viewModel.getSongs(), null, null, composer, 0, 3);
+            State nowPlaying = SnapshotStateKt.collectAsState(viewModel.nowPlayingFlow, null, null, composer, 0, 3);
             State playerState = viewModel.playerState;
             State playlistState = viewModel.playlistState;
-            State currentTab = SnapshotStateKt.collectAsState(viewModel.currentTabFlow, null, composer, 0, 1);
-            State albums = SnapshotStateKt.collectAsState(viewModel.albumsFlow, null, composer, 0, 1);
-            State artists = SnapshotStateKt.collectAsState(viewModel.artistsFlow, null, composer, 0, 1);
-            State folders = SnapshotStateKt.collectAsState(viewModel.foldersFlow, null, composer, 0, 1);
-            State genres = SnapshotStateKt.collectAsState(viewModel.genresFlow, null, composer, 0, 1);
-            State playlists = SnapshotStateKt.collectAsState(viewModel.getPlaylists(), null, composer, 0, 1);
+            State currentTab = SnapshotStateKt.collectAsState(viewModel.currentTabFlow, null, null, composer, 0, 3);
+            State albums = SnapshotStateKt.collectAsState(viewModel.albumsFlow, null, null, composer, 0, 3);
+            State artists = SnapshotStateKt.collectAsState(viewModel.artistsFlow, null, null, composer, 0, 3);
+            State folders = SnapshotStateKt.collectAsState(viewModel.foldersFlow, null, null, composer, 0, 3);
+            State genres = SnapshotStateKt.collectAsState(viewModel.genresFlow, null, null, composer, 0, 3);
+            State playlists = SnapshotStateKt.collectAsState(viewModel.getPlaylists(), null, null, composer, 0, 3);
             ObservableNumber accentColorState = viewModel.accentColorState;
-            State settings = SnapshotStateKt.collectAsState(viewModel.settingsFlow, null, composer, 0, 1);
-            State drawerItems = SnapshotStateKt.collectAsState(viewModel.drawerItemsFlow, null, composer, 0, 1);
+            State settings = SnapshotStateKt.collectAsState(viewModel.settingsFlow, null, null, composer, 0, 3);
+            State drawerItems = SnapshotStateKt.collectAsState(viewModel.drawerItemsFlow, null, null, composer, 0, 3);
             // The accent colour is animated at 0.98 alpha so a new accent fades in over the tween
             // instead of jumping.
             ValueHolder accentColor = ColorAnimations.animateColor(
                     ColorUtils.withAlpha(0.98F, Colors.fromArgb(((Number) accentColorState.getValue()).intValue())),
                     AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), composer, 432, 8);
-            State sleepTimer = SnapshotStateKt.collectAsState(viewModel.sleepTimerFlow, null, composer, 0, 1);
-            State lyrics = SnapshotStateKt.collectAsState(viewModel.lyricsFlow, null, composer, 0, 1);
-            State searchActive = SnapshotStateKt.collectAsState(viewModel.searchActiveFlow, null, composer, 0, 1);
-            State searchQuery = SnapshotStateKt.collectAsState(viewModel.getSearchQuery(), null, composer, 0, 1);
+            State sleepTimer = SnapshotStateKt.collectAsState(viewModel.sleepTimerFlow, null, null, composer, 0, 3);
+            State lyrics = SnapshotStateKt.collectAsState(viewModel.lyricsFlow, null, null, composer, 0, 3);
+            State searchActive = SnapshotStateKt.collectAsState(viewModel.searchActiveFlow, null, null, composer, 0, 3);
+            State searchQuery = SnapshotStateKt.collectAsState(viewModel.getSearchQuery(), null, null, composer, 0, 3);
             State deleteRequest = viewModel.getPendingDeleteIntent();
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             LazyGridState albumGridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
@@ -718,7 +720,7 @@ public abstract class ComposeUtils {
                         ScreenHeader(firstHeaderAction, (Function0) secondAction, viewModel, title, subtitle, headerImage, null,
                                 composer, 0);
                         SpacerKt.Spacer(ComposeLambda4Calls.height(modifier, 8.0F), composer, 0);
-                        bh1 rowWeight = new bh1(1.0F, true);
+                        LayoutWeightElement rowWeight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowAlignment, rowArrangement, composer, 0);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -736,7 +738,7 @@ public abstract class ComposeUtils {
                         ComposeLambda4Calls.nodeSetKeyHash(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.paddingSymmetric(new bh1(1.0F, true), 12.0F, 0.0F, 2), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.paddingSymmetric(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
                         Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
                                 ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
@@ -942,7 +944,7 @@ public abstract class ComposeUtils {
                         ComposeLambda4Calls.nodeSetKeyHash(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(new bh1(1.0F, true), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(new LayoutWeightElement(1.0F, true), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
                         Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
                                 ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
@@ -1180,7 +1182,7 @@ public abstract class ComposeUtils {
                         ComposeLambda4Calls.nodeSetKeyHash(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(new bh1(1.0F, true), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(new LayoutWeightElement(1.0F, true), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
                         Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
                                 ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
@@ -1332,7 +1334,7 @@ public abstract class ComposeUtils {
                         }
                         Function0 firstButtonClick = (Function0) firstClick;
                         Modifier buttonWeight = z73.a(1.0F);
-                        co2 buttonPadding = lr.a;
+                        PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
                         d02.b(firstButtonClick, buttonWeight, false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
                                 null, null, null, ComposableLambdaKt.rememberComposableLambda(-765772496, true, new ButtonLabel(13, viewModel), composer), composer,
                                 805306374, 492);
