@@ -86,6 +86,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonDefaults;
+import com.zenririo.musicplayer.data.PlaylistEntity;
+import kotlin.Pair;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -182,8 +184,8 @@ public abstract class ComposeUtils {
         return (Song) holder.getValue();
     }
 
-    public static final PlaylistType unwrapTab(final ValueHolder holder) {
-        return (PlaylistType) holder.getValue();
+    public static final Screen unwrapTab(final ValueHolder holder) {
+        return (Screen) holder.getValue();
     }
 
     // --- Modifier extension ---------------------------------------------------
@@ -413,7 +415,7 @@ public abstract class ComposeUtils {
 
             // Back presses are intercepted while any overlay is open or another tab than songs is shown.
             boolean interceptBack = (Boolean) showSettings.getValue() || (Boolean) showQueue.getValue() || (Boolean) searchActive.getValue()
-                    || openedPlaylist.getValue() != null || (PlaylistType) currentTab.getValue() != PlaylistType.SONGS;
+                    || openedPlaylist.getValue() != null || (Screen) currentTab.getValue() != Screen.SONGS;
             // Only these three inputs rebuild the handler. The other overlay flags are remembered
             // holders whose instances never change, and the handler reads them when invoked.
             boolean backChanged = composer.changed(searchActive) | composer.changedInstance(viewModel) | composer.changed(currentTab);
@@ -616,7 +618,7 @@ public abstract class ComposeUtils {
                                                 switch (titleOrdinal) {
                                                     case 7:
                                                         {
-                                                            Playlist playlist = getSelectedPlaylist(selectedPlaylistState);
+                                                            PlaylistEntity playlist = getSelectedPlaylist(selectedPlaylistState);
                                                             if (playlist != null) {
                                                                 title = playlist.getName();
                                                                 break;
@@ -776,11 +778,11 @@ public abstract class ComposeUtils {
                         LazyDslKt.LazyColumn(listModifier, listState, listPadding, false, listSpacing, null, null, false, null, null, (Function1) listContent, composer, 24966, 0, 1000);
                         composer.endNode();
                         // The letter index is shown only on song lists of more than five songs
-                        if (getCurrentScreen(screenState) != ScreenType.SONGS
-                                && getCurrentScreen(screenState) != ScreenType.ARTIST_DETAIL
-                                && getCurrentScreen(screenState) != ScreenType.ALBUM_DETAIL
-                                && getCurrentScreen(screenState) != ScreenType.GENRE_DETAIL
-                                && getCurrentScreen(screenState) != ScreenType.DECADE_DETAIL
+                        if (getCurrentScreen(screenState) != Screen.SONGS
+                                && getCurrentScreen(screenState) != Screen.ARTIST_DETAIL
+                                && getCurrentScreen(screenState) != Screen.ALBUM_DETAIL
+                                && getCurrentScreen(screenState) != Screen.GENRE_DETAIL
+                                && getCurrentScreen(screenState) != Screen.DECADE_DETAIL
                                 || getSongs(songsState).size() <= 5
                                 || letterList.isEmpty()) {
                             composer.startReplaceGroup(657269231);
@@ -1066,7 +1068,7 @@ public abstract class ComposeUtils {
                                 String artistKey = StringsKt.trim(lowerArtist).toString();
                                 String lowerAlbum = song.getAlbum().toLowerCase(locale);
                                 lowerAlbum.getClass();
-                                fp2 albumKey = TuplesKt.to(artistKey, StringsKt.trim(lowerAlbum).toString());
+                                Pair albumKey = TuplesKt.to(artistKey, StringsKt.trim(lowerAlbum).toString());
                                 Object group = groups.get(albumKey);
                                 if (group == null) {
                                     group = new ArrayList<>();
@@ -1308,7 +1310,7 @@ public abstract class ComposeUtils {
                         ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, columnKey, composer, composer, columnMaterialized);
                         Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Alignment.Horizontal spacingAlignment = ComposeUtilsTopCalls.startAlignment(0);
-                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new gh(8.0F, true, spacingAlignment), rowArrangement, composer, 6);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ComposeUtilsTopCalls.spacedAligned(8.0F, true, spacingAlignment), rowArrangement, composer, 6);
                         int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
