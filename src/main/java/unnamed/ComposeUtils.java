@@ -88,6 +88,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonDefaults;
 import com.zenririo.musicplayer.data.PlaylistEntity;
 import kotlin.Pair;
+import androidx.compose.runtime.IntState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -112,11 +115,11 @@ import kotlin.Pair;
 public abstract class ComposeUtils {
     // --- Fields ---------------------------------------------------------------
 
-    public static VectorIcon icon1;
-    public static VectorIcon icon2;
-    public static VectorIcon icon3;
-    // The merged parts also spelled this field's type qg0, NamedSymbol and NamedToken.
-    public static final ResumeKey resumeToken = new ResumeKey("RESUME_TOKEN", 5);
+    public static ImageVector icon1;
+    public static ImageVector icon2;
+    public static ImageVector icon3;
+    // The merged parts also spelled this field's type ResumeKey, qg0, NamedSymbol and NamedToken.
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
     // The merged parts also spelled this field's type Class<?>[].
     public static final Class[] parcelableTypes = { Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class };
     // The merged parts also spelled this field's type iy.
@@ -174,27 +177,27 @@ public abstract class ComposeUtils {
         return simpleName + "@" + idHex;
     }
 
-    public static final List unwrapList(final ValueHolder holder) {
+    public static final List unwrapList(final State holder) {
         // The cast throws ClassCastException when the holder carries another type. A null value
         // passes through as null.
         return (List) holder.getValue();
     }
 
-    public static final Song unwrapSong(final ValueHolder holder) {
+    public static final Song unwrapSong(final State holder) {
         return (Song) holder.getValue();
     }
 
-    public static final Screen unwrapTab(final ValueHolder holder) {
+    public static final Screen unwrapTab(final State holder) {
         return (Screen) holder.getValue();
     }
 
     // --- Modifier extension ---------------------------------------------------
 
-    public static final UiModifier modifyWith(final UiModifier modifier, final InsetsPair horizontal, final BeforeHandler before, final AfterHandler after, final ModifierScope end) {
+    public static final Modifier modifyWith(final Modifier modifier, final InsetsPair horizontal, final BeforeHandler before, final AfterHandler after, final ModifierScope end) {
         return modifier.then(new ModifierWithHandlers(horizontal, before, after, end));
     }
 
-    public static final UiModifier withKey(final UiModifier modifier, final Object key) {
+    public static final Modifier withKey(final Modifier modifier, final Object key) {
         return modifier.then(new KeyedModifier(key));
     }
 
@@ -220,12 +223,12 @@ public abstract class ComposeUtils {
             State folders = SnapshotStateKt.collectAsState(viewModel.foldersFlow, null, null, composer, 0, 3);
             State genres = SnapshotStateKt.collectAsState(viewModel.genresFlow, null, null, composer, 0, 3);
             State playlists = SnapshotStateKt.collectAsState(viewModel.getPlaylists(), null, null, composer, 0, 3);
-            ObservableNumber accentColorState = viewModel.accentColorState;
+            IntState accentColorState = viewModel.accentColorState;
             State settings = SnapshotStateKt.collectAsState(viewModel.settingsFlow, null, null, composer, 0, 3);
             State drawerItems = SnapshotStateKt.collectAsState(viewModel.drawerItemsFlow, null, null, composer, 0, 3);
             // The accent colour is animated at 0.98 alpha so a new accent fades in over the tween
             // instead of jumping.
-            ValueHolder accentColor = ColorAnimations.animateColor(
+            State accentColor = ColorAnimations.animateColor(
                     ColorUtils.withAlpha(0.98F, Colors.fromArgb(((Number) accentColorState.getValue()).intValue())),
                     AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), composer, 432, 8);
             State sleepTimer = SnapshotStateKt.collectAsState(viewModel.sleepTimerFlow, null, null, composer, 0, 3);
@@ -301,7 +304,7 @@ public abstract class ComposeUtils {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object selectedAlbumValue = composer.rememberedValue();
             if (selectedAlbumValue == empty) {
                 selectedAlbumValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
