@@ -91,6 +91,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.IntState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.internal.Symbol;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -228,8 +229,8 @@ public abstract class ComposeUtils {
             State drawerItems = SnapshotStateKt.collectAsState(viewModel.drawerItemsFlow, null, null, composer, 0, 3);
             // The accent colour is animated at 0.98 alpha so a new accent fades in over the tween
             // instead of jumping.
-            State accentColor = ColorAnimations.animateColor(
-                    ColorUtils.withAlpha(0.98F, Colors.fromArgb(((Number) accentColorState.getValue()).intValue())),
+            State accentColor = ComposeUtilsTopCalls.animateColor(
+                    ux.c(0.98F, ColorKt.Color(((Number) accentColorState.getValue()).intValue())),
                     AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), composer, 432, 8);
             State sleepTimer = SnapshotStateKt.collectAsState(viewModel.sleepTimerFlow, null, null, composer, 0, 3);
             State lyrics = SnapshotStateKt.collectAsState(viewModel.lyricsFlow, null, null, composer, 0, 3);

@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -15,6 +18,7 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -148,3 +152,12 @@ fun TopModalNavigationDrawer(
     scrimColor: Long,
     content: @Composable () -> Unit,
 ) = ModalNavigationDrawer(drawerContent = drawerContent, drawerState = drawerState, content = content)
+
+/**
+ * animateColorAsState (animateColorAsState-euL9pac) over a raw colour long, as DrawScreen animates
+ * the accent; R8 folded away the label and finish listener, which keep their defaults.
+ */
+@Composable
+@JvmName("animateColor")
+fun TopAnimateColor(targetValue: Long, animationSpec: AnimationSpec<Color> = spring()): State<Color> =
+    animateColorAsState(Color(targetValue.toULong()), animationSpec)
