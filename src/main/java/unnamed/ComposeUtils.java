@@ -1339,7 +1339,7 @@ public abstract class ComposeUtils {
                             composer.updateRememberedValue(firstClick);
                         }
                         Function0 firstButtonClick = (Function0) firstClick;
-                        Modifier buttonWeight = z73.a(1.0F);
+                        Modifier buttonWeight = new LayoutWeightElement(1.0F, true);
                         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
                         d02.b(firstButtonClick, buttonWeight, false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
                                 null, null, null, ComposableLambdaKt.rememberComposableLambda(-765772496, true, new ButtonLabel(13, viewModel), composer), composer,
@@ -1351,7 +1351,7 @@ public abstract class ComposeUtils {
                             secondClick = new ViewModelAction(13, viewModel);
                             composer.updateRememberedValue(secondClick);
                         }
-                        d02.b((Function0) secondClick, z73.a(1.0F), false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
+                        d02.b((Function0) secondClick, new LayoutWeightElement(1.0F, true), false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
                                 null, null, null, ComposableLambdaKt.rememberComposableLambda(-493394329, true, new ButtonLabel(11, viewModel), composer), composer,
                                 805306368, 492);
                         composer.endNode();
