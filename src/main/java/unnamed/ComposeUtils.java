@@ -58,6 +58,11 @@ import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -92,6 +97,8 @@ import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +107,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.internal.Symbol;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -116,6 +122,15 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.AbsoluteAlignment;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.text.StringsKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.zenririo.musicplayer.data.PlaylistEntity;
+import kotlin.Pair;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -140,11 +155,11 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 public abstract class ComposeUtils {
     // --- Fields ---------------------------------------------------------------
 
-    public static VectorIcon icon1;
-    public static VectorIcon icon2;
-    public static VectorIcon icon3;
-    // The merged parts also spelled this field's type qg0, NamedSymbol and NamedToken.
-    public static final ResumeKey resumeToken = new ResumeKey("RESUME_TOKEN", 5);
+    public static ImageVector icon1;
+    public static ImageVector icon2;
+    public static ImageVector icon3;
+    // The merged parts also spelled this field's type ResumeKey, qg0, NamedSymbol and NamedToken.
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
     // The merged parts also spelled this field's type Class<?>[].
     public static final Class[] parcelableTypes = { Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class };
     // The merged parts also spelled this field's type iy.
@@ -202,33 +217,33 @@ public abstract class ComposeUtils {
         return simpleName + "@" + idHex;
     }
 
-    public static final List unwrapList(final ValueHolder holder) {
+    public static final List unwrapList(final State holder) {
         // The cast throws ClassCastException when the holder carries another type. A null value
         // passes through as null.
         return (List) holder.getValue();
     }
 
-    public static final Song unwrapSong(final ValueHolder holder) {
+    public static final Song unwrapSong(final State holder) {
         return (Song) holder.getValue();
     }
 
-    public static final PlaylistType unwrapTab(final ValueHolder holder) {
-        return (PlaylistType) holder.getValue();
+    public static final Screen unwrapTab(final State holder) {
+        return (Screen) holder.getValue();
     }
 
     // --- Modifier extension ---------------------------------------------------
 
-    public static final UiModifier modifyWith(final UiModifier modifier, final InsetsPair horizontal, final BeforeHandler before, final AfterHandler after, final ModifierScope end) {
+    public static final Modifier modifyWith(final Modifier modifier, final InsetsPair horizontal, final BeforeHandler before, final AfterHandler after, final ModifierScope end) {
         return modifier.then(new ModifierWithHandlers(horizontal, before, after, end));
     }
 
-    public static final UiModifier withKey(final UiModifier modifier, final Object key) {
+    public static final Modifier withKey(final Modifier modifier, final Object key) {
         return modifier.then(new KeyedModifier(key));
     }
 
     // --- composable functions -------------------------------------------------
 
-    public static final void DrawScreen(final MusicPlayerViewModel viewModel, final UiComposer composer, final int changed) {
+    public static final void DrawScreen(final MusicPlayerViewModel viewModel, final Composer composer, final int changed) {
         // This key must stay paired with endRestartGroup below on every path, including the skip
         // branch.
         composer.startRestartGroup(-701584969);
@@ -237,45 +252,45 @@ public abstract class ComposeUtils {
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         // When the low two bits equal 2, nothing this function depends on has changed, so the
         // whole body may be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            MutableValueHolder songs = SnapshotStates.collectAsState(viewModel.songsFlow, composer);
-            MutableValueHolder nowPlaying = SnapshotStates.collectAsState(viewModel.nowPlayingFlow, composer);
-            StateStream playerState = viewModel.playerState;
-            StateStream playlistState = viewModel.playlistState;
-            MutableValueHolder currentTab = SnapshotStates.collectAsState(viewModel.currentTabFlow, composer);
-            MutableValueHolder albums = SnapshotStates.collectAsState(viewModel.albumsFlow, composer);
-            MutableValueHolder artists = SnapshotStates.collectAsState(viewModel.artistsFlow, composer);
-            MutableValueHolder folders = SnapshotStates.collectAsState(viewModel.foldersFlow, composer);
-            MutableValueHolder genres = SnapshotStates.collectAsState(viewModel.genresFlow, composer);
-            MutableValueHolder playlists = SnapshotStates.collectAsState(viewModel.playlistsFlow, composer);
-            ObservableNumber accentColorState = viewModel.accentColorState;
-            MutableValueHolder settings = SnapshotStates.collectAsState(viewModel.settingsFlow, composer);
-            MutableValueHolder drawerItems = SnapshotStates.collectAsState(viewModel.drawerItemsFlow, composer);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            State songs = SnapshotStateKt.collectAsState(viewModel.getSongs(), null, null, composer, 0, 3);
+            State nowPlaying = SnapshotStateKt.collectAsState(viewModel.nowPlayingFlow, null, null, composer, 0, 3);
+            State playerState = viewModel.playerState;
+            State playlistState = viewModel.playlistState;
+            State currentTab = SnapshotStateKt.collectAsState(viewModel.currentTabFlow, null, null, composer, 0, 3);
+            State albums = SnapshotStateKt.collectAsState(viewModel.albumsFlow, null, null, composer, 0, 3);
+            State artists = SnapshotStateKt.collectAsState(viewModel.artistsFlow, null, null, composer, 0, 3);
+            State folders = SnapshotStateKt.collectAsState(viewModel.foldersFlow, null, null, composer, 0, 3);
+            State genres = SnapshotStateKt.collectAsState(viewModel.genresFlow, null, null, composer, 0, 3);
+            State playlists = SnapshotStateKt.collectAsState(viewModel.getPlaylists(), null, null, composer, 0, 3);
+            IntState accentColorState = viewModel.accentColorState;
+            State settings = SnapshotStateKt.collectAsState(viewModel.settingsFlow, null, null, composer, 0, 3);
+            State drawerItems = SnapshotStateKt.collectAsState(viewModel.drawerItemsFlow, null, null, composer, 0, 3);
             // The accent colour is animated at 0.98 alpha so a new accent fades in over the tween
             // instead of jumping.
-            ValueHolder accentColor = ColorAnimations.animateColor(
-                    ColorUtils.withAlpha(0.98F, Colors.fromArgb(((Number) accentColorState.getValue()).intValue())),
-                    ComposeHelpers.tween(1000, 6, null), composer, 432, 8);
-            MutableValueHolder sleepTimer = SnapshotStates.collectAsState(viewModel.sleepTimerFlow, composer);
-            MutableValueHolder lyrics = SnapshotStates.collectAsState(viewModel.lyricsFlow, composer);
-            MutableValueHolder searchActive = SnapshotStates.collectAsState(viewModel.searchActiveFlow, composer);
-            MutableValueHolder searchQuery = SnapshotStates.collectAsState(viewModel.searchQueryFlow, composer);
-            StateStream deleteRequest = viewModel.deleteRequestState;
-            ListScrollState listState = ListScrollStates.remember(composer);
-            GridScrollState albumGridState = GridScrollStates.remember(composer);
-            GridScrollState artistGridState = GridScrollStates.remember(composer);
+            State accentColor = ComposeUtilsTopCalls.animateColor(
+                    ux.c(0.98F, ColorKt.Color(((Number) accentColorState.getValue()).intValue())),
+                    AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), composer, 432, 8);
+            State sleepTimer = SnapshotStateKt.collectAsState(viewModel.sleepTimerFlow, null, null, composer, 0, 3);
+            State lyrics = SnapshotStateKt.collectAsState(viewModel.lyricsFlow, null, null, composer, 0, 3);
+            State searchActive = SnapshotStateKt.collectAsState(viewModel.searchActiveFlow, null, null, composer, 0, 3);
+            State searchQuery = SnapshotStateKt.collectAsState(viewModel.getSearchQuery(), null, null, composer, 0, 3);
+            State deleteRequest = viewModel.getPendingDeleteIntent();
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            LazyGridState albumGridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+            LazyGridState artistGridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             BottomSheetController sheetController = SheetStates.rememberSheetController(composer, 6, 2);
             // Each rememberedValue/updateRememberedValue pair reads the next slot in call order.
             // Reordering these blocks, or running one only conditionally, would hand each state
             // the slot of another. On the first pass the slot holds the empty marker, and a new
             // state is stored.
             Object showMenuValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (showMenuValue == empty) {
-                showMenuValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showMenuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showMenuValue);
             }
-            MutableValueHolder showMenu = (MutableValueHolder) showMenuValue;
+            MutableState showMenu = (MutableState) showMenuValue;
 
             // Launches the pending delete and write requests once they arrive.
             ActivityContract intentSenderContract = new ActivityContract(5);
@@ -287,8 +302,8 @@ public abstract class ComposeUtils {
                 intentResultCallback = new ResultCallback(29, viewModel);
                 composer.updateRememberedValue(intentResultCallback);
             }
-            ActivityLauncher intentLauncher = ActivityResults.rememberLauncher(intentSenderContract, (ValueCallback) intentResultCallback, composer);
-            StateStream writeRequest = viewModel.writeRequestState;
+            ManagedActivityResultLauncher intentLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(intentSenderContract, (Function1) intentResultCallback, composer, 0);
+            State writeRequest = viewModel.getPendingWriteIntent();
             PendingIntent pendingDelete = (PendingIntent) deleteRequest.getValue();
             PendingIntent pendingWrite = (PendingIntent) writeRequest.getValue();
             // Non-short-circuit | runs every changed check on each pass. This keeps the composer's
@@ -301,27 +316,27 @@ public abstract class ComposeUtils {
             }
             // The effect is keyed on both pending intents, so it restarts whenever either request
             // changes, including back to null.
-            Effects.launchedEffect(pendingDelete, pendingWrite, (EffectBlock) launchRequests, composer);
+            EffectsKt.LaunchedEffect(pendingDelete, pendingWrite, (Function2) launchRequests, composer, 0);
 
             Object showSettingsValue = composer.rememberedValue();
             if (showSettingsValue == empty) {
-                showSettingsValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showSettingsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showSettingsValue);
             }
-            MutableValueHolder showSettings = (MutableValueHolder) showSettingsValue;
+            MutableState showSettings = (MutableState) showSettingsValue;
             Object showAboutValue = composer.rememberedValue();
             if (showAboutValue == empty) {
-                showAboutValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showAboutValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showAboutValue);
             }
-            MutableValueHolder showAbout = (MutableValueHolder) showAboutValue;
+            MutableState showAbout = (MutableState) showAboutValue;
             Object showEqualizerValue = composer.rememberedValue();
             if (showEqualizerValue == empty) {
-                showEqualizerValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showEqualizerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showEqualizerValue);
             }
-            MutableValueHolder showEqualizer = (MutableValueHolder) showEqualizerValue;
-            DrawerController drawerController = Drawers.rememberDrawer(composer);
+            MutableState showEqualizer = (MutableState) showEqualizerValue;
+            DrawerState drawerController = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 // The scope is created once and reused across recompositions rather than rebuilt
@@ -329,70 +344,70 @@ public abstract class ComposeUtils {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object selectedAlbumValue = composer.rememberedValue();
             if (selectedAlbumValue == empty) {
-                selectedAlbumValue = SnapshotStates.mutableStateOf(null);
+                selectedAlbumValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedAlbumValue);
             }
-            MutableValueHolder selectedAlbum = (MutableValueHolder) selectedAlbumValue;
+            MutableState selectedAlbum = (MutableState) selectedAlbumValue;
             Object selectedArtistValue = composer.rememberedValue();
             if (selectedArtistValue == empty) {
-                selectedArtistValue = SnapshotStates.mutableStateOf(null);
+                selectedArtistValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedArtistValue);
             }
-            MutableValueHolder selectedArtist = (MutableValueHolder) selectedArtistValue;
+            MutableState selectedArtist = (MutableState) selectedArtistValue;
             Object pendingCoverSongValue = composer.rememberedValue();
             if (pendingCoverSongValue == empty) {
-                pendingCoverSongValue = SnapshotStates.mutableStateOf(null);
+                pendingCoverSongValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingCoverSongValue);
             }
-            MutableValueHolder pendingCoverSong = (MutableValueHolder) pendingCoverSongValue;
+            MutableState pendingCoverSong = (MutableState) pendingCoverSongValue;
             Object selectedGenreValue = composer.rememberedValue();
             if (selectedGenreValue == empty) {
-                selectedGenreValue = SnapshotStates.mutableStateOf(null);
+                selectedGenreValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedGenreValue);
             }
-            MutableValueHolder selectedGenre = (MutableValueHolder) selectedGenreValue;
+            MutableState selectedGenre = (MutableState) selectedGenreValue;
             Object selectedFolderValue = composer.rememberedValue();
             if (selectedFolderValue == empty) {
-                selectedFolderValue = SnapshotStates.mutableStateOf(null);
+                selectedFolderValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedFolderValue);
             }
-            MutableValueHolder selectedFolder = (MutableValueHolder) selectedFolderValue;
+            MutableState selectedFolder = (MutableState) selectedFolderValue;
             Object selectedPlaylistValue = composer.rememberedValue();
             if (selectedPlaylistValue == empty) {
-                selectedPlaylistValue = SnapshotStates.mutableStateOf(null);
+                selectedPlaylistValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedPlaylistValue);
             }
-            MutableValueHolder selectedPlaylist = (MutableValueHolder) selectedPlaylistValue;
+            MutableState selectedPlaylist = (MutableState) selectedPlaylistValue;
             Object showSleepTimerValue = composer.rememberedValue();
             if (showSleepTimerValue == empty) {
-                showSleepTimerValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showSleepTimerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showSleepTimerValue);
             }
-            MutableValueHolder showSleepTimer = (MutableValueHolder) showSleepTimerValue;
+            MutableState showSleepTimer = (MutableState) showSleepTimerValue;
             Object showQueueValue = composer.rememberedValue();
             if (showQueueValue == empty) {
-                showQueueValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showQueueValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showQueueValue);
             }
-            MutableValueHolder showQueue = (MutableValueHolder) showQueueValue;
+            MutableState showQueue = (MutableState) showQueueValue;
             Object songForMenuValue = composer.rememberedValue();
             if (songForMenuValue == empty) {
-                songForMenuValue = SnapshotStates.mutableStateOf(null);
+                songForMenuValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(songForMenuValue);
             }
-            MutableValueHolder songForMenu = (MutableValueHolder) songForMenuValue;
+            MutableState songForMenu = (MutableState) songForMenuValue;
             Object songForDetailsValue = composer.rememberedValue();
             if (songForDetailsValue == empty) {
-                songForDetailsValue = SnapshotStates.mutableStateOf(null);
+                songForDetailsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(songForDetailsValue);
             }
-            MutableValueHolder songForDetails = (MutableValueHolder) songForDetailsValue;
+            MutableState songForDetails = (MutableState) songForDetailsValue;
             // Read from the composition local, so it follows whatever context the hosting
             // composition provides.
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             ActivityContract coverContract = new ActivityContract(3);
             boolean viewModelChangedForCover = composer.changedInstance(viewModel);
@@ -403,25 +418,25 @@ public abstract class ComposeUtils {
                 coverResultCallback = new StateResultCallback(viewModel, pendingCoverSong, 4);
                 composer.updateRememberedValue(coverResultCallback);
             }
-            ActivityLauncher coverLauncher = ActivityResults.rememberLauncher(coverContract, (ValueCallback) coverResultCallback, composer);
+            ManagedActivityResultLauncher coverLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(coverContract, (Function1) coverResultCallback, composer, 0);
             Object pendingPlaylistExportValue = composer.rememberedValue();
             if (pendingPlaylistExportValue == empty) {
-                pendingPlaylistExportValue = SnapshotStates.mutableStateOf(null);
+                pendingPlaylistExportValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingPlaylistExportValue);
             }
-            MutableValueHolder pendingPlaylistExport = (MutableValueHolder) pendingPlaylistExportValue;
+            MutableState pendingPlaylistExport = (MutableState) pendingPlaylistExportValue;
             Object pendingPlaylistImportValue = composer.rememberedValue();
             if (pendingPlaylistImportValue == empty) {
-                pendingPlaylistImportValue = SnapshotStates.mutableStateOf(null);
+                pendingPlaylistImportValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingPlaylistImportValue);
             }
-            MutableValueHolder pendingPlaylistImport = (MutableValueHolder) pendingPlaylistImportValue;
+            MutableState pendingPlaylistImport = (MutableState) pendingPlaylistImportValue;
             Object openedPlaylistValue = composer.rememberedValue();
             if (openedPlaylistValue == empty) {
-                openedPlaylistValue = SnapshotStates.mutableStateOf(null);
+                openedPlaylistValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openedPlaylistValue);
             }
-            MutableValueHolder openedPlaylist = (MutableValueHolder) openedPlaylistValue;
+            MutableState openedPlaylist = (MutableState) openedPlaylistValue;
             ActivityContract exportContract = new ActivityContract(3);
             boolean viewModelChangedForExport = composer.changedInstance(viewModel);
             Object exportResultCallback = composer.rememberedValue();
@@ -431,7 +446,7 @@ public abstract class ComposeUtils {
                 exportResultCallback = new StateResultCallback(viewModel, pendingPlaylistExport, 5);
                 composer.updateRememberedValue(exportResultCallback);
             }
-            ActivityLauncher exportLauncher = ActivityResults.rememberLauncher(exportContract, (ValueCallback) exportResultCallback, composer);
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) exportResultCallback, composer, 0);
             ActivityContract importContract = new ActivityContract(3);
             boolean viewModelChangedForImport = composer.changedInstance(viewModel);
             Object importResultCallback = composer.rememberedValue();
@@ -439,11 +454,11 @@ public abstract class ComposeUtils {
                 importResultCallback = new StateResultCallback(viewModel, pendingPlaylistImport, 6);
                 composer.updateRememberedValue(importResultCallback);
             }
-            ActivityLauncher importLauncher = ActivityResults.rememberLauncher(importContract, (ValueCallback) importResultCallback, composer);
+            ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, (Function1) importResultCallback, composer, 0);
 
             // Back presses are intercepted while any overlay is open or another tab than songs is shown.
             boolean interceptBack = (Boolean) showSettings.getValue() || (Boolean) showQueue.getValue() || (Boolean) searchActive.getValue()
-                    || openedPlaylist.getValue() != null || (PlaylistType) currentTab.getValue() != PlaylistType.SONGS;
+                    || openedPlaylist.getValue() != null || (Screen) currentTab.getValue() != Screen.SONGS;
             // Only these three inputs rebuild the handler. The other overlay flags are remembered
             // holders whose instances never change, and the handler reads them when invoked.
             boolean backChanged = composer.changed(searchActive) | composer.changedInstance(viewModel) | composer.changed(currentTab);
@@ -454,15 +469,15 @@ public abstract class ComposeUtils {
             }
             // When interceptBack is false the handler is disabled, so back presses fall through to
             // the default behaviour on the songs tab with nothing open.
-            BackHandlers.backHandler(interceptBack, (Action) onBack, composer, 0);
+            BackHandlerKt.BackHandler(interceptBack, (Function0) onBack, composer, 0, 0);
             // The fixed lambda keys identify the drawer and screen content across recompositions.
             // The screen content receives every holder so child screens share these states instead
             // of creating their own.
-            Drawers.modalDrawer(
-                    ComposeHelpers.composableLambda(728050942, new DrawerContent(drawerItems, viewModel, scope, drawerController,
+            ComposeUtilsTopCalls.modalNavigationDrawer(
+                    ComposableLambdaKt.rememberComposableLambda(728050942, true, new DrawerContent(drawerItems, viewModel, scope, drawerController,
                             currentTab, showQueue, showAbout, folders, showEqualizer, settings), composer),
                     null, drawerController, false, 0L,
-                    ComposeHelpers.composableLambda(-733878183,
+                    ComposableLambdaKt.rememberComposableLambda(-733878183, true,
                             new ScreenContent(playerState, currentTab, drawerItems, showQueue, accentColor, viewModel, exportLauncher,
                                     importLauncher, coverLauncher, sheetController, playlistState, showMenu, songForMenu, openedPlaylist,
                                     searchActive, searchQuery, showSettings, nowPlaying, albums, artists, genres, playlists, folders,
@@ -477,13 +492,13 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The restart scope is null when nothing in the body can trigger a recomposition of this
         // function.
         if (restartScope != null) {
             // Recomposition re-enters with the original changed bits, not the merged flags, so the
             // viewModel check runs again.
-            restartScope.block = new RestartCall(viewModel, changed, 25);
+            restartScope.updateScope(new RestartCall(viewModel, changed, 25));
         }
     }
 
@@ -493,57 +508,57 @@ public abstract class ComposeUtils {
     /**
      * Renders the content for the library screen that is currently selected.
      */
-    public static final void SectionContent(wm3 songsState, wm3 currentSongState, pk1 listState, MusicViewModel viewModel,
-            wm3 screenState, af2 dragState, wm3 selectedArtistState, wm3 selectedAlbumState, wm3 selectedPlaylistState,
-            wm3 selectedGenreState, wm3 selectedDecadeState, wm3 listOptionState, wm3 listExtraState,
-            af2 listMenuState, q70 coroutineScope, ci1 artistGridState, wm3 gridColumnsState, af2 artistMenuState,
-            ci1 albumGridState, af2 albumMenuState, wm3 panelState, af2 buttonState, af2 panelMenuState,
-            ao2 contentPadding, n20 composer, int changed) {
-        jn columnArrangement = er.y;
-        eh columnAlignment = cc1.d;
-        ht3 indexAlignment = cc1.f;
-        jn indexArrangement = er.z;
-        dh rowAlignment = cc1.b;
+    public static final void SectionContent(State songsState, State currentSongState, LazyListState listState, MusicPlayerViewModel viewModel,
+            State screenState, MutableState dragState, State selectedArtistState, State selectedAlbumState, State selectedPlaylistState,
+            State selectedGenreState, State selectedDecadeState, State listOptionState, State listExtraState,
+            MutableState listMenuState, CoroutineScope coroutineScope, LazyGridState artistGridState, State gridColumnsState, MutableState artistMenuState,
+            LazyGridState albumGridState, MutableState albumMenuState, State panelState, MutableState buttonState, MutableState panelMenuState,
+            PaddingValues contentPadding, Composer composer, int changed) {
+        Alignment.Horizontal columnArrangement = Alignment.Companion.getStart();
+        Arrangement.Vertical columnAlignment = Arrangement.INSTANCE.getTop();
+        Arrangement.HorizontalOrVertical indexAlignment = Arrangement.INSTANCE.getCenter();
+        Alignment.Horizontal indexArrangement = Alignment.Companion.getCenterHorizontally();
+        Arrangement.Horizontal rowAlignment = Arrangement.INSTANCE.getStart();
         Character otherSymbol = '#';
-        kn rowArrangement = er.v;
-        ln boxAlignment = er.m;
+        Alignment.Vertical rowArrangement = Alignment.Companion.getTop();
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         // Calling getClass() on a null contentPadding throws NullPointerException before anything
         // is emitted.
         contentPadding.getClass();
         // Bits 2 and 4 (mask 6) are filled in only when the caller left both clear. In that case 4
-        // is ORed in when composer.g(contentPadding) is true and 2 otherwise. Starting from
+        // is ORed in when composer.changed(contentPadding) is true and 2 otherwise. Starting from
         // changed = 0, the result is 4 or 2.
         if ((changed & 6) == 0) {
-            changed |= composer.g(contentPadding) ? 4 : 2;
+            changed |= composer.changed(contentPadding) ? 4 : 2;
         }
         // The body runs unless the bits under mask 0x13 equal exactly 18. Otherwise control goes
-        // to composer.W() at the end. For example, changed = 0x12 skips the body, while changed =
+        // to composer.skipToGroupEnd() at the end. For example, changed = 0x12 skips the body, while changed =
         // 0x14 runs it.
-        if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-            v42 modifier = v42.a;
-            y42 paddedModifier = el2.F(modifier, contentPadding);
-            bu1 rootPolicy = hp.d(boxAlignment, false);
-            int rootKey = Long.hashCode(cc1.L(composer));
-            fs2 rootLocals = composer.A();
-            y42 rootModifier = d02.N(composer, paddedModifier);
-            e20.b.getClass();
-            h30 rootFactory = d20.b();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(rootFactory);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(modifier, contentPadding);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 rootFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.d(), rootPolicy);
-            sk1.r(composer, d20.f(), rootLocals);
-            qr0.w(composer, rootKey, composer, composer, rootModifier);
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, rootKey, composer, composer, rootModifier);
             // The branch is chosen by the ordinal of the current screen, so the case numbers
             // follow the declaration order of its enum constants. Inserting or reordering a
             // constant silently sends that screen to another branch. Ordinals with no case, such
             // as 30 and up, fall to default and draw nothing.
             int ordinal = getCurrentScreen(screenState).ordinal();
-            c24 unit = c24.a;
-            ht3 emptyValue = h20.a;
+            Unit unit = Unit.INSTANCE;
+            Object emptyValue = Composer.Companion.getEmpty();
             switch (ordinal) {
                 case 0:
                 case 3:
@@ -559,16 +574,16 @@ public abstract class ComposeUtils {
                 case 20:
                 case 23:
                     {
-                        composer.c0(-1813048630);
-                        boolean songsChanged = composer.g(getSongs(songsState));
-                        Object letters = composer.Q();
+                        composer.startReplaceGroup(-1813048630);
+                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        Object letters = composer.rememberedValue();
                         if (songsChanged || letters == emptyValue) {
                             // First letters of the song titles; '#' stands for all other first characters
                             Set letterSet = new LinkedHashSet<>();
                             Iterator songIterator = getSongs(songsState).iterator();
                             int hasOther = 0;
                             while (songIterator.hasNext()) {
-                                Character firstChar = yn3.h0(((Song) songIterator.next()).getTitle());
+                                Character firstChar = StringsKt.firstOrNull(((Song) songIterator.next()).getTitle());
                                 Character upperChar;
                                 if (firstChar != null) {
                                     upperChar = Character.toUpperCase(firstChar.charValue());
@@ -587,51 +602,51 @@ public abstract class ComposeUtils {
                                     }
                                 }
                             }
-                            List sortedLetters = nx.x0(letterSet);
+                            List sortedLetters = CollectionsKt.sorted(letterSet);
                             // Without at least one non-letter first character, otherSymbol is not
                             // added to the list.
-                            letters = hasOther != 0 ? nx.w0(sortedLetters, otherSymbol) : sortedLetters;
-                            composer.m0(letters);
+                            letters = hasOther != 0 ? CollectionsKt.plus(sortedLetters, otherSymbol) : sortedLetters;
+                            composer.updateRememberedValue(letters);
                         }
                         List letterList = (List) letters;
                         Song currentSong = getCurrentSong(currentSongState);
                         // The scroll effect is rebuilt when songsState, currentSongState or
                         // listState reports a change. currentSong is passed separately to l32.f
                         // alongside it.
-                        boolean scrollKeysChanged = composer.g(songsState) | composer.g(currentSongState)
-                                | composer.g(listState);
-                        Object scrollEffect = composer.Q();
+                        boolean scrollKeysChanged = composer.changed(songsState) | composer.changed(currentSongState)
+                                | composer.changed(listState);
+                        Object scrollEffect = composer.rememberedValue();
                         if (scrollKeysChanged || scrollEffect == emptyValue) {
                             scrollEffect = new ScrollToSongEffect(listState, songsState, currentSongState, null, 18);
-                            composer.m0(scrollEffect);
+                            composer.updateRememberedValue(scrollEffect);
                         }
-                        l32.f(composer, (sy0) scrollEffect, currentSong);
-                        y42 fillModifier = mh3.d(modifier);
+                        EffectsKt.LaunchedEffect(currentSong, (Function2) scrollEffect, composer, 0);
+                        Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         // This read is not guarded by any change check, so the DragGestureHandler
                         // built on the first pass is kept on every later pass. A different
                         // dragState passed later is not picked up. The second argument is 0 here,
                         // 1 in the artist grid and 2 in the album grid.
-                        Object dragHandler = composer.Q();
+                        Object dragHandler = composer.rememberedValue();
                         if (dragHandler == emptyValue) {
                             dragHandler = new DragGestureHandler(dragState, 0);
-                            composer.m0(dragHandler);
+                            composer.updateRememberedValue(dragHandler);
                         }
-                        y42 dragModifier = iq3.a(fillModifier, unit, (PointerInputEventHandler) dragHandler);
-                        sy columnPolicy = qy.a(columnAlignment, columnArrangement, composer, 0);
-                        int columnKey = Long.hashCode(cc1.L(composer));
-                        fs2 columnLocals = composer.A();
-                        y42 columnModifier = d02.N(composer, dragModifier);
-                        e20.b.getClass();
-                        h30 columnFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(columnFactory);
+                        Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, (PointerInputEventHandler) dragHandler);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnAlignment, columnArrangement, composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, dragModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(columnFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), columnPolicy);
-                        sk1.r(composer, d20.f(), columnLocals);
-                        qr0.w(composer, columnKey, composer, composer, columnModifier);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                        ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, columnKey, composer, composer, columnModifier);
                         // The title switch reuses the same ordinals as the outer switch. Of the
                         // ordinals that reach this case, 0 and 15 fall to the inner default and
                         // get a null title. A missing playlist also gives a null title.
@@ -646,7 +661,7 @@ public abstract class ComposeUtils {
                                                 switch (titleOrdinal) {
                                                     case 7:
                                                         {
-                                                            Playlist playlist = getSelectedPlaylist(selectedPlaylistState);
+                                                            PlaylistEntity playlist = getSelectedPlaylist(selectedPlaylistState);
                                                             if (playlist != null) {
                                                                 title = playlist.getName();
                                                                 break;
@@ -718,7 +733,7 @@ public abstract class ComposeUtils {
                             // checked. The header art can therefore differ from the album grid's
                             // art, which searches every song in the group. An empty song list
                             // gives no image.
-                            Song firstSong = (Song) nx.o0(getSongs(songsState));
+                            Song firstSong = (Song) CollectionsKt.firstOrNull(getSongs(songsState));
                             if (firstSong != null && firstSong.getHasEmbeddedArt()) {
                                 headerImage = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"),
                                         firstSong.getAlbumId());
@@ -734,140 +749,141 @@ public abstract class ComposeUtils {
                         // Both header actions depend on the same keys. They differ only in the
                         // last Launcher argument, 0 here and 1 below. Each is rebuilt when
                         // viewModel or songsState changes.
-                        boolean firstActionChanged = composer.i(viewModel) | composer.g(songsState);
-                        Object firstAction = composer.Q();
+                        boolean firstActionChanged = composer.changedInstance(viewModel) | composer.changed(songsState);
+                        Object firstAction = composer.rememberedValue();
                         if (firstActionChanged || firstAction == emptyValue) {
                             firstAction = new Launcher(viewModel, songsState, 0);
-                            composer.m0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
-                        cy0 firstHeaderAction = (cy0) firstAction;
-                        boolean secondActionChanged = composer.i(viewModel) | composer.g(songsState);
-                        Object secondAction = composer.Q();
+                        Function0 firstHeaderAction = (Function0) firstAction;
+                        boolean secondActionChanged = composer.changedInstance(viewModel) | composer.changed(songsState);
+                        Object secondAction = composer.rememberedValue();
                         if (secondActionChanged || secondAction == emptyValue) {
                             secondAction = new Launcher(viewModel, songsState, 1);
-                            composer.m0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
-                        ScreenHeader(firstHeaderAction, (cy0) secondAction, viewModel, title, subtitle, headerImage, null,
+                        ScreenHeader(firstHeaderAction, (Function0) secondAction, viewModel, title, subtitle, headerImage, null,
                                 composer, 0);
-                        pn1.g(composer, mh3.g(modifier, 8.0F));
-                        bh1 rowWeight = new bh1(1.0F, true);
-                        y73 rowPolicy = x73.a(rowAlignment, rowArrangement, composer, 0);
-                        int rowKey = Long.hashCode(cc1.L(composer));
-                        fs2 rowLocals = composer.A();
-                        y42 rowModifier = d02.N(composer, rowWeight);
-                        e20.b.getClass();
-                        h30 rowFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(rowFactory);
+                        SpacerKt.Spacer(ComposeLambda4Calls.height(modifier, 8.0F), composer, 0);
+                        LayoutWeightElement rowWeight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowAlignment, rowArrangement, composer, 0);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWeight);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), rowPolicy);
-                        sk1.r(composer, d20.f(), rowLocals);
-                        sk1.l(composer, rowKey, d20.c());
-                        sk1.p(composer, d20.a());
-                        sk1.r(composer, d20.e(), rowModifier);
-                        y42 clippedModifier = yo.n(el2.I(new bh1(1.0F, true), 12.0F, 0.0F, 2), s73.a(28.0F));
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        ComposeLambda4Calls.nodeSetKeyHash(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.paddingSymmetric(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
-                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
-                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
-                        bu1 panelPolicy = hp.d(boxAlignment, false);
-                        int panelKey = Long.hashCode(cc1.L(composer));
-                        fs2 panelLocals = composer.A();
-                        y42 panelMaterialized = d02.N(composer, panelModifier);
-                        h30 panelFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(panelFactory);
+                        Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                        Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), panelPolicy);
-                        sk1.r(composer, d20.f(), panelLocals);
-                        qr0.w(composer, panelKey, composer, composer, panelMaterialized);
-                        y42 listModifier = mh3.d(modifier);
-                        co2 listPadding = new co2(8.0F, 8.0F, 8.0F, 8.0F);
-                        ch spacingAlignment = new ch(0);
-                        gh listSpacing = new gh(4.0F, true, spacingAlignment);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, panelKey, composer, composer, panelMaterialized);
+                        Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        PaddingValues listPadding = ComposeUtilsTopCalls.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
+                        Alignment.Horizontal spacingAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical listSpacing = ComposeUtilsTopCalls.spacedAligned(4.0F, true, spacingAlignment);
                         // The song list content is rebuilt when any of the five checks reports a
                         // change. listMenuState is captured but not checked, so a new
                         // listMenuState alone does not rebuild it.
-                        boolean listChanged = composer.g(songsState) | composer.g(currentSongState)
-                                | composer.g(listOptionState) | composer.g(listExtraState) | composer.i(viewModel);
-                        Object listContent = composer.Q();
+                        boolean listChanged = composer.changed(songsState) | composer.changed(currentSongState)
+                                | composer.changed(listOptionState) | composer.changed(listExtraState) | composer.changedInstance(viewModel);
+                        Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == emptyValue) {
                             listContent = new SongListContent(songsState, listExtraState, viewModel, currentSongState,
                                     listOptionState, listMenuState, 1);
-                            composer.m0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
-                        ca4.e(listModifier, listState, listPadding, listSpacing, null, null, false, null, (ey0) listContent,
-                                composer, 24966, 488);
-                        composer.s();
+                        // R8's call lacked reverseLayout and the cache window; both go back in as
+                        // defaults (default-mask bits 8 and 512), as the original mask had them.
+                        LazyDslKt.LazyColumn(listModifier, listState, listPadding, false, listSpacing, null, null, false, null, null, (Function1) listContent, composer, 24966, 0, 1000);
+                        composer.endNode();
                         // The letter index is shown only on song lists of more than five songs
-                        if (getCurrentScreen(screenState) != ScreenType.SONGS
-                                && getCurrentScreen(screenState) != ScreenType.ARTIST_DETAIL
-                                && getCurrentScreen(screenState) != ScreenType.ALBUM_DETAIL
-                                && getCurrentScreen(screenState) != ScreenType.GENRE_DETAIL
-                                && getCurrentScreen(screenState) != ScreenType.DECADE_DETAIL
+                        if (getCurrentScreen(screenState) != Screen.SONGS
+                                && getCurrentScreen(screenState) != Screen.ARTIST_DETAIL
+                                && getCurrentScreen(screenState) != Screen.ALBUM_DETAIL
+                                && getCurrentScreen(screenState) != Screen.GENRE_DETAIL
+                                && getCurrentScreen(screenState) != Screen.DECADE_DETAIL
                                 || getSongs(songsState).size() <= 5
                                 || letterList.isEmpty()) {
-                            composer.c0(657269231);
+                            composer.startReplaceGroup(657269231);
                         } else {
-                            composer.c0(715963236);
-                            y42 indexModifier = el2.I(mh3.n(mh3.c(modifier), 28.0F), 0.0F, 4.0F, 1);
-                            sy indexPolicy = qy.a(indexAlignment, indexArrangement, composer, 54);
-                            int indexKey = Long.hashCode(cc1.L(composer));
-                            fs2 indexLocals = composer.A();
-                            y42 indexMaterialized = d02.N(composer, indexModifier);
-                            h30 indexFactory = d20.b();
-                            composer.g0();
-                            if (composer.E()) {
-                                composer.l(indexFactory);
+                            composer.startReplaceGroup(715963236);
+                            Modifier indexModifier = ComposeUtilsTopCalls.paddingSymmetric(ComposeUtilsTopCalls.width(SizeKt.fillMaxHeight(modifier, 1.0F), 28.0F), 0.0F, 4.0F, 1);
+                            MeasurePolicy indexPolicy = ColumnKt.columnMeasurePolicy(indexAlignment, indexArrangement, composer, 54);
+                            int indexKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap indexLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier indexMaterialized = ComposedModifierKt.materializeModifier(composer, indexModifier);
+                            Function0 indexFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(indexFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
-                            sk1.r(composer, d20.d(), indexPolicy);
-                            sk1.r(composer, d20.f(), indexLocals);
-                            qr0.w(composer, indexKey, composer, composer, indexMaterialized);
-                            composer.c0(-1730962308);
+                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), indexPolicy);
+                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), indexLocals);
+                            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, indexKey, composer, composer, indexMaterialized);
+                            composer.startReplaceGroup(-1730962308);
                             Iterator letterIterator = letterList.iterator();
                             while (letterIterator.hasNext()) {
                                 char letter = (Character) letterIterator.next();
                                 String letterText = String.valueOf(letter);
-                                yv3 baseStyle = ((n14) composer.k(p14.a)).b();
-                                long fontSize = om1.t(10);
-                                nw0 fontWeight = nw0.k;
-                                yv3 letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
+                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
+                                long fontSize = TextUnitKt.getSp(10);
+                                FontWeight fontWeight = FontWeight.Companion.getMedium();
+                                TextStyle letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
                                 int letterColorField = ux.o;
                                 long letterColor = ux.c(0.7F, el2.z());
                                 // Each letter gets its own LetterJumpAction, rebuilt when the
                                 // letter, songsState, coroutineScope or listState changes.
-                                boolean jumpChanged = composer.c(letter) | composer.g(songsState)
-                                        | composer.i(coroutineScope) | composer.g(listState);
-                                Object jumpAction = composer.Q();
+                                boolean jumpChanged = composer.changed(letter) | composer.changed(songsState)
+                                        | composer.changedInstance(coroutineScope) | composer.changed(listState);
+                                Object jumpAction = composer.rememberedValue();
                                 if (jumpChanged || jumpAction == emptyValue) {
                                     jumpAction = new LetterJumpAction(letter, coroutineScope, songsState, listState);
-                                    composer.m0(jumpAction);
+                                    composer.updateRememberedValue(jumpAction);
                                 }
-                                gv3.b(letterText, el2.I(ca4.p(modifier, false, null, (cy0) jumpAction, 15), 0.0F, 1.0F, 1),
+                                MenuItem2.text(letterText, ComposeUtilsTopCalls.paddingSymmetric(ComposeUtilsTopCalls.clickable(modifier, false, null, (Function0) jumpAction, 15), 0.0F, 1.0F, 1),
                                         letterColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 384, 0,
                                         131064);
                             }
-                            composer.t();
-                            composer.s();
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.t();
-                        composer.s();
-                        composer.s();
-                        composer.t();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 1:
                     {
-                        composer.c0(-1799299665);
-                        boolean songsChanged = composer.g(getSongs(songsState));
-                        Object artists = composer.Q();
+                        composer.startReplaceGroup(-1799299665);
+                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        Object artists = composer.rememberedValue();
                         if (songsChanged || artists == emptyValue) {
                             // Songs grouped by trimmed, lower-case artist name
                             Iterable songs = getSongs(songsState);
@@ -879,7 +895,7 @@ public abstract class ComposeUtils {
                                 Object grouped = current = item;
                                 String lowerArtist = ((Song) current).getArtist().toLowerCase(Locale.ROOT);
                                 lowerArtist.getClass();
-                                String artistKey = yn3.F0(lowerArtist).toString();
+                                String artistKey = StringsKt.trim(lowerArtist).toString();
                                 Object group = groups.get(artistKey);
                                 if (group == null) {
                                     group = new ArrayList<>();
@@ -894,7 +910,7 @@ public abstract class ComposeUtils {
                                 // The displayed artist is one song's own getArtist() string, not
                                 // the lower-case key. Differently cased spellings merged into one
                                 // group therefore show a single spelling.
-                                String artist = ((Song) nx.n0(value)).getArtist();
+                                String artist = ((Song) CollectionsKt.first(value)).getArtist();
                                 Iterator valueIterator = value.iterator();
                                 Object withImage;
                                 // This picks the first song in the group, in list order, whose
@@ -916,12 +932,12 @@ public abstract class ComposeUtils {
                                 }
                                 artistList.add(new ArtistGroup(artist, artistImageUrl, value));
                             }
-                            artists = nx.y0(artistList, new GroupComparator(13));
-                            composer.m0(artists);
+                            artists = CollectionsKt.sortedWith(artistList, new GroupComparator(13));
+                            composer.updateRememberedValue(artists);
                         }
                         List artistGroups = (List) artists;
-                        boolean artistsChanged = composer.g(artistGroups);
-                        Object letters = composer.Q();
+                        boolean artistsChanged = composer.changed(artistGroups);
+                        Object letters = composer.rememberedValue();
                         if (artistsChanged || letters == emptyValue) {
                             // The artist index is built from the group names, not from every song
                             // title. It is rebuilt only when artistGroups changes.
@@ -929,7 +945,7 @@ public abstract class ComposeUtils {
                             Iterator groupIterator = artistGroups.iterator();
                             int hasOther = 0;
                             while (groupIterator.hasNext()) {
-                                Character firstChar = yn3.h0(((ArtistGroup) groupIterator.next()).getArtist());
+                                Character firstChar = StringsKt.firstOrNull(((ArtistGroup) groupIterator.next()).getArtist());
                                 Character upperChar;
                                 if (firstChar != null) {
                                     upperChar = Character.toUpperCase(firstChar.charValue());
@@ -944,137 +960,139 @@ public abstract class ComposeUtils {
                                     hasOther = 1;
                                 }
                             }
-                            List sortedLetters = nx.x0(letterSet);
-                            letters = hasOther != 0 ? nx.w0(sortedLetters, otherSymbol) : sortedLetters;
-                            composer.m0(letters);
+                            List sortedLetters = CollectionsKt.sorted(letterSet);
+                            letters = hasOther != 0 ? CollectionsKt.plus(sortedLetters, otherSymbol) : sortedLetters;
+                            composer.updateRememberedValue(letters);
                         }
                         List letterList = (List) letters;
-                        y42 fillModifier = mh3.d(modifier);
-                        Object dragHandler = composer.Q();
+                        Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        Object dragHandler = composer.rememberedValue();
                         if (dragHandler == emptyValue) {
                             dragHandler = new DragGestureHandler(dragState, 1);
-                            composer.m0(dragHandler);
+                            composer.updateRememberedValue(dragHandler);
                         }
-                        y42 dragModifier = iq3.a(fillModifier, unit, (PointerInputEventHandler) dragHandler);
-                        y73 rowPolicy = x73.a(rowAlignment, rowArrangement, composer, 0);
-                        int rowKey = Long.hashCode(cc1.L(composer));
-                        fs2 rowLocals = composer.A();
-                        y42 rowModifier = d02.N(composer, dragModifier);
-                        e20.b.getClass();
-                        h30 rowFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(rowFactory);
+                        Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, (PointerInputEventHandler) dragHandler);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowAlignment, rowArrangement, composer, 0);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, dragModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), rowPolicy);
-                        sk1.r(composer, d20.f(), rowLocals);
-                        sk1.l(composer, rowKey, d20.c());
-                        sk1.p(composer, d20.a());
-                        sk1.r(composer, d20.e(), rowModifier);
-                        y42 clippedModifier = yo.n(el2.G(new bh1(1.0F, true), 12.0F), s73.a(28.0F));
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        ComposeLambda4Calls.nodeSetKeyHash(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(new LayoutWeightElement(1.0F, true), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
-                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
-                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
-                        bu1 panelPolicy = hp.d(boxAlignment, false);
-                        int panelKey = Long.hashCode(cc1.L(composer));
-                        fs2 panelLocals = composer.A();
-                        y42 panelMaterialized = d02.N(composer, panelModifier);
-                        h30 panelFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(panelFactory);
+                        Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                        Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), panelPolicy);
-                        sk1.r(composer, d20.f(), panelLocals);
-                        sk1.l(composer, panelKey, d20.c());
-                        sk1.p(composer, d20.a());
-                        sk1.r(composer, d20.e(), panelMaterialized);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        ComposeLambda4Calls.nodeSetKeyHash(composer, panelKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), panelMaterialized);
                         // The column count is read from gridColumnsState on every pass. A change
-                        // there reaches both m01 and the grid content, whose rebuild also checks
+                        // there reaches both GridCells.Fixed and the grid content, whose rebuild also checks
                         // gridColumnsState.
                         int columnCount = ((Number) gridColumnsState.getValue()).intValue();
-                        m01 gridColumns = new m01(columnCount);
-                        y42 gridModifier = mh3.d(modifier);
-                        co2 gridPadding = el2.b(12.0F);
-                        ch firstAlignment = new ch(0);
-                        gh firstSpacing = new gh(12.0F, true, firstAlignment);
-                        ch secondAlignment = new ch(0);
-                        gh secondSpacing = new gh(12.0F, true, secondAlignment);
+                        GridCells.Fixed gridColumns = new GridCells.Fixed(columnCount);
+                        Modifier gridModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        PaddingValues gridPadding = ComposeUtilsTopCalls.paddingValues(12.0F);
+                        Alignment.Horizontal firstAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical firstSpacing = ComposeUtilsTopCalls.spacedAligned(12.0F, true, firstAlignment);
+                        Alignment.Horizontal secondAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical secondSpacing = ComposeUtilsTopCalls.spacedAligned(12.0F, true, secondAlignment);
                         // artistMenuState is captured but not checked, so a changed menu state
                         // alone does not rebuild the grid content.
-                        boolean gridChanged = composer.i(artistGroups) | composer.g(gridColumnsState) | composer.i(viewModel);
-                        Object gridContent = composer.Q();
+                        boolean gridChanged = composer.changedInstance(artistGroups) | composer.changed(gridColumnsState) | composer.changedInstance(viewModel);
+                        Object gridContent = composer.rememberedValue();
                         if (gridChanged || gridContent == emptyValue) {
                             gridContent = new GroupGridContent(artistGroups, viewModel, gridColumnsState, artistMenuState, 1);
-                            composer.m0(gridContent);
+                            composer.updateRememberedValue(gridContent);
                         }
-                        x8.d(gridColumns, gridModifier, artistGridState, gridPadding, secondSpacing, firstSpacing, null, false,
-                                null, (ey0) gridContent, composer, 1772592);
-                        composer.s();
+                        // R8's call had no default mask: reverseLayout, flingBehavior, userScrollEnabled,
+                        // overscrollEffect and the cache window take their defaults (mask 1936).
+                        LazyGridDslKt.LazyVerticalGrid(gridColumns, gridModifier, artistGridState, gridPadding, false, secondSpacing, firstSpacing, null, false,
+                                null, null, (Function1) gridContent, composer, 1772592, 0, 1936);
+                        composer.endNode();
                         // The grid index counts groups, not songs. Six artists show it even if
                         // they hold only six songs. One artist with a hundred songs does not show
                         // it.
                         if (artistGroups.size() > 5 && !letterList.isEmpty()) {
-                            composer.c0(-1045961162);
-                            y42 indexModifier = el2.I(mh3.n(mh3.c(modifier), 28.0F), 0.0F, 4.0F, 1);
-                            sy indexPolicy = qy.a(indexAlignment, indexArrangement, composer, 54);
-                            int indexKey = Long.hashCode(cc1.L(composer));
-                            fs2 indexLocals = composer.A();
-                            y42 indexMaterialized = d02.N(composer, indexModifier);
-                            h30 indexFactory = d20.b();
-                            composer.g0();
-                            if (composer.E()) {
-                                composer.l(indexFactory);
+                            composer.startReplaceGroup(-1045961162);
+                            Modifier indexModifier = ComposeUtilsTopCalls.paddingSymmetric(ComposeUtilsTopCalls.width(SizeKt.fillMaxHeight(modifier, 1.0F), 28.0F), 0.0F, 4.0F, 1);
+                            MeasurePolicy indexPolicy = ColumnKt.columnMeasurePolicy(indexAlignment, indexArrangement, composer, 54);
+                            int indexKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap indexLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier indexMaterialized = ComposedModifierKt.materializeModifier(composer, indexModifier);
+                            Function0 indexFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(indexFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
-                            sk1.r(composer, d20.d(), indexPolicy);
-                            sk1.r(composer, d20.f(), indexLocals);
-                            qr0.w(composer, indexKey, composer, composer, indexMaterialized);
-                            composer.c0(-111344042);
+                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), indexPolicy);
+                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), indexLocals);
+                            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, indexKey, composer, composer, indexMaterialized);
+                            composer.startReplaceGroup(-111344042);
                             Iterator letterIterator = letterList.iterator();
                             while (letterIterator.hasNext()) {
                                 char letter = (Character) letterIterator.next();
                                 String letterText = String.valueOf(letter);
-                                yv3 baseStyle = ((n14) composer.k(p14.a)).b();
-                                long fontSize = om1.t(10);
-                                nw0 fontWeight = nw0.k;
-                                yv3 letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
+                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
+                                long fontSize = TextUnitKt.getSp(10);
+                                FontWeight fontWeight = FontWeight.Companion.getMedium();
+                                TextStyle letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
                                 int letterColorField = ux.o;
                                 long letterColor = ux.c(0.7F, el2.A());
                                 // Grid letters capture the group list itself rather than
                                 // songsState. The trailing 0 selects artists; the album grid
                                 // passes 1.
-                                boolean jumpChanged = composer.c(letter) | composer.i(artistGroups)
-                                        | composer.i(coroutineScope) | composer.g(artistGridState);
-                                Object jumpAction = composer.Q();
+                                boolean jumpChanged = composer.changed(letter) | composer.changedInstance(artistGroups)
+                                        | composer.changedInstance(coroutineScope) | composer.changed(artistGridState);
+                                Object jumpAction = composer.rememberedValue();
                                 if (jumpChanged || jumpAction == emptyValue) {
                                     jumpAction = new LetterJumpAction(letter, artistGroups, coroutineScope, artistGridState, 0);
-                                    composer.m0(jumpAction);
+                                    composer.updateRememberedValue(jumpAction);
                                 }
-                                gv3.b(letterText, el2.I(ca4.p(modifier, false, null, (cy0) jumpAction, 15), 0.0F, 1.0F, 1),
+                                MenuItem2.text(letterText, ComposeUtilsTopCalls.paddingSymmetric(ComposeUtilsTopCalls.clickable(modifier, false, null, (Function0) jumpAction, 15), 0.0F, 1.0F, 1),
                                         letterColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 384, 0,
                                         131064);
                             }
-                            composer.t();
-                            composer.s();
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
-                            composer.c0(-1114759524);
+                            composer.startReplaceGroup(-1114759524);
                         }
-                        composer.t();
-                        composer.s();
-                        composer.t();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
-                        composer.c0(-1789214807);
-                        boolean songsChanged = composer.g(getSongs(songsState));
-                        Object albums = composer.Q();
+                        composer.startReplaceGroup(-1789214807);
+                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        Object albums = composer.rememberedValue();
                         if (songsChanged || albums == emptyValue) {
                             // Songs grouped by trimmed, lower-case artist and album name
                             Iterable songs = getSongs(songsState);
@@ -1090,10 +1108,10 @@ public abstract class ComposeUtils {
                                 // stops the whole grouping.
                                 String lowerArtist = artist.toLowerCase(locale);
                                 lowerArtist.getClass();
-                                String artistKey = yn3.F0(lowerArtist).toString();
+                                String artistKey = StringsKt.trim(lowerArtist).toString();
                                 String lowerAlbum = song.getAlbum().toLowerCase(locale);
                                 lowerAlbum.getClass();
-                                fp2 albumKey = om1.L(artistKey, yn3.F0(lowerAlbum).toString());
+                                Pair albumKey = TuplesKt.to(artistKey, StringsKt.trim(lowerAlbum).toString());
                                 Object group = groups.get(albumKey);
                                 if (group == null) {
                                     group = new ArrayList<>();
@@ -1105,8 +1123,8 @@ public abstract class ComposeUtils {
                             ArrayList albumList = new ArrayList<>(size);
                             for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                                 List value = (List) entry.getValue();
-                                String artist = ((Song) nx.n0(value)).getArtist();
-                                String album = ((Song) nx.n0(value)).getAlbum();
+                                String artist = ((Song) CollectionsKt.first(value)).getArtist();
+                                String album = ((Song) CollectionsKt.first(value)).getAlbum();
                                 Iterator valueIterator = value.iterator();
                                 Object withArt;
                                 // The first pass looks for any song in the group with embedded
@@ -1151,12 +1169,12 @@ public abstract class ComposeUtils {
                                 }
                                 albumList.add(new AlbumGroup(album, artist, albumArt, value));
                             }
-                            albums = nx.y0(albumList, new GroupComparator(14));
-                            composer.m0(albums);
+                            albums = CollectionsKt.sortedWith(albumList, new GroupComparator(14));
+                            composer.updateRememberedValue(albums);
                         }
                         List albumGroups = (List) albums;
-                        boolean albumsChanged = composer.g(albumGroups);
-                        Object letters = composer.Q();
+                        boolean albumsChanged = composer.changed(albumGroups);
+                        Object letters = composer.rememberedValue();
                         if (albumsChanged || letters == emptyValue) {
                             Set letterSet = new LinkedHashSet<>();
                             Iterator groupIterator = albumGroups.iterator();
@@ -1165,7 +1183,7 @@ public abstract class ComposeUtils {
                                 // The album index uses the album titles of the groups. Lower-case
                                 // first characters are upper-cased before being checked as
                                 // letters.
-                                Character firstChar = yn3.h0(((AlbumGroup) groupIterator.next()).getAlbum());
+                                Character firstChar = StringsKt.firstOrNull(((AlbumGroup) groupIterator.next()).getAlbum());
                                 Character upperChar;
                                 if (firstChar != null) {
                                     upperChar = Character.toUpperCase(firstChar.charValue());
@@ -1180,237 +1198,237 @@ public abstract class ComposeUtils {
                                     hasOther = 1;
                                 }
                             }
-                            List sortedLetters = nx.x0(letterSet);
-                            letters = hasOther != 0 ? nx.w0(sortedLetters, otherSymbol) : sortedLetters;
-                            composer.m0(letters);
+                            List sortedLetters = CollectionsKt.sorted(letterSet);
+                            letters = hasOther != 0 ? CollectionsKt.plus(sortedLetters, otherSymbol) : sortedLetters;
+                            composer.updateRememberedValue(letters);
                         }
                         List letterList = (List) letters;
-                        y42 fillModifier = mh3.d(modifier);
-                        Object dragHandler = composer.Q();
+                        Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        Object dragHandler = composer.rememberedValue();
                         if (dragHandler == emptyValue) {
                             dragHandler = new DragGestureHandler(dragState, 2);
-                            composer.m0(dragHandler);
+                            composer.updateRememberedValue(dragHandler);
                         }
-                        y42 dragModifier = iq3.a(fillModifier, unit, (PointerInputEventHandler) dragHandler);
-                        y73 rowPolicy = x73.a(rowAlignment, rowArrangement, composer, 0);
-                        int rowKey = Long.hashCode(cc1.L(composer));
-                        fs2 rowLocals = composer.A();
-                        y42 rowModifier = d02.N(composer, dragModifier);
-                        e20.b.getClass();
-                        h30 rowFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(rowFactory);
+                        Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, (PointerInputEventHandler) dragHandler);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowAlignment, rowArrangement, composer, 0);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, dragModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), rowPolicy);
-                        sk1.r(composer, d20.f(), rowLocals);
-                        sk1.l(composer, rowKey, d20.c());
-                        sk1.p(composer, d20.a());
-                        sk1.r(composer, d20.e(), rowModifier);
-                        y42 clippedModifier = yo.n(el2.G(new bh1(1.0F, true), 12.0F), s73.a(28.0F));
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        ComposeLambda4Calls.nodeSetKeyHash(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(new LayoutWeightElement(1.0F, true), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
-                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
-                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
-                        bu1 panelPolicy = hp.d(boxAlignment, false);
-                        int panelKey = Long.hashCode(cc1.L(composer));
-                        fs2 panelLocals = composer.A();
-                        y42 panelMaterialized = d02.N(composer, panelModifier);
-                        h30 panelFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(panelFactory);
+                        Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                        Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), panelPolicy);
-                        sk1.r(composer, d20.f(), panelLocals);
-                        sk1.l(composer, panelKey, d20.c());
-                        sk1.p(composer, d20.a());
-                        sk1.r(composer, d20.e(), panelMaterialized);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        ComposeLambda4Calls.nodeSetKeyHash(composer, panelKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), panelMaterialized);
                         int columnCount = ((Number) gridColumnsState.getValue()).intValue();
-                        m01 gridColumns = new m01(columnCount);
-                        y42 gridModifier = mh3.d(modifier);
-                        co2 gridPadding = el2.b(12.0F);
-                        ch firstAlignment = new ch(0);
-                        gh firstSpacing = new gh(12.0F, true, firstAlignment);
-                        ch secondAlignment = new ch(0);
-                        gh secondSpacing = new gh(12.0F, true, secondAlignment);
-                        boolean gridChanged = composer.i(albumGroups) | composer.g(gridColumnsState) | composer.i(viewModel);
-                        Object gridContent = composer.Q();
+                        GridCells.Fixed gridColumns = new GridCells.Fixed(columnCount);
+                        Modifier gridModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        PaddingValues gridPadding = ComposeUtilsTopCalls.paddingValues(12.0F);
+                        Alignment.Horizontal firstAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical firstSpacing = ComposeUtilsTopCalls.spacedAligned(12.0F, true, firstAlignment);
+                        Alignment.Horizontal secondAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical secondSpacing = ComposeUtilsTopCalls.spacedAligned(12.0F, true, secondAlignment);
+                        boolean gridChanged = composer.changedInstance(albumGroups) | composer.changed(gridColumnsState) | composer.changedInstance(viewModel);
+                        Object gridContent = composer.rememberedValue();
                         if (gridChanged || gridContent == emptyValue) {
                             gridContent = new GroupGridContent(albumGroups, viewModel, gridColumnsState, albumMenuState, 2);
-                            composer.m0(gridContent);
+                            composer.updateRememberedValue(gridContent);
                         }
-                        x8.d(gridColumns, gridModifier, albumGridState, gridPadding, secondSpacing, firstSpacing, null, false,
-                                null, (ey0) gridContent, composer, 1772592);
-                        composer.s();
+                        LazyGridDslKt.LazyVerticalGrid(gridColumns, gridModifier, albumGridState, gridPadding, false, secondSpacing, firstSpacing, null, false,
+                                null, null, (Function1) gridContent, composer, 1772592, 0, 1936);
+                        composer.endNode();
                         // As with artists, the album index needs more than five album groups and
                         // at least one collected character.
                         if (albumGroups.size() > 5 && !letterList.isEmpty()) {
-                            composer.c0(-752261700);
-                            y42 indexModifier = el2.I(mh3.n(mh3.c(modifier), 28.0F), 0.0F, 4.0F, 1);
-                            sy indexPolicy = qy.a(indexAlignment, indexArrangement, composer, 54);
-                            int indexKey = Long.hashCode(cc1.L(composer));
-                            fs2 indexLocals = composer.A();
-                            y42 indexMaterialized = d02.N(composer, indexModifier);
-                            h30 indexFactory = d20.b();
-                            composer.g0();
-                            if (composer.E()) {
-                                composer.l(indexFactory);
+                            composer.startReplaceGroup(-752261700);
+                            Modifier indexModifier = ComposeUtilsTopCalls.paddingSymmetric(ComposeUtilsTopCalls.width(SizeKt.fillMaxHeight(modifier, 1.0F), 28.0F), 0.0F, 4.0F, 1);
+                            MeasurePolicy indexPolicy = ColumnKt.columnMeasurePolicy(indexAlignment, indexArrangement, composer, 54);
+                            int indexKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap indexLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier indexMaterialized = ComposedModifierKt.materializeModifier(composer, indexModifier);
+                            Function0 indexFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(indexFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
-                            sk1.r(composer, d20.d(), indexPolicy);
-                            sk1.r(composer, d20.f(), indexLocals);
-                            qr0.w(composer, indexKey, composer, composer, indexMaterialized);
-                            composer.c0(1837790000);
+                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), indexPolicy);
+                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), indexLocals);
+                            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, indexKey, composer, composer, indexMaterialized);
+                            composer.startReplaceGroup(1837790000);
                             Iterator letterIterator = letterList.iterator();
                             while (letterIterator.hasNext()) {
                                 char letter = (Character) letterIterator.next();
                                 String letterText = String.valueOf(letter);
-                                yv3 baseStyle = ((n14) composer.k(p14.a)).b();
-                                long fontSize = om1.t(10);
-                                nw0 fontWeight = nw0.k;
-                                yv3 letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
+                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
+                                long fontSize = TextUnitKt.getSp(10);
+                                FontWeight fontWeight = FontWeight.Companion.getMedium();
+                                TextStyle letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
                                 int letterColorField = ux.o;
                                 long letterColor = ux.c(0.7F, el2.A());
-                                boolean jumpChanged = composer.c(letter) | composer.i(albumGroups)
-                                        | composer.i(coroutineScope) | composer.g(albumGridState);
-                                Object jumpAction = composer.Q();
+                                boolean jumpChanged = composer.changed(letter) | composer.changedInstance(albumGroups)
+                                        | composer.changedInstance(coroutineScope) | composer.changed(albumGridState);
+                                Object jumpAction = composer.rememberedValue();
                                 if (jumpChanged || jumpAction == emptyValue) {
                                     jumpAction = new LetterJumpAction(letter, albumGroups, coroutineScope, albumGridState, 1);
-                                    composer.m0(jumpAction);
+                                    composer.updateRememberedValue(jumpAction);
                                 }
-                                gv3.b(letterText, el2.I(ca4.p(modifier, false, null, (cy0) jumpAction, 15), 0.0F, 1.0F, 1),
+                                MenuItem2.text(letterText, ComposeUtilsTopCalls.paddingSymmetric(ComposeUtilsTopCalls.clickable(modifier, false, null, (Function0) jumpAction, 15), 0.0F, 1.0F, 1),
                                         letterColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 384, 0,
                                         131064);
                             }
-                            composer.t();
-                            composer.s();
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
-                            composer.c0(-832139555);
+                            composer.startReplaceGroup(-832139555);
                         }
-                        composer.t();
-                        composer.s();
-                        composer.t();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 6:
                     {
-                        composer.c0(-1778318400);
-                        y42 clippedModifier = yo.n(el2.G(mh3.d(modifier), 12.0F), s73.a(28.0F));
+                        composer.startReplaceGroup(-1778318400);
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
-                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
-                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
-                        bu1 panelPolicy = hp.d(boxAlignment, false);
-                        int panelKey = Long.hashCode(cc1.L(composer));
-                        fs2 panelLocals = composer.A();
-                        y42 panelMaterialized = d02.N(composer, panelModifier);
-                        h30 panelFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(panelFactory);
+                        Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                        Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), panelPolicy);
-                        sk1.r(composer, d20.f(), panelLocals);
-                        qr0.w(composer, panelKey, composer, composer, panelMaterialized);
-                        y42 columnModifier = el2.G(mh3.d(modifier), 16.0F);
-                        sy columnPolicy = qy.a(columnAlignment, columnArrangement, composer, 0);
-                        int columnKey = Long.hashCode(cc1.L(composer));
-                        fs2 columnLocals = composer.A();
-                        y42 columnMaterialized = d02.N(composer, columnModifier);
-                        h30 columnFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(columnFactory);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, panelKey, composer, composer, panelMaterialized);
+                        Modifier columnModifier = ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 16.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnAlignment, columnArrangement, composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(columnFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), columnPolicy);
-                        sk1.r(composer, d20.f(), columnLocals);
-                        qr0.w(composer, columnKey, composer, composer, columnMaterialized);
-                        y42 buttonRowModifier = mh3.f(modifier);
-                        ch spacingAlignment = new ch(0);
-                        y73 buttonRowPolicy = x73.a(new gh(8.0F, true, spacingAlignment), rowArrangement, composer, 6);
-                        int buttonRowKey = Long.hashCode(cc1.L(composer));
-                        fs2 buttonRowLocals = composer.A();
-                        y42 buttonRowMaterialized = d02.N(composer, buttonRowModifier);
-                        h30 buttonRowFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(buttonRowFactory);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                        ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, columnKey, composer, composer, columnMaterialized);
+                        Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Horizontal spacingAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ComposeUtilsTopCalls.spacedAligned(8.0F, true, spacingAlignment), rowArrangement, composer, 6);
+                        int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+                        Function0 buttonRowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(buttonRowFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), buttonRowPolicy);
-                        sk1.r(composer, d20.f(), buttonRowLocals);
-                        sk1.l(composer, buttonRowKey, d20.c());
-                        sk1.p(composer, d20.a());
-                        sk1.r(composer, d20.e(), buttonRowMaterialized);
-                        Object firstClick = composer.Q();
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), buttonRowPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonRowLocals);
+                        ComposeLambda4Calls.nodeSetKeyHash(composer, buttonRowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), buttonRowMaterialized);
+                        Object firstClick = composer.rememberedValue();
                         // The first button's click handler has no change check. The
                         // StateToggleAction built on the first pass keeps the buttonState it
                         // captured then.
                         if (firstClick == emptyValue) {
                             firstClick = new StateToggleAction(buttonState, 27);
-                            composer.m0(firstClick);
+                            composer.updateRememberedValue(firstClick);
                         }
-                        cy0 firstButtonClick = (cy0) firstClick;
-                        y42 buttonWeight = z73.a(1.0F);
-                        co2 buttonPadding = lr.a;
+                        Function0 firstButtonClick = (Function0) firstClick;
+                        Modifier buttonWeight = new LayoutWeightElement(1.0F, true);
+                        PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
                         d02.b(firstButtonClick, buttonWeight, false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
-                                null, null, null, k32.R(-765772496, new ButtonLabel(13, viewModel), composer), composer,
+                                null, null, null, ComposableLambdaKt.rememberComposableLambda(-765772496, true, new ButtonLabel(13, viewModel), composer), composer,
                                 805306374, 492);
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object secondClick = composer.Q();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object secondClick = composer.rememberedValue();
                         // The second button's handler is rebuilt only when viewModel changes.
                         if (viewModelChanged || secondClick == emptyValue) {
                             secondClick = new ViewModelAction(13, viewModel);
-                            composer.m0(secondClick);
+                            composer.updateRememberedValue(secondClick);
                         }
-                        d02.b((cy0) secondClick, z73.a(1.0F), false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
-                                null, null, null, k32.R(-493394329, new ButtonLabel(11, viewModel), composer), composer,
+                        d02.b((Function0) secondClick, new LayoutWeightElement(1.0F, true), false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
+                                null, null, null, ComposableLambdaKt.rememberComposableLambda(-493394329, true, new ButtonLabel(11, viewModel), composer), composer,
                                 805306368, 492);
-                        composer.s();
-                        pn1.g(composer, mh3.g(modifier, 16.0F));
-                        boolean panelChanged = composer.g(panelState) | composer.i(viewModel);
-                        Object panelContent = composer.Q();
+                        composer.endNode();
+                        SpacerKt.Spacer(ComposeLambda4Calls.height(modifier, 16.0F), composer, 0);
+                        boolean panelChanged = composer.changed(panelState) | composer.changedInstance(viewModel);
+                        Object panelContent = composer.rememberedValue();
                         // The panel content is rebuilt when panelState or viewModel changes.
                         // panelMenuState is captured but not checked.
                         if (panelChanged || panelContent == emptyValue) {
                             panelContent = new PanelContent(panelState, viewModel, panelMenuState);
-                            composer.m0(panelContent);
+                            composer.updateRememberedValue(panelContent);
                         }
-                        ca4.e(null, null, null, null, null, null, false, null, (ey0) panelContent, composer, 0, 511);
-                        composer.s();
-                        composer.s();
-                        composer.t();
+                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, null, (Function1) panelContent, composer, 0, 0, 1023);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 12:
-                    composer.c0(-1773200083);
+                    composer.startReplaceGroup(-1773200083);
                     ScreenContent12(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 13:
-                    composer.c0(-1773015602);
+                    composer.startReplaceGroup(-1773015602);
                     ScreenContent13(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 14:
-                    composer.c0(-1772835151);
+                    composer.startReplaceGroup(-1772835151);
                     ScreenContent14(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 16:
                     {
-                        composer.c0(-1772545301);
-                        boolean songsChanged = composer.g(getSongs(songsState));
-                        Object genres = composer.Q();
+                        composer.startReplaceGroup(-1772545301);
+                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        Object genres = composer.rememberedValue();
                         if (songsChanged || genres == emptyValue) {
                             // Songs grouped by genre; songs without one go under "Unknown"
                             Iterable songs = getSongs(songsState);
@@ -1441,67 +1459,66 @@ public abstract class ComposeUtils {
                                 List value = (List) entry.getValue();
                                 genreList.add(new GenreGroup(key, value));
                             }
-                            genres = nx.y0(genreList, new GroupComparator(15));
-                            composer.m0(genres);
+                            genres = CollectionsKt.sortedWith(genreList, new GroupComparator(15));
+                            composer.updateRememberedValue(genres);
                         }
                         List genreGroups = (List) genres;
-                        y42 clippedModifier = yo.n(el2.G(mh3.d(modifier), 12.0F), s73.a(28.0F));
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
-                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
-                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
-                        bu1 panelPolicy = hp.d(boxAlignment, false);
-                        int panelKey = Long.hashCode(cc1.L(composer));
-                        fs2 panelLocals = composer.A();
-                        y42 panelMaterialized = d02.N(composer, panelModifier);
-                        e20.b.getClass();
-                        h30 panelFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(panelFactory);
+                        Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), panelPolicy);
-                        sk1.r(composer, d20.f(), panelLocals);
-                        qr0.w(composer, panelKey, composer, composer, panelMaterialized);
-                        y42 listModifier = mh3.d(modifier);
-                        co2 listPadding = el2.b(16.0F);
-                        ch spacingAlignment = new ch(0);
-                        gh listSpacing = new gh(8.0F, true, spacingAlignment);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, panelKey, composer, composer, panelMaterialized);
+                        Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        PaddingValues listPadding = ComposeUtilsTopCalls.paddingValues(16.0F);
+                        Alignment.Horizontal spacingAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical listSpacing = ComposeUtilsTopCalls.spacedAligned(8.0F, true, spacingAlignment);
                         // The genre list content is rebuilt when the groups or viewModel change.
                         // The first GroupListContent argument is 0 here and 1 for decades.
-                        boolean listChanged = composer.i(genreGroups) | composer.i(viewModel);
-                        Object listContent = composer.Q();
+                        boolean listChanged = composer.changedInstance(genreGroups) | composer.changedInstance(viewModel);
+                        Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == emptyValue) {
                             listContent = new GroupListContent(0, viewModel, genreGroups);
-                            composer.m0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
-                        ca4.e(listModifier, null, listPadding, listSpacing, null, null, false, null, (ey0) listContent,
-                                composer, 24966, 490);
-                        composer.s();
-                        composer.t();
+                        LazyDslKt.LazyColumn(listModifier, null, listPadding, false, listSpacing, null, null, false, null, null, (Function1) listContent, composer, 24966, 0, 1002);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 18:
-                    composer.c0(-1765106231);
+                    composer.startReplaceGroup(-1765106231);
                     ScreenContent18(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 19:
-                    composer.c0(-1764917906);
+                    composer.startReplaceGroup(-1764917906);
                     ScreenContent19(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 21:
-                    composer.c0(-1764733239);
+                    composer.startReplaceGroup(-1764733239);
                     ScreenContent21(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 22:
                     {
-                        composer.c0(-1768802330);
-                        boolean songsChanged = composer.g(getSongs(songsState));
-                        Object decades = composer.Q();
+                        composer.startReplaceGroup(-1768802330);
+                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        Object decades = composer.rememberedValue();
                         if (songsChanged || decades == emptyValue) {
                             // Songs grouped by decade of their year; songs without a year go under 0
                             Iterable songs = getSongs(songsState);
@@ -1529,86 +1546,85 @@ public abstract class ComposeUtils {
                                 // GroupComparator(16) orders them.
                                 int decadeValue = ((Number) entry.getKey()).intValue();
                                 List value = (List) entry.getValue();
-                                decadeList.add(om1.L(Integer.valueOf(decadeValue), value));
+                                decadeList.add(TuplesKt.to(Integer.valueOf(decadeValue), value));
                             }
-                            decades = nx.y0(decadeList, new GroupComparator(16));
-                            composer.m0(decades);
+                            decades = CollectionsKt.sortedWith(decadeList, new GroupComparator(16));
+                            composer.updateRememberedValue(decades);
                         }
                         List decadeGroups = (List) decades;
-                        y42 clippedModifier = yo.n(el2.G(mh3.d(modifier), 12.0F), s73.a(28.0F));
+                        Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
-                        y42 panelModifier = yo.k(pe1.n(clippedModifier, ht3.F(d02.L(new ux[]{qr0.e(0.12F), qr0.e(0.02F)})), null, 6), 0.5F,
-                                ht3.F(d02.L(new ux[]{qr0.e(0.3F), ux.a(el2.x())})), s73.a(28.0F));
-                        bu1 panelPolicy = hp.d(boxAlignment, false);
-                        int panelKey = Long.hashCode(cc1.L(composer));
-                        fs2 panelLocals = composer.A();
-                        y42 panelMaterialized = d02.N(composer, panelModifier);
-                        e20.b.getClass();
-                        h30 panelFactory = d20.b();
-                        composer.g0();
-                        if (composer.E()) {
-                            composer.l(panelFactory);
+                        Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        sk1.r(composer, d20.d(), panelPolicy);
-                        sk1.r(composer, d20.f(), panelLocals);
-                        qr0.w(composer, panelKey, composer, composer, panelMaterialized);
-                        y42 listModifier = mh3.d(modifier);
-                        co2 listPadding = el2.b(16.0F);
-                        ch spacingAlignment = new ch(0);
-                        gh listSpacing = new gh(8.0F, true, spacingAlignment);
-                        boolean listChanged = composer.i(decadeGroups) | composer.i(viewModel);
-                        Object listContent = composer.Q();
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, panelKey, composer, composer, panelMaterialized);
+                        Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        PaddingValues listPadding = ComposeUtilsTopCalls.paddingValues(16.0F);
+                        Alignment.Horizontal spacingAlignment = ComposeUtilsTopCalls.startAlignment(0);
+                        Arrangement.HorizontalOrVertical listSpacing = ComposeUtilsTopCalls.spacedAligned(8.0F, true, spacingAlignment);
+                        boolean listChanged = composer.changedInstance(decadeGroups) | composer.changedInstance(viewModel);
+                        Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == emptyValue) {
                             listContent = new GroupListContent(1, viewModel, decadeGroups);
-                            composer.m0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
-                        ca4.e(listModifier, null, listPadding, listSpacing, null, null, false, null, (ey0) listContent,
-                                composer, 24966, 490);
-                        composer.s();
-                        composer.t();
+                        LazyDslKt.LazyColumn(listModifier, null, listPadding, false, listSpacing, null, null, false, null, null, (Function1) listContent, composer, 24966, 0, 1002);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 24:
-                    composer.c0(-1763595663);
+                    composer.startReplaceGroup(-1763595663);
                     ScreenContent24(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 25:
-                    composer.c0(-1764544914);
+                    composer.startReplaceGroup(-1764544914);
                     ScreenContent25(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 26:
-                    composer.c0(-1764359379);
+                    composer.startReplaceGroup(-1764359379);
                     ScreenContent26(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 27:
-                    composer.c0(-1764172883);
+                    composer.startReplaceGroup(-1764172883);
                     ScreenContent27(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 28:
-                    composer.c0(-1763779958);
+                    composer.startReplaceGroup(-1763779958);
                     ScreenContent28(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 29:
-                    composer.c0(-1763974142);
+                    composer.startReplaceGroup(-1763974142);
                     ScreenContent29(viewModel, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.c0(-1763442337);
-                    composer.t();
+                    composer.startReplaceGroup(-1763442337);
+                    composer.endReplaceGroup();
                     break;
             }
-            composer.s();
+            composer.endNode();
             return;
         }
-        composer.W();
+        composer.skipToGroupEnd();
     }
 
     public static void throwCastError(Object obj, String str) {
