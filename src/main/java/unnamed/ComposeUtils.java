@@ -4492,8 +4492,8 @@ public abstract class ComposeUtils {
         scope.updateScope(restarter);
     }
 
-    public static v61 iconCache;
-    public static v61 secondIconCache;
+    public static ImageVector iconCache;
+    public static ImageVector secondIconCache;
     public static final Class[] SAVEABLE_CLASSES = {Serializable.class, Parcelable.class, String.class, SparseArray.class,
             Binder.class, Size.class, SizeF.class};
     public static final df3 CONTAINER_SHAPE = df3.CornerMedium;
@@ -4503,339 +4503,339 @@ public abstract class ComposeUtils {
     public static final float THIRD_DIMENSION;
     public static final o01 SHARED_VALUE;
 
-    public static final void SearchSourceBar(MusicViewModel state, n20 composer, int changed) {
+    public static final void SearchSourceBar(MusicPlayerViewModel state, Composer composer, int changed) {
         state.getClass();
-        composer.e0(-1994570795);
-        int dirty = changed | (composer.i(state) ? 4 : 2);
+        composer.startRestartGroup(-1994570795);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         // With only one argument, the body is skipped only when the state slot reads 2, unchanged;
         // a 4 masks to 0 and runs it.
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            Object queryValue = composer.Q();
-            ht3 empty = h20.a;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object queryValue = composer.rememberedValue();
+            ht3 empty = Composer.Companion.getEmpty();
             // Each remembered holder is created only when the read returns the empty marker; later
             // passes get the stored object back, so the query, selected video and suggestion flag
             // keep their values.
             if (queryValue == empty) {
-                queryValue = om1.A("");
-                composer.m0(queryValue);
+                queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(queryValue);
             }
-            af2 query = (af2) queryValue;
-            af2 textState = om1.l(state.searchText, composer);
-            iq2 isLoading = state.isLoading;
-            af2 suggestionsState = om1.l(state.suggestions, composer);
-            Object videoValue = composer.Q();
+            MutableState query = (MutableState) queryValue;
+            MutableState textState = ComposeUtilsMidCalls.collectAsState(state.searchText, composer, 0);
+            State isLoading = state.isLoading;
+            MutableState suggestionsState = ComposeUtilsMidCalls.collectAsState(state.suggestions, composer, 0);
+            Object videoValue = composer.rememberedValue();
             if (videoValue == empty) {
-                videoValue = om1.A(null);
-                composer.m0(videoValue);
+                videoValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(videoValue);
             }
-            af2 selectedVideo = (af2) videoValue;
-            Object suggestionsVisibleValue = composer.Q();
+            MutableState selectedVideo = (MutableState) videoValue;
+            Object suggestionsVisibleValue = composer.rememberedValue();
             if (suggestionsVisibleValue == empty) {
-                suggestionsVisibleValue = om1.A(Boolean.FALSE);
-                composer.m0(suggestionsVisibleValue);
+                suggestionsVisibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(suggestionsVisibleValue);
             }
-            af2 showSuggestions = (af2) suggestionsVisibleValue;
+            MutableState showSuggestions = (MutableState) suggestionsVisibleValue;
             // Dialog for the selected video
             if ((StreamInfoItem) selectedVideo.getValue() != null) {
-                composer.c0(614560127);
+                composer.startReplaceGroup(614560127);
                 long bgColor = dq2.e(4280032031L);
                 long contentColor = ux.f;
                 long dimmedContentColor = ux.c(0.8F, contentColor);
-                Object onDismiss = composer.Q();
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new n92(selectedVideo, 7);
-                    composer.m0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                x8.a((cy0) onDismiss, k32.R(-1376764504, new o92(state, selectedVideo, showSuggestions, 0), composer), null,
-                        k32.R(-1961536154, new z72(selectedVideo, state, 2), composer), k32.R(1748659492, new j92(14, state), composer),
-                        k32.R(1456273667, new o92(state, selectedVideo, showSuggestions, 1), composer), null, bgColor, 0L,
+                x8.a((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-1376764504, true, new o92(state, selectedVideo, showSuggestions, 0), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1961536154, true, new z72(selectedVideo, state, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(1748659492, true, new j92(14, state), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1456273667, true, new o92(state, selectedVideo, showSuggestions, 1), composer, 54), null, bgColor, 0L,
                         contentColor, dimmedContentColor, null, composer, 102435894, 54, 12948);
             } else {
-                composer.c0(495503821);
+                composer.startReplaceGroup(495503821);
             }
-            composer.q(false);
-            ur0 fillMax = mh3.c;
-            y42 columnModifier = el2.G(fillMax, 16.0F);
-            sy columnPolicy = qy.a(cc1.d, er.y, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            fs2 locals = composer.m();
-            y42 columnMaterialized = d02.N(composer, columnModifier);
-            e20.b.getClass();
-            h30 nodeFactory = d20.b;
-            composer.g0();
+            composer.endReplaceGroup();
+            Modifier fillMax = mh3.c;
+            Modifier columnModifier = el2.G(fillMax, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // On the first pass a new node is created from nodeFactory; otherwise the existing
             // node is reused. The setters below run in either case.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            zd setPolicy = d20.f;
-            sk1.r(composer, setPolicy, columnPolicy);
-            zd setLocals = d20.e;
-            sk1.r(composer, setLocals, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeLambda4Calls.nodeSet(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeLambda4Calls.nodeSet(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            zd setKeyHash = d20.g;
-            sk1.l(composer, keyHashValue, setKeyHash);
-            c8 nodeHook = d20.h;
-            sk1.p(composer, nodeHook);
-            zd setModifier = d20.d;
-            sk1.r(composer, setModifier, columnMaterialized);
-            wm3 musicModeState = om1.l(state.musicMode, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeLambda4Calls.nodeSetKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeLambda4Calls.nodeReconcile(composer, nodeHook);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeLambda4Calls.nodeSet(composer, setModifier, columnMaterialized);
+            State musicModeState = ComposeUtilsMidCalls.collectAsState(state.musicMode, composer, 0);
             // Search text field
             String queryText = (String) query.getValue();
-            v42 base = v42.a;
-            y42 fullWidth = mh3.e(base, 1.0F);
+            v42 base = Modifier.Companion;
+            Modifier fullWidth = mh3.e(base, 1.0F);
             long textColor = ux.j;
             long placeholderColor = ux.c(0.7F, textColor);
             long halfTextColor = ux.c(0.5F, textColor);
             long clear = ux.n;
-            et3 fieldColors = id1.k((hy) composer.k(jy.a), composer)
+            et3 fieldColors = id1.k((hy) composer.consume(jy.a), composer)
                     .a(textColor, textColor, clear, clear, clear, clear, clear, clear, textColor, clear, null, textColor,
                     halfTextColor, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, textColor,
                     placeholderColor,
                     clear, clear, clear, clear, clear, clear,
                     clear, clear, clear, clear, clear, clear,
                     clear, clear, clear, clear, clear, clear);
-            Object onQueryChange = composer.Q();
+            Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
                 onQueryChange = new bd(query, 17);
-                composer.m0(onQueryChange);
+                composer.updateRememberedValue(onQueryChange);
             }
-            un1.c(queryText, (ey0) onQueryChange, fullWidth, false, null, k32.R(234101349, new j92(15, state), composer), null,
-                    k32.R(1142763522, new z72(state, query, 3), composer), null, null, null, true, 0, 0, null, fieldColors,
+            un1.c(queryText, (Function1) onQueryChange, fullWidth, false, null, ComposableLambdaKt.rememberComposableLambda(234101349, true, new j92(15, state), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1142763522, true, new z72(state, query, 3), composer, 54), null, null, null, true, 0, 0, null, fieldColors,
                     composer, 806879664, 12582912, 4062648);
             // Search mode row with the YouTube / Music switch
-            y42 modeRowModifier = el2.J(mh3.e(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            kn centerVertically = er.w;
-            y73 modeRowPolicy = x73.a(cc1.g, centerVertically, composer, 54);
-            int modeRowKeyHash = Long.hashCode(composer.T);
-            fs2 modeRowLocals = composer.m();
-            y42 modeRowMaterialized = d02.N(composer, modeRowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier modeRowModifier = el2.J(mh3.e(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            kn centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            int modeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modeRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, setPolicy, modeRowPolicy);
-            sk1.r(composer, setLocals, modeRowLocals);
-            qr0.u(modeRowKeyHash, composer, setKeyHash, composer, nodeHook);
-            sk1.r(composer, setModifier, modeRowMaterialized);
+            ComposeLambda4Calls.nodeSet(composer, setPolicy, modeRowPolicy);
+            ComposeLambda4Calls.nodeSet(composer, setLocals, modeRowLocals);
+            NodeHelpers.updateKeyHash(modeRowKeyHash, composer, setKeyHash, composer, nodeHook);
+            ComposeLambda4Calls.nodeSet(composer, setModifier, modeRowMaterialized);
             String modeLabel = state.translate("Search Mode");
             long labelColor = ux.c(0.7F, textColor);
-            jn3 typography = p14.a;
-            gv3.b(modeLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((n14) composer.k(typography)).l,
+            jn3 typography = TypographyKt.getLocalTypography();
+            MenuItem2.text(modeLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(),
                     composer, 384, 0, 131066);
-            y73 togglePolicy = x73.a(cc1.b, centerVertically, composer, 48);
-            int toggleKeyHash = Long.hashCode(composer.T);
-            fs2 toggleLocals = composer.m();
-            y42 toggleMaterialized = d02.N(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, setPolicy, togglePolicy);
-            sk1.r(composer, setLocals, toggleLocals);
-            qr0.u(toggleKeyHash, composer, setKeyHash, composer, nodeHook);
-            sk1.r(composer, setModifier, toggleMaterialized);
+            ComposeLambda4Calls.nodeSet(composer, setPolicy, togglePolicy);
+            ComposeLambda4Calls.nodeSet(composer, setLocals, toggleLocals);
+            NodeHelpers.updateKeyHash(toggleKeyHash, composer, setKeyHash, composer, nodeHook);
+            ComposeLambda4Calls.nodeSet(composer, setModifier, toggleMaterialized);
             // The active side of the switch gets full textColor and weight nw0.n; the inactive
             // side gets ux.d and nw0.l. The Music label below mirrors this.
             long youtubeColor = !((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ux.d;
-            yv3 youtubeStyle = ((n14) composer.k(typography)).o;
-            gv3.b("YouTube", null, youtubeColor, 0L, !((Boolean) musicModeState.getValue()).booleanValue() ? nw0.n : nw0.l,
+            yv3 youtubeStyle = ((Typography) composer.consume(typography)).o;
+            MenuItem2.text("YouTube", null, youtubeColor, 0L, !((Boolean) musicModeState.getValue()).booleanValue() ? nw0.n : nw0.l,
                     0L, null, 0L, 0, false, 0, 0, youtubeStyle, composer, 6, 0, 131002);
             boolean isMusic = (Boolean) musicModeState.getValue();
             nq3 switchColors = ik1.h(textColor, ux.c(0.5F, textColor), composer);
-            y42 switchModifier = el2.I(base, 8.0F, 0.0F, 2);
-            boolean stateChanged = composer.i(state);
-            Object onToggle = composer.Q();
+            Modifier switchModifier = el2.I(base, 8.0F, 0.0F, 2);
+            boolean stateChanged = composer.changedInstance(state);
+            Object onToggle = composer.rememberedValue();
             // The toggle callback is rebuilt whenever the state instance changes, so it never
             // holds an older view model.
             if (stateChanged || onToggle == empty) {
                 onToggle = new y72(27, state);
-                composer.m0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
-            qq3.a(isMusic, (ey0) onToggle, switchModifier, false, switchColors, composer, 384, 88);
+            qq3.a(isMusic, (Function1) onToggle, switchModifier, false, switchColors, composer, 384, 88);
             long musicColor = ((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ux.d;
-            yv3 musicStyle = ((n14) composer.k(typography)).o;
-            gv3.b("Music", null, musicColor, 0L, ((Boolean) musicModeState.getValue()).booleanValue() ? nw0.n : nw0.l,
+            yv3 musicStyle = ((Typography) composer.consume(typography)).o;
+            MenuItem2.text("Music", null, musicColor, 0L, ((Boolean) musicModeState.getValue()).booleanValue() ? nw0.n : nw0.l,
                     0L, null, 0L, 0, false, 0, 0, musicStyle, composer, 6, 0, 131002);
             // Closes the toggle row and then the mode row, in the reverse of the order they were
             // opened.
-            composer.q(true);
-            composer.q(true);
-            pn1.g(composer, mh3.g(base, 16.0F));
+            composer.endNode();
+            composer.endNode();
+            SpacerKt.Spacer(composer, mh3.g(base, 16.0F));
             // Rounded, gradient-filled and bordered results box
-            y42 clipped = yo.n(new bh1(1.0F, true), s73.a(28.0F));
+            Modifier clipped = yo.n(new bh1(1.0F, true), s73.a(28.0F));
             ux[] borderColors = new ux[2];
             ux[] fillColors = new ux[2];
             long baseColor = ux.f;
             // The fill fades from 0.12 to 0.02 alpha of ux.f, and the border from 0.3 alpha of the
-            // same color to ux.m.
+            // same color to HomeScreenContentCalls.transparent.
             long strongFill = ux.c(0.12F, baseColor);
             fillColors[0] = new ux(strongFill);
             long weakFill = ux.c(0.02F, baseColor);
             fillColors[1] = new ux(weakFill);
-            y42 filled = pe1.n(clipped, ht3.F(d02.L(fillColors)), null, 6);
+            Modifier filled = pe1.n(clipped, ht3.F(d02.L(fillColors)), null, 6);
             long borderStart = ux.c(0.3F, baseColor);
             borderColors[0] = new ux(borderStart);
-            long borderEnd = ux.m;
+            long borderEnd = HomeScreenContentCalls.transparent;
             borderColors[1] = new ux(borderEnd);
-            y42 bordered = yo.k(filled, 0.5F, ht3.F(d02.L(borderColors)), s73.a(28.0F));
-            bu1 boxPolicy = hp.d(er.m, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            fs2 boxLocals = composer.m();
-            y42 boxMaterialized = d02.N(composer, bordered);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier bordered = yo.k(filled, 0.5F, ht3.F(d02.L(borderColors)), s73.a(28.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, setPolicy, boxPolicy);
-            sk1.r(composer, setLocals, boxLocals);
-            qr0.u(boxKeyHash, composer, setKeyHash, composer, nodeHook);
-            sk1.r(composer, setModifier, boxMaterialized);
+            ComposeLambda4Calls.nodeSet(composer, setPolicy, boxPolicy);
+            ComposeLambda4Calls.nodeSet(composer, setLocals, boxLocals);
+            NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, nodeHook);
+            ComposeLambda4Calls.nodeSet(composer, setModifier, boxMaterialized);
             // While loading, the results box shows only a centered indicator in place of the list.
             if ((Boolean) isLoading.getValue()) {
-                composer.c0(803445198);
-                bu1 centerPolicy = hp.d(er.q, false);
-                int loadingKeyHash = Long.hashCode(composer.T);
-                fs2 loadingLocals = composer.m();
-                y42 loadingMaterialized = d02.N(composer, fillMax);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(803445198);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(er.q, false);
+                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, fillMax);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                sk1.r(composer, setPolicy, centerPolicy);
-                sk1.r(composer, setLocals, loadingLocals);
-                qr0.u(loadingKeyHash, composer, setKeyHash, composer, nodeHook);
-                sk1.r(composer, setModifier, loadingMaterialized);
+                ComposeLambda4Calls.nodeSet(composer, setPolicy, centerPolicy);
+                ComposeLambda4Calls.nodeSet(composer, setLocals, loadingLocals);
+                NodeHelpers.updateKeyHash(loadingKeyHash, composer, setKeyHash, composer, nodeHook);
+                ComposeLambda4Calls.nodeSet(composer, setModifier, loadingMaterialized);
                 qz2.a(null, textColor, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(803803589);
+                composer.startReplaceGroup(803803589);
                 gh arrangement = new gh(8.0F, true, new ch(0));
                 co2 contentPadding = new co2(16.0F, 16.0F, 16.0F, 16.0F);
                 // The list content is rebuilt when any of these four inputs change.
                 // showSuggestions and selectedVideo are held by holders created once and never
                 // replaced, so they need no check here.
-                boolean inputsChanged = composer.g(textState) | composer.g(suggestionsState) | composer.i(state)
-                        | composer.g(musicModeState);
-                Object listContent = composer.Q();
+                boolean inputsChanged = composer.changed(textState) | composer.changed(suggestionsState) | composer.changedInstance(state)
+                        | composer.changed(musicModeState);
+                Object listContent = composer.rememberedValue();
                 if (inputsChanged || listContent == empty) {
                     jp created = new jp(textState, suggestionsState, state, musicModeState, showSuggestions, selectedVideo, 2);
-                    composer.m0(created);
+                    composer.updateRememberedValue(created);
                     listContent = created;
                 }
-                ca4.e(fillMax, null, contentPadding, arrangement, null, null, false, null, (ey0) listContent, composer,
+                ca4.e(fillMax, null, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composer,
                         24966, 490);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Closes the results box and then the outer column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        k23 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new j92(state, changed, 13);
         }
     }
 
-    public static final void MediaCard(MediaEntry entry, int columns, cy0 onClick, cy0 onLongClick, n20 composer, int changed) {
+    public static final void MediaCard(MediaEntry entry, int columns, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         entry.getClass();
         onClick.getClass();
         onLongClick.getClass();
-        composer.e0(909750320);
-        int dirty = changed | (composer.i(entry) ? 4 : 2) | (composer.e(columns) ? 32 : 16)
-                | (composer.i(onClick) ? 256 : 128) | (composer.i(onLongClick) ? 2048 : 1024);
+        composer.startRestartGroup(909750320);
+        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(columns) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the low bit of each argument's slot; 1170 is 2 | 16 | 128 | 1024,
         // the value when all four arguments came back unchanged. If only entry changed, its slot
         // holds 4, the masked value is 1168, and the body runs.
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Fewer columns give a larger image and text
             float imageSize = columns != 2 ? columns != 3 ? columns != 4 ? 60.0F : 80.0F : 100.0F : 140.0F;
             // More than three columns drops the text to 12, otherwise 14; the subtitle below is
             // derived from this value.
             long fontSize = om1.t(columns > 3 ? 12 : 14);
             r73 shape = s73.a(8.0F);
-            v42 base = v42.a;
-            y42 modifier = el2.G(ca4.q(yo.n(base, shape), onLongClick, null, onClick, 239), 4.0F);
-            jn centerHorizontally = er.z;
-            sy columnPolicy = qy.a(cc1.d, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            fs2 locals = composer.m();
-            y42 materialized = d02.N(composer, modifier);
-            e20.b.getClass();
-            h30 nodeFactory = d20.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            v42 base = Modifier.Companion;
+            Modifier modifier = el2.G(ca4.q(yo.n(base, shape), onLongClick, null, onClick, 239), 4.0F);
+            jn centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.f, columnPolicy);
-            sk1.r(composer, d20.e, locals);
-            sk1.l(composer, keyHash, d20.g);
-            sk1.p(composer, d20.h);
-            sk1.r(composer, d20.d, materialized);
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeLambda4Calls.nodeSetKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object thumbnail = entry.thumbnail;
             String title = entry.title;
-            v61 icon = ng.c;
+            ImageVector icon = ng.c;
             u34 placeholder = bm1.o(icon, composer);
             u34 error = bm1.o(icon, composer);
             u34 fallback = bm1.o(icon, composer);
-            ao1.a(thumbnail, title, pe1.o(yo.n(mh3.j(base, imageSize), s73.a(8.0F)), ((hy) composer.k(jy.a)).r, el2.r),
+            ao1.a(thumbnail, title, pe1.o(yo.n(mh3.j(base, imageSize), s73.a(8.0F)), ((hy) composer.consume(jy.a)).r, el2.r),
                     placeholder, error, fallback, composer, 299008, 6, 64448);
-            pn1.g(composer, mh3.g(base, 8.0F));
+            SpacerKt.Spacer(composer, mh3.g(base, 8.0F));
             String titleText = entry.title;
             nw0 titleWeight = nw0.n;
             long textColor = ux.j;
-            gv3.b(titleText, null, textColor, fontSize, titleWeight, 0L, new bs3(3), 0L, 2, false, 1, 0, null, composer,
+            MenuItem2.text(titleText, null, textColor, fontSize, titleWeight, 0L, new bs3(3), 0L, 2, false, 1, 0, null, composer,
                     1573248, 24960, 240554);
             String subtitle = entry.subtitle;
-            yv3 subtitleStyle = ((n14) composer.k(p14.a)).l;
+            yv3 subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
             long subtitleColor = ux.c(0.7F, textColor);
             om1.j(fontSize);
             // Subtitle size is 0.8 of the title size, with the bits under 0xff00000000 carried
             // over from fontSize; a 14 title gives 11.2, a 12 title gives 9.6.
-            gv3.b(subtitle, null, subtitleColor, om1.B(bw3.c(fontSize) * 0.8F, 0xff00000000L & fontSize), null, 0L, null,
+            MenuItem2.text(subtitle, null, subtitleColor, om1.B(bw3.c(fontSize) * 0.8F, 0xff00000000L & fontSize), null, 0L, null,
                     0L, 2, false, 1, 0, subtitleStyle, composer, 384, 24960, 110570);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        k23 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new fc(entry, columns, onClick, onLongClick, changed, 12);
         }
     }
 
-    public static final void CurrentSongDialog(MusicViewModel state, cy0 onDismiss, n20 composer, int changed) {
+    public static final void CurrentSongDialog(MusicPlayerViewModel state, Function0 onDismiss, Composer composer, int changed) {
         state.getClass();
         onDismiss.getClass();
-        composer.e0(-1330517746);
-        int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.i(onDismiss) ? 32 : 16);
-        k23 scope;
+        composer.startRestartGroup(-1330517746);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
+        ScopeUpdateScope scope;
         n72 restart;
         // 0x13 keeps bit 0 and the low bits of both argument slots; 18 is 2 | 16, both arguments
         // unchanged.
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            gq2 progress = state.playbackProgress;
-            iq2 currentSong = state.currentSong;
-            iq2 playerState = state.playerState;
-            iq2 showDialog = state.showSongDialog;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            LongState progress = state.playbackProgress;
+            State currentSong = state.currentSong;
+            State playerState = state.playerState;
+            State showDialog = state.showSongDialog;
             // Nothing to show without a song or while the dialog is hidden
             if ((Song) currentSong.getValue() == null || !(Boolean) showDialog.getValue()) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new n72(state, onDismiss, changed, 3);
                     scope.d = restart;
@@ -4846,9 +4846,9 @@ public abstract class ComposeUtils {
             pe1.a(onDismiss, new ff0(2), k32.R(1960630103, new e82(state, onDismiss, currentSong, progress, playerState, 0),
                     composer), composer, dirty >> 3 & 0xe | 0x1b0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -4856,70 +4856,70 @@ public abstract class ComposeUtils {
         scope.d = restart;
     }
 
-    public static final void TransitionContent(oz3 transition, y42 modifier, ey0 transitionSpec, ey0 contentKey, a10 content,
-            n20 composer, int changed) {
+    public static final void TransitionContent(oz3 transition, Modifier modifier, Function1 transitionSpec, Function1 contentKey, a10 content,
+            Composer composer, int changed) {
         // The alignment is fixed here, yet it still takes part in the change bits at slot 0xc00.
-        ln contentAlignment = er.m;
-        composer.e0(511725103);
+        ln contentAlignment = Alignment.Companion.getTopStart();
+        composer.startRestartGroup(511725103);
         int dirty;
         // Each argument is compared only when the caller left its slot empty; bits the caller
         // already supplied are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(transitionSpec) ? 256 : 128;
+            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(contentAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(contentKey) ? 16384 : 8192;
+            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         // 0x12493 keeps bit 0 and the low bit of each of the six argument slots; 74898 is 2 + 16 +
         // 128 + 1024 + 8192 + 65536, meaning every argument was unchanged.
-        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            tf1 layoutDirection = (tf1) composer.k(i30.n);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            tf1 layoutDirection = (tf1) composer.consume(i30.n);
             int transitionBits = dirty & 0xe;
             // A slot value of 4 means the transition argument differs from last time, so the
             // scope, the state list and the content map below are all rebuilt for the new
             // transition.
             int scopeStale = transitionBits == 4 ? 1 : 0;
-            Object scopeValue = composer.Q();
-            ht3 empty = h20.a;
+            Object scopeValue = composer.rememberedValue();
+            ht3 empty = Composer.Companion.getEmpty();
             if (scopeStale != 0 || scopeValue == empty) {
                 scopeValue = new we(transition);
-                composer.m0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             we scope = (we) scopeValue;
             int statesStale = transitionBits == 4 ? 1 : 0;
-            Object statesValue = composer.Q();
+            Object statesValue = composer.rememberedValue();
             if (statesStale != 0 || statesValue == empty) {
                 Object[] initialStates = {transition.c()};
                 ok3 created = new ok3();
                 statesValue = created;
                 created.addAll(rh.m0(initialStates));
-                composer.m0(statesValue);
+                composer.updateRememberedValue(statesValue);
             }
             ok3 visibleStates = (ok3) statesValue;
             int mapStale = transitionBits == 4 ? 1 : 0;
-            Object mapValue = composer.Q();
+            Object mapValue = composer.rememberedValue();
             if (mapStale != 0 || mapValue == empty) {
                 long[] emptyLongs = z93.a;
                 mapValue = new ue2();
-                composer.m0(mapValue);
+                composer.updateRememberedValue(mapValue);
             }
             ue2 contentMap = (ue2) mapValue;
             Object current = transition.c();
-            iq2 target = transition.d;
+            State target = transition.d;
             // If the list lost the current state, it restarts from just that state so something is
             // always shown.
             if (!visibleStates.contains(current)) {
@@ -4963,10 +4963,10 @@ public abstract class ComposeUtils {
             // The content map is rebuilt only when it lacks the target or the current state; each
             // visible state then gets its own content entry, in list order.
             if (contentMap.c(target.getValue()) && contentMap.c(transition.c())) {
-                composer.c0(1925931827);
-                composer.q(false);
+                composer.startReplaceGroup(1925931827);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1966410449);
+                composer.startReplaceGroup(1966410449);
                 contentMap.a();
                 int count = visibleStates.size();
                 int index = 0;
@@ -4980,26 +4980,26 @@ public abstract class ComposeUtils {
                     scope = currentScope;
                     visibleStates = currentStates;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             kz3 segment = transition.f();
-            boolean scopeChanged = composer.g(scope);
-            boolean specInputsChanged = composer.g(segment) | scopeChanged;
-            Object transformValue = composer.Q();
+            boolean scopeChanged = composer.changed(scope);
+            boolean specInputsChanged = composer.changed(segment) | scopeChanged;
+            Object transformValue = composer.rememberedValue();
             if (specInputsChanged || transformValue == empty) {
                 transformValue = (v50) transitionSpec.b(scope);
-                composer.m0(transformValue);
+                composer.updateRememberedValue(transformValue);
             }
             v50 contentTransform = (v50) transformValue;
             oz3 scopeTransition = scope.a;
-            boolean scopeChangedAgain = composer.g(scope);
-            Object animateValue = composer.Q();
+            boolean scopeChangedAgain = composer.changed(scope);
+            Object animateValue = composer.rememberedValue();
             if (scopeChangedAgain || animateValue == empty) {
-                animateValue = om1.A(Boolean.FALSE);
-                composer.m0(animateValue);
+                animateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(animateValue);
             }
-            af2 shouldAnimateSize = (af2) animateValue;
-            af2 sizeTransform = om1.H(contentTransform.d, composer);
+            MutableState shouldAnimateSize = (MutableState) animateValue;
+            MutableState sizeTransform = om1.H(contentTransform.d, composer);
             // The size flag resets to false whenever the scope's transition has settled and turns
             // true only while moving with a non-null size transform. It then stays true until the
             // next settle.
@@ -5009,73 +5009,73 @@ public abstract class ComposeUtils {
                 shouldAnimateSize.setValue(Boolean.TRUE);
             }
             boolean animateSize = (Boolean) shouldAnimateSize.getValue();
-            y42 sizeModifier = v42.a;
+            Modifier sizeModifier = Modifier.Companion;
             jz3 sizeAnimation;
             if (animateSize) {
-                composer.c0(1353077497);
+                composer.startReplaceGroup(1353077497);
                 sizeAnimation = sz3.c(scope.a, k32.B, null, composer, 0, 2);
-                boolean animationChanged = composer.g(sizeAnimation);
-                Object clipValue = composer.Q();
+                boolean animationChanged = composer.changed(sizeAnimation);
+                Object clipValue = composer.rememberedValue();
                 if (animationChanged || clipValue == empty) {
                     ph3 transform = (ph3) sizeTransform.getValue();
                     clipValue = yo.o(sizeModifier);
-                    composer.m0(clipValue);
+                    composer.updateRememberedValue(clipValue);
                 }
-                sizeModifier = (y42) clipValue;
-                composer.q(false);
+                sizeModifier = (Modifier) clipValue;
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1353343539);
-                composer.q(false);
+                composer.startReplaceGroup(1353343539);
+                composer.endReplaceGroup();
                 sizeAnimation = null;
             }
             // The caller's modifier wraps the size modifier, which wraps the size node, so the
             // caller's modifier sits outermost.
-            y42 combined = modifier.d(sizeModifier.d(new se<>(sizeAnimation, sizeTransform, scope)));
-            Object policyValue = composer.Q();
+            Modifier combined = modifier.d(sizeModifier.d(new se<>(sizeAnimation, sizeTransform, scope)));
+            Object policyValue = composer.rememberedValue();
             if (policyValue == empty) {
                 policyValue = new pe(scope);
-                composer.m0(policyValue);
+                composer.updateRememberedValue(policyValue);
             }
             pe measurePolicy = (pe) policyValue;
-            int keyHash = Long.hashCode(composer.T);
-            fs2 locals = composer.m();
-            y42 materialized = d02.N(composer, combined);
-            e20.b.getClass();
-            h30 nodeFactory = d20.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, combined);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, d20.f, measurePolicy);
-            sk1.r(composer, d20.e, locals);
-            sk1.l(composer, keyHash, d20.g);
-            sk1.p(composer, d20.h);
-            sk1.r(composer, d20.d, materialized);
-            composer.c0(-860173498);
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeLambda4Calls.nodeSetKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composer.startReplaceGroup(-860173498);
             int count = visibleStates.size();
             // Every visible state is emitted under its content key so its slot stays tied to that
             // state when the list order changes. A state with no map entry emits nothing.
             for (int index = 0; index < count; index++) {
                 Object state = visibleStates.get(index);
                 composer.a0(-2026002954, contentKey.b(state));
-                sy0 stateContent = (sy0) contentMap.g(state);
+                Function2 stateContent = (Function2) contentMap.g(state);
                 if (stateContent == null) {
-                    composer.c0(1618454323);
+                    composer.startReplaceGroup(1618454323);
                 } else {
-                    composer.c0(-2026001778);
+                    composer.startReplaceGroup(-2026001778);
                     stateContent.invoke(composer, 0);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        k23 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart re-runs with the original changed flags, not the computed dirty bits.
             restartScope.d = new ne(transition, modifier, transitionSpec, contentKey, content, changed);
@@ -5095,7 +5095,7 @@ public abstract class ComposeUtils {
      * the caller's items list.
      */
     public static final List filterAndOrder(LayoutInfoHolder layoutInfo, int firstIndex, int lastIndex, ArrayList items,
-            IntBuffer pinnedIndices, int minOffset, int layoutWidth, int layoutHeight, ValueCallback itemFactory) {
+            IntBuffer pinnedIndices, int minOffset, int layoutWidth, int layoutHeight, Function1 itemFactory) {
         if (layoutInfo != null && !items.isEmpty()) {
             int pinnedCount = pinnedIndices.size;
             if (pinnedCount != 0) {
@@ -5237,13 +5237,13 @@ public abstract class ComposeUtils {
         return EmptyCollections.EMPTY_LIST;
     }
 
-    public static final void animatedBooleanContent(Boolean targetState, UiModifier modifier, ValueCallback transitionSpec,
-            Alignment contentAlignment, String label, ValueCallback contentKey, ComposableContent content,
+    public static final void animatedBooleanContent(Boolean targetState, Modifier modifier, Function1 transitionSpec,
+            Alignment contentAlignment, String label, Function1 contentKey, ComposableContent content,
             Composer composer, int changed) {
         composer.startRestartGroup(1501828832);
         int dirty = changed | (composer.changed(targetState) ? 4 : 2) | 0x30c30;
-        UiModifier resolvedModifier;
-        ValueCallback resolvedKey;
+        Modifier resolvedModifier;
+        Function1 resolvedKey;
         Alignment resolvedAlignment;
         // On the executing path the modifier, contentAlignment and contentKey arguments are not
         // read. ModifierRoot, TOP_START and the remembered default key are used in their place.
@@ -5256,9 +5256,9 @@ public abstract class ComposeUtils {
                 remembered = SingletonCallbacks.DEFAULT_CONTENT_KEY;
                 composer.updateRememberedValue(remembered);
             }
-            resolvedKey = (ValueCallback) remembered;
+            resolvedKey = (Function1) remembered;
             TransitionState transition = Transitions.update(targetState, label, composer, dirty & 0xe | 0x30, 0);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierRoot root = Modifier.Companion;
             transitionContent(transition, root, transitionSpec, resolvedKey, content, composer, 224688);
             resolvedModifier = root;
             resolvedAlignment = topStart;
@@ -5270,7 +5270,7 @@ public abstract class ComposeUtils {
         }
         // A null scope means there is nothing to restart. Otherwise the block re-invokes this
         // function with the values resolved above.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AnimatedContentRestart(targetState, resolvedModifier, transitionSpec,
                     resolvedAlignment, label, resolvedKey, content, changed);
@@ -5293,7 +5293,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void artistDetailPanel(String title, PlayerViewModel viewModel, ActionCallback onDismiss,
+    public static final void artistDetailPanel(String title, PlayerViewModel viewModel, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-1026010655);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
@@ -5301,41 +5301,41 @@ public abstract class ComposeUtils {
         // the caller's own bits report onDismiss as unchanged, because onDismiss is never compared
         // here.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MutableStateValue headerState = StateHelpers.collectAsState(viewModel.detailHeader, composer);
-            MutableStateValue albumsState = StateHelpers.collectAsState(viewModel.detailAlbums, composer);
-            MutableStateValue tracksState = StateHelpers.collectAsState(viewModel.detailTracks, composer);
+            MutableState headerState = ComposeUtilsMidCalls.collectAsState(viewModel.detailHeader, composer, 0);
+            MutableState albumsState = ComposeUtilsMidCalls.collectAsState(viewModel.detailAlbums, composer, 0);
+            MutableState tracksState = ComposeUtilsMidCalls.collectAsState(viewModel.detailTracks, composer, 0);
             MutableFlow selection = viewModel.detailSelection;
             MutableFlow focus = viewModel.detailFocus;
-            MutableStateValue extrasState = StateHelpers.collectAsState(viewModel.detailExtras, composer);
-            MutableStateValue songsState = StateHelpers.collectAsState(viewModel.allSongs, composer);
+            MutableState extrasState = ComposeUtilsMidCalls.collectAsState(viewModel.detailExtras, composer, 0);
+            MutableState songsState = ComposeUtilsMidCalls.collectAsState(viewModel.allSongs, composer, 0);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerStatics.EMPTY) {
                 // No item is selected at first. The state is kept across recompositions.
-                remembered = StateHelpers.mutableStateOf(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateValue selectedItemState = (MutableStateValue) remembered;
+            MutableState selectedItemState = (MutableState) remembered;
             SheetConfig config = new SheetConfig(3);
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 0.92F),
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 0.92F),
                     RoundedShapes.rounded(28.0F));
             ColorValue[] backgroundColors = new ColorValue[2];
             long topColor = ColorValue.withAlpha(0.85F, ColorValue.DARK);
             backgroundColors[0] = new ColorValue(topColor);
             long bottomColor = ColorValue.withAlpha(0.95F, ColorValue.DEEP);
             backgroundColors[1] = new ColorValue(bottomColor);
-            UiModifier withBackground = Backgrounds.brushBackground(clipped,
+            Modifier withBackground = Backgrounds.brushBackground(clipped,
                     ComposeToken.gradient(UiHelpers.listOf(backgroundColors)), null, 6);
             ColorValue[] borderColors = new ColorValue[2];
             long borderStart = ColorValue.withAlpha(0.3F, ColorValue.LIGHT);
             borderColors[0] = new ColorValue(borderStart);
             long borderEnd = ColorValue.CLEAR;
             borderColors[1] = new ColorValue(borderEnd);
-            UiModifier sheetModifier = ClipModifiers.border(withBackground, 0.5F,
+            Modifier sheetModifier = ClipModifiers.border(withBackground, 0.5F,
                     ComposeToken.gradient(UiHelpers.listOf(borderColors)), RoundedShapes.rounded(28.0F));
             Sheets.modalSheet(onDismiss,
-                    ComposableLambdas.remember(27827241, new SheetHeaderContent(onDismiss, viewModel, 5), composer),
+                    ComposableLambdaKt.rememberComposableLambda(27827241, true, new SheetHeaderContent(onDismiss, viewModel, 5), composer, 54),
                     sheetModifier, null,
-                    ComposableLambdas.remember(754760237, new SheetTitleContent(title, selectedItemState, 12), composer),
+                    ComposableLambdaKt.rememberComposableLambda(754760237, true, new SheetTitleContent(title, selectedItemState, 12), composer, 54),
                     ComposableLambdas.remember(936493486, new ArtistDetailContent(songsState, selection,
                             selectedItemState, focus, tracksState, viewModel, title, extrasState, headerState,
                             albumsState), composer),
@@ -5343,7 +5343,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ArtistPanelRestart(changed, 3, title, viewModel, onDismiss);
         }
@@ -5357,8 +5357,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void playlistHeader(PlaylistEntry playlist, int columns, ActionCallback onClick,
-            ActionCallback onLongClick, Composer composer, int changed) {
+    public static final void playlistHeader(PlaylistEntry playlist, int columns, Function0 onClick,
+            Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(1673190192);
         int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInt(columns) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024);
@@ -5383,29 +5383,29 @@ public abstract class ComposeUtils {
             // Grids of more than three columns use 12 sp text, the rest 14 sp.
             long textSize = StateHelpers.sp(columns > 3 ? 12 : 14);
             RoundedShape tileShape = RoundedShapes.rounded(8.0F);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier tileModifier = LayoutModifiers.padding(
+            ModifierRoot root = Modifier.Companion;
+            Modifier tileModifier = LayoutModifiers.padding(
                     Clickables.combinedClickable(ClipModifiers.clip(root, tileShape), onLongClick, null, onClick, 239),
                     4.0F);
             HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centered, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = UiHelpers.materializeModifier(composer, tileModifier);
-            NodeFactory constructor = NodeCallbacks.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting, otherwise the existing one is reused.
-            // The composer.end(true) after the texts closes it.
+            // The composer.endNode() after the texts closes it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeCallbacks.SET_MEASURE_POLICY, measurePolicy);
-            Updaters.set(composer, NodeCallbacks.SET_LOCALS, locals);
-            Updaters.setKeyHash(composer, keyHash, NodeCallbacks.SET_KEY_HASH);
-            Updaters.reconcile(composer, NodeCallbacks.ON_ATTACH);
-            Updaters.set(composer, NodeCallbacks.SET_MODIFIER, materialized);
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeLambda4Calls.nodeSetKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object artwork = playlist.artwork;
             String name = playlist.name;
             PainterValue placeholder = Painters.remember(PlaceholderIcons.defaultArt(), composer);
@@ -5432,11 +5432,11 @@ public abstract class ComposeUtils {
             Texts.text(songCount, null, countColor,
                     StateHelpers.packTextUnit(TextUnits.value(textSize) * 0.8F, 0xff00000000L & textSize), null, 0L,
                     null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131050);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PlaylistHeaderRestart(playlist, columns, onClick, onLongClick, changed, 11);
         }
@@ -5476,29 +5476,29 @@ public abstract class ComposeUtils {
         return true;
     }
 
-    public static final void infoSheet(PlaylistEntry playlist, ActionCallback onEdit, ValueCallback onApply,
-            ActionCallback onDismiss, boolean editable, Composer composer, int changed) {
+    public static final void infoSheet(PlaylistEntry playlist, Function0 onEdit, Function1 onApply,
+            Function0 onDismiss, boolean editable, Composer composer, int changed) {
         composer.startRestartGroup(-804339606);
         int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16)
                 | (composer.changedInstance(onApply) ? 256 : 128) | (composer.changedBoolean(editable) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerStatics.EMPTY) {
-                remembered = StateHelpers.mutableStateOf("");
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateValue inputState = (MutableStateValue) remembered;
+            MutableState inputState = (MutableState) remembered;
             Sheets.modalSheet(onDismiss,
                     ComposableLambdas.remember(-323321566, new InfoSheetConfirm(editable, onApply, inputState, 2),
                             composer),
-                    null, ComposableLambdas.remember(1571012320, new DismissButtonContent(3, onDismiss), composer),
-                    ComposableLambdas.remember(-829621090, new InfoSheetTitle(playlist, 10), composer),
-                    ComposableLambdas.remember(117545853, new InfoSheetBody(onEdit, editable, inputState, 2), composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(1571012320, true, new DismissButtonContent(3, onDismiss), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-829621090, true, new InfoSheetTitle(playlist, 10), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(117545853, true, new InfoSheetBody(onEdit, editable, inputState, 2), composer, 54),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new InfoSheetRestart(playlist, onEdit, onApply, onDismiss, editable, changed, 2);
         }
@@ -5537,7 +5537,7 @@ public abstract class ComposeUtils {
             // With no current song nothing is emitted. The restart block is still registered so
             // the panel composes again on a later pass.
             if (value == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new TrimmerRestart(viewModel, changed, 22);
                     return;
@@ -5550,49 +5550,49 @@ public abstract class ComposeUtils {
                 // The selection starts at 0 and ends at the song's full duration. Both are
                 // remembered once, so they keep their values across recompositions instead of
                 // resetting to a different song's length.
-                remembered = StateHelpers.mutableStateOf(0.0F);
+                remembered = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue startState = (MutableStateValue) remembered;
+            State startState = (MutableState) remembered;
             Object rememberedEnd = composer.rememberedValue();
             if (rememberedEnd == empty) {
-                rememberedEnd = StateHelpers.mutableStateOf((float) value.getDuration());
+                rememberedEnd = SnapshotStateKt.mutableStateOf((float) value.getDuration(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEnd);
             }
-            StateValue endState = (MutableStateValue) rememberedEnd;
-            StateValue trimmingState = StateHelpers.collectAsState(viewModel.trimInProgress, composer);
-            UiModifier padded = LayoutModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 24.0F);
+            State endState = (MutableState) rememberedEnd;
+            State trimmingState = ComposeUtilsMidCalls.collectAsState(viewModel.trimInProgress, composer, 0);
+            Modifier padded = LayoutModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 24.0F);
             HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centered, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = UiHelpers.materializeModifier(composer, padded);
-            NodeFactory constructor = NodeCallbacks.CONSTRUCTOR;
-            // The column node is opened here and closed by the last composer.end(true). The row
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // The column node is opened here and closed by the last composer.endNode(). The row
             // node opened inside it must be closed first.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
-            Updaters.set(composer, setLocals, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeLambda4Calls.nodeSet(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeLambda4Calls.nodeSet(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
-            Updaters.setKeyHash(composer, keyHashValue, setKeyHash);
-            SingletonCallbacks onAttach = NodeCallbacks.ON_ATTACH;
-            Updaters.reconcile(composer, onAttach);
-            NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
-            Updaters.set(composer, setModifier, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeLambda4Calls.nodeSetKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeLambda4Calls.nodeReconcile(composer, onAttach);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeLambda4Calls.nodeSet(composer, setModifier, materialized);
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleValue headline = ((Typography) composer.consume(typographyKey)).headline;
             long textColor = ColorValue.TEXT;
             Texts.text("Audio Trimmer", null, textColor, 0L, FontWeightValue.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0,
                     headline, composer, 1573254, 0, 131002);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierRoot root = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             String title = value.getTitle();
             TextStyleValue body = ((Typography) composer.consume(typographyKey)).body;
@@ -5600,7 +5600,7 @@ public abstract class ComposeUtils {
             Texts.text(title, null, ColorValue.withAlpha(0.6F, lightColor), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     body, composer, 384, 0, 131066);
             Spacers.spacer(composer, SizeModifiers.height(root, 48.0F));
-            UiModifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 120.0F);
+            Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 120.0F);
             CardColors cardColors = CardStyles.colors(ColorValue.withAlpha(0.05F, lightColor), composer, 6);
             ComposableContent waveform = ComposableLambdas.remember(-231978304, new WaveformContent(0, viewModel),
                     composer);
@@ -5608,33 +5608,33 @@ public abstract class ComposeUtils {
             boolean disabled = false;
             Cards.card(cardModifier, null, cardColors, null, null, waveform, composer, 196614, 26);
             Spacers.spacer(composer, SizeModifiers.height(root, 32.0F));
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.SPACE_BETWEEN,
                     Alignments.CENTER_VERTICALLY, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            Updaters.set(composer, setLocals, rowLocals);
+            ComposeLambda4Calls.nodeSet(composer, setMeasurePolicy, rowPolicy);
+            ComposeLambda4Calls.nodeSet(composer, setLocals, rowLocals);
             UpdaterShortcuts.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, onAttach);
-            Updaters.set(composer, setModifier, rowMaterialized);
+            ComposeLambda4Calls.nodeSet(composer, setModifier, rowMaterialized);
             Texts.text("Start: ".concat(formatTime((long) ((Number) startState.getValue()).floatValue())), null,
                     textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             Texts.text("End: ".concat(formatTime((long) ((Number) endState.getValue()).floatValue())), null, textColor,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-            composer.end(true);
+            composer.endNode();
             float startValue = ((Number) startState.getValue()).floatValue();
             float endValue = ((Number) endState.getValue()).floatValue();
             FloatRange selectedRange = new FloatRange(startValue, endValue);
             Object rememberedUpdater = composer.rememberedValue();
-            StateValue rangeStart;
-            StateValue rangeEnd;
+            State rangeStart;
+            State rangeEnd;
             // The range updater is created once and writes into these two state objects.
             if (rememberedUpdater == empty) {
                 rememberedUpdater = new TrimRangeUpdater(rangeStart = startState, rangeEnd = endState, 25);
@@ -5643,7 +5643,7 @@ public abstract class ComposeUtils {
                 rangeStart = startState;
                 rangeEnd = endState;
             }
-            ValueCallback onRangeChange = (ValueCallback) rememberedUpdater;
+            Function1 onRangeChange = (Function1) rememberedUpdater;
             float duration = value.getDuration();
             FloatRange fullRange = new FloatRange(0.0F, duration);
             SliderStyles sliderStyles = SliderStyles.INSTANCE;
@@ -5659,7 +5659,7 @@ public abstract class ComposeUtils {
             // one reads its own slot.
             boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(value);
             Object rememberedAction = composer.rememberedValue();
-            StateValue actionStart;
+            State actionStart;
             // The trim action is rebuilt when the view model or song instance changes, so it never
             // acts on a stale song.
             if (!inputsChanged && rememberedAction != empty) {
@@ -5669,8 +5669,8 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(trimAction);
                 rememberedAction = trimAction;
             }
-            ActionCallback onTrim = (ActionCallback) rememberedAction;
-            UiModifier buttonModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Function0 onTrim = (Function0) rememberedAction;
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             // Trimming is allowed only when idle and the selection is longer than one second
             boolean buttonEnabled = !((Boolean) trimmingState.getValue()).booleanValue()
                     && ((Number) rangeEnd.getValue()).floatValue() - ((Number) actionStart.getValue()).floatValue() > 1000.0F
@@ -5679,13 +5679,13 @@ public abstract class ComposeUtils {
             ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
             UiHelpers.button(onTrim, buttonModifier, buttonEnabled, null,
                     ButtonStyles.colors(textColor, ColorValue.DARK, composer, 12), null, null, null,
-                    ComposableLambdas.remember(-767850750, new TrimButtonLabel(trimmingState, 4), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-767850750, true, new TrimButtonLabel(trimmingState, 4), composer, 54), composer,
                     805306416, 488);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TrimmerRestart(viewModel, changed, 23);
         }
@@ -5703,14 +5703,14 @@ public abstract class ComposeUtils {
         return false;
     }
 
-    public static final void toggleChip(boolean checked, ValueCallback onCheckedChange, UiModifier modifier,
+    public static final void toggleChip(boolean checked, Function1 onCheckedChange, Modifier modifier,
             boolean enabled, ToggleColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-1406741137);
         // The constant bits fill the slots of parameters that are not compared here.
         int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | 0xd80
                 | (composer.changed(colors) ? 16384 : 8192) | 0x30000;
         int changedMarker = 1;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
             // The caller's modifier and enabled are kept only when bit 0 of changed is set and the
@@ -5720,7 +5720,7 @@ public abstract class ComposeUtils {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = ModifierRoot.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 enabled = true;
             }
             composer.endDefaults();
@@ -5728,7 +5728,7 @@ public abstract class ComposeUtils {
             // floored to 5.
             float strokeWidth = (float) Math.floor(((DensityValue) composer.consume(UiLocals.LOCAL_DENSITY)).toPx(2.0F));
             ToggleState state = checked ? ToggleState.On : ToggleState.Off;
-            ActionCallback onClick;
+            Function0 onClick;
             if (onCheckedChange != null) {
                 composer.startReplaceGroup(2066152950);
                 // Slot bits equal to 4 mean checked changed, so the click action is rebuilt to
@@ -5739,13 +5739,13 @@ public abstract class ComposeUtils {
                     remembered = new ToggleClickAction(onCheckedChange, checked, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                onClick = (ActionCallback) remembered;
-                composer.end(false);
+                onClick = (Function0) remembered;
+                composer.endReplaceGroup();
             } else {
                 // With no callback, an empty group with a different key is still opened and closed
                 // so the group structure stays consistent between the two branches.
                 composer.startReplaceGroup(2066218639);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onClick = null;
             }
             toggleControl(state, onClick, new StrokeStyle(strokeWidth, 0.0F, 2, 0, 26),
@@ -5755,7 +5755,7 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ToggleRestart(checked, onCheckedChange, resolvedModifier, enabled, colors, changed);
         }
@@ -5931,7 +5931,7 @@ public abstract class ComposeUtils {
             } else {
                 checkFrom = 1.0F;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float checkFromValue = checkFrom;
             CollectionUtils target = (CollectionUtils) targetState.getValue();
             composer.startReplaceGroup(-768316570);
@@ -5950,7 +5950,7 @@ public abstract class ComposeUtils {
             } else {
                 checkTo = 1.0F;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float checkToValue = checkTo;
             paintingInfo segment = transition.segment();
             composer.startReplaceGroup(1780794470);
@@ -5960,7 +5960,7 @@ public abstract class ComposeUtils {
             // motion spec otherwise. It is chosen before action is reassigned below, so the order
             // of these two blocks matters.
             AnimSpec checkSpec = initial == off || segment.targetState() != off ? action : new DelaySpec(100);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedValue checkProgress = Transitions.animateValue(transition, checkFromValue, checkToValue, checkSpec, converter, composer, 0);
             CollectionUtils currentAgain = (CollectionUtils) transition.currentState();
             composer.startReplaceGroup(1840054703);
@@ -5975,7 +5975,7 @@ public abstract class ComposeUtils {
             } else {
                 indeterminateFrom = 0.0F;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float indeterminateFromValue = indeterminateFrom;
             CollectionUtils targetAgain = (CollectionUtils) targetState.getValue();
             composer.startReplaceGroup(1840054703);
@@ -5987,7 +5987,7 @@ public abstract class ComposeUtils {
                 }
                 indeterminateTo = 1.0F;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float indeterminateToValue = indeterminateTo;
             paintingInfo segmentAgain = transition.segment();
             composer.startReplaceGroup(630790831);
@@ -5998,7 +5998,7 @@ public abstract class ComposeUtils {
             } else if (segmentAgain.targetState() == off) {
                 action = new DelaySpec(100);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedValue indeterminateProgress = Transitions.animateValue(transition, indeterminateFromValue, indeterminateToValue, action, converter, composer, 0);
             // The draw cache is created once for this call site and kept across recompositions.
             // That is why it is left out of the draw block's invalidation check below.
@@ -6010,7 +6010,7 @@ public abstract class ComposeUtils {
             }
             DrawCache drawCache = (DrawCache) cached;
             // Only Off uses the unchecked outline; both other states use the checked outline.
-            ValueState outlineColor = ColorAnimations.animateColor(collectionUtils == off ? colorSeed.uncheckedOutline : colorSeed.checkedOutline, ColorSeed.animationSpecFor(collectionUtils, composer), composer, 0, 12);
+            State outlineColor = ColorAnimations.animateColor(collectionUtils == off ? colorSeed.uncheckedOutline : colorSeed.checkedOutline, ColorSeed.animationSpecFor(collectionUtils, composer), composer, 0, 12);
             long containerColor;
             if (enabled) {
                 int stateOrdinal = collectionUtils.ordinal();
@@ -6043,18 +6043,18 @@ public abstract class ComposeUtils {
                     containerColor = colorSeed.disabledCheckedContainer;
                 }
             }
-            ValueState containerState;
+            State containerState;
             // Enabled colours animate. Disabled ones switch at once but are still wrapped in a
             // state, so the draw block reads both kinds the same way. The distinct group keys keep
             // the two paths apart when enabled flips.
             if (enabled) {
                 composer.startReplaceGroup(496051715);
                 containerState = ColorAnimations.animateColor(containerColor, ColorSeed.animationSpecFor(collectionUtils, composer), composer, 0, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(496141925);
                 containerState = StateHelpers.rememberUpdated(new Colors(containerColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long contentColor;
             if (enabled) {
@@ -6088,15 +6088,15 @@ public abstract class ComposeUtils {
                     contentColor = colorSeed.disabledCheckedContent;
                 }
             }
-            ValueState contentState;
+            State contentState;
             if (enabled) {
                 composer.startReplaceGroup(633231558);
                 contentState = ColorAnimations.animateColor(contentColor, ColorSeed.animationSpecFor(collectionUtils, composer), composer, 0, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(633321768);
                 contentState = StateHelpers.rememberUpdated(new Colors(contentColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The size is fixed at 20 by 20 after wrapContent, whatever the caller's modifier
             // allows.
@@ -6114,7 +6114,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the original changed bits, not dirty, so pairs the caller left
             // at zero are checked again on restart.
@@ -6122,7 +6122,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void SongCard(StreamInfoItem item, MusicViewModel viewModel, Map songScores, Composer composer, int changed) {
+    public static final void SongCard(StreamInfoItem item, MusicPlayerViewModel viewModel, Map songScores, Composer composer, int changed) {
         composer.startRestartGroup(1887951854);
         // All three parameters are checked with the composer even when the caller already supplied
         // their bits; the results are ORed in.
@@ -6149,13 +6149,13 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IndexedRestart(changed, 7, item, viewModel, songScores);
         }
     }
 
-    public static final void SongSection(String title, List songs, MusicViewModel viewModel, Map songScores, Composer composer, int changed) {
+    public static final void SongSection(String title, List songs, MusicPlayerViewModel viewModel, Map songScores, Composer composer, int changed) {
         composer.startRestartGroup(1868561502);
         int dirty;
         if ((changed & 6) == 0) {
@@ -6176,26 +6176,26 @@ public abstract class ComposeUtils {
         // four are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.instance;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
-            NodeConstructor constructor = NodeSetters.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A layout node is created only on first insertion; later passes reuse it. startNode
             // here pairs with endGroup(true) after the row.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             // The node is updated in this order: measure policy, locals, composite hash, attach,
             // then the modifier.
-            ComposeSupport.setValue(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeSupport.setValue(composer, NodeSetters.setLocals, locals);
-            ComposeSupport.setCompositeHash(composer, keyHash, NodeSetters.setHash);
-            ComposeSupport.applyUpdate(composer, NodeSetters.onAttach);
-            ComposeSupport.setValue(composer, NodeSetters.setModifier, materialized);
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeLambda4Calls.nodeSetKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TypeStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).sectionTitle;
             FontWeights weight = FontWeights.emphasized;
             long textColor = Colors.withAlpha(0.9F, Colors.foreground);
@@ -6213,24 +6213,24 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rowContent);
             }
             Interactions.lazyRow(null, null, insets, spacing, null, null, false, null, (UnaryCallback) rowContent, composer, 24960);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IndexedSectionRestart(title, songs, viewModel, songScores, changed, 4);
         }
     }
 
-    public static final void DiscoverScreen(MusicViewModel viewModel, Composer composer, int changed) {
+    public static final void DiscoverScreen(MusicPlayerViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(2015195919);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         // The mask 3 covers bit 0 and the viewModel's low bit; 2 means unchanged with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ValueState sections = StateHelpers.collectAsState(viewModel.recommendations, composer);
-            ValueState loading = StateHelpers.collectAsState(viewModel.loading, composer);
-            ValueState scores = StateHelpers.collectAsState(viewModel.songScores, composer);
+            State sections = ComposeUtilsMidCalls.collectAsState(viewModel.recommendations, composer, 0);
+            State loading = ComposeUtilsMidCalls.collectAsState(viewModel.loading, composer, 0);
+            State scores = ComposeUtilsMidCalls.collectAsState(viewModel.songScores, composer, 0);
             // The effect object is rebuilt when the sections state or viewModel changes, while
             // launchEffect itself is keyed by the constant UnitKey.value.
             boolean invalid = composer.changed(sections) | composer.changedInstance(viewModel);
@@ -6242,27 +6242,27 @@ public abstract class ComposeUtils {
             BoxingKt.launchEffect(composer, (SuspendBlock) effect, UnitKey.value);
             Modifier screenModifier = Paddings.paddingAll(DrawModifiers.scrollVertically(SizeModifiers.fillSize, DrawModifiers.rememberScroll(composer)), 16.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeSupport.setValue(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            ComposeSupport.setValue(composer, setLocals, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeLambda4Calls.nodeSet(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeLambda4Calls.nodeSet(composer, setLocals, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = NodeSetters.setHash;
-            ComposeSupport.setCompositeHash(composer, hash, setHash);
-            NodeAction onAttach = NodeSetters.onAttach;
-            ComposeSupport.applyUpdate(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeSupport.setValue(composer, setModifier, materialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeLambda4Calls.nodeSetKeyHash(composer, hash, setHash);
+            NodeAction onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeLambda4Calls.nodeReconcile(composer, onAttach);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeLambda4Calls.nodeSet(composer, setModifier, materialized);
             String heading = viewModel.localize("Discover New Music");
             TypeStyle headingStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).headline;
             FontWeights weight = FontWeights.emphasized;
@@ -6276,24 +6276,24 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-336237754);
                 Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 300.0F);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocals();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeSupport.setValue(composer, setMeasurePolicy, boxPolicy);
-                ComposeSupport.setValue(composer, setLocals, boxLocals);
+                ComposeLambda4Calls.nodeSet(composer, setMeasurePolicy, boxPolicy);
+                ComposeLambda4Calls.nodeSet(composer, setLocals, boxLocals);
                 NodeUtil.applyHash(boxHash, composer, setHash, composer, onAttach);
-                ComposeSupport.setValue(composer, setModifier, boxMaterialized);
+                ComposeLambda4Calls.nodeSet(composer, setModifier, boxMaterialized);
                 Progress.indicator(null, textColor, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
                 // endGroup(true) closes the box node opened above, and then endGroup(false) closes
                 // the replace group; the two must stay in this order.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-336032441);
                 // Sections appear in the map's iteration order, and a 32-high spacer follows each
@@ -6307,14 +6307,14 @@ public abstract class ComposeUtils {
                     SongSection(viewModel.localize(key), value, viewModel, (Map) scores.getValue(), composer, dirty << 6 & 0x380);
                     Spacers.spacer(composer, SizeModifiers.height(base, 32.0F));
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the column node opened by startNode before the heading.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IndexedScreenRestart(viewModel, changed, 20);
         }
