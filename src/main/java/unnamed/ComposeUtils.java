@@ -4554,8 +4554,8 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(495503821);
             }
             composer.endReplaceGroup();
-            Modifier fillMax = mh3.c;
-            Modifier columnModifier = el2.G(fillMax, 16.0F);
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier columnModifier = StreamsKt.padding(fillMax, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -4585,12 +4585,12 @@ public abstract class ComposeUtils {
             // Search text field
             String queryText = (String) query.getValue();
             v42 base = Modifier.Companion;
-            Modifier fullWidth = mh3.e(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             long textColor = ux.j;
             long placeholderColor = ux.c(0.7F, textColor);
             long halfTextColor = ux.c(0.5F, textColor);
             long clear = ux.n;
-            et3 fieldColors = id1.k((hy) composer.consume(jy.a), composer)
+            et3 fieldColors = id1.k((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer)
                     .a(textColor, textColor, clear, clear, clear, clear, clear, clear, textColor, clear, null, textColor,
                     halfTextColor, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, textColor,
                     placeholderColor,
@@ -4606,7 +4606,7 @@ public abstract class ComposeUtils {
                     ComposableLambdaKt.rememberComposableLambda(1142763522, true, new z72(state, query, 3), composer, 54), null, null, null, true, 0, 0, null, fieldColors,
                     composer, 806879664, 12582912, 4062648);
             // Search mode row with the YouTube / Music switch
-            Modifier modeRowModifier = el2.J(mh3.e(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier modeRowModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             kn centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int modeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -4649,7 +4649,7 @@ public abstract class ComposeUtils {
                     0L, null, 0L, 0, false, 0, 0, youtubeStyle, composer, 6, 0, 131002);
             boolean isMusic = (Boolean) musicModeState.getValue();
             nq3 switchColors = ik1.h(textColor, ux.c(0.5F, textColor), composer);
-            Modifier switchModifier = el2.I(base, 8.0F, 0.0F, 2);
+            Modifier switchModifier = ComposeUtilsMidCalls.paddingWithDefaults(base, 8.0F, 0.0F, 2);
             boolean stateChanged = composer.changedInstance(state);
             Object onToggle = composer.rememberedValue();
             // The toggle callback is rebuilt whenever the state instance changes, so it never
@@ -4667,9 +4667,9 @@ public abstract class ComposeUtils {
             // opened.
             composer.endNode();
             composer.endNode();
-            SpacerKt.Spacer(composer, mh3.g(base, 16.0F));
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 16.0F), composer, 0);
             // Rounded, gradient-filled and bordered results box
-            Modifier clipped = yo.n(new bh1(1.0F, true), s73.a(28.0F));
+            Modifier clipped = ClipKt.clip(new LayoutWeightElement(1.0F, true), Shapes.rounded(28.0F));
             ux[] borderColors = new ux[2];
             ux[] fillColors = new ux[2];
             long baseColor = ux.f;
@@ -4679,12 +4679,12 @@ public abstract class ComposeUtils {
             fillColors[0] = new ux(strongFill);
             long weakFill = ux.c(0.02F, baseColor);
             fillColors[1] = new ux(weakFill);
-            Modifier filled = pe1.n(clipped, ht3.F(d02.L(fillColors)), null, 6);
+            Modifier filled = pe1.n(clipped, ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(fillColors)), null, 6);
             long borderStart = ux.c(0.3F, baseColor);
             borderColors[0] = new ux(borderStart);
             long borderEnd = HomeScreenContentCalls.transparent;
             borderColors[1] = new ux(borderEnd);
-            Modifier bordered = yo.k(filled, 0.5F, ht3.F(d02.L(borderColors)), s73.a(28.0F));
+            Modifier bordered = ComposeUtilsMidCalls.borderBrush(filled, 0.5F, ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(borderColors)), Shapes.rounded(28.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -4746,7 +4746,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new j92(state, changed, 13);
+            scope.updateScope(new j92(state, changed, 13));
         }
     }
 
@@ -4766,9 +4766,9 @@ public abstract class ComposeUtils {
             // More than three columns drops the text to 12, otherwise 14; the subtitle below is
             // derived from this value.
             long fontSize = om1.t(columns > 3 ? 12 : 14);
-            r73 shape = s73.a(8.0F);
+            r73 shape = Shapes.rounded(8.0F);
             v42 base = Modifier.Companion;
-            Modifier modifier = el2.G(ca4.q(yo.n(base, shape), onLongClick, null, onClick, 239), 4.0F);
+            Modifier modifier = el2.G(ca4.q(ClipKt.clip(base, shape), onLongClick, null, onClick, 239), 4.0F);
             jn centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -4793,9 +4793,9 @@ public abstract class ComposeUtils {
             u34 placeholder = bm1.o(icon, composer);
             u34 error = bm1.o(icon, composer);
             u34 fallback = bm1.o(icon, composer);
-            ao1.a(thumbnail, title, pe1.o(yo.n(mh3.j(base, imageSize), s73.a(8.0F)), ((hy) composer.consume(jy.a)).r, el2.r),
+            ao1.a(thumbnail, title, ComposeUtilsMidCalls.background(ClipKt.clip(SizeModifiers.size(base, imageSize), Shapes.rounded(8.0F)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).r, RectangleShapeKt.getRectangleShape()),
                     placeholder, error, fallback, composer, 299008, 6, 64448);
-            SpacerKt.Spacer(composer, mh3.g(base, 8.0F));
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 8.0F), composer, 0);
             String titleText = entry.title;
             nw0 titleWeight = nw0.n;
             long textColor = ux.j;
@@ -4815,7 +4815,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fc(entry, columns, onClick, onLongClick, changed, 12);
+            scope.updateScope(new fc(entry, columns, onClick, onLongClick, changed, 12));
         }
     }
 
@@ -4927,10 +4927,10 @@ public abstract class ComposeUtils {
                 visibleStates.add(transition.c());
             }
             // Settled: keep only the current state
-            if (cc1.m(transition.c(), target.getValue())) {
+            if (Intrinsics.areEqual(transition.c(), target.getValue())) {
                 // Once current equals target, the list shrinks to exactly one entry, the current
                 // state, so earlier states stop rendering.
-                if (visibleStates.size() != 1 || !cc1.m(visibleStates.get(0), transition.c())) {
+                if (visibleStates.size() != 1 || !Intrinsics.areEqual(visibleStates.get(0), transition.c())) {
                     visibleStates.clear();
                     visibleStates.add(transition.c());
                 }
@@ -4940,7 +4940,7 @@ public abstract class ComposeUtils {
                 scope.getClass();
             }
             // Add the target state, or replace an entry with the same key
-            if (!cc1.m(transition.c(), target.getValue()) && !visibleStates.contains(target.getValue())) {
+            if (!Intrinsics.areEqual(transition.c(), target.getValue()) && !visibleStates.contains(target.getValue())) {
                 ListIterator iterator = visibleStates.listIterator();
                 int index = 0;
                 while (true) {
@@ -4949,7 +4949,7 @@ public abstract class ComposeUtils {
                         index = -1;
                         break;
                     }
-                    if (cc1.m(contentKey.b(entries.next()), contentKey.b(target.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey.b(entries.next()), contentKey.b(target.getValue()))) {
                         break;
                     }
                     index++;
@@ -5003,7 +5003,7 @@ public abstract class ComposeUtils {
             // The size flag resets to false whenever the scope's transition has settled and turns
             // true only while moving with a non-null size transform. It then stays true until the
             // next settle.
-            if (cc1.m(scopeTransition.c(), scopeTransition.d.getValue())) {
+            if (Intrinsics.areEqual(scopeTransition.c(), scopeTransition.d.getValue())) {
                 shouldAnimateSize.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
                 shouldAnimateSize.setValue(Boolean.TRUE);
@@ -5238,7 +5238,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void animatedBooleanContent(Boolean targetState, Modifier modifier, Function1 transitionSpec,
-            Alignment contentAlignment, String label, Function1 contentKey, ComposableContent content,
+            Alignment contentAlignment, String label, Function1 contentKey, Function2 content,
             Composer composer, int changed) {
         composer.startRestartGroup(1501828832);
         int dirty = changed | (composer.changed(targetState) ? 4 : 2) | 0x30c30;
@@ -5246,19 +5246,19 @@ public abstract class ComposeUtils {
         Function1 resolvedKey;
         Alignment resolvedAlignment;
         // On the executing path the modifier, contentAlignment and contentKey arguments are not
-        // read. ModifierRoot, TOP_START and the remembered default key are used in their place.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            BiasAlignment topStart = Alignments.TOP_START;
+        // read. Modifier.Companion, TOP_START and the remembered default key are used in their place.
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Alignment topStart = Alignment.Companion.getTopStart();
             Object remembered = composer.rememberedValue();
             // EMPTY means this slot has no stored value yet. The default key is stored once and
             // then read back on later passes.
-            if (remembered == ComposerStatics.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SingletonCallbacks.DEFAULT_CONTENT_KEY;
                 composer.updateRememberedValue(remembered);
             }
             resolvedKey = (Function1) remembered;
             TransitionState transition = Transitions.update(targetState, label, composer, dirty & 0xe | 0x30, 0);
-            ModifierRoot root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             transitionContent(transition, root, transitionSpec, resolvedKey, content, composer, 224688);
             resolvedModifier = root;
             resolvedAlignment = topStart;
@@ -5272,8 +5272,8 @@ public abstract class ComposeUtils {
         // function with the values resolved above.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AnimatedContentRestart(targetState, resolvedModifier, transitionSpec,
-                    resolvedAlignment, label, resolvedKey, content, changed);
+            scope.updateScope(new AnimatedContentRestart(targetState, resolvedModifier, transitionSpec,
+                    resolvedAlignment, label, resolvedKey, content, changed));
         }
     }
 
@@ -5293,14 +5293,14 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void artistDetailPanel(String title, PlayerViewModel viewModel, Function0 onDismiss,
+    public static final void artistDetailPanel(String title, MusicPlayerViewModel viewModel, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-1026010655);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         // Skips only when bit 0 is clear, title and viewModel compare as unchanged (2 and 16), and
         // the caller's own bits report onDismiss as unchanged, because onDismiss is never compared
         // here.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState headerState = ComposeUtilsMidCalls.collectAsState(viewModel.detailHeader, composer, 0);
             MutableState albumsState = ComposeUtilsMidCalls.collectAsState(viewModel.detailAlbums, composer, 0);
             MutableState tracksState = ComposeUtilsMidCalls.collectAsState(viewModel.detailTracks, composer, 0);
@@ -5309,27 +5309,27 @@ public abstract class ComposeUtils {
             MutableState extrasState = ComposeUtilsMidCalls.collectAsState(viewModel.detailExtras, composer, 0);
             MutableState songsState = ComposeUtilsMidCalls.collectAsState(viewModel.allSongs, composer, 0);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerStatics.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // No item is selected at first. The state is kept across recompositions.
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectedItemState = (MutableState) remembered;
             SheetConfig config = new SheetConfig(3);
-            Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 0.92F),
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 0.92F),
                     RoundedShapes.rounded(28.0F));
-            ColorValue[] backgroundColors = new ColorValue[2];
-            long topColor = ColorValue.withAlpha(0.85F, ColorValue.DARK);
-            backgroundColors[0] = new ColorValue(topColor);
-            long bottomColor = ColorValue.withAlpha(0.95F, ColorValue.DEEP);
-            backgroundColors[1] = new ColorValue(bottomColor);
+            Object[] backgroundColors = new Object[2];
+            long topColor = ux.c(0.85F, ColorValue.DARK);
+            backgroundColors[0] = ComposeUtilsMidCalls.boxColor(topColor);
+            long bottomColor = ux.c(0.95F, ColorValue.DEEP);
+            backgroundColors[1] = ComposeUtilsMidCalls.boxColor(bottomColor);
             Modifier withBackground = Backgrounds.brushBackground(clipped,
                     ComposeToken.gradient(UiHelpers.listOf(backgroundColors)), null, 6);
-            ColorValue[] borderColors = new ColorValue[2];
-            long borderStart = ColorValue.withAlpha(0.3F, ColorValue.LIGHT);
-            borderColors[0] = new ColorValue(borderStart);
-            long borderEnd = ColorValue.CLEAR;
-            borderColors[1] = new ColorValue(borderEnd);
+            Object[] borderColors = new Object[2];
+            long borderStart = ux.c(0.3F, ColorValue.LIGHT);
+            borderColors[0] = ComposeUtilsMidCalls.boxColor(borderStart);
+            long borderEnd = HomeScreenContentCalls.transparent;
+            borderColors[1] = ComposeUtilsMidCalls.boxColor(borderEnd);
             Modifier sheetModifier = ClipModifiers.border(withBackground, 0.5F,
                     ComposeToken.gradient(UiHelpers.listOf(borderColors)), RoundedShapes.rounded(28.0F));
             Sheets.modalSheet(onDismiss,
@@ -5345,7 +5345,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ArtistPanelRestart(changed, 3, title, viewModel, onDismiss);
+            scope.updateScope(new ArtistPanelRestart(changed, 3, title, viewModel, onDismiss));
         }
     }
 
@@ -5357,12 +5357,12 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void playlistHeader(PlaylistEntry playlist, int columns, Function0 onClick,
+    public static final void playlistHeader(PlaylistEntity playlist, int columns, Function0 onClick,
             Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(1673190192);
         int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInt(columns) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Artwork shrinks as the grid gets more columns
             float artSize;
             // 2 columns give 140, 3 give 100, 4 give 80, and any other count, 1 included, gives
@@ -5383,12 +5383,12 @@ public abstract class ComposeUtils {
             // Grids of more than three columns use 12 sp text, the rest 14 sp.
             long textSize = StateHelpers.sp(columns > 3 ? 12 : 14);
             RoundedShape tileShape = RoundedShapes.rounded(8.0F);
-            ModifierRoot root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             Modifier tileModifier = LayoutModifiers.padding(
-                    Clickables.combinedClickable(ClipModifiers.clip(root, tileShape), onLongClick, null, onClick, 239),
+                    Clickables.combinedClickable(ClipKt.clip(root, tileShape), onLongClick, null, onClick, 239),
                     4.0F);
-            HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centered, composer, 48);
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
@@ -5413,23 +5413,23 @@ public abstract class ComposeUtils {
             PainterValue fallback = Painters.remember(PlaceholderIcons.defaultArt(), composer);
             RemoteImages.image(artwork, name,
                     Backgrounds.colorBackground(
-                            ClipModifiers.clip(SizeModifiers.size(root, artSize), RoundedShapes.rounded(artSize / 2.0F)),
+                            ClipKt.clip(SizeModifiers.size(root, artSize), RoundedShapes.rounded(artSize / 2.0F)),
                             ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).surfaceTone,
                             LayoutModifiers.RECTANGLE),
                     placeholder, errorImage, fallback, composer, 299008, 6, 64448);
-            Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 8.0F), composer, 0);
             String title = playlist.name;
             FontWeightValue weight = FontWeightValue.EMPHASIZED;
             long textColor = ColorValue.TEXT;
-            Texts.text(title, null, textColor, textSize, weight, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null,
+            MenuItem2.text(title, null, textColor, textSize, weight, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null,
                     composer, 1573248, 24960, 240554);
             // The word "songs" is used for every count, including 1.
             String songCount = playlist.songs.size() + " songs";
             TextStyleValue caption = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
-            long countColor = ColorValue.withAlpha(0.7F, textColor);
+            long countColor = ux.c(0.7F, textColor);
             // The text unit is checked before it is unpacked and repacked below.
             StateHelpers.checkTextUnit(textSize);
-            Texts.text(songCount, null, countColor,
+            MenuItem2.text(songCount, null, countColor,
                     StateHelpers.packTextUnit(TextUnits.value(textSize) * 0.8F, 0xff00000000L & textSize), null, 0L,
                     null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131050);
             composer.endNode();
@@ -5438,7 +5438,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaylistHeaderRestart(playlist, columns, onClick, onLongClick, changed, 11);
+            scope.updateScope(new PlaylistHeaderRestart(playlist, columns, onClick, onLongClick, changed, 11));
         }
     }
 
@@ -5461,7 +5461,7 @@ public abstract class ComposeUtils {
             }
             return false;
         }
-        SnapshotState state = (SnapshotState) value;
+        MutableState state = (SnapshotState) value;
         // A state with any policy other than the three built-in ones cannot be saved.
         if (state.policy() != StatePolicies.NEVER_EQUAL && state.policy() != StatePolicies.STRUCTURAL
                 && state.policy() != StatePolicies.REFERENTIAL) {
@@ -5476,14 +5476,14 @@ public abstract class ComposeUtils {
         return true;
     }
 
-    public static final void infoSheet(PlaylistEntry playlist, Function0 onEdit, Function1 onApply,
+    public static final void infoSheet(PlaylistEntity playlist, Function0 onEdit, Function1 onApply,
             Function0 onDismiss, boolean editable, Composer composer, int changed) {
         composer.startRestartGroup(-804339606);
         int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16)
                 | (composer.changedInstance(onApply) ? 256 : 128) | (composer.changedBoolean(editable) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerStatics.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
@@ -5500,7 +5500,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoSheetRestart(playlist, onEdit, onApply, onDismiss, editable, changed, 2);
+            scope.updateScope(new InfoSheetRestart(playlist, onEdit, onApply, onDismiss, editable, changed, 2));
         }
     }
 
@@ -5529,23 +5529,23 @@ public abstract class ComposeUtils {
         return 1;
     }
 
-    public static final void audioTrimmerPanel(PlayerViewModel viewModel, Composer composer, int changed) {
+    public static final void audioTrimmerPanel(MusicPlayerViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(495668648);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Song value = (Song) viewModel.currentSong.getValue();
             // With no current song nothing is emitted. The restart block is still registered so
             // the panel composes again on a later pass.
             if (value == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new TrimmerRestart(viewModel, changed, 22);
+                    scope.updateScope(new TrimmerRestart(viewModel, changed, 22));
                     return;
                 }
                 return;
             }
             Object remembered = composer.rememberedValue();
-            ComposeToken empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The selection starts at 0 and ends at the song's full duration. Both are
                 // remembered once, so they keep their values across recompositions instead of
@@ -5561,9 +5561,9 @@ public abstract class ComposeUtils {
             }
             State endState = (MutableState) rememberedEnd;
             State trimmingState = ComposeUtilsMidCalls.collectAsState(viewModel.trimInProgress, composer, 0);
-            Modifier padded = LayoutModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 24.0F);
-            HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centered, composer, 48);
+            Modifier padded = StreamsKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F);
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -5590,27 +5590,27 @@ public abstract class ComposeUtils {
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleValue headline = ((Typography) composer.consume(typographyKey)).headline;
             long textColor = ColorValue.TEXT;
-            Texts.text("Audio Trimmer", null, textColor, 0L, FontWeightValue.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0,
+            MenuItem2.text("Audio Trimmer", null, textColor, 0L, FontWeightValue.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0,
                     headline, composer, 1573254, 0, 131002);
-            ModifierRoot root = Modifier.Companion;
-            Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
+            Modifier.Companion root = Modifier.Companion;
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 8.0F), composer, 0);
             String title = value.getTitle();
             TextStyleValue body = ((Typography) composer.consume(typographyKey)).body;
             long lightColor = ColorValue.LIGHT;
-            Texts.text(title, null, ColorValue.withAlpha(0.6F, lightColor), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            MenuItem2.text(title, null, ux.c(0.6F, lightColor), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     body, composer, 384, 0, 131066);
-            Spacers.spacer(composer, SizeModifiers.height(root, 48.0F));
-            Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 120.0F);
-            CardColors cardColors = CardStyles.colors(ColorValue.withAlpha(0.05F, lightColor), composer, 6);
-            ComposableContent waveform = ComposableLambdas.remember(-231978304, new WaveformContent(0, viewModel),
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 48.0F), composer, 0);
+            Modifier cardModifier = ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(root, 1.0F), 120.0F);
+            CardColors cardColors = CardStyles.colors(ux.c(0.05F, lightColor), composer, 6);
+            Function2 waveform = ComposableLambdas.remember(-231978304, new WaveformContent(0, viewModel),
                     composer);
             // Stays false. It is only the fallback branch of the enabled expression below.
             boolean disabled = false;
             Cards.card(cardModifier, null, cardColors, null, null, waveform, composer, 196614, 26);
-            Spacers.spacer(composer, SizeModifiers.height(root, 32.0F));
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.SPACE_BETWEEN,
-                    Alignments.CENTER_VERTICALLY, composer, 6);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 32.0F), composer, 0);
+            Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
+                    Alignment.Companion.getCenterVertically(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -5624,9 +5624,9 @@ public abstract class ComposeUtils {
             ComposeLambda4Calls.nodeSet(composer, setLocals, rowLocals);
             UpdaterShortcuts.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeLambda4Calls.nodeSet(composer, setModifier, rowMaterialized);
-            Texts.text("Start: ".concat(formatTime((long) ((Number) startState.getValue()).floatValue())), null,
+            MenuItem2.text("Start: ".concat(formatTime((long) ((Number) startState.getValue()).floatValue())), null,
                     textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-            Texts.text("End: ".concat(formatTime((long) ((Number) endState.getValue()).floatValue())), null, textColor,
+            MenuItem2.text("End: ".concat(formatTime((long) ((Number) endState.getValue()).floatValue())), null, textColor,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             composer.endNode();
             float startValue = ((Number) startState.getValue()).floatValue();
@@ -5648,13 +5648,13 @@ public abstract class ComposeUtils {
             FloatRange fullRange = new FloatRange(0.0F, duration);
             SliderStyles sliderStyles = SliderStyles.INSTANCE;
             RangeSliders.rangeSlider(selectedRange, onRangeChange, null, false, fullRange,
-                    SliderStyles.colors(textColor, textColor, ColorValue.withAlpha(0.1F, lightColor), composer, 1012),
+                    SliderStyles.colors(textColor, textColor, ux.c(0.1F, lightColor), composer, 1012),
                     composer, 48);
             // The duration shown is the selected span, end minus start, not the song length.
-            Texts.text("Duration: ".concat(formatTime((long) (((Number) rangeEnd.getValue()).floatValue()
-                    - ((Number) rangeStart.getValue()).floatValue()))), null, ColorValue.withAlpha(0.5F, lightColor),
+            MenuItem2.text("Duration: ".concat(formatTime((long) (((Number) rangeEnd.getValue()).floatValue()
+                    - ((Number) rangeStart.getValue()).floatValue()))), null, ux.c(0.5F, lightColor),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-            Spacers.spacer(composer, SizeModifiers.height(root, 48.0F));
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 48.0F), composer, 0);
             // The non-short-circuit | makes both changedInstance calls run on every pass, so each
             // one reads its own slot.
             boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(value);
@@ -5670,7 +5670,7 @@ public abstract class ComposeUtils {
                 rememberedAction = trimAction;
             }
             Function0 onTrim = (Function0) rememberedAction;
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(root, 1.0F);
             // Trimming is allowed only when idle and the selection is longer than one second
             boolean buttonEnabled = !((Boolean) trimmingState.getValue()).booleanValue()
                     && ((Number) rangeEnd.getValue()).floatValue() - ((Number) actionStart.getValue()).floatValue() > 1000.0F
@@ -5687,7 +5687,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TrimmerRestart(viewModel, changed, 23);
+            scope.updateScope(new TrimmerRestart(viewModel, changed, 23));
         }
     }
 
@@ -5711,10 +5711,10 @@ public abstract class ComposeUtils {
                 | (composer.changed(colors) ? 16384 : 8192) | 0x30000;
         int changedMarker = 1;
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             // The caller's modifier and enabled are kept only when bit 0 of changed is set and the
-            // defaults are still valid. Otherwise modifier becomes ModifierRoot and enabled
+            // defaults are still valid. Otherwise modifier becomes Modifier.Companion and enabled
             // becomes true.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -5735,7 +5735,7 @@ public abstract class ComposeUtils {
                 // capture the new value.
                 int checkedChanged = (dirty & 0xe) != 4 ? 0 : changedMarker;
                 Object remembered = composer.rememberedValue();
-                if (checkedChanged != 0 || remembered == ComposerStatics.EMPTY) {
+                if (checkedChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ToggleClickAction(onCheckedChange, checked, 0);
                     composer.updateRememberedValue(remembered);
                 }
@@ -5757,7 +5757,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestart(checked, onCheckedChange, resolvedModifier, enabled, colors, changed);
+            scope.updateScope(new ToggleRestart(checked, onCheckedChange, resolvedModifier, enabled, colors, changed));
         }
     }
 
@@ -5904,7 +5904,7 @@ public abstract class ComposeUtils {
         }
         // The mask 0x12493 covers bit 0 and the low bit of each of the six pairs. 74898 is
         // 0x12492: every pair reports unchanged and bit 0 is clear. Only that case skips the body.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // This shifts the state's pair from bits 4 and 5 down to bits 1 and 2, the
             // first-argument slot of updateTransition (48 >> 3 = 6).
             StateTransition transition = Transitions.updateTransition(collectionUtils, null, composer, dirty >> 3 & 0xe, 2);
@@ -6003,7 +6003,7 @@ public abstract class ComposeUtils {
             // The draw cache is created once for this call site and kept across recompositions.
             // That is why it is left out of the draw block's invalidation check below.
             Object cached = composer.rememberedValue();
-            EmptyMarker emptyValue = ComposerConstants.empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (cached == emptyValue) {
                 cached = new DrawCache();
                 composer.updateRememberedValue(cached);
@@ -6053,7 +6053,7 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(496141925);
-                containerState = StateHelpers.rememberUpdated(new Colors(containerColor), composer);
+                containerState = SnapshotStateKt.rememberUpdatedState(ComposeUtilsMidCalls.boxColor(containerColor), composer, 0);
                 composer.endReplaceGroup();
             }
             long contentColor;
@@ -6095,7 +6095,7 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(633321768);
-                contentState = StateHelpers.rememberUpdated(new Colors(contentColor), composer);
+                contentState = SnapshotStateKt.rememberUpdatedState(ComposeUtilsMidCalls.boxColor(contentColor), composer, 0);
                 composer.endReplaceGroup();
             }
             // The size is fixed at 20 by 20 after wrapContent, whatever the caller's modifier
@@ -6118,7 +6118,7 @@ public abstract class ComposeUtils {
         if (scope != null) {
             // The restart receives the original changed bits, not dirty, so pairs the caller left
             // at zero are checked again on restart.
-            scope.updateBlock = new SegmentedToggleRestart(enabled, collectionUtils, modifier, colorSeed, outerShape, innerShape, changed);
+            scope.updateScope(new SegmentedToggleRestart(enabled, collectionUtils, modifier, colorSeed, outerShape, innerShape, changed));
         }
     }
 
@@ -6129,7 +6129,7 @@ public abstract class ComposeUtils {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(songScores) ? 256 : 128);
         // The mask 0x93 covers bit 0 and the low bit of the three pairs. 146 (0x92) means all
         // three are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Scores are keyed by "uploader - title".
             Float score = (Float) songScores.get(item.getUploaderName() + " - " + item.getName());
             // Score is null when no entry matches the key, and it is passed on to the content as
@@ -6138,20 +6138,20 @@ public abstract class ComposeUtils {
             // The click action captures viewModel and item, so it is rebuilt when either changes.
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(item);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerConstants.empty) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SongClickAction(viewModel, item, 0);
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = Interactions.clickable(cardModifier, false, null, (NoArgCallback) onClick, 15);
             long tint = Colors.cardTint;
-            BoxingKt.card(clickableModifier, null, CardStyles.containerColors(Colors.withAlpha(0.05F, tint), composer, 6), null, CardStyles.border(0.5F, Colors.withAlpha(0.1F, tint)),
+            BoxingKt.card(clickableModifier, null, CardStyles.containerColors(ux.c(0.05F, tint), composer, 6), null, CardStyles.border(0.5F, ux.c(0.1F, tint)),
                     CloseUtil.rememberLambda(-198872992, new SongCardContent(item, score, viewModel), composer), composer, 221184, 10);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestart(changed, 7, item, viewModel, songScores);
+            scope.updateScope(new IndexedRestart(changed, 7, item, viewModel, songScores));
         }
     }
 
@@ -6174,12 +6174,12 @@ public abstract class ComposeUtils {
         }
         // The mask 0x493 covers bit 0 and the low bit of the four pairs. 1170 (0x492) means all
         // four are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.instance;
-            Modifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A layout node is created only on first insertion; later passes reuse it. startNode
@@ -6198,7 +6198,7 @@ public abstract class ComposeUtils {
             ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TypeStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).sectionTitle;
             FontWeights weight = FontWeights.emphasized;
-            long textColor = Colors.withAlpha(0.9F, Colors.foreground);
+            long textColor = ux.c(0.9F, Colors.foreground);
             // dirty & 0xe forwards only the title's change bits into the text call's first slot.
             TextViews.text(title, Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe | 0x1801b0, 0, 131000);
@@ -6208,7 +6208,7 @@ public abstract class ComposeUtils {
             // them changes.
             boolean invalid = composer.changedInstance(songs) | composer.changedInstance(viewModel) | composer.changedInstance(songScores);
             Object rowContent = composer.rememberedValue();
-            if (invalid || rowContent == ComposerConstants.empty) {
+            if (invalid || rowContent == Composer.Companion.getEmpty()) {
                 rowContent = new IndexedRowContent(9, songs, viewModel, songScores);
                 composer.updateRememberedValue(rowContent);
             }
@@ -6219,7 +6219,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedSectionRestart(title, songs, viewModel, songScores, changed, 4);
+            scope.updateScope(new IndexedSectionRestart(title, songs, viewModel, songScores, changed, 4));
         }
     }
 
@@ -6227,7 +6227,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(2015195919);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         // The mask 3 covers bit 0 and the viewModel's low bit; 2 means unchanged with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State sections = ComposeUtilsMidCalls.collectAsState(viewModel.recommendations, composer, 0);
             State loading = ComposeUtilsMidCalls.collectAsState(viewModel.loading, composer, 0);
             State scores = ComposeUtilsMidCalls.collectAsState(viewModel.songScores, composer, 0);
@@ -6235,16 +6235,16 @@ public abstract class ComposeUtils {
             // launchEffect itself is keyed by the constant UnitKey.value.
             boolean invalid = composer.changed(sections) | composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
-            if (invalid || effect == ComposerConstants.empty) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new DiscoverEffect(viewModel, sections, null, 0);
                 composer.updateRememberedValue(effect);
             }
             BoxingKt.launchEffect(composer, (SuspendBlock) effect, UnitKey.value);
             Modifier screenModifier = Paddings.paddingAll(DrawModifiers.scrollVertically(SizeModifiers.fillSize, DrawModifiers.rememberScroll(composer)), 16.0F);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -6274,11 +6274,11 @@ public abstract class ComposeUtils {
             // exists, sections stay visible during later loads.
             if ((Boolean) loading.getValue() && ((Map) sections.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-336237754);
-                Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 300.0F);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+                Modifier boxModifier = ComposeUtilsMidCalls.height(SizeModifiers.fillWidth(base, 1.0F), 300.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -6305,7 +6305,7 @@ public abstract class ComposeUtils {
                     // 8, SongSection's third slot. For example, 4 << 6 = 256 means changed. The
                     // other slots stay 0, so SongSection checks them itself.
                     SongSection(viewModel.localize(key), value, viewModel, (Map) scores.getValue(), composer, dirty << 6 & 0x380);
-                    Spacers.spacer(composer, SizeModifiers.height(base, 32.0F));
+                    SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 32.0F), composer, 0);
                 }
                 composer.endReplaceGroup();
             }
@@ -6316,7 +6316,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedScreenRestart(viewModel, changed, 20);
+            scope.updateScope(new IndexedScreenRestart(viewModel, changed, 20));
         }
     }
 
