@@ -131,6 +131,8 @@ import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zenririo.musicplayer.data.PlaylistEntity;
 import kotlin.Pair;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -4584,7 +4586,7 @@ public abstract class ComposeUtils {
             State musicModeState = ComposeUtilsMidCalls.collectAsState(state.musicMode, composer, 0);
             // Search text field
             String queryText = (String) query.getValue();
-            v42 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             long textColor = ux.j;
             long placeholderColor = ux.c(0.7F, textColor);
@@ -4670,20 +4672,20 @@ public abstract class ComposeUtils {
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 16.0F), composer, 0);
             // Rounded, gradient-filled and bordered results box
             Modifier clipped = ClipKt.clip(new LayoutWeightElement(1.0F, true), Shapes.rounded(28.0F));
-            ux[] borderColors = new ux[2];
-            ux[] fillColors = new ux[2];
+            Object[] borderColors = new Object[2];
+            Object[] fillColors = new Object[2];
             long baseColor = ux.f;
             // The fill fades from 0.12 to 0.02 alpha of ux.f, and the border from 0.3 alpha of the
             // same color to HomeScreenContentCalls.transparent.
             long strongFill = ux.c(0.12F, baseColor);
-            fillColors[0] = new ux(strongFill);
+            fillColors[0] = ComposeUtilsMidCalls.boxColor(strongFill);
             long weakFill = ux.c(0.02F, baseColor);
-            fillColors[1] = new ux(weakFill);
-            Modifier filled = pe1.n(clipped, ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(fillColors)), null, 6);
+            fillColors[1] = ComposeUtilsMidCalls.boxColor(weakFill);
+            Modifier filled = ComposeUtilsMidCalls.backgroundBrush(clipped, ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(fillColors)), null, 6);
             long borderStart = ux.c(0.3F, baseColor);
-            borderColors[0] = new ux(borderStart);
+            borderColors[0] = ComposeUtilsMidCalls.boxColor(borderStart);
             long borderEnd = HomeScreenContentCalls.transparent;
-            borderColors[1] = new ux(borderEnd);
+            borderColors[1] = ComposeUtilsMidCalls.boxColor(borderEnd);
             Modifier bordered = ComposeUtilsMidCalls.borderBrush(filled, 0.5F, ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(borderColors)), Shapes.rounded(28.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -4765,9 +4767,9 @@ public abstract class ComposeUtils {
             float imageSize = columns != 2 ? columns != 3 ? columns != 4 ? 60.0F : 80.0F : 100.0F : 140.0F;
             // More than three columns drops the text to 12, otherwise 14; the subtitle below is
             // derived from this value.
-            long fontSize = om1.t(columns > 3 ? 12 : 14);
+            long fontSize = TextUnitKt.getSp(columns > 3 ? 12 : 14);
             r73 shape = Shapes.rounded(8.0F);
-            v42 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Modifier modifier = el2.G(ca4.q(ClipKt.clip(base, shape), onLongClick, null, onClick, 239), 4.0F);
             jn centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -4838,13 +4840,13 @@ public abstract class ComposeUtils {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new n72(state, onDismiss, changed, 3);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            pe1.a(onDismiss, new ff0(2), k32.R(1960630103, new e82(state, onDismiss, currentSong, progress, playerState, 0),
-                    composer), composer, dirty >> 3 & 0xe | 0x1b0);
+            pe1.a(onDismiss, new ff0(2), ComposableLambdaKt.rememberComposableLambda(1960630103, true, new e82(state, onDismiss, currentSong, progress, playerState, 0),
+                    composer, 54), composer, dirty >> 3 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4853,7 +4855,7 @@ public abstract class ComposeUtils {
             return;
         }
         restart = new n72(state, onDismiss, changed, 4);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     public static final void TransitionContent(oz3 transition, Modifier modifier, Function1 transitionSpec, Function1 contentKey, a10 content,
@@ -4974,8 +4976,8 @@ public abstract class ComposeUtils {
                     Object state = visibleStates.get(index);
                     we currentScope;
                     ok3 currentStates;
-                    contentMap.m(state, k32.R(-23915175, new me(transition, state, transitionSpec, currentScope = scope,
-                            currentStates = visibleStates, content), composer));
+                    contentMap.m(state, ComposableLambdaKt.rememberComposableLambda(-23915175, true, new me(transition, state, transitionSpec, currentScope = scope,
+                            currentStates = visibleStates, content), composer, 54));
                     index++;
                     scope = currentScope;
                     visibleStates = currentStates;
@@ -5078,7 +5080,7 @@ public abstract class ComposeUtils {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart re-runs with the original changed flags, not the computed dirty bits.
-            restartScope.d = new ne(transition, modifier, transitionSpec, contentKey, content, changed);
+            restartScope.updateScope(new ne(transition, modifier, transitionSpec, contentKey, content, changed));
         }
     }
 
@@ -5317,28 +5319,28 @@ public abstract class ComposeUtils {
             MutableState selectedItemState = (MutableState) remembered;
             SheetConfig config = new SheetConfig(3);
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 0.92F),
-                    RoundedShapes.rounded(28.0F));
+                    Shapes.rounded(28.0F));
             Object[] backgroundColors = new Object[2];
             long topColor = ux.c(0.85F, ColorValue.DARK);
             backgroundColors[0] = ComposeUtilsMidCalls.boxColor(topColor);
             long bottomColor = ux.c(0.95F, ColorValue.DEEP);
             backgroundColors[1] = ComposeUtilsMidCalls.boxColor(bottomColor);
-            Modifier withBackground = Backgrounds.brushBackground(clipped,
-                    ComposeToken.gradient(UiHelpers.listOf(backgroundColors)), null, 6);
+            Modifier withBackground = ComposeUtilsMidCalls.backgroundBrush(clipped,
+                    ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(backgroundColors)), null, 6);
             Object[] borderColors = new Object[2];
             long borderStart = ux.c(0.3F, ColorValue.LIGHT);
             borderColors[0] = ComposeUtilsMidCalls.boxColor(borderStart);
             long borderEnd = HomeScreenContentCalls.transparent;
             borderColors[1] = ComposeUtilsMidCalls.boxColor(borderEnd);
-            Modifier sheetModifier = ClipModifiers.border(withBackground, 0.5F,
-                    ComposeToken.gradient(UiHelpers.listOf(borderColors)), RoundedShapes.rounded(28.0F));
+            Modifier sheetModifier = ComposeUtilsMidCalls.borderBrush(withBackground, 0.5F,
+                    ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(borderColors)), Shapes.rounded(28.0F));
             Sheets.modalSheet(onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(27827241, true, new SheetHeaderContent(onDismiss, viewModel, 5), composer, 54),
                     sheetModifier, null,
                     ComposableLambdaKt.rememberComposableLambda(754760237, true, new SheetTitleContent(title, selectedItemState, 12), composer, 54),
-                    ComposableLambdas.remember(936493486, new ArtistDetailContent(songsState, selection,
+                    ComposableLambdaKt.rememberComposableLambda(936493486, true, new ArtistDetailContent(songsState, selection,
                             selectedItemState, focus, tracksState, viewModel, title, extrasState, headerState,
-                            albumsState), composer),
+                            albumsState), composer, 54),
                     null, 0L, 0L, 0L, 0L, config, composer, 1769526, 3072, 8088);
         } else {
             composer.skipToGroupEnd();
@@ -5381,8 +5383,8 @@ public abstract class ComposeUtils {
                 artSize = 140.0F;
             }
             // Grids of more than three columns use 12 sp text, the rest 14 sp.
-            long textSize = StateHelpers.sp(columns > 3 ? 12 : 14);
-            RoundedShape tileShape = RoundedShapes.rounded(8.0F);
+            long textSize = TextUnitKt.getSp(columns > 3 ? 12 : 14);
+            RoundedShape tileShape = Shapes.rounded(8.0F);
             Modifier.Companion root = Modifier.Companion;
             Modifier tileModifier = LayoutModifiers.padding(
                     Clickables.combinedClickable(ClipKt.clip(root, tileShape), onLongClick, null, onClick, 239),
@@ -5413,7 +5415,7 @@ public abstract class ComposeUtils {
             PainterValue fallback = Painters.remember(PlaceholderIcons.defaultArt(), composer);
             RemoteImages.image(artwork, name,
                     Backgrounds.colorBackground(
-                            ClipKt.clip(SizeModifiers.size(root, artSize), RoundedShapes.rounded(artSize / 2.0F)),
+                            ClipKt.clip(SizeModifiers.size(root, artSize), Shapes.rounded(artSize / 2.0F)),
                             ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).surfaceTone,
                             LayoutModifiers.RECTANGLE),
                     placeholder, errorImage, fallback, composer, 299008, 6, 64448);
@@ -5463,8 +5465,8 @@ public abstract class ComposeUtils {
         }
         MutableState state = (SnapshotState) value;
         // A state with any policy other than the three built-in ones cannot be saved.
-        if (state.policy() != StatePolicies.NEVER_EQUAL && state.policy() != StatePolicies.STRUCTURAL
-                && state.policy() != StatePolicies.REFERENTIAL) {
+        if (state.policy() != SnapshotStateKt.neverEqualPolicy() && state.policy() != SnapshotStateKt.structuralEqualityPolicy()
+                && state.policy() != SnapshotStateKt.referentialEqualityPolicy()) {
             return false;
         }
         Object stateValue = state.getValue();
@@ -5480,7 +5482,7 @@ public abstract class ComposeUtils {
             Function0 onDismiss, boolean editable, Composer composer, int changed) {
         composer.startRestartGroup(-804339606);
         int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16)
-                | (composer.changedInstance(onApply) ? 256 : 128) | (composer.changedBoolean(editable) ? 16384 : 8192);
+                | (composer.changedInstance(onApply) ? 256 : 128) | (composer.changed(editable) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -5489,8 +5491,8 @@ public abstract class ComposeUtils {
             }
             MutableState inputState = (MutableState) remembered;
             Sheets.modalSheet(onDismiss,
-                    ComposableLambdas.remember(-323321566, new InfoSheetConfirm(editable, onApply, inputState, 2),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-323321566, true, new InfoSheetConfirm(editable, onApply, inputState, 2),
+                            composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(1571012320, true, new DismissButtonContent(3, onDismiss), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-829621090, true, new InfoSheetTitle(playlist, 10), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(117545853, true, new InfoSheetBody(onEdit, editable, inputState, 2), composer, 54),
@@ -5602,8 +5604,8 @@ public abstract class ComposeUtils {
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 48.0F), composer, 0);
             Modifier cardModifier = ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(root, 1.0F), 120.0F);
             CardColors cardColors = CardStyles.colors(ux.c(0.05F, lightColor), composer, 6);
-            Function2 waveform = ComposableLambdas.remember(-231978304, new WaveformContent(0, viewModel),
-                    composer);
+            Function2 waveform = ComposableLambdaKt.rememberComposableLambda(-231978304, true, new WaveformContent(0, viewModel),
+                    composer, 54);
             // Stays false. It is only the fallback branch of the enabled expression below.
             boolean disabled = false;
             Cards.card(cardModifier, null, cardColors, null, null, waveform, composer, 196614, 26);
@@ -5707,7 +5709,7 @@ public abstract class ComposeUtils {
             boolean enabled, ToggleColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-1406741137);
         // The constant bits fill the slots of parameters that are not compared here.
-        int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | 0xd80
+        int dirty = changed | (composer.changed(checked) ? 4 : 2) | 0xd80
                 | (composer.changed(colors) ? 16384 : 8192) | 0x30000;
         int changedMarker = 1;
         Modifier resolvedModifier;
@@ -5883,7 +5885,7 @@ public abstract class ComposeUtils {
         // resolved by asking the composer, where 4 means changed and 2 unchanged in the first
         // pair.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -5923,7 +5925,7 @@ public abstract class ComposeUtils {
                     checkFrom = 0.0F;
                 } else {
                     if (ordinal != 2) {
-                        Failures.noBranch();
+                        ComposeUtilsR4Calls.noBranch();
                         return;
                     }
                     checkFrom = 1.0F;
@@ -5942,7 +5944,7 @@ public abstract class ComposeUtils {
                     checkTo = 0.0F;
                 } else {
                     if (targetOrdinal != 2) {
-                        Failures.noBranch();
+                        ComposeUtilsR4Calls.noBranch();
                         return;
                     }
                     checkTo = 1.0F;
@@ -5968,7 +5970,7 @@ public abstract class ComposeUtils {
             float indeterminateFrom;
             if (currentOrdinal != 0 && currentOrdinal != 1) {
                 if (currentOrdinal != 2) {
-                    Failures.noBranch();
+                    ComposeUtilsR4Calls.noBranch();
                     return;
                 }
                 indeterminateFrom = 1.0F;
@@ -5982,7 +5984,7 @@ public abstract class ComposeUtils {
             int targetOrdinalAgain = targetAgain.ordinal();
             if (targetOrdinalAgain != 0 && targetOrdinalAgain != 1) {
                 if (targetOrdinalAgain != 2) {
-                    Failures.noBranch();
+                    ComposeUtilsR4Calls.noBranch();
                     return;
                 }
                 indeterminateTo = 1.0F;
@@ -6019,7 +6021,7 @@ public abstract class ComposeUtils {
                         containerColor = colorSeed.enabledUncheckedContainer;
                     } else {
                         if (stateOrdinal != 2) {
-                            Failures.noBranch();
+                            ComposeUtilsR4Calls.noBranch();
                             return;
                         }
                         containerColor = colorSeed.enabledCheckedContainer;
@@ -6032,7 +6034,7 @@ public abstract class ComposeUtils {
                 if (stateOrdinal != 0) {
                     if (stateOrdinal != 1) {
                         if (stateOrdinal != 2) {
-                            Failures.noBranch();
+                            ComposeUtilsR4Calls.noBranch();
                             return;
                         }
                         containerColor = colorSeed.disabledIndeterminateContainer;
@@ -6064,7 +6066,7 @@ public abstract class ComposeUtils {
                         contentColor = colorSeed.enabledUncheckedContent;
                     } else {
                         if (stateOrdinal != 2) {
-                            Failures.noBranch();
+                            ComposeUtilsR4Calls.noBranch();
                             return;
                         }
                         contentColor = colorSeed.enabledCheckedContent;
@@ -6077,7 +6079,7 @@ public abstract class ComposeUtils {
                 if (stateOrdinal != 0) {
                     if (stateOrdinal != 1) {
                         if (stateOrdinal != 2) {
-                            Failures.noBranch();
+                            ComposeUtilsR4Calls.noBranch();
                             return;
                         }
                         contentColor = colorSeed.disabledIndeterminateContent;
