@@ -133,6 +133,11 @@ import com.zenririo.musicplayer.data.PlaylistEntity;
 import kotlin.Pair;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -4540,7 +4545,7 @@ public abstract class ComposeUtils {
             // Dialog for the selected video
             if ((StreamInfoItem) selectedVideo.getValue() != null) {
                 composer.startReplaceGroup(614560127);
-                long bgColor = dq2.e(4280032031L);
+                long bgColor = ComposeUtilsLowCalls.colorOf(4280032031L);
                 long contentColor = ux.f;
                 long dimmedContentColor = ux.c(0.8F, contentColor);
                 Object onDismiss = composer.rememberedValue();
@@ -4609,7 +4614,7 @@ public abstract class ComposeUtils {
                     composer, 806879664, 12582912, 4062648);
             // Search mode row with the YouTube / Music switch
             Modifier modeRowModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            kn centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int modeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -4626,7 +4631,7 @@ public abstract class ComposeUtils {
             ComposeLambda4Calls.nodeSet(composer, setModifier, modeRowMaterialized);
             String modeLabel = state.translate("Search Mode");
             long labelColor = ux.c(0.7F, textColor);
-            jn3 typography = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             MenuItem2.text(modeLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(),
                     composer, 384, 0, 131066);
             MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -4643,11 +4648,11 @@ public abstract class ComposeUtils {
             ComposeLambda4Calls.nodeSet(composer, setLocals, toggleLocals);
             NodeHelpers.updateKeyHash(toggleKeyHash, composer, setKeyHash, composer, nodeHook);
             ComposeLambda4Calls.nodeSet(composer, setModifier, toggleMaterialized);
-            // The active side of the switch gets full textColor and weight nw0.n; the inactive
-            // side gets ux.d and nw0.l. The Music label below mirrors this.
+            // The active side of the switch gets full textColor and weight FontWeight.Companion.getBold(); the inactive
+            // side gets ux.d and FontWeight.Companion.getNormal(). The Music label below mirrors this.
             long youtubeColor = !((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ux.d;
-            yv3 youtubeStyle = ((Typography) composer.consume(typography)).o;
-            MenuItem2.text("YouTube", null, youtubeColor, 0L, !((Boolean) musicModeState.getValue()).booleanValue() ? nw0.n : nw0.l,
+            TextStyle youtubeStyle = ((Typography) composer.consume(typography)).o;
+            MenuItem2.text("YouTube", null, youtubeColor, 0L, !((Boolean) musicModeState.getValue()).booleanValue() ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
                     0L, null, 0L, 0, false, 0, 0, youtubeStyle, composer, 6, 0, 131002);
             boolean isMusic = (Boolean) musicModeState.getValue();
             nq3 switchColors = ik1.h(textColor, ux.c(0.5F, textColor), composer);
@@ -4662,8 +4667,8 @@ public abstract class ComposeUtils {
             }
             qq3.a(isMusic, (Function1) onToggle, switchModifier, false, switchColors, composer, 384, 88);
             long musicColor = ((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ux.d;
-            yv3 musicStyle = ((Typography) composer.consume(typography)).o;
-            MenuItem2.text("Music", null, musicColor, 0L, ((Boolean) musicModeState.getValue()).booleanValue() ? nw0.n : nw0.l,
+            TextStyle musicStyle = ((Typography) composer.consume(typography)).o;
+            MenuItem2.text("Music", null, musicColor, 0L, ((Boolean) musicModeState.getValue()).booleanValue() ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
                     0L, null, 0L, 0, false, 0, 0, musicStyle, composer, 6, 0, 131002);
             // Closes the toggle row and then the mode row, in the reverse of the order they were
             // opened.
@@ -4768,7 +4773,7 @@ public abstract class ComposeUtils {
             // More than three columns drops the text to 12, otherwise 14; the subtitle below is
             // derived from this value.
             long fontSize = TextUnitKt.getSp(columns > 3 ? 12 : 14);
-            r73 shape = Shapes.rounded(8.0F);
+            Shape shape = Shapes.rounded(8.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = el2.G(ca4.q(ClipKt.clip(base, shape), onLongClick, null, onClick, 239), 4.0F);
             jn centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -4792,19 +4797,19 @@ public abstract class ComposeUtils {
             Object thumbnail = entry.thumbnail;
             String title = entry.title;
             ImageVector icon = ng.c;
-            u34 placeholder = bm1.o(icon, composer);
-            u34 error = bm1.o(icon, composer);
-            u34 fallback = bm1.o(icon, composer);
+            Painter placeholder = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
+            Painter error = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
+            Painter fallback = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
             ao1.a(thumbnail, title, ComposeUtilsMidCalls.background(ClipKt.clip(SizeModifiers.size(base, imageSize), Shapes.rounded(8.0F)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).r, RectangleShapeKt.getRectangleShape()),
                     placeholder, error, fallback, composer, 299008, 6, 64448);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 8.0F), composer, 0);
             String titleText = entry.title;
-            nw0 titleWeight = nw0.n;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long textColor = ux.j;
             MenuItem2.text(titleText, null, textColor, fontSize, titleWeight, 0L, new bs3(3), 0L, 2, false, 1, 0, null, composer,
                     1573248, 24960, 240554);
             String subtitle = entry.subtitle;
-            yv3 subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
             long subtitleColor = ux.c(0.7F, textColor);
             om1.j(fontSize);
             // Subtitle size is 0.8 of the title size, with the bits under 0xff00000000 carried
@@ -4858,7 +4863,7 @@ public abstract class ComposeUtils {
         scope.updateScope(restart);
     }
 
-    public static final void TransitionContent(oz3 transition, Modifier modifier, Function1 transitionSpec, Function1 contentKey, a10 content,
+    public static final void TransitionContent(Transition transition, Modifier modifier, Function1 transitionSpec, Function1 contentKey, a10 content,
             Composer composer, int changed) {
         // The alignment is fixed here, yet it still takes part in the change bits at slot 0xc00.
         ln contentAlignment = Alignment.Companion.getTopStart();
@@ -4898,28 +4903,28 @@ public abstract class ComposeUtils {
             Object scopeValue = composer.rememberedValue();
             ht3 empty = Composer.Companion.getEmpty();
             if (scopeStale != 0 || scopeValue == empty) {
-                scopeValue = new we(transition);
+                scopeValue = new AnimatedContentTransitionScopeImpl(transition);
                 composer.updateRememberedValue(scopeValue);
             }
-            we scope = (we) scopeValue;
+            AnimatedContentTransitionScopeImpl scope = (AnimatedContentTransitionScopeImpl) scopeValue;
             int statesStale = transitionBits == 4 ? 1 : 0;
             Object statesValue = composer.rememberedValue();
             if (statesStale != 0 || statesValue == empty) {
                 Object[] initialStates = {transition.c()};
-                ok3 created = new ok3();
+                SnapshotStateList created = new SnapshotStateList();
                 statesValue = created;
                 created.addAll(rh.m0(initialStates));
                 composer.updateRememberedValue(statesValue);
             }
-            ok3 visibleStates = (ok3) statesValue;
+            SnapshotStateList visibleStates = (SnapshotStateList) statesValue;
             int mapStale = transitionBits == 4 ? 1 : 0;
             Object mapValue = composer.rememberedValue();
             if (mapStale != 0 || mapValue == empty) {
                 long[] emptyLongs = z93.a;
-                mapValue = new ue2();
+                mapValue = new MutableScatterMap();
                 composer.updateRememberedValue(mapValue);
             }
-            ue2 contentMap = (ue2) mapValue;
+            MutableScatterMap contentMap = (MutableScatterMap) mapValue;
             Object current = transition.c();
             State target = transition.d;
             // If the list lost the current state, it restarts from just that state so something is
@@ -4974,8 +4979,8 @@ public abstract class ComposeUtils {
                 int index = 0;
                 while (index < count) {
                     Object state = visibleStates.get(index);
-                    we currentScope;
-                    ok3 currentStates;
+                    AnimatedContentTransitionScopeImpl currentScope;
+                    SnapshotStateList currentStates;
                     contentMap.m(state, ComposableLambdaKt.rememberComposableLambda(-23915175, true, new me(transition, state, transitionSpec, currentScope = scope,
                             currentStates = visibleStates, content), composer, 54));
                     index++;
@@ -4989,11 +4994,11 @@ public abstract class ComposeUtils {
             boolean specInputsChanged = composer.changed(segment) | scopeChanged;
             Object transformValue = composer.rememberedValue();
             if (specInputsChanged || transformValue == empty) {
-                transformValue = (v50) transitionSpec.b(scope);
+                transformValue = (ContentTransform) transitionSpec.b(scope);
                 composer.updateRememberedValue(transformValue);
             }
-            v50 contentTransform = (v50) transformValue;
-            oz3 scopeTransition = scope.a;
+            ContentTransform contentTransform = (ContentTransform) transformValue;
+            Transition scopeTransition = scope.a;
             boolean scopeChangedAgain = composer.changed(scope);
             Object animateValue = composer.rememberedValue();
             if (scopeChangedAgain || animateValue == empty) {
@@ -5421,13 +5426,13 @@ public abstract class ComposeUtils {
                     placeholder, errorImage, fallback, composer, 299008, 6, 64448);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 8.0F), composer, 0);
             String title = playlist.name;
-            FontWeightValue weight = FontWeightValue.EMPHASIZED;
+            FontWeightValue weight = FontWeight.Companion.getBold();
             long textColor = ColorValue.TEXT;
             MenuItem2.text(title, null, textColor, textSize, weight, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null,
                     composer, 1573248, 24960, 240554);
             // The word "songs" is used for every count, including 1.
             String songCount = playlist.songs.size() + " songs";
-            TextStyleValue caption = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
+            TextStyle caption = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
             long countColor = ux.c(0.7F, textColor);
             // The text unit is checked before it is unpacked and repacked below.
             StateHelpers.checkTextUnit(textSize);
@@ -5590,14 +5595,14 @@ public abstract class ComposeUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeLambda4Calls.nodeSet(composer, setModifier, materialized);
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleValue headline = ((Typography) composer.consume(typographyKey)).headline;
+            TextStyle headline = ((Typography) composer.consume(typographyKey)).headline;
             long textColor = ColorValue.TEXT;
-            MenuItem2.text("Audio Trimmer", null, textColor, 0L, FontWeightValue.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0,
+            MenuItem2.text("Audio Trimmer", null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0,
                     headline, composer, 1573254, 0, 131002);
             Modifier.Companion root = Modifier.Companion;
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 8.0F), composer, 0);
             String title = value.getTitle();
-            TextStyleValue body = ((Typography) composer.consume(typographyKey)).body;
+            TextStyle body = ((Typography) composer.consume(typographyKey)).body;
             long lightColor = ColorValue.LIGHT;
             MenuItem2.text(title, null, ux.c(0.6F, lightColor), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     body, composer, 384, 0, 131066);
@@ -5877,7 +5882,7 @@ public abstract class ComposeUtils {
      * at 1 for ordinals 0 and 2 and at 0 for ordinal 1; indeterminate progress ends at 1 only for
      * ordinal 2.
      */
-    public static final void SegmentedToggle(boolean enabled, CollectionUtils collectionUtils, Modifier modifier, ColorSeed colorSeed, OutlineShape outerShape, OutlineShape innerShape, Composer composer, int changed) {
+    public static final void SegmentedToggle(boolean enabled, ToggleableState collectionUtils, Modifier modifier, ColorSeed colorSeed, OutlineShape outerShape, OutlineShape innerShape, Composer composer, int changed) {
         composer.startRestartGroup(-891330208);
         // Each parameter takes a bit pair recording whether it changed since the last composition.
         int dirty;
@@ -5915,7 +5920,7 @@ public abstract class ComposeUtils {
             ValueConverter converter = CloseUtil.floatConverter;
             // The start and end values come from the transition's current and target states, not
             // from the collectionUtils argument.
-            CollectionUtils current = (CollectionUtils) transition.currentState();
+            ToggleableState current = (ToggleableState) transition.currentState();
             composer.startReplaceGroup(-768316570);
             int ordinal = current.ordinal();
             float indeterminateTo = 0.0F;
@@ -5935,7 +5940,7 @@ public abstract class ComposeUtils {
             }
             composer.endReplaceGroup();
             Float checkFromValue = checkFrom;
-            CollectionUtils target = (CollectionUtils) targetState.getValue();
+            ToggleableState target = (ToggleableState) targetState.getValue();
             composer.startReplaceGroup(-768316570);
             int targetOrdinal = target.ordinal();
             float checkTo;
@@ -5957,14 +5962,14 @@ public abstract class ComposeUtils {
             paintingInfo segment = transition.segment();
             composer.startReplaceGroup(1780794470);
             Object initial = segment.initialState();
-            CollectionUtils off = CollectionUtils.Off;
+            ToggleableState off = ToggleableState.Off;
             // Check progress uses DelaySpec(100) when moving from another state into Off, and the
             // motion spec otherwise. It is chosen before action is reassigned below, so the order
             // of these two blocks matters.
             AnimSpec checkSpec = initial == off || segment.targetState() != off ? action : new DelaySpec(100);
             composer.endReplaceGroup();
             AnimatedValue checkProgress = Transitions.animateValue(transition, checkFromValue, checkToValue, checkSpec, converter, composer, 0);
-            CollectionUtils currentAgain = (CollectionUtils) transition.currentState();
+            ToggleableState currentAgain = (ToggleableState) transition.currentState();
             composer.startReplaceGroup(1840054703);
             int currentOrdinal = currentAgain.ordinal();
             float indeterminateFrom;
@@ -5979,7 +5984,7 @@ public abstract class ComposeUtils {
             }
             composer.endReplaceGroup();
             Float indeterminateFromValue = indeterminateFrom;
-            CollectionUtils targetAgain = (CollectionUtils) targetState.getValue();
+            ToggleableState targetAgain = (ToggleableState) targetState.getValue();
             composer.startReplaceGroup(1840054703);
             int targetOrdinalAgain = targetAgain.ordinal();
             if (targetOrdinalAgain != 0 && targetOrdinalAgain != 1) {
