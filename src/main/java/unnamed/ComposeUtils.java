@@ -4528,7 +4528,7 @@ public abstract class ComposeUtils {
             }
             MutableState query = (MutableState) queryValue;
             MutableState textState = ComposeUtilsMidCalls.collectAsState(state.searchText, composer, 0);
-            State isLoading = state.isLoading;
+            State isLoading = state.isLoading();
             MutableState suggestionsState = ComposeUtilsMidCalls.collectAsState(state.suggestions, composer, 0);
             Object videoValue = composer.rememberedValue();
             if (videoValue == empty) {
@@ -4597,7 +4597,7 @@ public abstract class ComposeUtils {
             long placeholderColor = ux.c(0.7F, textColor);
             long halfTextColor = ux.c(0.5F, textColor);
             long clear = ux.n;
-            et3 fieldColors = id1.k((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer)
+            et3 fieldColors = id1.k((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme), composer)
                     .a(textColor, textColor, clear, clear, clear, clear, clear, clear, textColor, clear, null, textColor,
                     halfTextColor, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, textColor,
                     placeholderColor,
@@ -4775,7 +4775,7 @@ public abstract class ComposeUtils {
             long fontSize = TextUnitKt.getSp(columns > 3 ? 12 : 14);
             Shape shape = Shapes.rounded(8.0F);
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = el2.G(ca4.q(ClipKt.clip(base, shape), onLongClick, null, onClick, 239), 4.0F);
+            Modifier modifier = el2.G(ComposeUtilsMidCalls.combinedClickable(ClipKt.clip(base, shape), onLongClick, null, onClick, 239), 4.0F);
             jn centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -4800,7 +4800,7 @@ public abstract class ComposeUtils {
             Painter placeholder = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
             Painter error = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
             Painter fallback = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
-            ao1.a(thumbnail, title, ComposeUtilsMidCalls.background(ClipKt.clip(SizeModifiers.size(base, imageSize), Shapes.rounded(8.0F)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).r, RectangleShapeKt.getRectangleShape()),
+            ao1.a(thumbnail, title, ComposeUtilsMidCalls.background(ClipKt.clip(SizeModifiers.size(base, imageSize), Shapes.rounded(8.0F)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).r, RectangleShapeKt.getRectangleShape()),
                     placeholder, error, fallback, composer, 299008, 6, 64448);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 8.0F), composer, 0);
             String titleText = entry.title;
@@ -4910,7 +4910,7 @@ public abstract class ComposeUtils {
             int statesStale = transitionBits == 4 ? 1 : 0;
             Object statesValue = composer.rememberedValue();
             if (statesStale != 0 || statesValue == empty) {
-                Object[] initialStates = {transition.c()};
+                Object[] initialStates = {transition.getCurrentState()};
                 SnapshotStateList created = new SnapshotStateList();
                 statesValue = created;
                 created.addAll(rh.m0(initialStates));
@@ -4925,29 +4925,29 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(mapValue);
             }
             MutableScatterMap contentMap = (MutableScatterMap) mapValue;
-            Object current = transition.c();
+            Object current = transition.getCurrentState();
             State target = transition.d;
             // If the list lost the current state, it restarts from just that state so something is
             // always shown.
             if (!visibleStates.contains(current)) {
                 visibleStates.clear();
-                visibleStates.add(transition.c());
+                visibleStates.add(transition.getCurrentState());
             }
             // Settled: keep only the current state
-            if (Intrinsics.areEqual(transition.c(), target.getValue())) {
+            if (Intrinsics.areEqual(transition.getCurrentState(), target.getValue())) {
                 // Once current equals target, the list shrinks to exactly one entry, the current
                 // state, so earlier states stop rendering.
-                if (visibleStates.size() != 1 || !Intrinsics.areEqual(visibleStates.get(0), transition.c())) {
+                if (visibleStates.size() != 1 || !Intrinsics.areEqual(visibleStates.get(0), transition.getCurrentState())) {
                     visibleStates.clear();
-                    visibleStates.add(transition.c());
+                    visibleStates.add(transition.getCurrentState());
                 }
-                if (contentMap.e != 1 || contentMap.c(transition.c())) {
+                if (contentMap.e != 1 || contentMap.c(transition.getCurrentState())) {
                     contentMap.a();
                 }
                 scope.getClass();
             }
             // Add the target state, or replace an entry with the same key
-            if (!Intrinsics.areEqual(transition.c(), target.getValue()) && !visibleStates.contains(target.getValue())) {
+            if (!Intrinsics.areEqual(transition.getCurrentState(), target.getValue()) && !visibleStates.contains(target.getValue())) {
                 ListIterator iterator = visibleStates.listIterator();
                 int index = 0;
                 while (true) {
@@ -4969,7 +4969,7 @@ public abstract class ComposeUtils {
             }
             // The content map is rebuilt only when it lacks the target or the current state; each
             // visible state then gets its own content entry, in list order.
-            if (contentMap.c(target.getValue()) && contentMap.c(transition.c())) {
+            if (contentMap.c(target.getValue()) && contentMap.c(transition.getCurrentState())) {
                 composer.startReplaceGroup(1925931827);
                 composer.endReplaceGroup();
             } else {
@@ -5010,7 +5010,7 @@ public abstract class ComposeUtils {
             // The size flag resets to false whenever the scope's transition has settled and turns
             // true only while moving with a non-null size transform. It then stays true until the
             // next settle.
-            if (Intrinsics.areEqual(scopeTransition.c(), scopeTransition.d.getValue())) {
+            if (Intrinsics.areEqual(scopeTransition.getCurrentState(), scopeTransition.getTargetState())) {
                 shouldAnimateSize.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
                 shouldAnimateSize.setValue(Boolean.TRUE);
@@ -5367,7 +5367,7 @@ public abstract class ComposeUtils {
     public static final void playlistHeader(PlaylistEntity playlist, int columns, Function0 onClick,
             Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(1673190192);
-        int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInt(columns) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changed(columns) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Artwork shrinks as the grid gets more columns
@@ -5391,8 +5391,8 @@ public abstract class ComposeUtils {
             long textSize = TextUnitKt.getSp(columns > 3 ? 12 : 14);
             RoundedShape tileShape = Shapes.rounded(8.0F);
             Modifier.Companion root = Modifier.Companion;
-            Modifier tileModifier = LayoutModifiers.padding(
-                    Clickables.combinedClickable(ClipKt.clip(root, tileShape), onLongClick, null, onClick, 239),
+            Modifier tileModifier = StreamsKt.padding(
+                    ComposeUtilsMidCalls.combinedClickable(ClipKt.clip(root, tileShape), onLongClick, null, onClick, 239),
                     4.0F);
             Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 48);
@@ -5422,7 +5422,7 @@ public abstract class ComposeUtils {
                     Backgrounds.colorBackground(
                             ClipKt.clip(SizeModifiers.size(root, artSize), Shapes.rounded(artSize / 2.0F)),
                             ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).surfaceTone,
-                            LayoutModifiers.RECTANGLE),
+                            RectangleShapeKt.getRectangleShape()),
                     placeholder, errorImage, fallback, composer, 299008, 6, 64448);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 8.0F), composer, 0);
             String title = playlist.name;
@@ -5432,7 +5432,7 @@ public abstract class ComposeUtils {
                     composer, 1573248, 24960, 240554);
             // The word "songs" is used for every count, including 1.
             String songCount = playlist.songs.size() + " songs";
-            TextStyle caption = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
+            TextStyle caption = ((Typography) composer.consume(TypographyKt.getLocalTypography())).caption;
             long countColor = ux.c(0.7F, textColor);
             // The text unit is checked before it is unpacked and repacked below.
             StateHelpers.checkTextUnit(textSize);
@@ -5594,7 +5594,7 @@ public abstract class ComposeUtils {
             ComposeLambda4Calls.nodeReconcile(composer, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeLambda4Calls.nodeSet(composer, setModifier, materialized);
-            LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle headline = ((Typography) composer.consume(typographyKey)).headline;
             long textColor = ColorValue.TEXT;
             MenuItem2.text("Audio Trimmer", null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0,
@@ -5734,7 +5734,7 @@ public abstract class ComposeUtils {
             // Converts 2 dp to pixels and floors it to a whole pixel. At density 2.75 that is 5.5,
             // floored to 5.
             float strokeWidth = (float) Math.floor(((DensityValue) composer.consume(UiLocals.LOCAL_DENSITY)).toPx(2.0F));
-            ToggleState state = checked ? ToggleState.On : ToggleState.Off;
+            ToggleableState state = checked ? ToggleableState.On : ToggleableState.Off;
             Function0 onClick;
             if (onCheckedChange != null) {
                 composer.startReplaceGroup(2066152950);
@@ -5895,7 +5895,7 @@ public abstract class ComposeUtils {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(collectionUtils.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(collectionUtils.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -6141,7 +6141,7 @@ public abstract class ComposeUtils {
             Float score = (Float) songScores.get(item.getUploaderName() + " - " + item.getName());
             // Score is null when no entry matches the key, and it is passed on to the content as
             // null.
-            Modifier cardModifier = DrawModifiers.clip(SizeModifiers.width(EmptyModifier.instance, 160.0F), Shapes.rounded(16.0F));
+            Modifier cardModifier = DrawModifiers.clip(SizeModifiers.width(Modifier.Companion, 160.0F), Shapes.rounded(16.0F));
             // The click action captures viewModel and item, so it is rebuilt when either changes.
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(item);
             Object onClick = composer.rememberedValue();
@@ -6185,9 +6185,9 @@ public abstract class ComposeUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A layout node is created only on first insertion; later passes reuse it. startNode
             // here pairs with endGroup(true) after the row.
@@ -6203,14 +6203,14 @@ public abstract class ComposeUtils {
             ComposeLambda4Calls.nodeSetKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TypeStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).sectionTitle;
-            FontWeights weight = FontWeights.emphasized;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).sectionTitle;
+            FontWeight weight = FontWeight.Companion.getBold();
             long textColor = ux.c(0.9F, Colors.foreground);
             // dirty & 0xe forwards only the title's change bits into the text call's first slot.
-            TextViews.text(title, Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            MenuItem2.text(title, StreamsKt.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe | 0x1801b0, 0, 131000);
-            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new HorizontalAlign(0));
-            ContentInsets insets = Paddings.contentPadding(4.0F, 2);
+            Arrangement.HorizontalOrVertical spacing = ComposeUtilsTopCalls.spacedAligned(16.0F, true, ComposeUtilsTopCalls.startAlignment(0));
+            PaddingValues insets = ComposeUtilsLowCalls.paddingValues(4.0F, 2);
             // The row content captures songs, viewModel and scores, so it is rebuilt when any of
             // them changes.
             boolean invalid = composer.changedInstance(songs) | composer.changedInstance(viewModel) | composer.changedInstance(songScores);
@@ -6247,12 +6247,12 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(effect);
             }
             BoxingKt.launchEffect(composer, (SuspendBlock) effect, UnitKey.value);
-            Modifier screenModifier = Paddings.paddingAll(DrawModifiers.scrollVertically(SizeModifiers.fillSize, DrawModifiers.rememberScroll(composer)), 16.0F);
+            Modifier screenModifier = StreamsKt.padding(DrawModifiers.scrollVertically(SizeModifiers.fillSize, DrawModifiers.rememberScroll(composer)), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -6270,12 +6270,12 @@ public abstract class ComposeUtils {
             ComposeLambda4Calls.nodeReconcile(composer, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeLambda4Calls.nodeSet(composer, setModifier, materialized);
-            String heading = viewModel.localize("Discover New Music");
-            TypeStyle headingStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).headline;
-            FontWeights weight = FontWeights.emphasized;
+            String heading = viewModel.translate("Discover New Music");
+            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).headline;
+            FontWeight weight = FontWeight.Companion.getBold();
             long textColor = Colors.foreground;
-            EmptyModifier base = EmptyModifier.instance;
-            TextViews.text(heading, Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 24.0F, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1573296, 0,
+            Modifier.Companion base = Modifier.Companion;
+            MenuItem2.text(heading, StreamsKt.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 24.0F, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1573296, 0,
                     131000);
             // The indicator shows only while loading with no sections yet. Once any section
             // exists, sections stay visible during later loads.
@@ -6311,7 +6311,7 @@ public abstract class ComposeUtils {
                     // dirty << 6 & 0x380 moves the viewModel pair from bits 1 and 2 to bits 7 and
                     // 8, SongSection's third slot. For example, 4 << 6 = 256 means changed. The
                     // other slots stay 0, so SongSection checks them itself.
-                    SongSection(viewModel.localize(key), value, viewModel, (Map) scores.getValue(), composer, dirty << 6 & 0x380);
+                    SongSection(viewModel.translate(key), value, viewModel, (Map) scores.getValue(), composer, dirty << 6 & 0x380);
                     SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 32.0F), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -6350,7 +6350,7 @@ public abstract class ComposeUtils {
             BoxingKt.cachedScope = canvasScope;
         }
         DrawParams params = canvasScope.drawParams;
-        LayoutDir layoutDirection = drawScope.drawContext.getLayoutDirection();
+        LayoutDirection layoutDirection = drawScope.drawContext.getLayoutDirection();
         Bitmap target = image.bitmap;
         // The draw size is the whole bitmap, not size, so the clear also covers the extra area of
         // a larger reused bitmap.
@@ -6361,7 +6361,7 @@ public abstract class ComposeUtils {
         // The shared scope's density, direction, canvas and size are saved and put back after
         // drawing, so their previous values survive this call.
         DensityInfo savedDensity = params.density;
-        LayoutDir savedDirection = params.layoutDirection;
+        LayoutDirection savedDirection = params.layoutDirection;
         DrawCanvas savedCanvas = params.canvas;
         long savedSize = params.size;
         params.density = drawScope;
@@ -6371,13 +6371,13 @@ public abstract class ComposeUtils {
         canvas.save();
         // The clear comes first because a reused bitmap still holds the previous drawing.
         DrawOps.drawRect(canvasScope, Colors.clear, 0L, canvasScope.size(), 0.0f, 58);
-        long black = DynamicColorsKt.fromArgb(4278190080L);
+        long black = ComposeUtilsLowCalls.colorOf(4278190080L);
         long radiusBits = Float.floatToRawIntBits(radius);
         // This fills the square from the origin to (radius, radius), then draws a circle of that
         // radius centred at (radius, radius). Both packed values put x in the high 32 bits and y
         // in the low.
         DrawOps.drawRect(canvasScope, black, 0L, Float.floatToRawIntBits(radius) & 4294967295L | radiusBits << 32, 0.0f, 120);
-        DrawOps.drawCircle(canvasScope, DynamicColorsKt.fromArgb(4278190080L), radius, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, 120);
+        DrawOps.drawCircle(canvasScope, ComposeUtilsLowCalls.colorOf(4278190080L), radius, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, 120);
         canvas.restore();
         params.density = savedDensity;
         params.layoutDirection = savedDirection;
