@@ -138,6 +138,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -4518,7 +4519,7 @@ public abstract class ComposeUtils {
         // a 4 masks to 0 and runs it.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object queryValue = composer.rememberedValue();
-            ht3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered holder is created only when the read returns the empty marker; later
             // passes get the stored object back, so the query, selected video and suggestion flag
             // keep their values.
@@ -4597,7 +4598,7 @@ public abstract class ComposeUtils {
             long placeholderColor = ux.c(0.7F, textColor);
             long halfTextColor = ux.c(0.5F, textColor);
             long clear = ux.n;
-            et3 fieldColors = id1.k((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme), composer)
+            et3 fieldColors = id1.k(MaterialTheme.INSTANCE.getColorScheme(composer, 0), composer)
                     .a(textColor, textColor, clear, clear, clear, clear, clear, clear, textColor, clear, null, textColor,
                     halfTextColor, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, textColor,
                     placeholderColor,
@@ -4651,7 +4652,7 @@ public abstract class ComposeUtils {
             // The active side of the switch gets full textColor and weight FontWeight.Companion.getBold(); the inactive
             // side gets ux.d and FontWeight.Companion.getNormal(). The Music label below mirrors this.
             long youtubeColor = !((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ux.d;
-            TextStyle youtubeStyle = ((Typography) composer.consume(typography)).o;
+            TextStyle youtubeStyle = ((Typography) composer.consume(typography)).getLabelSmall();
             MenuItem2.text("YouTube", null, youtubeColor, 0L, !((Boolean) musicModeState.getValue()).booleanValue() ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
                     0L, null, 0L, 0, false, 0, 0, youtubeStyle, composer, 6, 0, 131002);
             boolean isMusic = (Boolean) musicModeState.getValue();
@@ -4667,7 +4668,7 @@ public abstract class ComposeUtils {
             }
             qq3.a(isMusic, (Function1) onToggle, switchModifier, false, switchColors, composer, 384, 88);
             long musicColor = ((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ux.d;
-            TextStyle musicStyle = ((Typography) composer.consume(typography)).o;
+            TextStyle musicStyle = ((Typography) composer.consume(typography)).getLabelSmall();
             MenuItem2.text("Music", null, musicColor, 0L, ((Boolean) musicModeState.getValue()).booleanValue() ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
                     0L, null, 0L, 0, false, 0, 0, musicStyle, composer, 6, 0, 131002);
             // Closes the toggle row and then the mode row, in the reverse of the order they were
@@ -4709,7 +4710,7 @@ public abstract class ComposeUtils {
             // While loading, the results box shows only a centered indicator in place of the list.
             if ((Boolean) isLoading.getValue()) {
                 composer.startReplaceGroup(803445198);
-                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(er.q, false);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -4728,8 +4729,8 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(803803589);
-                gh arrangement = new gh(8.0F, true, new ch(0));
-                co2 contentPadding = new co2(16.0F, 16.0F, 16.0F, 16.0F);
+                Arrangement.HorizontalOrVertical arrangement = ComposeUtilsTopCalls.spacedAligned(8.0F, true, ComposeUtilsTopCalls.startAlignment(0));
+                PaddingValues contentPadding = ComposeUtilsTopCalls.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                 // The list content is rebuilt when any of these four inputs change.
                 // showSuggestions and selectedVideo are held by holders created once and never
                 // replaced, so they need no check here.
@@ -4775,8 +4776,8 @@ public abstract class ComposeUtils {
             long fontSize = TextUnitKt.getSp(columns > 3 ? 12 : 14);
             Shape shape = Shapes.rounded(8.0F);
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = el2.G(ComposeUtilsMidCalls.combinedClickable(ClipKt.clip(base, shape), onLongClick, null, onClick, 239), 4.0F);
-            jn centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier modifier = StreamsKt.padding(ComposeUtilsMidCalls.combinedClickable(ClipKt.clip(base, shape), onLongClick, null, onClick, 239), 4.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -4800,7 +4801,7 @@ public abstract class ComposeUtils {
             Painter placeholder = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
             Painter error = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
             Painter fallback = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
-            ao1.a(thumbnail, title, ComposeUtilsMidCalls.background(ClipKt.clip(SizeModifiers.size(base, imageSize), Shapes.rounded(8.0F)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).r, RectangleShapeKt.getRectangleShape()),
+            ao1.a(thumbnail, title, ComposeUtilsMidCalls.background(ClipKt.clip(SizeModifiers.size(base, imageSize), Shapes.rounded(8.0F)), MaterialTheme.INSTANCE.getColorScheme(composer, 0).r, RectangleShapeKt.getRectangleShape()),
                     placeholder, error, fallback, composer, 299008, 6, 64448);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 8.0F), composer, 0);
             String titleText = entry.title;
@@ -4809,7 +4810,7 @@ public abstract class ComposeUtils {
             MenuItem2.text(titleText, null, textColor, fontSize, titleWeight, 0L, new bs3(3), 0L, 2, false, 1, 0, null, composer,
                     1573248, 24960, 240554);
             String subtitle = entry.subtitle;
-            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long subtitleColor = ux.c(0.7F, textColor);
             om1.j(fontSize);
             // Subtitle size is 0.8 of the title size, with the bits under 0xff00000000 carried
@@ -4866,7 +4867,7 @@ public abstract class ComposeUtils {
     public static final void TransitionContent(Transition transition, Modifier modifier, Function1 transitionSpec, Function1 contentKey, a10 content,
             Composer composer, int changed) {
         // The alignment is fixed here, yet it still takes part in the change bits at slot 0xc00.
-        ln contentAlignment = Alignment.Companion.getTopStart();
+        Alignment contentAlignment = Alignment.Companion.getTopStart();
         composer.startRestartGroup(511725103);
         int dirty;
         // Each argument is compared only when the caller left its slot empty; bits the caller
@@ -4894,14 +4895,14 @@ public abstract class ComposeUtils {
         // 0x12493 keeps bit 0 and the low bit of each of the six argument slots; 74898 is 2 + 16 +
         // 128 + 1024 + 8192 + 65536, meaning every argument was unchanged.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            tf1 layoutDirection = (tf1) composer.consume(i30.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int transitionBits = dirty & 0xe;
             // A slot value of 4 means the transition argument differs from last time, so the
             // scope, the state list and the content map below are all rebuilt for the new
             // transition.
             int scopeStale = transitionBits == 4 ? 1 : 0;
             Object scopeValue = composer.rememberedValue();
-            ht3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeStale != 0 || scopeValue == empty) {
                 scopeValue = new AnimatedContentTransitionScopeImpl(transition);
                 composer.updateRememberedValue(scopeValue);
@@ -5421,7 +5422,7 @@ public abstract class ComposeUtils {
             RemoteImages.image(artwork, name,
                     Backgrounds.colorBackground(
                             ClipKt.clip(SizeModifiers.size(root, artSize), Shapes.rounded(artSize / 2.0F)),
-                            ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).surfaceTone,
+                            MaterialTheme.INSTANCE.getColorScheme(composer, 0).surfaceTone,
                             RectangleShapeKt.getRectangleShape()),
                     placeholder, errorImage, fallback, composer, 299008, 6, 64448);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 8.0F), composer, 0);
