@@ -139,6 +139,12 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.CardColors;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.animation.core.TransitionKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -4838,7 +4844,7 @@ public abstract class ComposeUtils {
         // unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LongState progress = state.playbackProgress;
-            State currentSong = state.currentSong;
+            State currentSong = state.getCurrentSong();
             State playerState = state.playerState;
             State showDialog = state.showSongDialog;
             // Nothing to show without a song or while the dialog is hidden
@@ -4990,7 +4996,7 @@ public abstract class ComposeUtils {
                 }
                 composer.endReplaceGroup();
             }
-            kz3 segment = transition.f();
+            Transition.Segment segment = transition.getSegment();
             boolean scopeChanged = composer.changed(scope);
             boolean specInputsChanged = composer.changed(segment) | scopeChanged;
             Object transformValue = composer.rememberedValue();
@@ -5242,7 +5248,7 @@ public abstract class ComposeUtils {
                 return result;
             }
         }
-        return EmptyCollections.EMPTY_LIST;
+        return CollectionsKt.emptyList();
     }
 
     public static final void animatedBooleanContent(Boolean targetState, Modifier modifier, Function1 transitionSpec,
@@ -5265,7 +5271,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(remembered);
             }
             resolvedKey = (Function1) remembered;
-            TransitionState transition = Transitions.update(targetState, label, composer, dirty & 0xe | 0x30, 0);
+            Transition transition = TransitionKt.updateTransition(targetState, label, composer, dirty & 0xe | 0x30, 0);
             Modifier.Companion root = Modifier.Companion;
             transitionContent(transition, root, transitionSpec, resolvedKey, content, composer, 224688);
             resolvedModifier = root;
@@ -5287,7 +5293,7 @@ public abstract class ComposeUtils {
 
     public static Map asMutableMap(Object value) {
         // A read-only map without the mutable marker is rejected even though it implements Map.
-        if (value instanceof ReadOnlyMarker && !(value instanceof MutableMapMarker)) {
+        if (value instanceof KMappedMarker && !(value instanceof KMutableMap)) {
             throwCastError(value, "kotlin.collections.MutableMap");
             // If throwCastError ever returns, throwing null still ends the method, with a
             // NullPointerException.
@@ -5296,7 +5302,7 @@ public abstract class ComposeUtils {
         try {
             return (Map) value;
         } catch (ClassCastException e) {
-            Arrangements.sanitizeStackTrace(e, ComposeUtils.class.getName());
+            Intrinsics.sanitizeStackTrace(e, ComposeUtils.class.getName());
             throw e;
         }
     }
@@ -5359,7 +5365,7 @@ public abstract class ComposeUtils {
 
     public static void checkFunctionArity(int arity, Object value) {
         // A null value passes without a check.
-        if (value != null && !isFunctionOfArity(arity, value)) {
+        if (value != null && !TypeIntrinsics.isFunctionOfArity(value, arity)) {
             throwCastError(value, "kotlin.jvm.functions.Function" + arity);
             throw null;
         }
@@ -5390,7 +5396,7 @@ public abstract class ComposeUtils {
             }
             // Grids of more than three columns use 12 sp text, the rest 14 sp.
             long textSize = TextUnitKt.getSp(columns > 3 ? 12 : 14);
-            RoundedShape tileShape = Shapes.rounded(8.0F);
+            Shape tileShape = Shapes.rounded(8.0F);
             Modifier.Companion root = Modifier.Companion;
             Modifier tileModifier = StreamsKt.padding(
                     ComposeUtilsMidCalls.combinedClickable(ClipKt.clip(root, tileShape), onLongClick, null, onClick, 239),
@@ -5415,7 +5421,7 @@ public abstract class ComposeUtils {
             ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object artwork = playlist.artwork;
-            String name = playlist.name;
+            String name = playlist.getName();
             PainterValue placeholder = Painters.remember(PlaceholderIcons.defaultArt(), composer);
             PainterValue errorImage = Painters.remember(PlaceholderIcons.defaultArt(), composer);
             PainterValue fallback = Painters.remember(PlaceholderIcons.defaultArt(), composer);
@@ -5426,8 +5432,8 @@ public abstract class ComposeUtils {
                             RectangleShapeKt.getRectangleShape()),
                     placeholder, errorImage, fallback, composer, 299008, 6, 64448);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 8.0F), composer, 0);
-            String title = playlist.name;
-            FontWeightValue weight = FontWeight.Companion.getBold();
+            String title = playlist.getName();
+            FontWeight weight = FontWeight.Companion.getBold();
             long textColor = ColorValue.TEXT;
             MenuItem2.text(title, null, textColor, textSize, weight, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null,
                     composer, 1573248, 24960, 240554);
@@ -5455,7 +5461,7 @@ public abstract class ComposeUtils {
      * built-in policy whose value can be saved.
      */
     public static final boolean canBeSaved(Object value) {
-        if (!(value instanceof SnapshotState)) {
+        if (!(value instanceof SnapshotMutableState)) {
             // A functional value is refused even when it is Serializable.
             if (value instanceof FunctionMarker && value instanceof Serializable) {
                 return false;
@@ -5469,10 +5475,10 @@ public abstract class ComposeUtils {
             }
             return false;
         }
-        MutableState state = (SnapshotState) value;
+        MutableState state = (SnapshotMutableState) value;
         // A state with any policy other than the three built-in ones cannot be saved.
-        if (state.policy() != SnapshotStateKt.neverEqualPolicy() && state.policy() != SnapshotStateKt.structuralEqualityPolicy()
-                && state.policy() != SnapshotStateKt.referentialEqualityPolicy()) {
+        if (((SnapshotMutableState) state).getPolicy() != SnapshotStateKt.neverEqualPolicy() && ((SnapshotMutableState) state).getPolicy() != SnapshotStateKt.structuralEqualityPolicy()
+                && ((SnapshotMutableState) state).getPolicy() != SnapshotStateKt.referentialEqualityPolicy()) {
             return false;
         }
         Object stateValue = state.getValue();
@@ -5541,7 +5547,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(495668648);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Song value = (Song) viewModel.currentSong.getValue();
+            Song value = (Song) viewModel.getCurrentSong().getValue();
             // With no current song nothing is emitted. The restart block is still registered so
             // the panel composes again on a later pass.
             if (value == null) {
@@ -5609,12 +5615,12 @@ public abstract class ComposeUtils {
                     body, composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 48.0F), composer, 0);
             Modifier cardModifier = ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(root, 1.0F), 120.0F);
-            CardColors cardColors = CardStyles.colors(ux.c(0.05F, lightColor), composer, 6);
+            CardColors cardColors = ComposeUtilsLowCalls.cardColors(ux.c(0.05F, lightColor), composer, 0);
             Function2 waveform = ComposableLambdaKt.rememberComposableLambda(-231978304, true, new WaveformContent(0, viewModel),
                     composer, 54);
             // Stays false. It is only the fallback branch of the enabled expression below.
             boolean disabled = false;
-            Cards.card(cardModifier, null, cardColors, null, null, waveform, composer, 196614, 26);
+            CardKt.Card(cardModifier, null, cardColors, null, null, waveform, composer, 196614, 26);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 32.0F), composer, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
@@ -5630,7 +5636,7 @@ public abstract class ComposeUtils {
             }
             ComposeLambda4Calls.nodeSet(composer, setMeasurePolicy, rowPolicy);
             ComposeLambda4Calls.nodeSet(composer, setLocals, rowLocals);
-            UpdaterShortcuts.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, onAttach);
+            NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeLambda4Calls.nodeSet(composer, setModifier, rowMaterialized);
             MenuItem2.text("Start: ".concat(formatTime((long) ((Number) startState.getValue()).floatValue())), null,
                     textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
@@ -5915,7 +5921,7 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // This shifts the state's pair from bits 4 and 5 down to bits 1 and 2, the
             // first-argument slot of updateTransition (48 >> 3 = 6).
-            StateTransition transition = Transitions.updateTransition(collectionUtils, null, composer, dirty >> 3 & 0xe, 2);
+            Transition transition = TransitionKt.updateTransition(collectionUtils, null, composer, dirty >> 3 & 0xe, 2);
             ObservableState targetState = transition.targetState;
             AnimSpec action = ComposeSupport.motionSpec(MotionToken.DefaultSpatial, composer);
             ValueConverter converter = CloseUtil.floatConverter;
@@ -6152,7 +6158,7 @@ public abstract class ComposeUtils {
             }
             Modifier clickableModifier = Interactions.clickable(cardModifier, false, null, (NoArgCallback) onClick, 15);
             long tint = Colors.cardTint;
-            BoxingKt.card(clickableModifier, null, CardStyles.containerColors(ux.c(0.05F, tint), composer, 6), null, CardStyles.border(0.5F, ux.c(0.1F, tint)),
+            CardKt.Card(clickableModifier, null, ComposeUtilsLowCalls.cardColors(ux.c(0.05F, tint), composer, 0), null, ComposeUtilsMidCalls.borderStroke(0.5F, ux.c(0.1F, tint)),
                     CloseUtil.rememberLambda(-198872992, new SongCardContent(item, score, viewModel), composer), composer, 221184, 10);
         } else {
             composer.skipToGroupEnd();
