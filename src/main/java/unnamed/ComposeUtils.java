@@ -145,6 +145,7 @@ import kotlin.jvm.internal.markers.KMutableMap;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -5616,7 +5617,7 @@ public abstract class ComposeUtils {
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 48.0F), composer, 0);
             Modifier cardModifier = ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(root, 1.0F), 120.0F);
             CardColors cardColors = ComposeUtilsLowCalls.cardColors(ux.c(0.05F, lightColor), composer, 0);
-            Function2 waveform = ComposableLambdaKt.rememberComposableLambda(-231978304, true, new WaveformContent(0, viewModel),
+            ComposableLambda waveform = ComposableLambdaKt.rememberComposableLambda(-231978304, true, new WaveformContent(0, viewModel),
                     composer, 54);
             // Stays false. It is only the fallback branch of the enabled expression below.
             boolean disabled = false;
@@ -5730,7 +5731,7 @@ public abstract class ComposeUtils {
             // The caller's modifier and enabled are kept only when bit 0 of changed is set and the
             // defaults are still valid. Otherwise modifier becomes Modifier.Companion and enabled
             // becomes true.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
@@ -5927,7 +5928,7 @@ public abstract class ComposeUtils {
             ValueConverter converter = CloseUtil.floatConverter;
             // The start and end values come from the transition's current and target states, not
             // from the collectionUtils argument.
-            ToggleableState current = (ToggleableState) transition.currentState();
+            ToggleableState current = (ToggleableState) transition.getCurrentState();
             composer.startReplaceGroup(-768316570);
             int ordinal = current.ordinal();
             float indeterminateTo = 0.0F;
@@ -5966,17 +5967,17 @@ public abstract class ComposeUtils {
             }
             composer.endReplaceGroup();
             Float checkToValue = checkTo;
-            paintingInfo segment = transition.segment();
+            Transition.Segment segment = transition.getSegment();
             composer.startReplaceGroup(1780794470);
-            Object initial = segment.initialState();
+            Object initial = segment.getInitialState();
             ToggleableState off = ToggleableState.Off;
             // Check progress uses DelaySpec(100) when moving from another state into Off, and the
             // motion spec otherwise. It is chosen before action is reassigned below, so the order
             // of these two blocks matters.
-            AnimSpec checkSpec = initial == off || segment.targetState() != off ? action : new DelaySpec(100);
+            AnimSpec checkSpec = initial == off || segment.getTargetState() != off ? action : new DelaySpec(100);
             composer.endReplaceGroup();
             AnimatedValue checkProgress = Transitions.animateValue(transition, checkFromValue, checkToValue, checkSpec, converter, composer, 0);
-            ToggleableState currentAgain = (ToggleableState) transition.currentState();
+            ToggleableState currentAgain = (ToggleableState) transition.getCurrentState();
             composer.startReplaceGroup(1840054703);
             int currentOrdinal = currentAgain.ordinal();
             float indeterminateFrom;
@@ -6003,13 +6004,13 @@ public abstract class ComposeUtils {
             }
             composer.endReplaceGroup();
             Float indeterminateToValue = indeterminateTo;
-            paintingInfo segmentAgain = transition.segment();
+            Transition.Segment segmentAgain = transition.getSegment();
             composer.startReplaceGroup(630790831);
             // Indeterminate progress jumps instantly when leaving Off and uses DelaySpec(100) when
             // entering Off. Between the other states it keeps the motion spec.
-            if (segmentAgain.initialState() == off) {
+            if (segmentAgain.getInitialState() == off) {
                 action = CloseUtil.instantSpec();
-            } else if (segmentAgain.targetState() == off) {
+            } else if (segmentAgain.getTargetState() == off) {
                 action = new DelaySpec(100);
             }
             composer.endReplaceGroup();
@@ -6124,7 +6125,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(block);
                 drawBlock = block;
             }
-            DrawModifiers.drawCanvas(0, composer, (UnaryCallback) drawBlock, padding);
+            DrawModifiers.drawCanvas(0, composer, (Function1) drawBlock, padding);
         } else {
             composer.skipToGroupEnd();
         }
@@ -6148,7 +6149,7 @@ public abstract class ComposeUtils {
             Float score = (Float) songScores.get(item.getUploaderName() + " - " + item.getName());
             // Score is null when no entry matches the key, and it is passed on to the content as
             // null.
-            Modifier cardModifier = DrawModifiers.clip(SizeModifiers.width(Modifier.Companion, 160.0F), Shapes.rounded(16.0F));
+            Modifier cardModifier = ClipKt.clip(ComposeUtilsTopCalls.width(Modifier.Companion, 160.0F), Shapes.rounded(16.0F));
             // The click action captures viewModel and item, so it is rebuilt when either changes.
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(item);
             Object onClick = composer.rememberedValue();
@@ -6156,7 +6157,7 @@ public abstract class ComposeUtils {
                 onClick = new SongClickAction(viewModel, item, 0);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickableModifier = Interactions.clickable(cardModifier, false, null, (NoArgCallback) onClick, 15);
+            Modifier clickableModifier = ComposeUtilsMidCalls.clickable(cardModifier, false, null, (Function0) onClick, 15);
             long tint = Colors.cardTint;
             CardKt.Card(clickableModifier, null, ComposeUtilsLowCalls.cardColors(ux.c(0.05F, tint), composer, 0), null, ComposeUtilsMidCalls.borderStroke(0.5F, ux.c(0.1F, tint)),
                     CloseUtil.rememberLambda(-198872992, new SongCardContent(item, score, viewModel), composer), composer, 221184, 10);
@@ -6226,7 +6227,7 @@ public abstract class ComposeUtils {
                 rowContent = new IndexedRowContent(9, songs, viewModel, songScores);
                 composer.updateRememberedValue(rowContent);
             }
-            Interactions.lazyRow(null, null, insets, spacing, null, null, false, null, (UnaryCallback) rowContent, composer, 24960);
+            Interactions.lazyRow(null, null, insets, spacing, null, null, false, null, (Function1) rowContent, composer, 24960);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -6253,8 +6254,8 @@ public abstract class ComposeUtils {
                 effect = new DiscoverEffect(viewModel, sections, null, 0);
                 composer.updateRememberedValue(effect);
             }
-            BoxingKt.launchEffect(composer, (SuspendBlock) effect, UnitKey.value);
-            Modifier screenModifier = StreamsKt.padding(DrawModifiers.scrollVertically(SizeModifiers.fillSize, DrawModifiers.rememberScroll(composer)), 16.0F);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 6);
+            Modifier screenModifier = StreamsKt.padding(ComposeUtilsMidCalls.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1)), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -6273,7 +6274,7 @@ public abstract class ComposeUtils {
             Integer hash = keyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeLambda4Calls.nodeSetKeyHash(composer, hash, setHash);
-            NodeAction onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeLambda4Calls.nodeReconcile(composer, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeLambda4Calls.nodeSet(composer, setModifier, materialized);
@@ -6288,7 +6289,7 @@ public abstract class ComposeUtils {
             // exists, sections stay visible during later loads.
             if ((Boolean) loading.getValue() && ((Map) sections.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-336237754);
-                Modifier boxModifier = ComposeUtilsMidCalls.height(SizeModifiers.fillWidth(base, 1.0F), 300.0F);
+                Modifier boxModifier = ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 300.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
