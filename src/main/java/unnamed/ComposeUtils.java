@@ -4949,8 +4949,8 @@ public abstract class ComposeUtils {
                     visibleStates.clear();
                     visibleStates.add(transition.getCurrentState());
                 }
-                if (contentMap.e != 1 || contentMap.c(transition.getCurrentState())) {
-                    contentMap.a();
+                if (contentMap.getSize() != 1 || contentMap.containsKey(transition.getCurrentState())) {
+                    contentMap.clear();
                 }
                 scope.getClass();
             }
@@ -4964,7 +4964,7 @@ public abstract class ComposeUtils {
                         index = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(contentKey.b(entries.next()), contentKey.b(target.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey.invoke(entries.next()), contentKey.invoke(target.getValue()))) {
                         break;
                     }
                     index++;
@@ -4977,19 +4977,19 @@ public abstract class ComposeUtils {
             }
             // The content map is rebuilt only when it lacks the target or the current state; each
             // visible state then gets its own content entry, in list order.
-            if (contentMap.c(target.getValue()) && contentMap.c(transition.getCurrentState())) {
+            if (contentMap.containsKey(target.getValue()) && contentMap.containsKey(transition.getCurrentState())) {
                 composer.startReplaceGroup(1925931827);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1966410449);
-                contentMap.a();
+                contentMap.clear();
                 int count = visibleStates.size();
                 int index = 0;
                 while (index < count) {
                     Object state = visibleStates.get(index);
                     AnimatedContentTransitionScopeImpl currentScope;
                     SnapshotStateList currentStates;
-                    contentMap.m(state, ComposableLambdaKt.rememberComposableLambda(-23915175, true, new me(transition, state, transitionSpec, currentScope = scope,
+                    contentMap.set(state, ComposableLambdaKt.rememberComposableLambda(-23915175, true, new me(transition, state, transitionSpec, currentScope = scope,
                             currentStates = visibleStates, content), composer, 54));
                     index++;
                     scope = currentScope;
@@ -5002,7 +5002,7 @@ public abstract class ComposeUtils {
             boolean specInputsChanged = composer.changed(segment) | scopeChanged;
             Object transformValue = composer.rememberedValue();
             if (specInputsChanged || transformValue == empty) {
-                transformValue = (ContentTransform) transitionSpec.b(scope);
+                transformValue = (ContentTransform) transitionSpec.invoke(scope);
                 composer.updateRememberedValue(transformValue);
             }
             ContentTransform contentTransform = (ContentTransform) transformValue;
@@ -5074,8 +5074,8 @@ public abstract class ComposeUtils {
             // state when the list order changes. A state with no map entry emits nothing.
             for (int index = 0; index < count; index++) {
                 Object state = visibleStates.get(index);
-                composer.a0(-2026002954, contentKey.b(state));
-                Function2 stateContent = (Function2) contentMap.g(state);
+                composer.a0(-2026002954, contentKey.invoke(state));
+                Function2 stateContent = (Function2) contentMap.get(state);
                 if (stateContent == null) {
                     composer.startReplaceGroup(1618454323);
                 } else {
@@ -5303,7 +5303,7 @@ public abstract class ComposeUtils {
         try {
             return (Map) value;
         } catch (ClassCastException e) {
-            Intrinsics.sanitizeStackTrace(e, ComposeUtils.class.getName());
+            Arrangements.sanitizeStackTrace(e, ComposeUtils.class.getName());
             throw e;
         }
     }
