@@ -5074,7 +5074,7 @@ public abstract class ComposeUtils {
             // state when the list order changes. A state with no map entry emits nothing.
             for (int index = 0; index < count; index++) {
                 Object state = visibleStates.get(index);
-                composer.a0(-2026002954, contentKey.invoke(state));
+                composer.startMovableGroup(-2026002954, contentKey.invoke(state));
                 Function2 stateContent = (Function2) contentMap.get(state);
                 if (stateContent == null) {
                     composer.startReplaceGroup(1618454323);
@@ -5083,7 +5083,7 @@ public abstract class ComposeUtils {
                     stateContent.invoke(composer, 0);
                 }
                 composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.endMovableGroup();
             }
             composer.endReplaceGroup();
             composer.endNode();
