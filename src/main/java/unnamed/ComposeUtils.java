@@ -146,6 +146,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.SwitchColors;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -4604,7 +4607,7 @@ public abstract class ComposeUtils {
             long textColor = ux.j;
             long placeholderColor = ux.c(0.7F, textColor);
             long halfTextColor = ux.c(0.5F, textColor);
-            long clear = ux.n;
+            long clear = ComposeUtilsR4Calls.r4Unspecified;
             et3 fieldColors = id1.k(MaterialTheme.INSTANCE.getColorScheme(composer, 0), composer)
                     .a(textColor, textColor, clear, clear, clear, clear, clear, clear, textColor, clear, null, textColor,
                     halfTextColor, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, textColor,
@@ -4657,13 +4660,13 @@ public abstract class ComposeUtils {
             NodeHelpers.updateKeyHash(toggleKeyHash, composer, setKeyHash, composer, nodeHook);
             ComposeLambda4Calls.nodeSet(composer, setModifier, toggleMaterialized);
             // The active side of the switch gets full textColor and weight FontWeight.Companion.getBold(); the inactive
-            // side gets ux.d and FontWeight.Companion.getNormal(). The Music label below mirrors this.
-            long youtubeColor = !((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ux.d;
+            // side gets ComposeUtilsR4Calls.r4Gray and FontWeight.Companion.getNormal(). The Music label below mirrors this.
+            long youtubeColor = !((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ComposeUtilsR4Calls.r4Gray;
             TextStyle youtubeStyle = ((Typography) composer.consume(typography)).getLabelSmall();
             MenuItem2.text("YouTube", null, youtubeColor, 0L, !((Boolean) musicModeState.getValue()).booleanValue() ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
                     0L, null, 0L, 0, false, 0, 0, youtubeStyle, composer, 6, 0, 131002);
             boolean isMusic = (Boolean) musicModeState.getValue();
-            nq3 switchColors = ik1.h(textColor, ux.c(0.5F, textColor), composer);
+            SwitchColors switchColors = ComposeUtilsR4Calls.switchColors(textColor, ux.c(0.5F, textColor), composer, 0);
             Modifier switchModifier = ComposeUtilsMidCalls.paddingWithDefaults(base, 8.0F, 0.0F, 2);
             boolean stateChanged = composer.changedInstance(state);
             Object onToggle = composer.rememberedValue();
@@ -4673,8 +4676,8 @@ public abstract class ComposeUtils {
                 onToggle = new y72(27, state);
                 composer.updateRememberedValue(onToggle);
             }
-            qq3.a(isMusic, (Function1) onToggle, switchModifier, false, switchColors, composer, 384, 88);
-            long musicColor = ((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ux.d;
+            ComposeUtilsR4Calls.materialSwitch(isMusic, (Function1) onToggle, switchModifier, false, switchColors, 88, composer, 384);
+            long musicColor = ((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ComposeUtilsR4Calls.r4Gray;
             TextStyle musicStyle = ((Typography) composer.consume(typography)).getLabelSmall();
             MenuItem2.text("Music", null, musicColor, 0L, ((Boolean) musicModeState.getValue()).booleanValue() ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
                     0L, null, 0L, 0, false, 0, 0, musicStyle, composer, 6, 0, 131002);
@@ -4731,7 +4734,7 @@ public abstract class ComposeUtils {
                 ComposeLambda4Calls.nodeSet(composer, setLocals, loadingLocals);
                 NodeHelpers.updateKeyHash(loadingKeyHash, composer, setKeyHash, composer, nodeHook);
                 ComposeLambda4Calls.nodeSet(composer, setModifier, loadingMaterialized);
-                qz2.a(null, textColor, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
+                ComposeLambda4Calls.circularProgressIndicator(null, textColor, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -4921,7 +4924,7 @@ public abstract class ComposeUtils {
                 Object[] initialStates = {transition.getCurrentState()};
                 SnapshotStateList created = new SnapshotStateList();
                 statesValue = created;
-                created.addAll(rh.m0(initialStates));
+                created.addAll(ArraysKt.asList(initialStates));
                 composer.updateRememberedValue(statesValue);
             }
             SnapshotStateList visibleStates = (SnapshotStateList) statesValue;
@@ -4959,7 +4962,7 @@ public abstract class ComposeUtils {
                 ListIterator iterator = visibleStates.listIterator();
                 int index = 0;
                 while (true) {
-                    l21 entries = (l21) iterator;
+                    StateListIterator entries = (StateListIterator) iterator;
                     if (!entries.hasNext()) {
                         index = -1;
                         break;

@@ -2,6 +2,13 @@
 
 package unnamed
 
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
 // Calls ComposeUtils' fourth range (SearchSourceBar .. DiscoverScreen) makes in R8's shape. Kotlin
 // top-level functions share package `unnamed`, so these carry an `r4` prefix; Java sees the
 // @JvmName.
@@ -9,3 +16,41 @@ package unnamed
 /** R8's shared "no when branch matched" thrower, reached on an impossible enum ordinal. */
 @JvmName("noBranch")
 fun r4NoBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+/** Color.Gray (R8's ux.d: the Color companion constants run b Black, c DarkGray, d Gray, ... n Unspecified). */
+@JvmField
+val r4Gray: Long = Color.Gray.value.toLong()
+
+/** Color.Unspecified (R8's ux.n). */
+@JvmField
+val r4Unspecified: Long = Color.Unspecified.value.toLong()
+
+/** material3 SwitchDefaults.colors with only the checked thumb and track colours given. */
+@Composable
+@JvmName("switchColors")
+fun r4SwitchColors(checkedThumbColor: Long, checkedTrackColor: Long): SwitchColors =
+    SwitchDefaults.colors(
+        checkedThumbColor = Color(checkedThumbColor.toULong()),
+        checkedTrackColor = Color(checkedTrackColor.toULong()),
+    )
+
+/**
+ * material3 Switch in R8's shape: no thumbContent or interactionSource; `defaults` is the caller's
+ * default mask over Switch's own parameters (bit 4: enabled takes its default, true).
+ */
+@Composable
+@JvmName("materialSwitch")
+fun r4Switch(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier,
+    enabled: Boolean,
+    colors: SwitchColors,
+    defaults: Int,
+) = Switch(
+    checked = checked,
+    onCheckedChange = onCheckedChange,
+    modifier = modifier,
+    enabled = if (defaults and 16 != 0) true else enabled,
+    colors = colors,
+)
