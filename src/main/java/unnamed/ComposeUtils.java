@@ -149,6 +149,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SwitchColors;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.snapshots.StateListIterator;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -4817,7 +4818,7 @@ public abstract class ComposeUtils {
             String titleText = entry.title;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long textColor = ux.j;
-            MenuItem2.text(titleText, null, textColor, fontSize, titleWeight, 0L, new bs3(3), 0L, 2, false, 1, 0, null, composer,
+            MenuItem2.text(titleText, null, textColor, fontSize, titleWeight, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null, composer,
                     1573248, 24960, 240554);
             String subtitle = entry.subtitle;
             TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -5439,7 +5440,7 @@ public abstract class ComposeUtils {
             String title = playlist.getName();
             FontWeight weight = FontWeight.Companion.getBold();
             long textColor = ColorValue.TEXT;
-            MenuItem2.text(title, null, textColor, textSize, weight, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null,
+            MenuItem2.text(title, null, textColor, textSize, weight, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null,
                     composer, 1573248, 24960, 240554);
             // The word "songs" is used for every count, including 1.
             String songCount = playlist.songs.size() + " songs";
@@ -5624,7 +5625,7 @@ public abstract class ComposeUtils {
                     composer, 54);
             // Stays false. It is only the fallback branch of the enabled expression below.
             boolean disabled = false;
-            CardKt.Card(cardModifier, null, cardColors, null, null, waveform, composer, 196614, 26);
+            CardKt.Card(cardModifier, null, cardColors, null, null, (Function3) waveform, composer, 196614, 26);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 32.0F), composer, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
