@@ -150,6 +150,8 @@ import androidx.compose.material3.SwitchColors;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.snapshots.StateListIterator;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -4875,7 +4877,7 @@ public abstract class ComposeUtils {
         scope.updateScope(restart);
     }
 
-    public static final void TransitionContent(Transition transition, Modifier modifier, Function1 transitionSpec, Function1 contentKey, a10 content,
+    public static final void TransitionContent(Transition transition, Modifier modifier, Function1 transitionSpec, Function1 contentKey, ComposableLambda content,
             Composer composer, int changed) {
         // The alignment is fixed here, yet it still takes part in the change bits at slot 0xc00.
         Alignment contentAlignment = Alignment.Companion.getTopStart();
@@ -5029,14 +5031,14 @@ public abstract class ComposeUtils {
             }
             boolean animateSize = (Boolean) shouldAnimateSize.getValue();
             Modifier sizeModifier = Modifier.Companion;
-            jz3 sizeAnimation;
+            Transition.DeferredAnimation sizeAnimation;
             if (animateSize) {
                 composer.startReplaceGroup(1353077497);
-                sizeAnimation = sz3.c(scope.a, k32.B, null, composer, 0, 2);
+                sizeAnimation = TransitionKt.createDeferredAnimation(scope.a, k32.B, null, composer, 0, 2);
                 boolean animationChanged = composer.changed(sizeAnimation);
                 Object clipValue = composer.rememberedValue();
                 if (animationChanged || clipValue == empty) {
-                    ph3 transform = (ph3) sizeTransform.getValue();
+                    SizeTransform transform = (SizeTransform) sizeTransform.getValue();
                     clipValue = yo.o(sizeModifier);
                     composer.updateRememberedValue(clipValue);
                 }
@@ -5278,7 +5280,7 @@ public abstract class ComposeUtils {
             resolvedKey = (Function1) remembered;
             Transition transition = TransitionKt.updateTransition(targetState, label, composer, dirty & 0xe | 0x30, 0);
             Modifier.Companion root = Modifier.Companion;
-            transitionContent(transition, root, transitionSpec, resolvedKey, content, composer, 224688);
+            TransitionContent(transition, root, transitionSpec, resolvedKey, content, composer, 224688);
             resolvedModifier = root;
             resolvedAlignment = topStart;
         } else {
@@ -5745,7 +5747,7 @@ public abstract class ComposeUtils {
             composer.endDefaults();
             // Converts 2 dp to pixels and floors it to a whole pixel. At density 2.75 that is 5.5,
             // floored to 5.
-            float strokeWidth = (float) Math.floor(((DensityValue) composer.consume(UiLocals.LOCAL_DENSITY)).toPx(2.0F));
+            float strokeWidth = (float) Math.floor(ComposeUtilsR4Calls.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 2.0F));
             ToggleableState state = checked ? ToggleableState.On : ToggleableState.Off;
             Function0 onClick;
             if (onCheckedChange != null) {

@@ -8,6 +8,8 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 // Calls ComposeUtils' fourth range (SearchSourceBar .. DiscoverScreen) makes in R8's shape. Kotlin
 // top-level functions share package `unnamed`, so these carry an `r4` prefix; Java sees the
@@ -54,3 +56,7 @@ fun r4Switch(
     enabled = if (defaults and 16 != 0) true else enabled,
     colors = colors,
 )
+
+/** Density.toPx(Dp) (toPx-0680j_4, which Java can't call) on a dp value held as a float. */
+@JvmName("toPx")
+fun r4ToPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
