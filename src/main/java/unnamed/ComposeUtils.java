@@ -152,6 +152,8 @@ import androidx.compose.runtime.snapshots.StateListIterator;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.SizeTransform;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -6166,7 +6168,7 @@ public abstract class ComposeUtils {
             Modifier clickableModifier = ComposeUtilsMidCalls.clickable(cardModifier, false, null, (Function0) onClick, 15);
             long tint = Colors.cardTint;
             CardKt.Card(clickableModifier, null, ComposeUtilsLowCalls.cardColors(ux.c(0.05F, tint), composer, 0), null, ComposeUtilsMidCalls.borderStroke(0.5F, ux.c(0.1F, tint)),
-                    CloseUtil.rememberLambda(-198872992, new SongCardContent(item, score, viewModel), composer), composer, 221184, 10);
+                    ComposableLambdaKt.rememberComposableLambda(-198872992, true, new SongCardContent(item, score, viewModel), composer, 54), composer, 221184, 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -6308,9 +6310,9 @@ public abstract class ComposeUtils {
                 }
                 ComposeLambda4Calls.nodeSet(composer, setMeasurePolicy, boxPolicy);
                 ComposeLambda4Calls.nodeSet(composer, setLocals, boxLocals);
-                NodeUtil.applyHash(boxHash, composer, setHash, composer, onAttach);
+                NodeHelpers.updateKeyHash(boxHash, composer, setHash, composer, onAttach);
                 ComposeLambda4Calls.nodeSet(composer, setModifier, boxMaterialized);
-                Progress.indicator(null, textColor, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
+                ComposeLambda4Calls.circularProgressIndicator(null, textColor, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
                 // endGroup(true) closes the box node opened above, and then endGroup(false) closes
                 // the replace group; the two must stay in this order.
                 composer.endNode();
@@ -6344,7 +6346,7 @@ public abstract class ComposeUtils {
     // Draws into a shared bitmap that is kept while it is large enough, and returns that bitmap.
     public static final ComposeOffset drawToBitmap(DrawScope drawScope, float radius) {
         CanvasWrapper canvas;
-        CanvasScope canvasScope;
+        CanvasDrawScope canvasScope;
         // The side length is twice the rounded-up radius, so a radius of 10.2 gives 22.
         int size = ((int) Math.ceil(radius)) * 2;
         ComposeOffset image = BoxingKt.cachedBitmap;
@@ -6360,7 +6362,7 @@ public abstract class ComposeUtils {
             BoxingKt.cachedCanvas = canvas;
         }
         if (canvasScope == null) {
-            canvasScope = new CanvasScope();
+            canvasScope = new CanvasDrawScope();
             BoxingKt.cachedScope = canvasScope;
         }
         DrawParams params = canvasScope.drawParams;
@@ -6384,7 +6386,7 @@ public abstract class ComposeUtils {
         params.size = packedSize;
         canvas.save();
         // The clear comes first because a reused bitmap still holds the previous drawing.
-        DrawOps.drawRect(canvasScope, Colors.clear, 0L, canvasScope.size(), 0.0f, 58);
+        DrawOps.drawRect(canvasScope, HomeScreenContentCalls.transparent, 0L, canvasScope.size(), 0.0f, 58);
         long black = ComposeUtilsLowCalls.colorOf(4278190080L);
         long radiusBits = Float.floatToRawIntBits(radius);
         // This fills the square from the origin to (radius, radius), then draws a circle of that
