@@ -132,7 +132,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zenririo.musicplayer.data.PlaylistEntity;
 import kotlin.Pair;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.core.Transition;
