@@ -153,6 +153,7 @@ import androidx.compose.animation.SizeTransform;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.collection.ScatterMapKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -4829,7 +4830,7 @@ public abstract class ComposeUtils {
             om1.j(fontSize);
             // Subtitle size is 0.8 of the title size, with the bits under 0xff00000000 carried
             // over from fontSize; a 14 title gives 11.2, a 12 title gives 9.6.
-            MenuItem2.text(subtitle, null, subtitleColor, om1.B(bw3.c(fontSize) * 0.8F, 0xff00000000L & fontSize), null, 0L, null,
+            MenuItem2.text(subtitle, null, subtitleColor, TextUnitKt.pack(0xff00000000L & fontSize, bw3.c(fontSize) * 0.8F), null, 0L, null,
                     0L, 2, false, 1, 0, subtitleStyle, composer, 384, 24960, 110570);
             composer.endNode();
         } else {
@@ -4935,7 +4936,7 @@ public abstract class ComposeUtils {
             int mapStale = transitionBits == 4 ? 1 : 0;
             Object mapValue = composer.rememberedValue();
             if (mapStale != 0 || mapValue == empty) {
-                long[] emptyLongs = z93.a;
+                long[] emptyLongs = ScatterMapKt.EmptyGroup;
                 mapValue = new MutableScatterMap();
                 composer.updateRememberedValue(mapValue);
             }
@@ -5021,7 +5022,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(animateValue);
             }
             MutableState shouldAnimateSize = (MutableState) animateValue;
-            MutableState sizeTransform = om1.H(contentTransform.d, composer);
+            MutableState sizeTransform = SnapshotStateKt.rememberUpdatedState(contentTransform.getSizeTransform(), composer, 0);
             // The size flag resets to false whenever the scope's transition has settled and turns
             // true only while moving with a non-null size transform. It then stays true until the
             // next settle.
@@ -5040,7 +5041,7 @@ public abstract class ComposeUtils {
                 Object clipValue = composer.rememberedValue();
                 if (animationChanged || clipValue == empty) {
                     SizeTransform transform = (SizeTransform) sizeTransform.getValue();
-                    clipValue = yo.o(sizeModifier);
+                    clipValue = ClipKt.clipToBounds(sizeModifier);
                     composer.updateRememberedValue(clipValue);
                 }
                 sizeModifier = (Modifier) clipValue;
@@ -5452,7 +5453,7 @@ public abstract class ComposeUtils {
             // The text unit is checked before it is unpacked and repacked below.
             StateHelpers.checkTextUnit(textSize);
             MenuItem2.text(songCount, null, countColor,
-                    StateHelpers.packTextUnit(TextUnits.value(textSize) * 0.8F, 0xff00000000L & textSize), null, 0L,
+                    TextUnitKt.pack(0xff00000000L & textSize, TextUnits.value(textSize) * 0.8F), null, 0L,
                     null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131050);
             composer.endNode();
         } else {
