@@ -7382,34 +7382,34 @@ public abstract class ComposeUtils {
             MutableFlowState songsState = viewModel.songsState;
             FlowState flowState = viewModel.queueFlow;
             MutableFlowState visibleState = viewModel.visibleState;
-            StateValue detailsVisible = SupportSqlUtil.collectAsState(viewModel.detailsVisibleState, composer);
-            StateValue highlightState = SupportSqlUtil.collectAsState(viewModel.highlightState, composer);
+            State detailsVisible = ComposeUtilsMidCalls.collectAsState(viewModel.detailsVisibleState, composer, 0);
+            State highlightState = ComposeUtilsMidCalls.collectAsState(viewModel.highlightState, composer, 0);
             // context is read from the composition local, so the long-click and share callbacks
             // see the current one.
-            Context context = (Context) composer.consume(CompositionLocals.localContext());
-            ModifierCompanion base = ModifierCompanion.instance;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier base = Modifier.Companion;
             // The root column fills the screen. Its children are laid out top to bottom and
             // centered horizontally.
             Modifier screenModifier = ResultUtils.fill(SizeModifiers.fillMaxSize(base));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            Arrangement arrangement = CoroutineLauncher.top;
-            ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierSupport.materialize(composer, screenModifier);
-            NodeBuilderHolder.instance.getClass();
-            NodeFactory factory = NodeSetters.createNodeFactory();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On recomposition the existing layout node is reused. A new node is created from the
             // factory only while inserting for the first time.
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope);
-            LayoutSupport.applyNode(composer, keyHash, composer, composer, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash, composer, composer, materialized);
 
             // Drag handle row
             Modifier handleRowModifier = ResultUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base), 0.0f, 12.0f, 1);
@@ -7418,53 +7418,53 @@ public abstract class ComposeUtils {
             // wrapper is reused.
             boolean rowClickChanged = (dirty & 57344) == 16384;
             Object rowClick = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rowClickChanged || rowClick == empty) {
                 rowClick = new ClickCallback(13, onRowClick);
                 composer.updateRememberedValue(rowClick);
             }
-            Modifier handleRowClickable = ContextSwitcher.clickable(handleRowModifier, false, null, (Action) rowClick, 15);
-            BoxAlignment topStart = Alignments.topStart;
-            MeasurePolicy handlePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int keyHash2 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope2 = composer.currentCompositionLocalScope();
-            Modifier materialized2 = ModifierSupport.materialize(composer, handleRowClickable);
-            NodeFactory factory2 = NodeSetters.createNodeFactory();
+            Modifier handleRowClickable = ComposeUtilsMidCalls.clickable(handleRowModifier, false, null, (Action) rowClick, 15);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, handleRowClickable);
+            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory2);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), handlePolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope2);
-            LayoutSupport.applyNode(composer, keyHash2, composer, composer, materialized2);
-            Modifier handleModifier = ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.width(base, 40.0f), 4.0f), RoundedCornerShapes.rounded(2.0f));
-            BoxLayout.box(UiElements.background(Colors.withAlpha(0.3f, ResultUtils.white()), handleModifier), composer, 0);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), handlePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope2);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash2, composer, composer, materialized2);
+            Modifier handleModifier = ClipKt.clip(SizeModifiers.height(SizeModifiers.width(base, 40.0f), 4.0f), ComposeUtilsTopCalls.roundedCornerShape(2.0f));
+            BoxKt.Box(ComposeUtilsR6Calls.background(ux.c(0.3f, ux.f), handleModifier), composer, 0);
             composer.endNode();
 
-            Modifier contentModifier = ModifierWeights.weight(base, 1.0f);
-            MeasurePolicy contentPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int keyHash3 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope3 = composer.currentCompositionLocalScope();
-            Modifier materialized3 = ModifierSupport.materialize(composer, contentModifier);
-            NodeFactory factory3 = NodeSetters.createNodeFactory();
+            Modifier contentModifier = base.then(new LayoutWeightElement(1.0f, true));
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            Function0 factory3 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory3);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), contentPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope3);
-            LayoutSupport.applyNode(composer, keyHash3, composer, composer, materialized3);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), contentPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope3);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash3, composer, composer, materialized3);
             // The lyrics/song list replaces the artwork only when the list is toggled on and songs
             // is non-empty. With an empty list the artwork view is shown even if showList is true.
             if ((Boolean) showListState.getValue() && !((List) songsState.getValue()).isEmpty()) {
                 // The two branches use different group keys. Switching branches therefore discards
                 // the other branch's remembered callbacks and state instead of mismatching them.
                 composer.startReplaceGroup(465251690);
-                MutableState lyricsVisible = SupportSqlUtil.collectAsState(viewModel.lyricsVisibleFlow, composer);
+                MutableState lyricsVisible = ComposeUtilsMidCalls.collectAsState(viewModel.lyricsVisibleFlow, composer, 0);
                 List songs = (List) songsState.getValue();
                 // The position is read during composition, so a position change recomposes the
                 // list with the new value.
@@ -7498,21 +7498,21 @@ public abstract class ComposeUtils {
             } else {
                 composer.startReplaceGroup(466034719);
                 Modifier infoModifier = ResultUtils.paddingSymmetric(SizeModifiers.fillMaxSize(base), 24.0f, 0.0f, 2);
-                ColumnMeasurePolicy infoPolicy = LayoutPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
-                int keyHash4 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-                ComposerScope scope4 = composer.currentCompositionLocalScope();
-                Modifier materialized4 = ModifierSupport.materialize(composer, infoModifier);
-                NodeFactory factory4 = NodeSetters.createNodeFactory();
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, infoModifier);
+                Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(factory4);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.measurePolicy(), infoPolicy);
-                NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope4);
-                LayoutSupport.applyNode(composer, keyHash4, composer, composer, materialized4);
-                Spacers.spacer(composer, SizeModifiers.height(base, 20.0f));
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope4);
+                ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash4, composer, composer, materialized4);
+                SpacerKt.Spacer(SizeModifiers.height(base, 20.0f), composer, 0);
                 Uri parse;
                 if (song.getHasEmbeddedArt()) {
                     parse = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"),
@@ -7533,11 +7533,11 @@ public abstract class ComposeUtils {
                     layerBlock = new SongPredicate(15);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Modifier artworkModifier = UiElements.backgroundBrush(
-                        ModifierHelpers.borderBrush(ComposeHelpers.graphicsLayer(artworkSize, (ComposeBlock) layerBlock), 3.0f,
-                                EmptyValue.verticalGradient(ModifierSupport.listOf(new Colors[]{LayoutSupport.shade(0.8f), LayoutSupport.shade(0.1f), LayoutSupport.shade(0.5f)})),
-                                RoundedCornerShapes.rounded(16.0f)),
-                        EmptyValue.verticalGradient(ModifierSupport.listOf(new Colors[]{LayoutSupport.shade(0.2f), Colors.of(ResultUtils.transparent()), Colors.of(Colors.withAlpha(0.2f, ResultUtils.black()))})),
+                Modifier artworkModifier = ComposeUtilsMidCalls.backgroundBrush(
+                        ComposeUtilsMidCalls.borderBrush(ComposeHelpers.graphicsLayer(artworkSize, (ComposeBlock) layerBlock), 3.0f,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.8f), ComposeUtilsTopCalls.whiteWithAlpha(0.1f), ComposeUtilsTopCalls.whiteWithAlpha(0.5f)})),
+                                ComposeUtilsTopCalls.roundedCornerShape(16.0f)),
+                        ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.2f), ComposeUtilsLowCalls.boxColor(HomeScreenContentCalls.transparent), ComposeUtilsLowCalls.boxColor(ux.c(0.2f, ux.b))})),
                         null, 6);
                 // The artwork click is rebuilt when artworkBlock's slot (mask 0x1c00000) reports
                 // changed, or when the resolved URI differs from the remembered one.
@@ -7557,21 +7557,21 @@ public abstract class ComposeUtils {
                     artworkLongClick = new DynamicComponents(actionBlock, song, context, detailsVisible, 3);
                     composer.updateRememberedValue(artworkLongClick);
                 }
-                Modifier artworkClickable = ContextSwitcher.combinedClickable(artworkModifier, null, onArtworkClick, (Action) artworkLongClick, 223);
-                MeasurePolicy artworkPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                int keyHash5 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-                ComposerScope scope5 = composer.currentCompositionLocalScope();
-                Modifier materialized5 = ModifierSupport.materialize(composer, artworkClickable);
-                NodeFactory factory5 = NodeSetters.createNodeFactory();
+                Modifier artworkClickable = ComposeUtilsR6Calls.combinedClickable(artworkModifier, null, onArtworkClick, (Action) artworkLongClick, 223);
+                MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, artworkClickable);
+                Function0 factory5 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(factory5);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.measurePolicy(), artworkPolicy);
-                NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope5);
-                LayoutSupport.applyNode(composer, keyHash5, composer, composer, materialized5);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), artworkPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope5);
+                ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash5, composer, composer, materialized5);
                 // While the loading state is true, the themed block fills the artwork box in place
                 // of the image. The two branches have separate group keys for the same reason as
                 // above.
@@ -7583,7 +7583,7 @@ public abstract class ComposeUtils {
                         themedBlock = new ViewModelValueAction(7, viewModel);
                         composer.updateRememberedValue(themedBlock);
                     }
-                    ThemeBuilder.themed((ComposeBlock) themedBlock, ModifierHelpers.clip(SizeModifiers.fillMaxSize(base), RoundedCornerShapes.rounded(8.0f)), null, composer, 0);
+                    ThemeBuilder.themed((ComposeBlock) themedBlock, ClipKt.clip(SizeModifiers.fillMaxSize(base), ComposeUtilsTopCalls.roundedCornerShape(8.0f)), null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-182361894);
@@ -7592,49 +7592,49 @@ public abstract class ComposeUtils {
                     // loading and error states of the async image.
                     Painter placeholderPainter = PainterSupport.rememberPainter(imageVector, composer);
                     Painter errorPainter = PainterSupport.rememberPainter(imageVector, composer);
-                    Modifier imageModifier = ModifierHelpers.clip(
+                    Modifier imageModifier = ClipKt.clip(
                             ImageBuilder.decorate(imageBuilder, SizeModifiers.fillMaxSize(base), ImageBuilder.currentState(composer), statsProvider),
-                            RoundedCornerShapes.rounded(8.0f));
+                            ComposeUtilsTopCalls.roundedCornerShape(8.0f));
                     ImageKit.asyncImage(parse, null, imageModifier, placeholderPainter, errorPainter, null, composer, 36912, 6, 64480);
                     composer.endReplaceGroup();
                 }
                 // This overlay is emitted after the image, so it draws on top of it within the
                 // artwork box.
-                BoxLayout.box(UiElements.backgroundBrush(SizeModifiers.fillMaxSize(base),
-                        EmptyValue.horizontalGradient(ModifierSupport.listOf(new Colors[]{LayoutSupport.shade(0.3f), Colors.of(ResultUtils.transparent()), Colors.of(Colors.withAlpha(0.15f, ResultUtils.black()))})),
+                BoxKt.Box(ComposeUtilsMidCalls.backgroundBrush(SizeModifiers.fillMaxSize(base),
+                        ComposeUtilsLowCalls.horizontalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3f), ComposeUtilsLowCalls.boxColor(HomeScreenContentCalls.transparent), ComposeUtilsLowCalls.boxColor(ux.c(0.15f, ux.b))})),
                         null, 6), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
-                Spacers.spacer(composer, SizeModifiers.height(base, 24.0f));
+                SpacerKt.Spacer(SizeModifiers.height(base, 24.0f), composer, 0);
                 String artist = song.getArtist();
-                long artistSize = SupportSqlUtil.textSize(18);
-                long artistColor = Colors.withAlpha(0.5f, ResultUtils.white());
+                long artistSize = TextUnitKt.getSp(18);
+                long artistColor = ux.c(0.5f, ux.f);
                 MenuItem2.text(artist, DefaultModifiers.textModifier(), artistColor, artistSize, null, 0L, new TextLayoutHandler(3), 0L, 0, false, 1, 0, null, composer, 25008, 24576, 244712);
-                MeasurePolicy titlePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                int keyHash6 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-                ComposerScope scope6 = composer.currentCompositionLocalScope();
-                Modifier materialized6 = ModifierSupport.materialize(composer, base);
-                NodeFactory factory6 = NodeSetters.createNodeFactory();
+                MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scope6 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, base);
+                Function0 factory6 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(factory6);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.measurePolicy(), titlePolicy);
-                NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope6);
-                LayoutSupport.applyNode(composer, keyHash6, composer, composer, materialized6);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), titlePolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope6);
+                ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash6, composer, composer, materialized6);
                 // Title drawn twice: a shadow copy underneath, then the foreground copy
                 String title = song.getTitle();
-                long titleSize = SupportSqlUtil.textSize(34);
-                Icons bold = Icons.bold;
-                long shadowColor = Colors.withAlpha(0.3f, ResultUtils.black());
+                long titleSize = TextUnitKt.getSp(34);
+                FontWeight bold = FontWeight.Companion.getBold();
+                long shadowColor = ux.c(0.3f, ux.b);
                 // The box draws later children over earlier ones. The shadow copy therefore has to
                 // be emitted before the foreground copy, and both must stay inside this box.
                 MenuItem2.text(title, ComposeBlock2.titleModifier(), shadowColor, titleSize, bold, 0L, new TextLayoutHandler(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
                 String foregroundTitle = song.getTitle();
-                long foregroundSize = SupportSqlUtil.textSize(34);
-                long foregroundColor = ResultUtils.white();
+                long foregroundSize = TextUnitKt.getSp(34);
+                long foregroundColor = ux.f;
                 Modifier textModifier = DefaultModifiers.textModifier();
                 Object titleLayer = composer.rememberedValue();
                 // This is remembered once because SongPredicate(16) captures nothing.
@@ -7652,20 +7652,20 @@ public abstract class ComposeUtils {
 
             // Visualizer area
             Modifier visualizerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 120.0f);
-            MeasurePolicy visualizerPolicy = BoxLayout.boxMeasurePolicy(Alignments.bottomCenter, false);
-            int keyHash7 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope7 = composer.currentCompositionLocalScope();
-            Modifier materialized7 = ModifierSupport.materialize(composer, visualizerModifier);
-            NodeFactory factory7 = NodeSetters.createNodeFactory();
+            MeasurePolicy visualizerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+            int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope7 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, visualizerModifier);
+            Function0 factory7 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory7);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), visualizerPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope7);
-            LayoutSupport.applyNode(composer, keyHash7, composer, composer, materialized7);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), visualizerPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope7);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash7, composer, composer, materialized7);
             // This moves viewModel's slot (bits 7–9) down to bits 1–3. The child then receives the
             // caller's knowledge about viewModel as its own first argument. For example, 256
             // (changed) becomes 4.
@@ -7674,80 +7674,80 @@ public abstract class ComposeUtils {
             composer.endNode();
 
             // Controls panel
-            Modifier panelSize = ModifierHelpers.clip(ModifierWeights.weight(SizeModifiers.fillMaxWidth(base), 1.2f), RoundedCornerShapes.roundedCorners(32.0f, 32.0f, 12));
+            Modifier panelSize = ClipKt.clip(SizeModifiers.fillMaxWidth(base).then(new LayoutWeightElement(1.2f, true)), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
             // The panel background switches on the collected highlight state, and the border
             // follows the same rounded top corners as the clip.
-            Modifier panelModifier = ModifierHelpers.border(UiElements.background(((Boolean) highlightState.getValue()).booleanValue() ? Colors.withAlpha(0.85f, ResultUtils.black()) : ThemeBuilder.color(4279374354L),
-                    panelSize), 0.5f, Colors.withAlpha(0.15f, ResultUtils.white()), RoundedCornerShapes.roundedCorners(32.0f, 32.0f, 12));
-            MeasurePolicy panelPolicy = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
-            int keyHash8 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope8 = composer.currentCompositionLocalScope();
-            Modifier materialized8 = ModifierSupport.materialize(composer, panelModifier);
-            NodeFactory factory8 = NodeSetters.createNodeFactory();
+            Modifier panelModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(((Boolean) highlightState.getValue()).booleanValue() ? ux.c(0.85f, ux.b) : ThemeBuilder.color(4279374354L),
+                    panelSize), 0.5f, ux.c(0.15f, ux.f), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
+            MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope8 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            Function0 factory8 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory8);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), panelPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope8);
-            LayoutSupport.applyNode(composer, keyHash8, composer, composer, materialized8);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope8);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash8, composer, composer, materialized8);
             Modifier panelColumnModifier = ResultUtils.modifyWith(ResultUtils.paddingSymmetric(SizeModifiers.fillMaxSize(base), 24.0f, 0.0f, 2), new ClickHandler(15));
-            ColumnMeasurePolicy panelColumnPolicy = LayoutPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
-            int keyHash9 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope9 = composer.currentCompositionLocalScope();
-            Modifier materialized9 = ModifierSupport.materialize(composer, panelColumnModifier);
-            NodeFactory factory9 = NodeSetters.createNodeFactory();
+            MeasurePolicy panelColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+            int keyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope9 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized9 = ComposedModifierKt.materializeModifier(composer, panelColumnModifier);
+            Function0 factory9 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory9);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), panelColumnPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope9);
-            LayoutSupport.applyNode(composer, keyHash9, composer, composer, materialized9);
-            Spacers.spacer(composer, SizeModifiers.height(base, 20.0f));
-            Modifier pillSize = ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 56.0f), RoundedCornerShapes.rounded(28.0f));
-            Modifier pillModifier = ModifierHelpers.border(UiElements.background(Colors.withAlpha(0.03f, ResultUtils.white()), pillSize), 1.0f, Colors.withAlpha(0.15f, ResultUtils.white()), RoundedCornerShapes.rounded(28.0f));
-            MeasurePolicy pillPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int keyHash10 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope10 = composer.currentCompositionLocalScope();
-            Modifier materialized10 = ModifierSupport.materialize(composer, pillModifier);
-            NodeFactory factory10 = NodeSetters.createNodeFactory();
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelColumnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope9);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash9, composer, composer, materialized9);
+            SpacerKt.Spacer(SizeModifiers.height(base, 20.0f), composer, 0);
+            Modifier pillSize = ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 56.0f), ComposeUtilsTopCalls.roundedCornerShape(28.0f));
+            Modifier pillModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(ux.c(0.03f, ux.f), pillSize), 1.0f, ux.c(0.15f, ux.f), ComposeUtilsTopCalls.roundedCornerShape(28.0f));
+            MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash10 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope10 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized10 = ComposedModifierKt.materializeModifier(composer, pillModifier);
+            Function0 factory10 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory10);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), pillPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope10);
-            LayoutSupport.applyNode(composer, keyHash10, composer, composer, materialized10);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), pillPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope10);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash10, composer, composer, materialized10);
             playbackBar(viewModel, composer, viewModelFlags);
             composer.endNode();
-            Spacers.spacer(composer, SizeModifiers.height(base, 8.0f));
+            SpacerKt.Spacer(SizeModifiers.height(base, 8.0f), composer, 0);
 
             // Elapsed time and duration
             Modifier timeRowModifier = SizeModifiers.fillMaxWidth(base);
-            RowMeasurePolicy timeRowPolicy = RowColumnFactory.rowMeasurePolicy(CoroutineLauncher.spaceBetween, Alignments.top, composer, 6);
-            int keyHash11 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope11 = composer.currentCompositionLocalScope();
-            Modifier materialized11 = ModifierSupport.materialize(composer, timeRowModifier);
-            NodeFactory factory11 = NodeSetters.createNodeFactory();
+            MeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            int keyHash11 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope11 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized11 = ComposedModifierKt.materializeModifier(composer, timeRowModifier);
+            Function0 factory11 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory11);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), timeRowPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope11);
-            LayoutSupport.applyNode(composer, keyHash11, composer, composer, materialized11);
-            MenuItem2.text(formatDuration(((Number) numberState.getValue()).longValue()), null, Colors.withAlpha(0.5f, ResultUtils.white()), SupportSqlUtil.textSize(12), null, 0L, null, 0L, 0,
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), timeRowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope11);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash11, composer, composer, materialized11);
+            MenuItem2.text(formatDuration(((Number) numberState.getValue()).longValue()), null, ux.c(0.5f, ux.f), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262122);
-            MenuItem2.text(formatDuration(song.getDuration()), null, Colors.withAlpha(0.5f, ResultUtils.white()), SupportSqlUtil.textSize(12), null, 0L, null, 0L, 0, false, 0, 0,
+            MenuItem2.text(formatDuration(song.getDuration()), null, ux.c(0.5f, ux.f), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24960, 0, 262122);
             composer.endNode();
 
@@ -7756,7 +7756,7 @@ public abstract class ComposeUtils {
             // The slider range runs from 0 to the song's duration. A duration of 0 gives an empty
             // range.
             FloatRange durationRange = RangeUtils.rangeTo(0.0f, song.getDuration());
-            SliderPalette sliderColors = SliderStyle.colors(ResultUtils.white(), Colors.withAlpha(0.3f, ResultUtils.white()), Colors.withAlpha(0.1f, ResultUtils.white()), composer, 1012);
+            SliderPalette sliderColors = SliderStyle.colors(ux.f, ux.c(0.3f, ux.f), ux.c(0.1f, ux.f), composer, 1012);
             Modifier sliderModifier = SizeModifiers.fillMaxWidth(base);
             boolean seekChanged = composer.changedInstance(viewModel);
             Object onSeek = composer.rememberedValue();
@@ -7765,33 +7765,33 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onSeek);
             }
             Sliders.slider(fLongValue, (ComposeBlock) onSeek, sliderModifier, false, durationRange, 0, sliderColors, null, composer, 384, 360);
-            Spacers.spacer(composer, SizeModifiers.height(base, 16.0f));
+            SpacerKt.Spacer(SizeModifiers.height(base, 16.0f), composer, 0);
 
             // Playback controls
             Modifier controlsModifier = SizeModifiers.fillMaxWidth(base);
-            EmptyValue spaceEvenly = CoroutineLauncher.spaceEvenly;
-            VerticalBias centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy controlsPolicy = RowColumnFactory.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
-            int keyHash12 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope12 = composer.currentCompositionLocalScope();
-            Modifier materialized12 = ModifierSupport.materialize(composer, controlsModifier);
-            NodeFactory factory12 = NodeSetters.createNodeFactory();
+            EmptyValue spaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
+            int keyHash12 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope12 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized12 = ComposedModifierKt.materializeModifier(composer, controlsModifier);
+            Function0 factory12 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory12);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), controlsPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope12);
-            LayoutSupport.applyNode(composer, keyHash12, composer, composer, materialized12);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), controlsPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope12);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash12, composer, composer, materialized12);
             boolean toggleVisibleChanged = composer.changedInstance(viewModel);
             Object onToggleVisible = composer.rememberedValue();
             if (toggleVisibleChanged || onToggleVisible == empty) {
                 onToggleVisible = new ViewModelAction(5, viewModel);
                 composer.updateRememberedValue(onToggleVisible);
             }
-            UiElements.iconButton((Action) onToggleVisible, null, false, null, null, ComposeBlock2.composableLambda(-1047810934, new ToggleIconContent(visibleState, 0), composer), composer, 1572864, 62);
+            UiElements.iconButton((Action) onToggleVisible, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1047810934, true, new ToggleIconContent(visibleState, 0), composer, 54), composer, 1572864, 62);
             boolean skipBackChanged = composer.changedInstance(viewModel);
             Object onSkipBack = composer.rememberedValue();
             if (skipBackChanged || onSkipBack == empty) {
@@ -7799,10 +7799,10 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onSkipBack);
             }
             UiElements.iconButton((Action) onSkipBack, null, false, null, null, ComposeHelpers.skipBackContent, composer, 1572864, 62);
-            Modifier playButtonSize = ModifierHelpers.clip(SizeModifiers.size(base, 76.0f), RoundedCornerShapes.circle());
-            List listM = ModifierSupport.listOf(new Colors[]{LayoutSupport.shade(0.25f), LayoutSupport.shade(0.05f)});
-            Modifier playButtonModifier = ModifierHelpers.border(UiElements.backgroundBrush(playButtonSize, new GradientBrush(listM, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.5f,
-                    Colors.withAlpha(0.5f, ResultUtils.white()), RoundedCornerShapes.circle());
+            Modifier playButtonSize = ClipKt.clip(SizeModifiers.size(base, 76.0f), RoundedCornerShapeKt.getCircleShape());
+            List listM = CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.25f), ComposeUtilsTopCalls.whiteWithAlpha(0.05f)});
+            Modifier playButtonModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.backgroundBrush(playButtonSize, new GradientBrush(listM, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.5f,
+                    ux.c(0.5f, ux.f), RoundedCornerShapeKt.getCircleShape());
             // onTap's slot is bits 10–12 (mask 7168), and 2048 means changed. The play click
             // wrapper is rebuilt only then, or on first composition.
             boolean tapChanged = (dirty & 7168) == 2048;
@@ -7811,23 +7811,23 @@ public abstract class ComposeUtils {
                 onPlayClick = new ClickCallback(14, onTap);
                 composer.updateRememberedValue(onPlayClick);
             }
-            Modifier playButtonClickable = ContextSwitcher.clickable(playButtonModifier, false, null, (Action) onPlayClick, 15);
-            MeasurePolicy playButtonPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int keyHash13 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope13 = composer.currentCompositionLocalScope();
-            Modifier materialized13 = ModifierSupport.materialize(composer, playButtonClickable);
-            NodeFactory factory13 = NodeSetters.createNodeFactory();
+            Modifier playButtonClickable = ComposeUtilsMidCalls.clickable(playButtonModifier, false, null, (Action) onPlayClick, 15);
+            MeasurePolicy playButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash13 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope13 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized13 = ComposedModifierKt.materializeModifier(composer, playButtonClickable);
+            Function0 factory13 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory13);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), playButtonPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope13);
-            LayoutSupport.applyNode(composer, keyHash13, composer, composer, materialized13);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), playButtonPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope13);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash13, composer, composer, materialized13);
             // highlighted selects the pause icon, and false selects the play icon.
-            IconKit.icon(highlighted ? AppIcons.pauseIcon() : ImageKit.playIcon(), null, SizeModifiers.size(base, 44.0f), ResultUtils.white(), composer, 3504, 0);
+            IconKit.icon(highlighted ? AppIcons.pauseIcon() : ImageKit.playIcon(), null, SizeModifiers.size(base, 44.0f), ux.f, composer, 3504, 0);
             composer.endNode();
             boolean skipForwardChanged = composer.changedInstance(viewModel);
             Object onSkipForward = composer.rememberedValue();
@@ -7843,30 +7843,30 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onQueueClick);
             }
             Action queueAction = (Action) onQueueClick;
-            UiElements.iconButton(queueAction, null, false, null, null, ComposeBlock2.composableLambda(-907371581, new ToggleIconContent(flowState, 1), composer), composer, 1572864, 62);
+            UiElements.iconButton(queueAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-907371581, true, new ToggleIconContent(flowState, 1), composer, 54), composer, 1572864, 62);
             // This closes the controls row. The following weighted spacer pushes the secondary
             // actions and "UP NEXT" to the bottom of the panel column.
             composer.endNode();
-            Spacers.spacer(composer, ModifierWeights.weight(base, 1.0f));
+            SpacerKt.Spacer(base.then(new LayoutWeightElement(1.0f, true)), composer, 0);
 
             // Secondary actions
             Modifier actionsModifier = ResultUtils.paddingOnly(SizeModifiers.fillMaxWidth(base), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            RowMeasurePolicy actionsPolicy = RowColumnFactory.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
-            int keyHash14 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope14 = composer.currentCompositionLocalScope();
-            Modifier materialized14 = ModifierSupport.materialize(composer, actionsModifier);
-            NodeFactory factory14 = NodeSetters.createNodeFactory();
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
+            int keyHash14 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope14 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized14 = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            Function0 factory14 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory14);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), actionsPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope14);
-            NodeUpdater.setCompositeKey(composer, keyHash14, NodeSetters.compositeKey());
-            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey());
-            NodeUpdater.set(composer, NodeSetters.modifierSetter(), materialized14);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope14);
+            NodeUpdater.setIfChanged(composer, keyHash14, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized14);
             // The details flag is local to this composition. It starts false on first composition
             // and survives recomposition, but not removal of this node.
             Object detailsState = composer.rememberedValue();
@@ -7900,7 +7900,7 @@ public abstract class ComposeUtils {
                 onListToggle = new ViewModelAction(9, viewModel);
                 composer.updateRememberedValue(onListToggle);
             }
-            UiElements.iconButton((Action) onListToggle, null, false, null, null, ComposeBlock2.composableLambda(-519570485, new GainHolder(showListState, 11), composer), composer, 1572864, 62);
+            UiElements.iconButton((Action) onListToggle, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-519570485, true, new GainHolder(showListState, 11), composer, 54), composer, 1572864, 62);
             // This is created once, like onDismiss, because it depends only on showDetails.
             Object onShowDetails = composer.rememberedValue();
             if (onShowDetails == empty) {
@@ -7928,7 +7928,7 @@ public abstract class ComposeUtils {
                     onRestore = new SongRestoreAction(0, viewModel, song);
                     composer.updateRememberedValue(onRestore);
                 }
-                UiElements.iconButton((Action) onRestore, null, false, null, null, ComposeBlock2.composableLambda(1788941469, new ToggleIconContent(loadingState, 2), composer), composer, 1572864, 62);
+                UiElements.iconButton((Action) onRestore, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1788941469, true, new ToggleIconContent(loadingState, 2), composer, 54), composer, 1572864, 62);
             } else {
                 composer.startReplaceGroup(1023517845);
             }
@@ -7944,26 +7944,26 @@ public abstract class ComposeUtils {
                 onUpNextClick = new ClickCallback(15, onMenuClick);
                 composer.updateRememberedValue(onUpNextClick);
             }
-            Modifier upNextClickable = ContextSwitcher.clickable(upNextModifier, false, null, (Action) onUpNextClick, 15);
-            ColumnMeasurePolicy upNextPolicy = LayoutPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
-            int keyHash15 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope15 = composer.currentCompositionLocalScope();
-            Modifier materialized15 = ModifierSupport.materialize(composer, upNextClickable);
-            NodeFactory factory15 = NodeSetters.createNodeFactory();
+            Modifier upNextClickable = ComposeUtilsMidCalls.clickable(upNextModifier, false, null, (Action) onUpNextClick, 15);
+            MeasurePolicy upNextPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+            int keyHash15 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope15 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized15 = ComposedModifierKt.materializeModifier(composer, upNextClickable);
+            Function0 factory15 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory15);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), upNextPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope15);
-            NodeUpdater.setCompositeKey(composer, keyHash15, NodeSetters.compositeKey());
-            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey());
-            NodeUpdater.set(composer, NodeSetters.modifierSetter(), materialized15);
-            IconKit.icon(ExtraIcons.queueIcon(), null, null, Colors.withAlpha(0.4f, ResultUtils.white()), composer, 3120, 4);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), upNextPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope15);
+            NodeUpdater.setIfChanged(composer, keyHash15, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized15);
+            IconKit.icon(ExtraIcons.queueIcon(), null, null, ux.c(0.4f, ux.f), composer, 3120, 4);
             TextStyling labelStyle = ((ThemeValues) composer.consume(LocalsHolder.typography)).textStyle;
-            long labelColor = Colors.withAlpha(0.5f, ResultUtils.white());
+            long labelColor = ux.c(0.5f, ux.f);
             MenuItem2.text("UP NEXT", null, labelColor, 0L, labelFontWeight(), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1573254, 0, 131002);
             // The last four endNode calls close, in order: the "UP NEXT" column, the panel column,
             // the panel box and the root column. Together they balance every node still open.
@@ -8007,7 +8007,7 @@ public abstract class ComposeUtils {
         // bits.
         int dirty = (composer.i(value) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            pe1.a(onDismiss, new ff0(3), k32.R(-2140481785, new m72(onDismiss, value), composer), composer, 438);
+            pe1.a(onDismiss, new ff0(3), ComposableLambdaKt.rememberComposableLambda(-2140481785, true, new m72(onDismiss, value), composer, 54), composer, 438);
         } else {
             composer.W();
         }
@@ -8060,18 +8060,18 @@ public abstract class ComposeUtils {
         final int dirty = changed | songFlag | viewModelFlag | confirmFlag;
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.Q();
-            if (remembered == h20.a) {
-                // The genre text is seeded only while the slot still holds the h20.a marker. A
+            if (remembered == Composer.Companion.getEmpty()) {
+                // The genre text is seeded only while the slot still holds the Composer.Companion.getEmpty() marker. A
                 // later change of song or genre does not reseed it. A null genre starts as "".
                 final String genre = song.getGenre();
                 remembered = om1.A((genre != null) ? genre : "");
                 composer.m0(remembered);
             }
             final af2 genreText = (af2)remembered;
-            x8.a(onDismiss, k32.R(1158984532, new ConfirmAction(2, onConfirm, genreText, viewModel), composer), null,
-                    k32.R(1003003990, new DismissAction(onDismiss, viewModel, 1), composer),
-                    k32.R(847023448, new ViewModelText(viewModel, 15, (byte) 0), composer),
-                    k32.R(769033177, new TextFieldContent(genreText, viewModel, 0), composer), null, 0L, 0L, 0L, 0L,
+            x8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(1158984532, true, new ConfirmAction(2, onConfirm, genreText, viewModel), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1003003990, true, new DismissAction(onDismiss, viewModel, 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(847023448, true, new ViewModelText(viewModel, 15, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(769033177, true, new TextFieldContent(genreText, viewModel, 0), composer, 54), null, 0L, 0L, 0L, 0L,
                     null, composer, 1772598, 0, 16276);
         }
         else {
@@ -8137,7 +8137,7 @@ public abstract class ComposeUtils {
             final int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0xE) != 4 && ((dirty & 0x8) == 0 || !composer.g(state)) ? 0 : 1);
             Object provider = composer.Q();
-            if (invalid != 0 || provider == h20.a) {
+            if (invalid != 0 || provider == Composer.Companion.getEmpty()) {
                 provider = new l11(positioning, state);
                 composer.m0(provider);
             }
@@ -8180,7 +8180,7 @@ public abstract class ComposeUtils {
             // Total play time of all songs
             final boolean playTimeChanged = composer.g((List)songsState.getValue());
             Object cachedPlayTime = composer.Q();
-            final ht3 empty = h20.a;
+            final ht3 empty = Composer.Companion.getEmpty();
             if (playTimeChanged || cachedPlayTime == empty) {
                 final Iterator iterator = ((List)songsState.getValue()).iterator();
                 // Play time is summed in a long because the millisecond totals of a whole library
@@ -8339,7 +8339,7 @@ public abstract class ComposeUtils {
                         played.add(item);
                     }
                 }
-                cachedTopSongs = nx.z0(5, nx.y0(played, new nv0(12)));
+                cachedTopSongs = CollectionsKt.z0(5, CollectionsKt.y0(played, new nv0(12)));
                 composer.m0(cachedTopSongs);
             }
             final List topSongs = (List)cachedTopSongs;
@@ -8377,7 +8377,7 @@ public abstract class ComposeUtils {
                         } while (iterator.hasNext());
                     }
                 }
-                // A null result is cached as well. Because null differs from the h20.a marker, it
+                // A null result is cached as well. Because null differs from the Composer.Companion.getEmpty() marker, it
                 // is not recomputed until composer.g reports a new song list.
                 cachedGem = (Song)oldest;
                 composer.m0(cachedGem);
@@ -8422,7 +8422,7 @@ public abstract class ComposeUtils {
             final y42 fullWidth = mh3.e(modifier, 1.0F);
             final long cardColor = ux.b;
             l32.a(fullWidth, null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
-                    k32.R(-1413966951, new PlayTimeCardContent(viewModel, totalPlayTime), composer), composer, 196614, 26);
+                    ComposableLambdaKt.rememberComposableLambda(-1413966951, true, new PlayTimeCardContent(viewModel, totalPlayTime), composer, 54), composer, 196614, 26);
             pn1.g(composer, mh3.g(modifier, 16.0F));
 
             final y42 rowModifier = mh3.e(modifier, 1.0F);
@@ -8442,14 +8442,14 @@ public abstract class ComposeUtils {
             qr0.u(rowHashCode, composer, setCompositeKey, composer, nodeUpdate);
             sk1.r(composer, setModifier, rowMaterialized);
             l32.a(z73.a(1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
-                    k32.R(707091253, new TopItemCardContent(viewModel, topArtist, 0), composer), composer, 196608, 26);
+                    ComposableLambdaKt.rememberComposableLambda(707091253, true, new TopItemCardContent(viewModel, topArtist, 0), composer, 54), composer, 196608, 26);
             l32.a(z73.a(1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
-                    k32.R(2098157342, new TopItemCardContent(viewModel, topGenre, 1), composer), composer, 196608, 26);
+                    ComposableLambdaKt.rememberComposableLambda(2098157342, true, new TopItemCardContent(viewModel, topGenre, 1), composer, 54), composer, 196608, 26);
             composer.q(true);
 
             pn1.g(composer, mh3.g(modifier, 16.0F));
             l32.a(mh3.e(modifier, 1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
-                    k32.R(1312722754, new PlayCountCardContent(totalPlayCount, viewModel), composer), composer, 196614, 26);
+                    ComposableLambdaKt.rememberComposableLambda(1312722754, true, new PlayCountCardContent(totalPlayCount, viewModel), composer, 54), composer, 196614, 26);
 
             if (forgottenGem != null) {
                 composer.c0(-903316972);
@@ -8468,7 +8468,7 @@ public abstract class ComposeUtils {
                     composer.m0(onClick);
                 }
                 l32.a(ca4.p(gemModifier, false, null, (cy0)onClick, 15), null, hr.i(ux.c(0.1F, textColor), composer, 6), null, null,
-                        k32.R(-1650799714, new SongCardContent(forgottenGem, viewModel, 5), composer), composer, 196608, 26);
+                        ComposableLambdaKt.rememberComposableLambda(-1650799714, true, new SongCardContent(forgottenGem, viewModel, 5), composer, 54), composer, 196608, 26);
                 composer.q(false);
             }
             else {
@@ -8505,10 +8505,10 @@ public abstract class ComposeUtils {
                     }
                     final y42 itemModifier = ca4.p(modifier, false, null, (cy0)onItemClick, 15);
                     final on1 itemColors = pn1.j(ux.m, composer);
-                    un1.a(k32.R(1739770489, new SongTextContent(topSong, 11), composer), itemModifier,
-                            k32.R(148006998, new SongTextContent(topSong, 12), composer),
-                            k32.R(1049074933, new fa2(index), composer),
-                            k32.R(1950142868, new SongTextContent(topSong, 10), composer), itemColors, composer,
+                    un1.a(ComposableLambdaKt.rememberComposableLambda(1739770489, true, new SongTextContent(topSong, 11), composer, 54), itemModifier,
+                            ComposableLambdaKt.rememberComposableLambda(148006998, true, new SongTextContent(topSong, 12), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1049074933, true, new fa2(index), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1950142868, true, new SongTextContent(topSong, 10), composer, 54), itemColors, composer,
                             224262, 388);
                     index = nextIndex;
                 }
@@ -8552,7 +8552,7 @@ public abstract class ComposeUtils {
         final int dirtyAll = (changed & 0x180) == 0x0 ? dirty | (composer.i(onDismiss) ? 256 : 128) : dirty;
         if (composer.T(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             Object rememberedText = composer.Q();
-            final ht3 empty = h20.a;
+            final ht3 empty = Composer.Companion.getEmpty();
             if (rememberedText == empty) {
                 rememberedText = om1.A("");
                 composer.m0(rememberedText);
@@ -8581,9 +8581,9 @@ public abstract class ComposeUtils {
             // brackets its content with its own c0 key.
             if (!(Boolean)editing.getValue()) {
                 composer.c0(-51605775);
-                x8.a(onDismiss, k32.R(1995243932, new SongActionButton(viewModel, song, onDismiss, lyricsText, editing, 1), composer), null,
-                        k32.R(-1961435814, new SongDismissButton(viewModel, song, onDismiss), composer), l32.t1,
-                        k32.R(-1454004489, new za(lyricsText, 3), composer),
+                x8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(1995243932, true, new SongActionButton(viewModel, song, onDismiss, lyricsText, editing, 1), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1961435814, true, new SongDismissButton(viewModel, song, onDismiss), composer, 54), l32.t1,
+                        ComposableLambdaKt.rememberComposableLambda(-1454004489, true, new za(lyricsText, 3), composer, 54),
                         null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 6 & 0xE | 0x1B0C30, 0, 16276);
                 composer.q(false);
             }
@@ -8593,10 +8593,10 @@ public abstract class ComposeUtils {
                 Object cachedLines = composer.Q();
                 if (textChanged || cachedLines == empty) {
                     // Split into trimmed, non-empty lines
-                    final Iterable parts = yn3.v0((String)lyricsText.getValue(), new String[] { "\n" });
+                    final Iterable parts = StringsKt.v0((String)lyricsText.getValue(), new String[] { "\n" });
                     final ArrayList trimmed = new ArrayList<>(ox.e0(parts));
                     for (final String part : (Iterable<String>)parts) {
-                        trimmed.add(yn3.F0(part).toString());
+                        trimmed.add(StringsKt.F0(part).toString());
                     }
                     final ArrayList nonEmpty = new ArrayList<>();
                     for (final Object line : trimmed) {
@@ -8624,9 +8624,9 @@ public abstract class ComposeUtils {
                     composer.m0(rememberedLineState);
                 }
                 final ok3 lineState = (ok3)rememberedLineState;
-                x8.a(onDismiss, k32.R(403546661, new LyricsEditorActions(editing, lines, position, lineState, viewModel, song, onDismiss, lineIndex), composer), null,
-                        null, k32.R(-677312351, new SongTextContent(song, 7), composer),
-                        k32.R(1199956544, new LyricsLinesContent(viewModel, position, progress, lines, lineIndex), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                x8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(403546661, true, new LyricsEditorActions(editing, lines, position, lineState, viewModel, song, onDismiss, lineIndex), composer, 54), null,
+                        null, ComposableLambdaKt.rememberComposableLambda(-677312351, true, new SongTextContent(song, 7), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1199956544, true, new LyricsLinesContent(viewModel, position, progress, lines, lineIndex), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                         dirtyAll >> 6 & 0xE | 0x1B0030, 0, 16284);
                 composer.q(false);
             }
