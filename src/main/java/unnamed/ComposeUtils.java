@@ -7311,9 +7311,9 @@ public abstract class ComposeUtils {
             Song song,
             boolean highlighted,
             MusicPlayerViewModel viewModel,
-            Action onTap,
-            Action onRowClick,
-            Action onMenuClick,
+            Function0 onTap,
+            Function0 onRowClick,
+            Function0 onMenuClick,
             ComposeBlock actionBlock,
             ComposeBlock artworkBlock,
             ImageBuilder imageBuilder,
@@ -7390,9 +7390,9 @@ public abstract class ComposeUtils {
             Modifier base = Modifier.Companion;
             // The root column fills the screen. Its children are laid out top to bottom and
             // centered horizontally.
-            Modifier screenModifier = ResultUtils.fill(SizeModifiers.fillMaxSize(base));
+            Modifier screenModifier = ResultUtils.fill(SizeKt.fillMaxSize(base, 1.0f));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Arrangement arrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -7412,7 +7412,7 @@ public abstract class ComposeUtils {
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash, composer, composer, materialized);
 
             // Drag handle row
-            Modifier handleRowModifier = ResultUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base), 0.0f, 12.0f, 1);
+            Modifier handleRowModifier = ComposeUtilsTopCalls.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 1);
             // This is true only when onRowClick's slot (mask 0xE000) holds the "changed" value
             // 16384. The remembered wrapper is then rebuilt; otherwise the first-composition
             // wrapper is reused.
@@ -7423,7 +7423,7 @@ public abstract class ComposeUtils {
                 rowClick = new ClickCallback(13, onRowClick);
                 composer.updateRememberedValue(rowClick);
             }
-            Modifier handleRowClickable = ComposeUtilsMidCalls.clickable(handleRowModifier, false, null, (Action) rowClick, 15);
+            Modifier handleRowClickable = ComposeUtilsMidCalls.clickable(handleRowModifier, false, null, (Function0) rowClick, 15);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -7439,7 +7439,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), handlePolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope2);
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash2, composer, composer, materialized2);
-            Modifier handleModifier = ClipKt.clip(SizeModifiers.height(SizeModifiers.width(base, 40.0f), 4.0f), ComposeUtilsTopCalls.roundedCornerShape(2.0f));
+            Modifier handleModifier = ClipKt.clip(ComposeUtilsMidCalls.height(ComposeUtilsTopCalls.width(base, 40.0f), 4.0f), ComposeUtilsTopCalls.roundedCornerShape(2.0f));
             BoxKt.Box(ComposeUtilsR6Calls.background(ux.c(0.3f, ux.f), handleModifier), composer, 0);
             composer.endNode();
 
@@ -7476,14 +7476,14 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(onLineClick);
                 }
                 ComposeBlock lineBlock = (ComposeBlock) onLineClick;
-                Modifier listModifier = SizeModifiers.fillMaxSize(base);
+                Modifier listModifier = SizeKt.fillMaxSize(base, 1.0f);
                 boolean viewModelChanged2 = composer.changedInstance(viewModel);
                 Object onListAction = composer.rememberedValue();
                 if (viewModelChanged2 || onListAction == empty) {
                     onListAction = new ViewModelAction(10, viewModel);
                     composer.updateRememberedValue(onListAction);
                 }
-                Action listAction = (Action) onListAction;
+                Function0 listAction = (Function0) onListAction;
                 boolean lyricsShown = (Boolean) lyricsVisible.getValue();
                 // The toggle captures both viewModel and the collected lyrics state object. A
                 // change to either rebuilds it.
@@ -7493,11 +7493,11 @@ public abstract class ComposeUtils {
                     onToggle = new ViewModelStateAction(viewModel, lyricsVisible, 3);
                     composer.updateRememberedValue(onToggle);
                 }
-                LyricsList(songs, position, lineBlock, listModifier, listAction, lyricsShown, (Action) onToggle, composer, 3072);
+                LyricsList(songs, position, lineBlock, listModifier, listAction, lyricsShown, (Function0) onToggle, composer, 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(466034719);
-                Modifier infoModifier = ResultUtils.paddingSymmetric(SizeModifiers.fillMaxSize(base), 24.0f, 0.0f, 2);
+                Modifier infoModifier = ComposeUtilsTopCalls.paddingSymmetric(SizeKt.fillMaxSize(base, 1.0f), 24.0f, 0.0f, 2);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
@@ -7512,7 +7512,7 @@ public abstract class ComposeUtils {
                 NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoPolicy);
                 NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope4);
                 ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash4, composer, composer, materialized4);
-                SpacerKt.Spacer(SizeModifiers.height(base, 20.0f), composer, 0);
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 20.0f), composer, 0);
                 Uri parse;
                 if (song.getHasEmbeddedArt()) {
                     parse = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"),
@@ -7547,7 +7547,7 @@ public abstract class ComposeUtils {
                     artworkClick = new MultiActionTask(artworkBlock, parse, 17);
                     composer.updateRememberedValue(artworkClick);
                 }
-                Action onArtworkClick = (Action) artworkClick;
+                Function0 onArtworkClick = (Function0) artworkClick;
                 // The long-click wrapper captures actionBlock, song, context and detailsVisible.
                 // It must be rebuilt if any of them changes, or it would act on stale values.
                 boolean longClickChanged = composer.changed(detailsVisible) | (dirty & 0x380000) == 1048576
@@ -7557,7 +7557,7 @@ public abstract class ComposeUtils {
                     artworkLongClick = new DynamicComponents(actionBlock, song, context, detailsVisible, 3);
                     composer.updateRememberedValue(artworkLongClick);
                 }
-                Modifier artworkClickable = ComposeUtilsR6Calls.combinedClickable(artworkModifier, null, onArtworkClick, (Action) artworkLongClick, 223);
+                Modifier artworkClickable = ComposeUtilsR6Calls.combinedClickable(artworkModifier, null, onArtworkClick, (Function0) artworkLongClick, 223);
                 MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
@@ -7583,7 +7583,7 @@ public abstract class ComposeUtils {
                         themedBlock = new ViewModelValueAction(7, viewModel);
                         composer.updateRememberedValue(themedBlock);
                     }
-                    ThemeBuilder.themed((ComposeBlock) themedBlock, ClipKt.clip(SizeModifiers.fillMaxSize(base), ComposeUtilsTopCalls.roundedCornerShape(8.0f)), null, composer, 0);
+                    ThemeBuilder.themed((ComposeBlock) themedBlock, ClipKt.clip(SizeKt.fillMaxSize(base, 1.0f), ComposeUtilsTopCalls.roundedCornerShape(8.0f)), null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-182361894);
@@ -7593,19 +7593,19 @@ public abstract class ComposeUtils {
                     Painter placeholderPainter = PainterSupport.rememberPainter(imageVector, composer);
                     Painter errorPainter = PainterSupport.rememberPainter(imageVector, composer);
                     Modifier imageModifier = ClipKt.clip(
-                            ImageBuilder.decorate(imageBuilder, SizeModifiers.fillMaxSize(base), ImageBuilder.currentState(composer), statsProvider),
+                            ImageBuilder.decorate(imageBuilder, SizeKt.fillMaxSize(base, 1.0f), ImageBuilder.currentState(composer), statsProvider),
                             ComposeUtilsTopCalls.roundedCornerShape(8.0f));
                     ImageKit.asyncImage(parse, null, imageModifier, placeholderPainter, errorPainter, null, composer, 36912, 6, 64480);
                     composer.endReplaceGroup();
                 }
                 // This overlay is emitted after the image, so it draws on top of it within the
                 // artwork box.
-                BoxKt.Box(ComposeUtilsMidCalls.backgroundBrush(SizeModifiers.fillMaxSize(base),
+                BoxKt.Box(ComposeUtilsMidCalls.backgroundBrush(SizeKt.fillMaxSize(base, 1.0f),
                         ComposeUtilsLowCalls.horizontalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3f), ComposeUtilsLowCalls.boxColor(HomeScreenContentCalls.transparent), ComposeUtilsLowCalls.boxColor(ux.c(0.15f, ux.b))})),
                         null, 6), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
-                SpacerKt.Spacer(SizeModifiers.height(base, 24.0f), composer, 0);
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 24.0f), composer, 0);
                 String artist = song.getArtist();
                 long artistSize = TextUnitKt.getSp(18);
                 long artistColor = ux.c(0.5f, ux.f);
@@ -7651,7 +7651,7 @@ public abstract class ComposeUtils {
             composer.endNode();
 
             // Visualizer area
-            Modifier visualizerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 120.0f);
+            Modifier visualizerModifier = ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(base, 1.0f), 120.0f);
             MeasurePolicy visualizerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope7 = composer.getCurrentCompositionLocalMap();
@@ -7674,7 +7674,7 @@ public abstract class ComposeUtils {
             composer.endNode();
 
             // Controls panel
-            Modifier panelSize = ClipKt.clip(SizeModifiers.fillMaxWidth(base).then(new LayoutWeightElement(1.2f, true)), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
+            Modifier panelSize = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f).then(new LayoutWeightElement(1.2f, true)), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
             // The panel background switches on the collected highlight state, and the border
             // follows the same rounded top corners as the clip.
             Modifier panelModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(((Boolean) highlightState.getValue()).booleanValue() ? ux.c(0.85f, ux.b) : ThemeBuilder.color(4279374354L),
@@ -7693,7 +7693,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope8);
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash8, composer, composer, materialized8);
-            Modifier panelColumnModifier = ResultUtils.modifyWith(ResultUtils.paddingSymmetric(SizeModifiers.fillMaxSize(base), 24.0f, 0.0f, 2), new ClickHandler(15));
+            Modifier panelColumnModifier = ResultUtils.modifyWith(ComposeUtilsTopCalls.paddingSymmetric(SizeKt.fillMaxSize(base, 1.0f), 24.0f, 0.0f, 2), new ClickHandler(15));
             MeasurePolicy panelColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
             int keyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope9 = composer.getCurrentCompositionLocalMap();
@@ -7708,8 +7708,8 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelColumnPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope9);
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash9, composer, composer, materialized9);
-            SpacerKt.Spacer(SizeModifiers.height(base, 20.0f), composer, 0);
-            Modifier pillSize = ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 56.0f), ComposeUtilsTopCalls.roundedCornerShape(28.0f));
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 20.0f), composer, 0);
+            Modifier pillSize = ClipKt.clip(ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(base, 1.0f), 56.0f), ComposeUtilsTopCalls.roundedCornerShape(28.0f));
             Modifier pillModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(ux.c(0.03f, ux.f), pillSize), 1.0f, ux.c(0.15f, ux.f), ComposeUtilsTopCalls.roundedCornerShape(28.0f));
             MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash10 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -7727,10 +7727,10 @@ public abstract class ComposeUtils {
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash10, composer, composer, materialized10);
             playbackBar(viewModel, composer, viewModelFlags);
             composer.endNode();
-            SpacerKt.Spacer(SizeModifiers.height(base, 8.0f), composer, 0);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 8.0f), composer, 0);
 
             // Elapsed time and duration
-            Modifier timeRowModifier = SizeModifiers.fillMaxWidth(base);
+            Modifier timeRowModifier = SizeKt.fillMaxWidth(base, 1.0f);
             MeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int keyHash11 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope11 = composer.getCurrentCompositionLocalMap();
@@ -7757,7 +7757,7 @@ public abstract class ComposeUtils {
             // range.
             FloatRange durationRange = RangeUtils.rangeTo(0.0f, song.getDuration());
             SliderPalette sliderColors = SliderStyle.colors(ux.f, ux.c(0.3f, ux.f), ux.c(0.1f, ux.f), composer, 1012);
-            Modifier sliderModifier = SizeModifiers.fillMaxWidth(base);
+            Modifier sliderModifier = SizeKt.fillMaxWidth(base, 1.0f);
             boolean seekChanged = composer.changedInstance(viewModel);
             Object onSeek = composer.rememberedValue();
             if (seekChanged || onSeek == empty) {
@@ -7765,10 +7765,10 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onSeek);
             }
             Sliders.slider(fLongValue, (ComposeBlock) onSeek, sliderModifier, false, durationRange, 0, sliderColors, null, composer, 384, 360);
-            SpacerKt.Spacer(SizeModifiers.height(base, 16.0f), composer, 0);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 16.0f), composer, 0);
 
             // Playback controls
-            Modifier controlsModifier = SizeModifiers.fillMaxWidth(base);
+            Modifier controlsModifier = SizeKt.fillMaxWidth(base, 1.0f);
             EmptyValue spaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
@@ -7791,14 +7791,14 @@ public abstract class ComposeUtils {
                 onToggleVisible = new ViewModelAction(5, viewModel);
                 composer.updateRememberedValue(onToggleVisible);
             }
-            UiElements.iconButton((Action) onToggleVisible, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1047810934, true, new ToggleIconContent(visibleState, 0), composer, 54), composer, 1572864, 62);
+            UiElements.iconButton((Function0) onToggleVisible, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1047810934, true, new ToggleIconContent(visibleState, 0), composer, 54), composer, 1572864, 62);
             boolean skipBackChanged = composer.changedInstance(viewModel);
             Object onSkipBack = composer.rememberedValue();
             if (skipBackChanged || onSkipBack == empty) {
                 onSkipBack = new ViewModelAction(6, viewModel);
                 composer.updateRememberedValue(onSkipBack);
             }
-            UiElements.iconButton((Action) onSkipBack, null, false, null, null, ComposeHelpers.skipBackContent, composer, 1572864, 62);
+            UiElements.iconButton((Function0) onSkipBack, null, false, null, null, ComposeHelpers.skipBackContent, composer, 1572864, 62);
             Modifier playButtonSize = ClipKt.clip(SizeModifiers.size(base, 76.0f), RoundedCornerShapeKt.getCircleShape());
             List listM = CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.25f), ComposeUtilsTopCalls.whiteWithAlpha(0.05f)});
             Modifier playButtonModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.backgroundBrush(playButtonSize, new GradientBrush(listM, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.5f,
@@ -7811,7 +7811,7 @@ public abstract class ComposeUtils {
                 onPlayClick = new ClickCallback(14, onTap);
                 composer.updateRememberedValue(onPlayClick);
             }
-            Modifier playButtonClickable = ComposeUtilsMidCalls.clickable(playButtonModifier, false, null, (Action) onPlayClick, 15);
+            Modifier playButtonClickable = ComposeUtilsMidCalls.clickable(playButtonModifier, false, null, (Function0) onPlayClick, 15);
             MeasurePolicy playButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash13 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope13 = composer.getCurrentCompositionLocalMap();
@@ -7835,14 +7835,14 @@ public abstract class ComposeUtils {
                 onSkipForward = new ViewModelAction(7, viewModel);
                 composer.updateRememberedValue(onSkipForward);
             }
-            UiElements.iconButton((Action) onSkipForward, null, false, null, null, ComposeHelpers.skipForwardContent, composer, 1572864, 62);
+            UiElements.iconButton((Function0) onSkipForward, null, false, null, null, ComposeHelpers.skipForwardContent, composer, 1572864, 62);
             boolean queueChanged = composer.changedInstance(viewModel);
             Object onQueueClick = composer.rememberedValue();
             if (queueChanged || onQueueClick == empty) {
                 onQueueClick = new ViewModelAction(8, viewModel);
                 composer.updateRememberedValue(onQueueClick);
             }
-            Action queueAction = (Action) onQueueClick;
+            Function0 queueAction = (Function0) onQueueClick;
             UiElements.iconButton(queueAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-907371581, true, new ToggleIconContent(flowState, 1), composer, 54), composer, 1572864, 62);
             // This closes the controls row. The following weighted spacer pushes the secondary
             // actions and "UP NEXT" to the bottom of the panel column.
@@ -7850,7 +7850,7 @@ public abstract class ComposeUtils {
             SpacerKt.Spacer(base.then(new LayoutWeightElement(1.0f, true)), composer, 0);
 
             // Secondary actions
-            Modifier actionsModifier = ResultUtils.paddingOnly(SizeModifiers.fillMaxWidth(base), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier actionsModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
             int keyHash14 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope14 = composer.getCurrentCompositionLocalMap();
@@ -7871,7 +7871,7 @@ public abstract class ComposeUtils {
             // and survives recomposition, but not removal of this node.
             Object detailsState = composer.rememberedValue();
             if (detailsState == empty) {
-                detailsState = SupportSqlUtil.mutableStateOf(Boolean.FALSE);
+                detailsState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailsState);
             }
             MutableState showDetails = (MutableState) detailsState;
@@ -7887,7 +7887,7 @@ public abstract class ComposeUtils {
                 // song's slot is kept at bits 1–3 and viewModel's slot is shifted from bits 7–9 to
                 // bits 4–6. 384 supplies fixed flags for the third argument, onDismiss, which is a
                 // remembered object that never changes.
-                SongDetails(song, viewModel, (Action) onDismiss, composer, dirty & 14 | 384 | dirty >> 3 & 112);
+                SongDetails(song, viewModel, (Function0) onDismiss, composer, dirty & 14 | 384 | dirty >> 3 & 112);
             } else {
                 // An empty group keeps the group structure the same shape whether or not the
                 // details are shown.
@@ -7900,14 +7900,14 @@ public abstract class ComposeUtils {
                 onListToggle = new ViewModelAction(9, viewModel);
                 composer.updateRememberedValue(onListToggle);
             }
-            UiElements.iconButton((Action) onListToggle, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-519570485, true, new GainHolder(showListState, 11), composer, 54), composer, 1572864, 62);
+            UiElements.iconButton((Function0) onListToggle, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-519570485, true, new GainHolder(showListState, 11), composer, 54), composer, 1572864, 62);
             // This is created once, like onDismiss, because it depends only on showDetails.
             Object onShowDetails = composer.rememberedValue();
             if (onShowDetails == empty) {
                 onShowDetails = new StateAction(showDetails, 23);
                 composer.updateRememberedValue(onShowDetails);
             }
-            UiElements.iconButton((Action) onShowDetails, null, false, null, null, ComposeHelpers.menuContent, composer, 1572870, 62);
+            UiElements.iconButton((Function0) onShowDetails, null, false, null, null, ComposeHelpers.menuContent, composer, 1572870, 62);
             // The share callback captures song and context, so it is rebuilt if either changes.
             boolean shareChanged = composer.changedInstance(song) | composer.changedInstance(context);
             Object onShare = composer.rememberedValue();
@@ -7915,7 +7915,7 @@ public abstract class ComposeUtils {
                 onShare = new MultiActionTask(song, context, 16);
                 composer.updateRememberedValue(onShare);
             }
-            UiElements.iconButton((Action) onShare, null, false, null, null, ComposeHelpers.shareContent, composer, 1572864, 62);
+            UiElements.iconButton((Function0) onShare, null, false, null, null, ComposeHelpers.shareContent, composer, 1572864, 62);
             // The restore button exists only while the collected details-visible flag is true. The
             // else branch again emits an empty group to keep the structure aligned.
             if ((Boolean) detailsVisible.getValue()) {
@@ -7928,7 +7928,7 @@ public abstract class ComposeUtils {
                     onRestore = new SongRestoreAction(0, viewModel, song);
                     composer.updateRememberedValue(onRestore);
                 }
-                UiElements.iconButton((Action) onRestore, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1788941469, true, new ToggleIconContent(loadingState, 2), composer, 54), composer, 1572864, 62);
+                UiElements.iconButton((Function0) onRestore, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1788941469, true, new ToggleIconContent(loadingState, 2), composer, 54), composer, 1572864, 62);
             } else {
                 composer.startReplaceGroup(1023517845);
             }
@@ -7936,7 +7936,7 @@ public abstract class ComposeUtils {
             composer.endNode();
 
             // "UP NEXT" row
-            Modifier upNextModifier = ResultUtils.paddingOnly(SizeModifiers.fillMaxWidth(base), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier upNextModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             // onMenuClick's slot sits at bits 16–17 here, and 131072 means changed.
             boolean menuClickChanged = (dirty & 196608) == 131072;
             Object onUpNextClick = composer.rememberedValue();
@@ -7944,7 +7944,7 @@ public abstract class ComposeUtils {
                 onUpNextClick = new ClickCallback(15, onMenuClick);
                 composer.updateRememberedValue(onUpNextClick);
             }
-            Modifier upNextClickable = ComposeUtilsMidCalls.clickable(upNextModifier, false, null, (Action) onUpNextClick, 15);
+            Modifier upNextClickable = ComposeUtilsMidCalls.clickable(upNextModifier, false, null, (Function0) onUpNextClick, 15);
             MeasurePolicy upNextPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
             int keyHash15 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope15 = composer.getCurrentCompositionLocalMap();
@@ -7987,7 +7987,7 @@ public abstract class ComposeUtils {
     /**
      * This field is not set in the static block, so it stays null until assigned.
      */
-    public static v61 lazyInstance;
+    public static ImageVector lazyInstance;
     public static final o01 defaultSpec;
 
     /**
@@ -7998,20 +7998,20 @@ public abstract class ComposeUtils {
         return dq2.d(context.getResources().getColor(color, context.getTheme()));
     }
 
-    public static final void wrapInSurface(final Object value, final cy0 onDismiss, n20 composer, int changed) {
+    public static final void wrapInSurface(final Object value, final Function0 onDismiss, Composer composer, int changed) {
         // getClass() forces a NullPointerException here when onDismiss is null, before anything is
         // emitted.
         onDismiss.getClass();
-        composer.e0(-1090437634);
+        composer.startRestartGroup(-1090437634);
         // value's bit is 4 when i reports a change and 2 otherwise. It is OR'd onto the caller's
         // bits.
-        int dirty = (composer.i(value) ? 4 : 2) | changed;
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changedInstance(value) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             pe1.a(onDismiss, new ff0(3), ComposableLambdaKt.rememberComposableLambda(-2140481785, true, new m72(onDismiss, value), composer, 54), composer, 438);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final k23 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored callback takes the caller's original changed bits, not dirty, so bits
             // computed in this pass are not carried into a restart.
@@ -8027,29 +8027,29 @@ public abstract class ComposeUtils {
         return Float.intBitsToFloat((int)(n >> 32));
     }
 
-    public static final void SongItem(final Song song, final MusicViewModel viewModel, final ey0 onConfirm, final cy0 onDismiss, n20 composer, int changed) {
+    public static final void SongItem(final Song song, final MusicViewModel viewModel, final Function1 onConfirm, final Function0 onDismiss, Composer composer, int changed) {
         // These three calls reject a null viewModel, onConfirm or onDismiss up front. song may be
         // null.
         viewModel.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        composer.e0(1525625100);
+        composer.startRestartGroup(1525625100);
         int songFlag;
-        if (composer.i(song)) {
+        if (composer.changedInstance(song)) {
             songFlag = 4;
         }
         else {
             songFlag = 2;
         }
         int viewModelFlag;
-        if (composer.i(viewModel)) {
+        if (composer.changedInstance(viewModel)) {
             viewModelFlag = 32;
         }
         else {
             viewModelFlag = 16;
         }
         int confirmFlag;
-        if (composer.i(onConfirm)) {
+        if (composer.changedInstance(onConfirm)) {
             confirmFlag = 256;
         }
         else {
@@ -8058,16 +8058,16 @@ public abstract class ComposeUtils {
         // song uses 4/2, viewModel 32/16 and onConfirm 256/128. A new parameter needs its own pair
         // of bits.
         final int dirty = changed | songFlag | viewModelFlag | confirmFlag;
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composer.Q();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // The genre text is seeded only while the slot still holds the Composer.Companion.getEmpty() marker. A
                 // later change of song or genre does not reseed it. A null genre starts as "".
                 final String genre = song.getGenre();
-                remembered = om1.A((genre != null) ? genre : "");
-                composer.m0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf((genre != null) ? genre : "", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            final af2 genreText = (af2)remembered;
+            final MutableState genreText = (MutableState)remembered;
             x8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(1158984532, true, new ConfirmAction(2, onConfirm, genreText, viewModel), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1003003990, true, new DismissAction(onDismiss, viewModel, 1), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(847023448, true, new ViewModelText(viewModel, 15, (byte) 0), composer, 54),
@@ -8075,9 +8075,9 @@ public abstract class ComposeUtils {
                     null, composer, 1772598, 0, 16276);
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final k23 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // As above, the restart holds the original changed value together with all four
             // arguments.
@@ -8103,8 +8103,8 @@ public abstract class ComposeUtils {
         return null;
     }
 
-    public static final void showDialog(final wj2 state, final j5 positioning, final a10 content, n20 composer, final int changed) {
-        composer.e0(-1090171650);
+    public static final void showDialog(final wj2 state, final j5 positioning, final a10 content, Composer composer, final int changed) {
+        composer.startRestartGroup(-1090171650);
         int dirty;
         // Each argument owns a slot: state 0x6 (plus 0x8), positioning 0x30, content 0x180. A slot
         // is computed here only when the caller left it zero, so bits the caller supplied are
@@ -8114,10 +8114,10 @@ public abstract class ComposeUtils {
             // Bit 0x8 in changed decides whether state is compared with g or with i. The invalid
             // check below repeats this choice.
             if ((changed & 0x8) == 0x0) {
-                stateChanged = composer.g(state);
+                stateChanged = composer.changed(state);
             }
             else {
-                stateChanged = composer.i(state);
+                stateChanged = composer.changedInstance(state);
             }
             dirty = (stateChanged ? 4 : 2) | changed;
         }
@@ -8125,30 +8125,30 @@ public abstract class ComposeUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.g(positioning) ? 32 : 16;
+            dirty |= composer.changed(positioning) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The provider is rebuilt when positioning's slot reads 32 or state's slot reads 4.
             // With bit 0x8 set, it is also rebuilt when the g comparison on state reports a
             // change. Otherwise the l11 from the earlier pass is reused.
             final int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
-                    | ((dirty & 0xE) != 4 && ((dirty & 0x8) == 0 || !composer.g(state)) ? 0 : 1);
-            Object provider = composer.Q();
+                    | ((dirty & 0xE) != 4 && ((dirty & 0x8) == 0 || !composer.changed(state)) ? 0 : 1);
+            Object provider = composer.rememberedValue();
             if (invalid != 0 || provider == Composer.Companion.getEmpty()) {
                 provider = new l11(positioning, state);
-                composer.m0(provider);
+                composer.updateRememberedValue(provider);
             }
             // dirty << 3 & 0x1C00 moves content's bits from 0x380 up into 0x1C00 for bc.a, e.g.
             // 0x100 << 3 = 0x800. The other slots are cleared, and 0x180 is set in their place.
             bc.a((l11)provider, null, new mx2(false, rb3.Inherit, false), content, composer, dirty << 3 & 0x1C00 | 0x180, 2);
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final k23 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambda(state, positioning, content, changed, 0);
         }
@@ -8159,28 +8159,28 @@ public abstract class ComposeUtils {
      * compares as -1. A cz0 reports its own arity.
      */
     public static boolean hasArity(final int n, final Object o) {
-        return o instanceof oy0 && ((o instanceof cz0) ? ((cz0)o).getArity() : ((o instanceof cy0) ? 0 : ((o instanceof ey0) ? 1 : ((o instanceof sy0) ? 2 : ((o instanceof ty0) ? 3 : ((o instanceof uy0) ? 4 : ((o instanceof vy0) ? 5 : ((o instanceof wy0) ? 6 : ((o instanceof xy0) ? 7 : ((o instanceof yy0) ? 8 : ((o instanceof zy0) ? 9 : ((o instanceof dy0) ? 10 : ((o instanceof fy0) ? 11 : ((o instanceof hy0) ? 13 : ((o instanceof iy0) ? 14 : ((o instanceof jy0) ? 15 : ((o instanceof ky0) ? 16 : ((o instanceof ly0) ? 17 : ((o instanceof my0) ? 18 : ((o instanceof ny0) ? 19 : ((o instanceof py0) ? 20 : ((o instanceof qy0) ? 21 : -1)))))))))))))))))))))) == n;
+        return o instanceof oy0 && ((o instanceof cz0) ? ((cz0)o).getArity() : ((o instanceof Function0) ? 0 : ((o instanceof Function1) ? 1 : ((o instanceof Function2) ? 2 : ((o instanceof ty0) ? 3 : ((o instanceof uy0) ? 4 : ((o instanceof vy0) ? 5 : ((o instanceof wy0) ? 6 : ((o instanceof xy0) ? 7 : ((o instanceof yy0) ? 8 : ((o instanceof zy0) ? 9 : ((o instanceof dy0) ? 10 : ((o instanceof fy0) ? 11 : ((o instanceof hy0) ? 13 : ((o instanceof iy0) ? 14 : ((o instanceof jy0) ? 15 : ((o instanceof ky0) ? 16 : ((o instanceof ly0) ? 17 : ((o instanceof my0) ? 18 : ((o instanceof ny0) ? 19 : ((o instanceof py0) ? 20 : ((o instanceof qy0) ? 21 : -1)))))))))))))))))))))) == n;
     }
 
-    public static final void LibraryInsights(final MusicViewModel viewModel, n20 composer, int changed) {
-        final jn titleAlignment = er.y;
+    public static final void LibraryInsights(final MusicViewModel viewModel, Composer composer, int changed) {
+        final Alignment.Horizontal titleAlignment = Alignment.Companion.getStart();
         viewModel.getClass();
-        composer.e0(1469926017);
+        composer.startRestartGroup(1469926017);
         int viewModelFlag;
-        if (composer.i(viewModel)) {
+        if (composer.changedInstance(viewModel)) {
             viewModelFlag = 4;
         }
         else {
             viewModelFlag = 2;
         }
         final int dirty = changed | viewModelFlag;
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            final wm3 songsState = om1.l(viewModel.songs, composer);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            final State songsState = ComposeUtilsMidCalls.collectAsState(viewModel.songs, composer, 0);
 
             // Total play time of all songs
-            final boolean playTimeChanged = composer.g((List)songsState.getValue());
-            Object cachedPlayTime = composer.Q();
-            final ht3 empty = Composer.Companion.getEmpty();
+            final boolean playTimeChanged = composer.changed((List)songsState.getValue());
+            Object cachedPlayTime = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             if (playTimeChanged || cachedPlayTime == empty) {
                 final Iterator iterator = ((List)songsState.getValue()).iterator();
                 // Play time is summed in a long because the millisecond totals of a whole library
@@ -8190,13 +8190,13 @@ public abstract class ComposeUtils {
                     totalPlayTimeMs += ((Song)iterator.next()).getTotalPlayTimeMs();
                 }
                 cachedPlayTime = totalPlayTimeMs;
-                composer.m0(cachedPlayTime);
+                composer.updateRememberedValue(cachedPlayTime);
             }
             final long totalPlayTime = ((Number)cachedPlayTime).longValue();
 
             // Artist whose songs have the most plays
-            final boolean artistChanged = composer.g((List)songsState.getValue());
-            Object cachedArtist = composer.Q();
+            final boolean artistChanged = composer.changed((List)songsState.getValue());
+            Object cachedArtist = composer.rememberedValue();
             // The "N/A" default is set outside the cache block, but it is only read when that
             // block runs.
             String genreName = "N/A";
@@ -8249,13 +8249,13 @@ public abstract class ComposeUtils {
                 else {
                     cachedArtist = "N/A";
                 }
-                composer.m0(cachedArtist);
+                composer.updateRememberedValue(cachedArtist);
             }
             final String topArtist = (String)cachedArtist;
 
             // Genre whose songs have the most plays
-            final boolean genreChanged = composer.g((List)songsState.getValue());
-            Object cachedGenre = composer.Q();
+            final boolean genreChanged = composer.changed((List)songsState.getValue());
+            Object cachedGenre = composer.rememberedValue();
             if (genreChanged || cachedGenre == empty) {
                 // Songs with a null genre are left out before grouping, so they never count toward
                 // any genre. If every song lacks a genre, the label stays "N/A".
@@ -8308,14 +8308,14 @@ public abstract class ComposeUtils {
                         genreName = key;
                     }
                 }
-                composer.m0(genreName);
+                composer.updateRememberedValue(genreName);
                 cachedGenre = genreName;
             }
             final String topGenre = (String)cachedGenre;
 
             // Total number of plays
-            final boolean playsChanged = composer.g((List)songsState.getValue());
-            Object cachedPlays = composer.Q();
+            final boolean playsChanged = composer.changed((List)songsState.getValue());
+            Object cachedPlays = composer.rememberedValue();
             if (playsChanged || cachedPlays == empty) {
                 final Iterator iterator = ((List)songsState.getValue()).iterator();
                 int totalPlays = 0;
@@ -8323,13 +8323,13 @@ public abstract class ComposeUtils {
                     totalPlays += ((Song)iterator.next()).getPlayCount();
                 }
                 cachedPlays = totalPlays;
-                composer.m0(cachedPlays);
+                composer.updateRememberedValue(cachedPlays);
             }
             final int totalPlayCount = ((Number)cachedPlays).intValue();
 
             // Up to five played songs
-            final boolean topSongsChanged = composer.g((List)songsState.getValue());
-            Object cachedTopSongs = composer.Q();
+            final boolean topSongsChanged = composer.changed((List)songsState.getValue());
+            Object cachedTopSongs = composer.rememberedValue();
             if (topSongsChanged || cachedTopSongs == empty) {
                 final ArrayList played = new ArrayList<>();
                 for (final Object item : (List)songsState.getValue()) {
@@ -8340,13 +8340,13 @@ public abstract class ComposeUtils {
                     }
                 }
                 cachedTopSongs = CollectionsKt.z0(5, CollectionsKt.y0(played, new nv0(12)));
-                composer.m0(cachedTopSongs);
+                composer.updateRememberedValue(cachedTopSongs);
             }
             final List topSongs = (List)cachedTopSongs;
 
             // Favorite not played for more than 14 days, the longest unplayed one
-            final boolean gemChanged = composer.g((List)songsState.getValue());
-            Object cachedGem = composer.Q();
+            final boolean gemChanged = composer.changed((List)songsState.getValue());
+            Object cachedGem = composer.rememberedValue();
             if (gemChanged || cachedGem == empty) {
                 final ArrayList candidates = new ArrayList<>();
                 for (final Object item : (List)songsState.getValue()) {
@@ -8380,109 +8380,109 @@ public abstract class ComposeUtils {
                 // A null result is cached as well. Because null differs from the Composer.Companion.getEmpty() marker, it
                 // is not recomputed until composer.g reports a new song list.
                 cachedGem = (Song)oldest;
-                composer.m0(cachedGem);
+                composer.updateRememberedValue(cachedGem);
             }
             final Song forgottenGem = (Song)cachedGem;
 
-            final y42 columnModifier = yo.O(el2.G(mh3.c, 24.0F), yo.D(composer));
-            final jn columnAlignment = er.z;
-            final sy columnPolicy = qy.a(cc1.d, columnAlignment, composer, 48);
-            final int hashCode = Long.hashCode(composer.T);
-            final fs2 localMap = composer.m();
-            final y42 columnMaterialized = d02.N(composer, columnModifier);
-            e20.b.getClass();
-            final h30 nodeFactory = d20.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            final Modifier columnModifier = yo.O(el2.G(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F), yo.D(composer));
+            final Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
-            final zd setMeasurePolicy = d20.f;
-            sk1.r(composer, setMeasurePolicy, columnPolicy);
-            final zd setLocalMap = d20.e;
-            sk1.r(composer, setLocalMap, localMap);
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, setLocalMap, localMap);
             final Integer compositeKey = hashCode;
-            final zd setCompositeKey = d20.g;
-            sk1.l(composer, compositeKey, setCompositeKey);
-            final c8 nodeUpdate = d20.h;
-            sk1.p(composer, nodeUpdate);
-            final zd setModifier = d20.d;
-            sk1.r(composer, setModifier, columnMaterialized);
+            final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.setIfChanged(composer, compositeKey, setCompositeKey);
+            final Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.apply(composer, nodeUpdate);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
 
             final String title = viewModel.translate("Library Insights");
-            final jn3 typographyLocal = p14.a;
-            final yv3 titleStyle = ((n14)composer.k(typographyLocal)).e;
+            final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            final TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).getHeadlineMedium();
             final nw0 titleWeight = nw0.n;
             final long textColor = ux.j;
-            gv3.b(title, null, textColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
+            MenuItem2.text(title, null, textColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             final v42 modifier = v42.a;
-            pn1.g(composer, mh3.g(modifier, 32.0F));
-            final y42 fullWidth = mh3.e(modifier, 1.0F);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 32.0F), composer, 0);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             final long cardColor = ux.b;
             l32.a(fullWidth, null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1413966951, true, new PlayTimeCardContent(viewModel, totalPlayTime), composer, 54), composer, 196614, 26);
-            pn1.g(composer, mh3.g(modifier, 16.0F));
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
 
-            final y42 rowModifier = mh3.e(modifier, 1.0F);
-            final y73 rowPolicy = x73.a(new gh(16.0F, true, new ch(0)), er.v, composer, 6);
-            final int rowHashCode = Long.hashCode(composer.T);
-            final fs2 rowLocalMap = composer.m();
-            final y42 rowMaterialized = d02.N(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new gh(16.0F, true, new ch(0)), Alignment.Companion.getTop(), composer, 6);
+            final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, setMeasurePolicy, rowPolicy);
-            sk1.r(composer, setLocalMap, rowLocalMap);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocalMap);
             qr0.u(rowHashCode, composer, setCompositeKey, composer, nodeUpdate);
-            sk1.r(composer, setModifier, rowMaterialized);
-            l32.a(z73.a(1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            l32.a(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
                     ComposableLambdaKt.rememberComposableLambda(707091253, true, new TopItemCardContent(viewModel, topArtist, 0), composer, 54), composer, 196608, 26);
-            l32.a(z73.a(1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
+            l32.a(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
                     ComposableLambdaKt.rememberComposableLambda(2098157342, true, new TopItemCardContent(viewModel, topGenre, 1), composer, 54), composer, 196608, 26);
-            composer.q(true);
+            composer.endNode();
 
-            pn1.g(composer, mh3.g(modifier, 16.0F));
-            l32.a(mh3.e(modifier, 1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
+            l32.a(SizeKt.fillMaxWidth(modifier, 1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1312722754, true, new PlayCountCardContent(totalPlayCount, viewModel), composer, 54), composer, 196614, 26);
 
             if (forgottenGem != null) {
-                composer.c0(-903316972);
-                pn1.g(composer, mh3.g(modifier, 24.0F));
+                composer.startReplaceGroup(-903316972);
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
                 final String gemTitle = viewModel.translate("Forgotten Gem");
-                final yv3 sectionStyle = ((n14)composer.k(typographyLocal)).h;
-                gv3.b(gemTitle, new o21(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
-                pn1.g(composer, mh3.g(modifier, 8.0F));
-                final y42 gemModifier = mh3.e(modifier, 1.0F);
+                final TextStyle sectionStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
+                MenuItem2.text(gemTitle, new o21(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
+                final Modifier gemModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The same rule applies here: the forgotten-gem click action is rebuilt when
                 // viewModel or the chosen song changes.
-                final boolean gemKeysChanged = composer.i(viewModel) | composer.i(forgottenGem);
-                Object onClick = composer.Q();
+                final boolean gemKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(forgottenGem);
+                Object onClick = composer.rememberedValue();
                 if (gemKeysChanged || onClick == empty) {
                     onClick = new SongClickAction(1, viewModel, forgottenGem);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                l32.a(ca4.p(gemModifier, false, null, (cy0)onClick, 15), null, hr.i(ux.c(0.1F, textColor), composer, 6), null, null,
+                l32.a(ComposeUtilsMidCalls.clickable(gemModifier, false, null, (Function0)onClick, 15), null, hr.i(ux.c(0.1F, textColor), composer, 6), null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1650799714, true, new SongCardContent(forgottenGem, viewModel, 5), composer, 54), composer, 196608, 26);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.c0(-1084503881);
-                composer.q(false);
+                composer.startReplaceGroup(-1084503881);
+                composer.endReplaceGroup();
             }
 
             if (!topSongs.isEmpty()) {
-                composer.c0(-902294158);
-                pn1.g(composer, mh3.g(modifier, 24.0F));
+                composer.startReplaceGroup(-902294158);
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
                 final String topTitle = viewModel.translate("Top 5 Songs");
-                final yv3 sectionStyle = ((n14)composer.k(typographyLocal)).h;
-                gv3.b(topTitle, new o21(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
-                pn1.g(composer, mh3.g(modifier, 8.0F));
+                final TextStyle sectionStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
+                MenuItem2.text(topTitle, new o21(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
                 final Iterator iterator = topSongs.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -8497,13 +8497,13 @@ public abstract class ComposeUtils {
                     final Song topSong = (Song)item;
                     // The click action is recreated whenever viewModel or this song changes.
                     // Otherwise a stale song would be played from a reused slot.
-                    final boolean itemKeysChanged = composer.i(viewModel) | composer.i(topSong);
-                    Object onItemClick = composer.Q();
+                    final boolean itemKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(topSong);
+                    Object onItemClick = composer.rememberedValue();
                     if (itemKeysChanged || onItemClick == empty) {
                         onItemClick = new SongClickAction(2, viewModel, topSong);
-                        composer.m0(onItemClick);
+                        composer.updateRememberedValue(onItemClick);
                     }
-                    final y42 itemModifier = ca4.p(modifier, false, null, (cy0)onItemClick, 15);
+                    final Modifier itemModifier = ComposeUtilsMidCalls.clickable(modifier, false, null, (Function0)onItemClick, 15);
                     final on1 itemColors = pn1.j(ux.m, composer);
                     un1.a(ComposableLambdaKt.rememberComposableLambda(1739770489, true, new SongTextContent(topSong, 11), composer, 54), itemModifier,
                             ComposableLambdaKt.rememberComposableLambda(148006998, true, new SongTextContent(topSong, 12), composer, 54),
@@ -8514,15 +8514,15 @@ public abstract class ComposeUtils {
                 }
             }
             else {
-                composer.c0(-1084503881);
+                composer.startReplaceGroup(-1084503881);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final k23 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ViewModelRestart(viewModel, changed, 19);
         }
@@ -8535,62 +8535,62 @@ public abstract class ComposeUtils {
         return (n & 0x2L) != 0x0L;
     }
 
-    public static final void SongDetails(final Song song, final MusicViewModel viewModel, final cy0 onDismiss, n20 composer, int changed) {
+    public static final void SongDetails(final Song song, final MusicViewModel viewModel, final Function0 onDismiss, Composer composer, int changed) {
         viewModel.getClass();
         onDismiss.getClass();
-        composer.e0(-2127950391);
+        composer.startRestartGroup(-2127950391);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.i(song) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(song) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.i(viewModel) ? 32 : 16;
+            dirty |= composer.changedInstance(viewModel) ? 32 : 16;
         }
-        final int dirtyAll = (changed & 0x180) == 0x0 ? dirty | (composer.i(onDismiss) ? 256 : 128) : dirty;
-        if (composer.T(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Object rememberedText = composer.Q();
-            final ht3 empty = Composer.Companion.getEmpty();
+        final int dirtyAll = (changed & 0x180) == 0x0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            Object rememberedText = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             if (rememberedText == empty) {
-                rememberedText = om1.A("");
-                composer.m0(rememberedText);
+                rememberedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedText);
             }
-            final af2 lyricsText = (af2)rememberedText;
-            Object rememberedEditing = composer.Q();
+            final MutableState lyricsText = (MutableState)rememberedText;
+            Object rememberedEditing = composer.rememberedValue();
             if (rememberedEditing == empty) {
-                rememberedEditing = om1.A(Boolean.FALSE);
-                composer.m0(rememberedEditing);
+                rememberedEditing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedEditing);
             }
-            final af2 editing = (af2)rememberedEditing;
-            final Context context = (Context)composer.k(f9.b);
+            final MutableState editing = (MutableState)rememberedEditing;
+            final Context context = (Context)composer.consume(f9.b);
             // The loader is recreated when context, song or viewModel changes. lyricsText itself
             // starts as "" and is kept across passes.
-            final boolean keysChanged = composer.i(context) | composer.i(song) | composer.i(viewModel);
-            Object effect = composer.Q();
+            final boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(song) | composer.changedInstance(viewModel);
+            Object effect = composer.rememberedValue();
             if (keysChanged || effect == empty) {
                 final LyricsLoader loader = new LyricsLoader(context, song, viewModel, lyricsText, null, 1);
-                composer.m0(loader);
+                composer.updateRememberedValue(loader);
                 effect = loader;
             }
-            l32.f(composer, (sy0)effect, c24.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)effect, composer, 0);
             final gq2 position = viewModel.playbackPosition;
             final iq2 progress = viewModel.playbackProgress;
             // The editing flag picks between the read-only dialog and the line editor. Each branch
             // brackets its content with its own c0 key.
             if (!(Boolean)editing.getValue()) {
-                composer.c0(-51605775);
+                composer.startReplaceGroup(-51605775);
                 x8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(1995243932, true, new SongActionButton(viewModel, song, onDismiss, lyricsText, editing, 1), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(-1961435814, true, new SongDismissButton(viewModel, song, onDismiss), composer, 54), l32.t1,
                         ComposableLambdaKt.rememberComposableLambda(-1454004489, true, new za(lyricsText, 3), composer, 54),
                         null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 6 & 0xE | 0x1B0C30, 0, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.c0(-49316580);
-                final boolean textChanged = composer.g((String)lyricsText.getValue());
-                Object cachedLines = composer.Q();
+                composer.startReplaceGroup(-49316580);
+                final boolean textChanged = composer.changed((String)lyricsText.getValue());
+                Object cachedLines = composer.rememberedValue();
                 if (textChanged || cachedLines == empty) {
                     // Split into trimmed, non-empty lines
                     final Iterable parts = StringsKt.v0((String)lyricsText.getValue(), new String[] { "\n" });
@@ -8607,34 +8607,34 @@ public abstract class ComposeUtils {
                     // A fresh copy is cached, so later changes to nonEmpty cannot reach the cached
                     // list.
                     cachedLines = new ArrayList<>(nonEmpty);
-                    composer.m0(cachedLines);
+                    composer.updateRememberedValue(cachedLines);
                 }
                 final List lines = (List)cachedLines;
                 // The line index starts at 0 and is seeded only once. It is not reset when lines
                 // is recomputed.
-                Object rememberedIndex = composer.Q();
+                Object rememberedIndex = composer.rememberedValue();
                 if (rememberedIndex == empty) {
-                    rememberedIndex = new fq2(0);
-                    composer.m0(rememberedIndex);
+                    rememberedIndex = new IntState(0);
+                    composer.updateRememberedValue(rememberedIndex);
                 }
-                final fq2 lineIndex = (fq2)rememberedIndex;
-                Object rememberedLineState = composer.Q();
+                final IntState lineIndex = (IntState)rememberedIndex;
+                Object rememberedLineState = composer.rememberedValue();
                 if (rememberedLineState == empty) {
                     rememberedLineState = new ok3();
-                    composer.m0(rememberedLineState);
+                    composer.updateRememberedValue(rememberedLineState);
                 }
                 final ok3 lineState = (ok3)rememberedLineState;
                 x8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(403546661, true, new LyricsEditorActions(editing, lines, position, lineState, viewModel, song, onDismiss, lineIndex), composer, 54), null,
                         null, ComposableLambdaKt.rememberComposableLambda(-677312351, true, new SongTextContent(song, 7), composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(1199956544, true, new LyricsLinesContent(viewModel, position, progress, lines, lineIndex), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                         dirtyAll >> 6 & 0xE | 0x1B0030, 0, 16284);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final k23 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambda(song, viewModel, onDismiss, changed, 10);
         }
