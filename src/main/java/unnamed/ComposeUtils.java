@@ -7375,7 +7375,7 @@ public abstract class ComposeUtils {
         // The body runs unless bit 0 is clear and every argument's slot reads "same". 306783378 is
         // the "same" value in all ten slots (2 + 16 + 128 + … + 268435456), and the mask adds bit
         // 0 to it. A single changed argument therefore recomposes the whole screen.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             NumberState numberState = viewModel.positionState;
             MutableFlowState loadingState = viewModel.downloadDialogStateFlow;
             MutableFlowState showListState = viewModel.showListState;
@@ -7978,7 +7978,7 @@ public abstract class ComposeUtils {
         }
         // The returned scope is null when nothing read inside needs a restart. Otherwise the
         // function is re-invoked later with the same arguments and the original flags i.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope(new UpdateBlock(song, highlighted, viewModel, onTap, onRowClick, onMenuClick, actionBlock, artworkBlock, imageBuilder, statsProvider, i));
         }
@@ -8015,7 +8015,7 @@ public abstract class ComposeUtils {
         if (scope != null) {
             // The stored callback takes the caller's original changed bits, not dirty, so bits
             // computed in this pass are not carried into a restart.
-            scope.d = new m72(value, onDismiss, changed);
+            scope.updateScope(new m72(value, onDismiss, changed));
         }
     }
 
@@ -8027,7 +8027,7 @@ public abstract class ComposeUtils {
         return Float.intBitsToFloat((int)(n >> 32));
     }
 
-    public static final void SongItem(final Song song, final MusicViewModel viewModel, final Function1 onConfirm, final Function0 onDismiss, Composer composer, int changed) {
+    public static final void SongItem(final Song song, final MusicPlayerViewModel viewModel, final Function1 onConfirm, final Function0 onDismiss, Composer composer, int changed) {
         // These three calls reject a null viewModel, onConfirm or onDismiss up front. song may be
         // null.
         viewModel.getClass();
@@ -8081,7 +8081,7 @@ public abstract class ComposeUtils {
         if (scope != null) {
             // As above, the restart holds the original changed value together with all four
             // arguments.
-            scope.d = new SongDialogRestart(song, viewModel, onConfirm, onDismiss, changed, 3);
+            scope.updateScope(new SongDialogRestart(song, viewModel, onConfirm, onDismiss, changed, 3));
         }
     }
 
@@ -8150,7 +8150,7 @@ public abstract class ComposeUtils {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(state, positioning, content, changed, 0);
+            scope.updateScope(new RestartLambda(state, positioning, content, changed, 0));
         }
     }
 
@@ -8162,7 +8162,7 @@ public abstract class ComposeUtils {
         return o instanceof oy0 && ((o instanceof cz0) ? ((cz0)o).getArity() : ((o instanceof Function0) ? 0 : ((o instanceof Function1) ? 1 : ((o instanceof Function2) ? 2 : ((o instanceof ty0) ? 3 : ((o instanceof uy0) ? 4 : ((o instanceof vy0) ? 5 : ((o instanceof wy0) ? 6 : ((o instanceof xy0) ? 7 : ((o instanceof yy0) ? 8 : ((o instanceof zy0) ? 9 : ((o instanceof dy0) ? 10 : ((o instanceof fy0) ? 11 : ((o instanceof hy0) ? 13 : ((o instanceof iy0) ? 14 : ((o instanceof jy0) ? 15 : ((o instanceof ky0) ? 16 : ((o instanceof ly0) ? 17 : ((o instanceof my0) ? 18 : ((o instanceof ny0) ? 19 : ((o instanceof py0) ? 20 : ((o instanceof qy0) ? 21 : -1)))))))))))))))))))))) == n;
     }
 
-    public static final void LibraryInsights(final MusicViewModel viewModel, Composer composer, int changed) {
+    public static final void LibraryInsights(final MusicPlayerViewModel viewModel, Composer composer, int changed) {
         final Alignment.Horizontal titleAlignment = Alignment.Companion.getStart();
         viewModel.getClass();
         composer.startRestartGroup(1469926017);
@@ -8384,7 +8384,7 @@ public abstract class ComposeUtils {
             }
             final Song forgottenGem = (Song)cachedGem;
 
-            final Modifier columnModifier = yo.O(el2.G(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F), yo.D(composer));
+            final Modifier columnModifier = ComposeUtilsMidCalls.verticalScroll(StreamsKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F), ScrollKt.rememberScrollState(0, composer, 0, 1));
             final Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -8414,19 +8414,19 @@ public abstract class ComposeUtils {
             final String title = viewModel.translate("Library Insights");
             final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             final TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).getHeadlineMedium();
-            final nw0 titleWeight = nw0.n;
+            final FontWeight titleWeight = FontWeight.Companion.getBold();
             final long textColor = ux.j;
             MenuItem2.text(title, null, textColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
-            final v42 modifier = v42.a;
+            final Modifier modifier = Modifier.Companion;
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 32.0F), composer, 0);
             final Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             final long cardColor = ux.b;
-            l32.a(fullWidth, null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
+            CardKt.Card(fullWidth, null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1413966951, true, new PlayTimeCardContent(viewModel, totalPlayTime), composer, 54), composer, 196614, 26);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
 
             final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new gh(16.0F, true, new ch(0)), Alignment.Companion.getTop(), composer, 6);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeUtilsMidCalls.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
             final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -8439,16 +8439,16 @@ public abstract class ComposeUtils {
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocalMap, rowLocalMap);
-            qr0.u(rowHashCode, composer, setCompositeKey, composer, nodeUpdate);
+            NodeHelpers.updateKeyHash(rowHashCode, composer, setCompositeKey, composer, nodeUpdate);
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            l32.a(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
+            CardKt.Card(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
                     ComposableLambdaKt.rememberComposableLambda(707091253, true, new TopItemCardContent(viewModel, topArtist, 0), composer, 54), composer, 196608, 26);
-            l32.a(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
+            CardKt.Card(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
                     ComposableLambdaKt.rememberComposableLambda(2098157342, true, new TopItemCardContent(viewModel, topGenre, 1), composer, 54), composer, 196608, 26);
             composer.endNode();
 
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
-            l32.a(SizeKt.fillMaxWidth(modifier, 1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
+            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1312722754, true, new PlayCountCardContent(totalPlayCount, viewModel), composer, 54), composer, 196614, 26);
 
             if (forgottenGem != null) {
@@ -8467,7 +8467,7 @@ public abstract class ComposeUtils {
                     onClick = new SongClickAction(1, viewModel, forgottenGem);
                     composer.updateRememberedValue(onClick);
                 }
-                l32.a(ComposeUtilsMidCalls.clickable(gemModifier, false, null, (Function0)onClick, 15), null, hr.i(ux.c(0.1F, textColor), composer, 6), null, null,
+                CardKt.Card(ComposeUtilsMidCalls.clickable(gemModifier, false, null, (Function0)onClick, 15), null, ComposeUtilsLowCalls.cardColors(ux.c(0.1F, textColor), composer, 6), null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1650799714, true, new SongCardContent(forgottenGem, viewModel, 5), composer, 54), composer, 196608, 26);
                 composer.endReplaceGroup();
             }
@@ -8504,7 +8504,7 @@ public abstract class ComposeUtils {
                         composer.updateRememberedValue(onItemClick);
                     }
                     final Modifier itemModifier = ComposeUtilsMidCalls.clickable(modifier, false, null, (Function0)onItemClick, 15);
-                    final on1 itemColors = pn1.j(ux.m, composer);
+                    final ListItemColors itemColors = ComposeUtilsMidCalls.listItemColors(HomeScreenContentCalls.transparent, composer, 0);
                     un1.a(ComposableLambdaKt.rememberComposableLambda(1739770489, true, new SongTextContent(topSong, 11), composer, 54), itemModifier,
                             ComposableLambdaKt.rememberComposableLambda(148006998, true, new SongTextContent(topSong, 12), composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(1049074933, true, new fa2(index), composer, 54),
@@ -8524,7 +8524,7 @@ public abstract class ComposeUtils {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ViewModelRestart(viewModel, changed, 19);
+            scope.updateScope(new ViewModelRestart(viewModel, changed, 19));
         }
     }
 
@@ -8535,7 +8535,7 @@ public abstract class ComposeUtils {
         return (n & 0x2L) != 0x0L;
     }
 
-    public static final void SongDetails(final Song song, final MusicViewModel viewModel, final Function0 onDismiss, Composer composer, int changed) {
+    public static final void SongDetails(final Song song, final MusicPlayerViewModel viewModel, final Function0 onDismiss, Composer composer, int changed) {
         viewModel.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(-2127950391);
@@ -8564,7 +8564,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedEditing);
             }
             final MutableState editing = (MutableState)rememberedEditing;
-            final Context context = (Context)composer.consume(f9.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loader is recreated when context, song or viewModel changes. lyricsText itself
             // starts as "" and is kept across passes.
             final boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(song) | composer.changedInstance(viewModel);
@@ -8575,8 +8575,8 @@ public abstract class ComposeUtils {
                 effect = loader;
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)effect, composer, 0);
-            final gq2 position = viewModel.playbackPosition;
-            final iq2 progress = viewModel.playbackProgress;
+            final LongState position = viewModel.playbackPosition;
+            final State progress = viewModel.playbackProgress;
             // The editing flag picks between the read-only dialog and the line editor. Each branch
             // brackets its content with its own c0 key.
             if (!(Boolean)editing.getValue()) {
@@ -8593,10 +8593,10 @@ public abstract class ComposeUtils {
                 Object cachedLines = composer.rememberedValue();
                 if (textChanged || cachedLines == empty) {
                     // Split into trimmed, non-empty lines
-                    final Iterable parts = StringsKt.v0((String)lyricsText.getValue(), new String[] { "\n" });
+                    final Iterable parts = StringsKt.split$default((CharSequence)(String)lyricsText.getValue(), new String[] { "\n" }, false, 0, 6, (Object)null);
                     final ArrayList trimmed = new ArrayList<>(ox.e0(parts));
                     for (final String part : (Iterable<String>)parts) {
-                        trimmed.add(StringsKt.F0(part).toString());
+                        trimmed.add(StringsKt.trim((CharSequence)part).toString());
                     }
                     final ArrayList nonEmpty = new ArrayList<>();
                     for (final Object line : trimmed) {
@@ -8636,7 +8636,7 @@ public abstract class ComposeUtils {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(song, viewModel, onDismiss, changed, 10);
+            scope.updateScope(new RestartLambda(song, viewModel, onDismiss, changed, 10));
         }
     }
 
