@@ -131,6 +131,25 @@ import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zenririo.musicplayer.data.PlaylistEntity;
 import kotlin.Pair;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -8159,7 +8178,7 @@ public abstract class ComposeUtils {
      * compares as -1. A cz0 reports its own arity.
      */
     public static boolean hasArity(final int n, final Object o) {
-        return o instanceof oy0 && ((o instanceof cz0) ? ((cz0)o).getArity() : ((o instanceof Function0) ? 0 : ((o instanceof Function1) ? 1 : ((o instanceof Function2) ? 2 : ((o instanceof ty0) ? 3 : ((o instanceof uy0) ? 4 : ((o instanceof vy0) ? 5 : ((o instanceof wy0) ? 6 : ((o instanceof xy0) ? 7 : ((o instanceof yy0) ? 8 : ((o instanceof zy0) ? 9 : ((o instanceof dy0) ? 10 : ((o instanceof fy0) ? 11 : ((o instanceof hy0) ? 13 : ((o instanceof iy0) ? 14 : ((o instanceof jy0) ? 15 : ((o instanceof ky0) ? 16 : ((o instanceof ly0) ? 17 : ((o instanceof my0) ? 18 : ((o instanceof ny0) ? 19 : ((o instanceof py0) ? 20 : ((o instanceof qy0) ? 21 : -1)))))))))))))))))))))) == n;
+        return o instanceof kotlin.Function && ((o instanceof FunctionBase) ? ((FunctionBase)o).getArity() : ((o instanceof Function0) ? 0 : ((o instanceof Function1) ? 1 : ((o instanceof Function2) ? 2 : ((o instanceof Function3) ? 3 : ((o instanceof Function4) ? 4 : ((o instanceof Function5) ? 5 : ((o instanceof Function6) ? 6 : ((o instanceof Function7) ? 7 : ((o instanceof Function8) ? 8 : ((o instanceof Function9) ? 9 : ((o instanceof Function10) ? 10 : ((o instanceof Function11) ? 11 : ((o instanceof Function13) ? 13 : ((o instanceof Function14) ? 14 : ((o instanceof Function15) ? 15 : ((o instanceof Function16) ? 16 : ((o instanceof Function17) ? 17 : ((o instanceof Function18) ? 18 : ((o instanceof Function19) ? 19 : ((o instanceof Function20) ? 20 : ((o instanceof Function21) ? 21 : -1)))))))))))))))))))))) == n;
     }
 
     public static final void LibraryInsights(final MusicPlayerViewModel viewModel, Composer composer, int changed) {
@@ -8175,7 +8194,7 @@ public abstract class ComposeUtils {
         }
         final int dirty = changed | viewModelFlag;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final State songsState = ComposeUtilsMidCalls.collectAsState(viewModel.songs, composer, 0);
+            final State songsState = ComposeUtilsMidCalls.collectAsState(viewModel.getSongs(), composer, 0);
 
             // Total play time of all songs
             final boolean playTimeChanged = composer.changed((List)songsState.getValue());
@@ -8491,7 +8510,7 @@ public abstract class ComposeUtils {
                     // index can only be negative after wrapping past Integer.MAX_VALUE. If that
                     // happens, this branch throws instead of rendering.
                     if (index < 0) {
-                        d02.a0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final Song topSong = (Song)item;
@@ -8594,7 +8613,7 @@ public abstract class ComposeUtils {
                 if (textChanged || cachedLines == empty) {
                     // Split into trimmed, non-empty lines
                     final Iterable parts = StringsKt.split$default((CharSequence)(String)lyricsText.getValue(), new String[] { "\n" }, false, 0, 6, (Object)null);
-                    final ArrayList trimmed = new ArrayList<>(ox.e0(parts));
+                    final ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (final String part : (Iterable<String>)parts) {
                         trimmed.add(StringsKt.trim((CharSequence)part).toString());
                     }
