@@ -150,6 +150,7 @@ import kotlin.jvm.functions.Function18;
 import kotlin.jvm.functions.Function19;
 import kotlin.jvm.functions.Function20;
 import kotlin.jvm.functions.Function21;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -7810,14 +7811,14 @@ public abstract class ComposeUtils {
                 onToggleVisible = new ViewModelAction(5, viewModel);
                 composer.updateRememberedValue(onToggleVisible);
             }
-            UiElements.iconButton((Function0) onToggleVisible, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1047810934, true, new ToggleIconContent(visibleState, 0), composer, 54), composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) onToggleVisible, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1047810934, true, new ToggleIconContent(visibleState, 0), composer, 54), composer, 1572864, 62);
             boolean skipBackChanged = composer.changedInstance(viewModel);
             Object onSkipBack = composer.rememberedValue();
             if (skipBackChanged || onSkipBack == empty) {
                 onSkipBack = new ViewModelAction(6, viewModel);
                 composer.updateRememberedValue(onSkipBack);
             }
-            UiElements.iconButton((Function0) onSkipBack, null, false, null, null, ComposeHelpers.skipBackContent, composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) onSkipBack, null, false, null, null, ComposeHelpers.skipBackContent, composer, 1572864, 62);
             Modifier playButtonSize = ClipKt.clip(SizeModifiers.size(base, 76.0f), RoundedCornerShapeKt.getCircleShape());
             List listM = CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.25f), ComposeUtilsTopCalls.whiteWithAlpha(0.05f)});
             Modifier playButtonModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.backgroundBrush(playButtonSize, new GradientBrush(listM, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.5f,
@@ -7854,7 +7855,7 @@ public abstract class ComposeUtils {
                 onSkipForward = new ViewModelAction(7, viewModel);
                 composer.updateRememberedValue(onSkipForward);
             }
-            UiElements.iconButton((Function0) onSkipForward, null, false, null, null, ComposeHelpers.skipForwardContent, composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) onSkipForward, null, false, null, null, ComposeHelpers.skipForwardContent, composer, 1572864, 62);
             boolean queueChanged = composer.changedInstance(viewModel);
             Object onQueueClick = composer.rememberedValue();
             if (queueChanged || onQueueClick == empty) {
@@ -7862,7 +7863,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onQueueClick);
             }
             Function0 queueAction = (Function0) onQueueClick;
-            UiElements.iconButton(queueAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-907371581, true, new ToggleIconContent(flowState, 1), composer, 54), composer, 1572864, 62);
+            IconButtonKt.IconButton(queueAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-907371581, true, new ToggleIconContent(flowState, 1), composer, 54), composer, 1572864, 62);
             // This closes the controls row. The following weighted spacer pushes the secondary
             // actions and "UP NEXT" to the bottom of the panel column.
             composer.endNode();
@@ -7919,14 +7920,14 @@ public abstract class ComposeUtils {
                 onListToggle = new ViewModelAction(9, viewModel);
                 composer.updateRememberedValue(onListToggle);
             }
-            UiElements.iconButton((Function0) onListToggle, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-519570485, true, new GainHolder(showListState, 11), composer, 54), composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) onListToggle, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-519570485, true, new GainHolder(showListState, 11), composer, 54), composer, 1572864, 62);
             // This is created once, like onDismiss, because it depends only on showDetails.
             Object onShowDetails = composer.rememberedValue();
             if (onShowDetails == empty) {
                 onShowDetails = new StateAction(showDetails, 23);
                 composer.updateRememberedValue(onShowDetails);
             }
-            UiElements.iconButton((Function0) onShowDetails, null, false, null, null, ComposeHelpers.menuContent, composer, 1572870, 62);
+            IconButtonKt.IconButton((Function0) onShowDetails, null, false, null, null, ComposeHelpers.menuContent, composer, 1572870, 62);
             // The share callback captures song and context, so it is rebuilt if either changes.
             boolean shareChanged = composer.changedInstance(song) | composer.changedInstance(context);
             Object onShare = composer.rememberedValue();
@@ -7934,7 +7935,7 @@ public abstract class ComposeUtils {
                 onShare = new MultiActionTask(song, context, 16);
                 composer.updateRememberedValue(onShare);
             }
-            UiElements.iconButton((Function0) onShare, null, false, null, null, ComposeHelpers.shareContent, composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) onShare, null, false, null, null, ComposeHelpers.shareContent, composer, 1572864, 62);
             // The restore button exists only while the collected details-visible flag is true. The
             // else branch again emits an empty group to keep the structure aligned.
             if ((Boolean) detailsVisible.getValue()) {
@@ -7947,7 +7948,7 @@ public abstract class ComposeUtils {
                     onRestore = new SongRestoreAction(0, viewModel, song);
                     composer.updateRememberedValue(onRestore);
                 }
-                UiElements.iconButton((Function0) onRestore, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1788941469, true, new ToggleIconContent(loadingState, 2), composer, 54), composer, 1572864, 62);
+                IconButtonKt.IconButton((Function0) onRestore, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1788941469, true, new ToggleIconContent(loadingState, 2), composer, 54), composer, 1572864, 62);
             } else {
                 composer.startReplaceGroup(1023517845);
             }
@@ -8014,7 +8015,7 @@ public abstract class ComposeUtils {
      * value. This getColor overload needs API 23 or later.
      */
     public static long resolveColor(Context context, int color) {
-        return dq2.d(context.getResources().getColor(color, context.getTheme()));
+        return ColorKt.Color(context.getResources().getColor(color, context.getTheme()));
     }
 
     public static final void wrapInSurface(final Object value, final Function0 onDismiss, Composer composer, int changed) {
@@ -8612,7 +8613,7 @@ public abstract class ComposeUtils {
                 Object cachedLines = composer.rememberedValue();
                 if (textChanged || cachedLines == empty) {
                     // Split into trimmed, non-empty lines
-                    final Iterable parts = StringsKt.split$default((CharSequence)(String)lyricsText.getValue(), new String[] { "\n" }, false, 0, 6, (Object)null);
+                    final Iterable parts = StringsKt.split((CharSequence)(String)lyricsText.getValue(), new String[] { "\n" }, false, 0);
                     final ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (final String part : (Iterable<String>)parts) {
                         trimmed.add(StringsKt.trim((CharSequence)part).toString());
@@ -8633,7 +8634,7 @@ public abstract class ComposeUtils {
                 // is recomputed.
                 Object rememberedIndex = composer.rememberedValue();
                 if (rememberedIndex == empty) {
-                    rememberedIndex = new IntState(0);
+                    rememberedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(rememberedIndex);
                 }
                 final IntState lineIndex = (IntState)rememberedIndex;
