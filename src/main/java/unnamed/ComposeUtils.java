@@ -7847,7 +7847,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope13);
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash13, composer, composer, materialized13);
             // highlighted selects the pause icon, and false selects the play icon.
-            IconKit.icon(highlighted ? AppIcons.pauseIcon() : ImageKit.playIcon(), null, SizeModifiers.size(base, 44.0f), ux.f, composer, 3504, 0);
+            Surface2Kt.icon(highlighted ? androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, SizeModifiers.size(base, 44.0f), ux.f, composer, 3504, 0);
             composer.endNode();
             boolean skipForwardChanged = composer.changedInstance(viewModel);
             Object onSkipForward = composer.rememberedValue();
@@ -7981,7 +7981,7 @@ public abstract class ComposeUtils {
             NodeUpdater.setIfChanged(composer, keyHash15, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized15);
-            IconKit.icon(ExtraIcons.queueIcon(), null, null, ux.c(0.4f, ux.f), composer, 3120, 4);
+            Surface2Kt.icon(ExtraIcons.queueIcon(), null, null, ux.c(0.4f, ux.f), composer, 3120, 4);
             TextStyling labelStyle = ((ThemeValues) composer.consume(LocalsHolder.typography)).textStyle;
             long labelColor = ux.c(0.5f, ux.f);
             MenuItem2.text("UP NEXT", null, labelColor, 0L, labelFontWeight(), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1573254, 0, 131002);
