@@ -7334,8 +7334,8 @@ public abstract class ComposeUtils {
             Function0 onTap,
             Function0 onRowClick,
             Function0 onMenuClick,
-            ComposeBlock actionBlock,
-            ComposeBlock artworkBlock,
+            Function1 actionBlock,
+            Function1 artworkBlock,
             ImageBuilder imageBuilder,
             StatsProvider statsProvider,
             Composer composer,
@@ -7396,10 +7396,10 @@ public abstract class ComposeUtils {
         // the "same" value in all ten slots (2 + 16 + 128 + … + 268435456), and the mask adds bit
         // 0 to it. A single changed argument therefore recomposes the whole screen.
         if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
-            NumberState numberState = viewModel.positionState;
+            LongState numberState = viewModel.getCurrentPosition();
             MutableFlowState loadingState = viewModel.downloadDialogStateFlow;
-            MutableFlowState showListState = viewModel.showListState;
-            MutableFlowState songsState = viewModel.songsState;
+            MutableState showListState = viewModel.getShowLyrics();
+            State songsState = viewModel.getLyrics();
             FlowState flowState = viewModel.queueFlow;
             MutableFlowState visibleState = viewModel.visibleState;
             State detailsVisible = ComposeUtilsMidCalls.collectAsState(viewModel.detailsVisibleState, composer, 0);
@@ -7495,7 +7495,7 @@ public abstract class ComposeUtils {
                     onLineClick = new ViewModelValueAction(5, viewModel);
                     composer.updateRememberedValue(onLineClick);
                 }
-                ComposeBlock lineBlock = (ComposeBlock) onLineClick;
+                Function1 lineBlock = (Function1) onLineClick;
                 Modifier listModifier = SizeKt.fillMaxSize(base, 1.0f);
                 boolean viewModelChanged2 = composer.changedInstance(viewModel);
                 Object onListAction = composer.rememberedValue();
@@ -7554,7 +7554,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(layerBlock);
                 }
                 Modifier artworkModifier = ComposeUtilsMidCalls.backgroundBrush(
-                        ComposeUtilsMidCalls.borderBrush(ComposeHelpers.graphicsLayer(artworkSize, (ComposeBlock) layerBlock), 3.0f,
+                        ComposeUtilsMidCalls.borderBrush(ComposeHelpers.graphicsLayer(artworkSize, (Function1) layerBlock), 3.0f,
                                 ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.8f), ComposeUtilsTopCalls.whiteWithAlpha(0.1f), ComposeUtilsTopCalls.whiteWithAlpha(0.5f)})),
                                 ComposeUtilsTopCalls.roundedCornerShape(16.0f)),
                         ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.2f), ComposeUtilsLowCalls.boxColor(HomeScreenContentCalls.transparent), ComposeUtilsLowCalls.boxColor(ux.c(0.2f, ux.b))})),
@@ -7603,7 +7603,7 @@ public abstract class ComposeUtils {
                         themedBlock = new ViewModelValueAction(7, viewModel);
                         composer.updateRememberedValue(themedBlock);
                     }
-                    ThemeBuilder.themed((ComposeBlock) themedBlock, ClipKt.clip(SizeKt.fillMaxSize(base, 1.0f), ComposeUtilsTopCalls.roundedCornerShape(8.0f)), null, composer, 0);
+                    ThemeBuilder.themed((Function1) themedBlock, ClipKt.clip(SizeKt.fillMaxSize(base, 1.0f), ComposeUtilsTopCalls.roundedCornerShape(8.0f)), null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-182361894);
@@ -7662,7 +7662,7 @@ public abstract class ComposeUtils {
                     titleLayer = new SongPredicate(16);
                     composer.updateRememberedValue(titleLayer);
                 }
-                MenuItem2.text(foregroundTitle, ComposeHelpers.graphicsLayer(textModifier, (ComposeBlock) titleLayer), foregroundColor, foregroundSize, bold, 0L, new TextLayoutHandler(3), 0L, 0, false, 0, 0, null, composer, 1597872,
+                MenuItem2.text(foregroundTitle, ComposeHelpers.graphicsLayer(textModifier, (Function1) titleLayer), foregroundColor, foregroundSize, bold, 0L, new TextLayoutHandler(3), 0L, 0, false, 0, 0, null, composer, 1597872,
                         0, 261032);
                 composer.endNode();
                 composer.endNode();
@@ -7784,7 +7784,7 @@ public abstract class ComposeUtils {
                 onSeek = new ViewModelValueAction(8, viewModel);
                 composer.updateRememberedValue(onSeek);
             }
-            Sliders.slider(fLongValue, (ComposeBlock) onSeek, sliderModifier, false, durationRange, 0, sliderColors, null, composer, 384, 360);
+            Sliders.slider(fLongValue, (Function1) onSeek, sliderModifier, false, durationRange, 0, sliderColors, null, composer, 384, 360);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 16.0f), composer, 0);
 
             // Playback controls
@@ -8595,7 +8595,7 @@ public abstract class ComposeUtils {
                 effect = loader;
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)effect, composer, 0);
-            final LongState position = viewModel.playbackPosition;
+            final LongState position = viewModel.getCurrentPosition();
             final State progress = viewModel.playbackProgress;
             // The editing flag picks between the read-only dialog and the line editor. Each branch
             // brackets its content with its own c0 key.
