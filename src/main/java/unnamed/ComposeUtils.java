@@ -151,6 +151,7 @@ import kotlin.jvm.functions.Function19;
 import kotlin.jvm.functions.Function20;
 import kotlin.jvm.functions.Function21;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -7554,7 +7555,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(layerBlock);
                 }
                 Modifier artworkModifier = ComposeUtilsMidCalls.backgroundBrush(
-                        ComposeUtilsMidCalls.borderBrush(ComposeHelpers.graphicsLayer(artworkSize, (Function1) layerBlock), 3.0f,
+                        ComposeUtilsMidCalls.borderBrush(GraphicsLayerModifierKt.graphicsLayer(artworkSize, (Function1) layerBlock), 3.0f,
                                 ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.8f), ComposeUtilsTopCalls.whiteWithAlpha(0.1f), ComposeUtilsTopCalls.whiteWithAlpha(0.5f)})),
                                 ComposeUtilsTopCalls.roundedCornerShape(16.0f)),
                         ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.2f), ComposeUtilsLowCalls.boxColor(HomeScreenContentCalls.transparent), ComposeUtilsLowCalls.boxColor(ux.c(0.2f, ux.b))})),
@@ -7610,8 +7611,8 @@ public abstract class ComposeUtils {
                     ImageVector imageVector = AppIcons.placeholder;
                     // Both painters come from the same placeholder vector and are used for the
                     // loading and error states of the async image.
-                    Painter placeholderPainter = PainterSupport.rememberPainter(imageVector, composer);
-                    Painter errorPainter = PainterSupport.rememberPainter(imageVector, composer);
+                    Painter placeholderPainter = VectorPainterKt.rememberVectorPainter(imageVector, composer, 0);
+                    Painter errorPainter = VectorPainterKt.rememberVectorPainter(imageVector, composer, 0);
                     Modifier imageModifier = ClipKt.clip(
                             ImageBuilder.decorate(imageBuilder, SizeKt.fillMaxSize(base, 1.0f), ImageBuilder.currentState(composer), statsProvider),
                             ComposeUtilsTopCalls.roundedCornerShape(8.0f));
@@ -7662,7 +7663,7 @@ public abstract class ComposeUtils {
                     titleLayer = new SongPredicate(16);
                     composer.updateRememberedValue(titleLayer);
                 }
-                MenuItem2.text(foregroundTitle, ComposeHelpers.graphicsLayer(textModifier, (Function1) titleLayer), foregroundColor, foregroundSize, bold, 0L, new TextLayoutHandler(3), 0L, 0, false, 0, 0, null, composer, 1597872,
+                MenuItem2.text(foregroundTitle, GraphicsLayerModifierKt.graphicsLayer(textModifier, (Function1) titleLayer), foregroundColor, foregroundSize, bold, 0L, new TextLayoutHandler(3), 0L, 0, false, 0, 0, null, composer, 1597872,
                         0, 261032);
                 composer.endNode();
                 composer.endNode();
@@ -7697,7 +7698,7 @@ public abstract class ComposeUtils {
             Modifier panelSize = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f).then(new LayoutWeightElement(1.2f, true)), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
             // The panel background switches on the collected highlight state, and the border
             // follows the same rounded top corners as the clip.
-            Modifier panelModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(((Boolean) highlightState.getValue()).booleanValue() ? ux.c(0.85f, ux.b) : ThemeBuilder.color(4279374354L),
+            Modifier panelModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(((Boolean) highlightState.getValue()).booleanValue() ? ux.c(0.85f, ux.b) : ComposeUtilsLowCalls.colorOf(4279374354L),
                     panelSize), 0.5f, ux.c(0.15f, ux.f), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
             MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
