@@ -7812,14 +7812,14 @@ public abstract class ComposeUtils {
                 onToggleVisible = new ViewModelAction(5, viewModel);
                 composer.updateRememberedValue(onToggleVisible);
             }
-            IconButtonKt.IconButton((Function0) onToggleVisible, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1047810934, true, new ToggleIconContent(visibleState, 0), composer, 54), composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onToggleVisible, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1047810934, true, new ToggleIconContent(visibleState, 0), composer, 54), composer, 1572864, 62);
             boolean skipBackChanged = composer.changedInstance(viewModel);
             Object onSkipBack = composer.rememberedValue();
             if (skipBackChanged || onSkipBack == empty) {
                 onSkipBack = new ViewModelAction(6, viewModel);
                 composer.updateRememberedValue(onSkipBack);
             }
-            IconButtonKt.IconButton((Function0) onSkipBack, null, false, null, null, ComposeHelpers.skipBackContent, composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onSkipBack, null, false, null, null, ComposeHelpers.skipBackContent, composer, 1572864, 62);
             Modifier playButtonSize = ClipKt.clip(SizeModifiers.size(base, 76.0f), RoundedCornerShapeKt.getCircleShape());
             List listM = CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.25f), ComposeUtilsTopCalls.whiteWithAlpha(0.05f)});
             Modifier playButtonModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.backgroundBrush(playButtonSize, new GradientBrush(listM, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.5f,
@@ -7856,7 +7856,7 @@ public abstract class ComposeUtils {
                 onSkipForward = new ViewModelAction(7, viewModel);
                 composer.updateRememberedValue(onSkipForward);
             }
-            IconButtonKt.IconButton((Function0) onSkipForward, null, false, null, null, ComposeHelpers.skipForwardContent, composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onSkipForward, null, false, null, null, ComposeHelpers.skipForwardContent, composer, 1572864, 62);
             boolean queueChanged = composer.changedInstance(viewModel);
             Object onQueueClick = composer.rememberedValue();
             if (queueChanged || onQueueClick == empty) {
@@ -7864,7 +7864,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onQueueClick);
             }
             Function0 queueAction = (Function0) onQueueClick;
-            IconButtonKt.IconButton(queueAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-907371581, true, new ToggleIconContent(flowState, 1), composer, 54), composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton(queueAction, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-907371581, true, new ToggleIconContent(flowState, 1), composer, 54), composer, 1572864, 62);
             // This closes the controls row. The following weighted spacer pushes the secondary
             // actions and "UP NEXT" to the bottom of the panel column.
             composer.endNode();
@@ -7921,14 +7921,14 @@ public abstract class ComposeUtils {
                 onListToggle = new ViewModelAction(9, viewModel);
                 composer.updateRememberedValue(onListToggle);
             }
-            IconButtonKt.IconButton((Function0) onListToggle, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-519570485, true, new GainHolder(showListState, 11), composer, 54), composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onListToggle, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-519570485, true, new GainHolder(showListState, 11), composer, 54), composer, 1572864, 62);
             // This is created once, like onDismiss, because it depends only on showDetails.
             Object onShowDetails = composer.rememberedValue();
             if (onShowDetails == empty) {
                 onShowDetails = new StateAction(showDetails, 23);
                 composer.updateRememberedValue(onShowDetails);
             }
-            IconButtonKt.IconButton((Function0) onShowDetails, null, false, null, null, ComposeHelpers.menuContent, composer, 1572870, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onShowDetails, null, false, null, null, ComposeHelpers.menuContent, composer, 1572870, 62);
             // The share callback captures song and context, so it is rebuilt if either changes.
             boolean shareChanged = composer.changedInstance(song) | composer.changedInstance(context);
             Object onShare = composer.rememberedValue();
@@ -7936,7 +7936,7 @@ public abstract class ComposeUtils {
                 onShare = new MultiActionTask(song, context, 16);
                 composer.updateRememberedValue(onShare);
             }
-            IconButtonKt.IconButton((Function0) onShare, null, false, null, null, ComposeHelpers.shareContent, composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onShare, null, false, null, null, ComposeHelpers.shareContent, composer, 1572864, 62);
             // The restore button exists only while the collected details-visible flag is true. The
             // else branch again emits an empty group to keep the structure aligned.
             if ((Boolean) detailsVisible.getValue()) {
@@ -7949,7 +7949,7 @@ public abstract class ComposeUtils {
                     onRestore = new SongRestoreAction(0, viewModel, song);
                     composer.updateRememberedValue(onRestore);
                 }
-                IconButtonKt.IconButton((Function0) onRestore, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1788941469, true, new ToggleIconContent(loadingState, 2), composer, 54), composer, 1572864, 62);
+                ComposeUtilsR6Calls.iconButton((Function0) onRestore, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1788941469, true, new ToggleIconContent(loadingState, 2), composer, 54), composer, 1572864, 62);
             } else {
                 composer.startReplaceGroup(1023517845);
             }
