@@ -7547,7 +7547,7 @@ public abstract class ComposeUtils {
                     }
                 }
                 composer.startReplaceGroup(62179250);
-                Modifier artworkSize = ResultUtils.clipRounded(SizeModifiers.size(base, 280.0f), 12.0f);
+                Modifier artworkSize = ClipKt.clip(SizeModifiers.size(base, 280.0f), ComposeUtilsTopCalls.roundedCornerShape(12.0f));
                 // SongPredicate(15) captures nothing, so it is remembered once and never rebuilt.
                 Object layerBlock = composer.rememberedValue();
                 if (layerBlock == empty) {
@@ -8526,10 +8526,10 @@ public abstract class ComposeUtils {
                     }
                     final Modifier itemModifier = ComposeUtilsMidCalls.clickable(modifier, false, null, (Function0)onItemClick, 15);
                     final ListItemColors itemColors = ComposeUtilsMidCalls.listItemColors(HomeScreenContentCalls.transparent, composer, 0);
-                    un1.a(ComposableLambdaKt.rememberComposableLambda(1739770489, true, new SongTextContent(topSong, 11), composer, 54), itemModifier,
-                            ComposableLambdaKt.rememberComposableLambda(148006998, true, new SongTextContent(topSong, 12), composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(1049074933, true, new fa2(index), composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(1950142868, true, new SongTextContent(topSong, 10), composer, 54), itemColors, composer,
+                    ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(1739770489, true, new SongTextContent(topSong, 11), composer, 54), itemModifier, null,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(148006998, true, new SongTextContent(topSong, 12), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1049074933, true, new fa2(index), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1950142868, true, new SongTextContent(topSong, 10), composer, 54), itemColors, composer,
                             224262, 388);
                     index = nextIndex;
                 }
