@@ -154,6 +154,26 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.collection.ScatterMapKt;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -7334,11 +7354,11 @@ public abstract class ComposeUtils {
             Song song,
             boolean highlighted,
             MusicPlayerViewModel viewModel,
-            Action onTap,
-            Action onRowClick,
-            Action onMenuClick,
-            ComposeBlock actionBlock,
-            ComposeBlock artworkBlock,
+            Function0 onTap,
+            Function0 onRowClick,
+            Function0 onMenuClick,
+            Function1 actionBlock,
+            Function1 artworkBlock,
             ImageBuilder imageBuilder,
             StatsProvider statsProvider,
             Composer composer,
@@ -7398,96 +7418,96 @@ public abstract class ComposeUtils {
         // The body runs unless bit 0 is clear and every argument's slot reads "same". 306783378 is
         // the "same" value in all ten slots (2 + 16 + 128 + … + 268435456), and the mask adds bit
         // 0 to it. A single changed argument therefore recomposes the whole screen.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
-            NumberState numberState = viewModel.positionState;
+        if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+            LongState numberState = viewModel.getCurrentPosition();
             MutableFlowState loadingState = viewModel.downloadDialogStateFlow;
-            MutableFlowState showListState = viewModel.showListState;
-            MutableFlowState songsState = viewModel.songsState;
+            MutableState showListState = viewModel.getShowLyrics();
+            State songsState = viewModel.getLyrics();
             FlowState flowState = viewModel.queueFlow;
             MutableFlowState visibleState = viewModel.visibleState;
-            StateValue detailsVisible = SupportSqlUtil.collectAsState(viewModel.detailsVisibleState, composer);
-            StateValue highlightState = SupportSqlUtil.collectAsState(viewModel.highlightState, composer);
+            State detailsVisible = ComposeUtilsMidCalls.collectAsState(viewModel.detailsVisibleState, composer, 0);
+            State highlightState = ComposeUtilsMidCalls.collectAsState(viewModel.highlightState, composer, 0);
             // context is read from the composition local, so the long-click and share callbacks
             // see the current one.
-            Context context = (Context) composer.consume(CompositionLocals.localContext());
-            ModifierCompanion base = ModifierCompanion.instance;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier base = Modifier.Companion;
             // The root column fills the screen. Its children are laid out top to bottom and
             // centered horizontally.
-            Modifier screenModifier = ResultUtils.fill(SizeModifiers.fillMaxSize(base));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            Arrangement arrangement = CoroutineLauncher.top;
-            ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierSupport.materialize(composer, screenModifier);
-            NodeBuilderHolder.instance.getClass();
-            NodeFactory factory = NodeSetters.createNodeFactory();
+            Modifier screenModifier = ResultUtils.fill(SizeKt.fillMaxSize(base, 1.0f));
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On recomposition the existing layout node is reused. A new node is created from the
             // factory only while inserting for the first time.
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope);
-            LayoutSupport.applyNode(composer, keyHash, composer, composer, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash, composer, composer, materialized);
 
             // Drag handle row
-            Modifier handleRowModifier = ResultUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base), 0.0f, 12.0f, 1);
+            Modifier handleRowModifier = ComposeUtilsTopCalls.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 1);
             // This is true only when onRowClick's slot (mask 0xE000) holds the "changed" value
             // 16384. The remembered wrapper is then rebuilt; otherwise the first-composition
             // wrapper is reused.
             boolean rowClickChanged = (dirty & 57344) == 16384;
             Object rowClick = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rowClickChanged || rowClick == empty) {
                 rowClick = new ClickCallback(13, onRowClick);
                 composer.updateRememberedValue(rowClick);
             }
-            Modifier handleRowClickable = ContextSwitcher.clickable(handleRowModifier, false, null, (Action) rowClick, 15);
-            BoxAlignment topStart = Alignments.topStart;
-            MeasurePolicy handlePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int keyHash2 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope2 = composer.currentCompositionLocalScope();
-            Modifier materialized2 = ModifierSupport.materialize(composer, handleRowClickable);
-            NodeFactory factory2 = NodeSetters.createNodeFactory();
+            Modifier handleRowClickable = ComposeUtilsMidCalls.clickable(handleRowModifier, false, null, (Function0) rowClick, 15);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, handleRowClickable);
+            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory2);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), handlePolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope2);
-            LayoutSupport.applyNode(composer, keyHash2, composer, composer, materialized2);
-            Modifier handleModifier = ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.width(base, 40.0f), 4.0f), RoundedCornerShapes.rounded(2.0f));
-            BoxLayout.box(UiElements.background(Colors.withAlpha(0.3f, ResultUtils.white()), handleModifier), composer, 0);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), handlePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope2);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash2, composer, composer, materialized2);
+            Modifier handleModifier = ClipKt.clip(ComposeUtilsMidCalls.height(ComposeUtilsTopCalls.width(base, 40.0f), 4.0f), ComposeUtilsTopCalls.roundedCornerShape(2.0f));
+            BoxKt.Box(ComposeUtilsR6Calls.background(ux.c(0.3f, ux.f), handleModifier), composer, 0);
             composer.endNode();
 
-            Modifier contentModifier = ModifierWeights.weight(base, 1.0f);
-            MeasurePolicy contentPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int keyHash3 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope3 = composer.currentCompositionLocalScope();
-            Modifier materialized3 = ModifierSupport.materialize(composer, contentModifier);
-            NodeFactory factory3 = NodeSetters.createNodeFactory();
+            Modifier contentModifier = base.then(new LayoutWeightElement(1.0f, true));
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            Function0 factory3 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory3);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), contentPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope3);
-            LayoutSupport.applyNode(composer, keyHash3, composer, composer, materialized3);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), contentPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope3);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash3, composer, composer, materialized3);
             // The lyrics/song list replaces the artwork only when the list is toggled on and songs
             // is non-empty. With an empty list the artwork view is shown even if showList is true.
             if ((Boolean) showListState.getValue() && !((List) songsState.getValue()).isEmpty()) {
                 // The two branches use different group keys. Switching branches therefore discards
                 // the other branch's remembered callbacks and state instead of mismatching them.
                 composer.startReplaceGroup(465251690);
-                MutableState lyricsVisible = SupportSqlUtil.collectAsState(viewModel.lyricsVisibleFlow, composer);
+                MutableState lyricsVisible = ComposeUtilsMidCalls.collectAsState(viewModel.lyricsVisibleFlow, composer, 0);
                 List songs = (List) songsState.getValue();
                 // The position is read during composition, so a position change recomposes the
                 // list with the new value.
@@ -7498,15 +7518,15 @@ public abstract class ComposeUtils {
                     onLineClick = new ViewModelValueAction(5, viewModel);
                     composer.updateRememberedValue(onLineClick);
                 }
-                ComposeBlock lineBlock = (ComposeBlock) onLineClick;
-                Modifier listModifier = SizeModifiers.fillMaxSize(base);
+                Function1 lineBlock = (Function1) onLineClick;
+                Modifier listModifier = SizeKt.fillMaxSize(base, 1.0f);
                 boolean viewModelChanged2 = composer.changedInstance(viewModel);
                 Object onListAction = composer.rememberedValue();
                 if (viewModelChanged2 || onListAction == empty) {
                     onListAction = new ViewModelAction(10, viewModel);
                     composer.updateRememberedValue(onListAction);
                 }
-                Action listAction = (Action) onListAction;
+                Function0 listAction = (Function0) onListAction;
                 boolean lyricsShown = (Boolean) lyricsVisible.getValue();
                 // The toggle captures both viewModel and the collected lyrics state object. A
                 // change to either rebuilds it.
@@ -7516,26 +7536,26 @@ public abstract class ComposeUtils {
                     onToggle = new ViewModelStateAction(viewModel, lyricsVisible, 3);
                     composer.updateRememberedValue(onToggle);
                 }
-                LyricsList(songs, position, lineBlock, listModifier, listAction, lyricsShown, (Action) onToggle, composer, 3072);
+                LyricsList(songs, position, lineBlock, listModifier, listAction, lyricsShown, (Function0) onToggle, composer, 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(466034719);
-                Modifier infoModifier = ResultUtils.paddingSymmetric(SizeModifiers.fillMaxSize(base), 24.0f, 0.0f, 2);
-                ColumnMeasurePolicy infoPolicy = LayoutPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
-                int keyHash4 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-                ComposerScope scope4 = composer.currentCompositionLocalScope();
-                Modifier materialized4 = ModifierSupport.materialize(composer, infoModifier);
-                NodeFactory factory4 = NodeSetters.createNodeFactory();
+                Modifier infoModifier = ComposeUtilsTopCalls.paddingSymmetric(SizeKt.fillMaxSize(base, 1.0f), 24.0f, 0.0f, 2);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, infoModifier);
+                Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(factory4);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.measurePolicy(), infoPolicy);
-                NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope4);
-                LayoutSupport.applyNode(composer, keyHash4, composer, composer, materialized4);
-                Spacers.spacer(composer, SizeModifiers.height(base, 20.0f));
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope4);
+                ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash4, composer, composer, materialized4);
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 20.0f), composer, 0);
                 Uri parse;
                 if (song.getHasEmbeddedArt()) {
                     parse = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"),
@@ -7549,18 +7569,18 @@ public abstract class ComposeUtils {
                     }
                 }
                 composer.startReplaceGroup(62179250);
-                Modifier artworkSize = ResultUtils.clipRounded(SizeModifiers.size(base, 280.0f), 12.0f);
+                Modifier artworkSize = ClipKt.clip(SizeModifiers.size(base, 280.0f), ComposeUtilsTopCalls.roundedCornerShape(12.0f));
                 // SongPredicate(15) captures nothing, so it is remembered once and never rebuilt.
                 Object layerBlock = composer.rememberedValue();
                 if (layerBlock == empty) {
                     layerBlock = new SongPredicate(15);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Modifier artworkModifier = UiElements.backgroundBrush(
-                        ModifierHelpers.borderBrush(ComposeHelpers.graphicsLayer(artworkSize, (ComposeBlock) layerBlock), 3.0f,
-                                EmptyValue.verticalGradient(ModifierSupport.listOf(new Colors[]{LayoutSupport.shade(0.8f), LayoutSupport.shade(0.1f), LayoutSupport.shade(0.5f)})),
-                                RoundedCornerShapes.rounded(16.0f)),
-                        EmptyValue.verticalGradient(ModifierSupport.listOf(new Colors[]{LayoutSupport.shade(0.2f), Colors.of(ResultUtils.transparent()), Colors.of(Colors.withAlpha(0.2f, ResultUtils.black()))})),
+                Modifier artworkModifier = ComposeUtilsMidCalls.backgroundBrush(
+                        ComposeUtilsMidCalls.borderBrush(GraphicsLayerModifierKt.graphicsLayer(artworkSize, (Function1) layerBlock), 3.0f,
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.8f), ComposeUtilsTopCalls.whiteWithAlpha(0.1f), ComposeUtilsTopCalls.whiteWithAlpha(0.5f)})),
+                                ComposeUtilsTopCalls.roundedCornerShape(16.0f)),
+                        ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.2f), ComposeUtilsLowCalls.boxColor(HomeScreenContentCalls.transparent), ComposeUtilsLowCalls.boxColor(ux.c(0.2f, ux.b))})),
                         null, 6);
                 // The artwork click is rebuilt when artworkBlock's slot (mask 0x1c00000) reports
                 // changed, or when the resolved URI differs from the remembered one.
@@ -7570,7 +7590,7 @@ public abstract class ComposeUtils {
                     artworkClick = new MultiActionTask(artworkBlock, parse, 17);
                     composer.updateRememberedValue(artworkClick);
                 }
-                Action onArtworkClick = (Action) artworkClick;
+                Function0 onArtworkClick = (Function0) artworkClick;
                 // The long-click wrapper captures actionBlock, song, context and detailsVisible.
                 // It must be rebuilt if any of them changes, or it would act on stale values.
                 boolean longClickChanged = composer.changed(detailsVisible) | (dirty & 0x380000) == 1048576
@@ -7580,21 +7600,21 @@ public abstract class ComposeUtils {
                     artworkLongClick = new DynamicComponents(actionBlock, song, context, detailsVisible, 3);
                     composer.updateRememberedValue(artworkLongClick);
                 }
-                Modifier artworkClickable = ContextSwitcher.combinedClickable(artworkModifier, null, onArtworkClick, (Action) artworkLongClick, 223);
-                MeasurePolicy artworkPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                int keyHash5 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-                ComposerScope scope5 = composer.currentCompositionLocalScope();
-                Modifier materialized5 = ModifierSupport.materialize(composer, artworkClickable);
-                NodeFactory factory5 = NodeSetters.createNodeFactory();
+                Modifier artworkClickable = ComposeUtilsR6Calls.combinedClickable(artworkModifier, null, onArtworkClick, (Function0) artworkLongClick, 223);
+                MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, artworkClickable);
+                Function0 factory5 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(factory5);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.measurePolicy(), artworkPolicy);
-                NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope5);
-                LayoutSupport.applyNode(composer, keyHash5, composer, composer, materialized5);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), artworkPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope5);
+                ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash5, composer, composer, materialized5);
                 // While the loading state is true, the themed block fills the artwork box in place
                 // of the image. The two branches have separate group keys for the same reason as
                 // above.
@@ -7606,58 +7626,58 @@ public abstract class ComposeUtils {
                         themedBlock = new ViewModelValueAction(7, viewModel);
                         composer.updateRememberedValue(themedBlock);
                     }
-                    ThemeBuilder.themed((ComposeBlock) themedBlock, ModifierHelpers.clip(SizeModifiers.fillMaxSize(base), RoundedCornerShapes.rounded(8.0f)), null, composer, 0);
+                    ThemeBuilder.themed((Function1) themedBlock, ClipKt.clip(SizeKt.fillMaxSize(base, 1.0f), ComposeUtilsTopCalls.roundedCornerShape(8.0f)), null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-182361894);
                     ImageVector imageVector = AppIcons.placeholder;
                     // Both painters come from the same placeholder vector and are used for the
                     // loading and error states of the async image.
-                    Painter placeholderPainter = PainterSupport.rememberPainter(imageVector, composer);
-                    Painter errorPainter = PainterSupport.rememberPainter(imageVector, composer);
-                    Modifier imageModifier = ModifierHelpers.clip(
-                            ImageBuilder.decorate(imageBuilder, SizeModifiers.fillMaxSize(base), ImageBuilder.currentState(composer), statsProvider),
-                            RoundedCornerShapes.rounded(8.0f));
+                    Painter placeholderPainter = VectorPainterKt.rememberVectorPainter(imageVector, composer, 0);
+                    Painter errorPainter = VectorPainterKt.rememberVectorPainter(imageVector, composer, 0);
+                    Modifier imageModifier = ClipKt.clip(
+                            ImageBuilder.decorate(imageBuilder, SizeKt.fillMaxSize(base, 1.0f), ImageBuilder.currentState(composer), statsProvider),
+                            ComposeUtilsTopCalls.roundedCornerShape(8.0f));
                     ImageKit.asyncImage(parse, null, imageModifier, placeholderPainter, errorPainter, null, composer, 36912, 6, 64480);
                     composer.endReplaceGroup();
                 }
                 // This overlay is emitted after the image, so it draws on top of it within the
                 // artwork box.
-                BoxLayout.box(UiElements.backgroundBrush(SizeModifiers.fillMaxSize(base),
-                        EmptyValue.horizontalGradient(ModifierSupport.listOf(new Colors[]{LayoutSupport.shade(0.3f), Colors.of(ResultUtils.transparent()), Colors.of(Colors.withAlpha(0.15f, ResultUtils.black()))})),
+                BoxKt.Box(ComposeUtilsMidCalls.backgroundBrush(SizeKt.fillMaxSize(base, 1.0f),
+                        ComposeUtilsLowCalls.horizontalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3f), ComposeUtilsLowCalls.boxColor(HomeScreenContentCalls.transparent), ComposeUtilsLowCalls.boxColor(ux.c(0.15f, ux.b))})),
                         null, 6), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
-                Spacers.spacer(composer, SizeModifiers.height(base, 24.0f));
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 24.0f), composer, 0);
                 String artist = song.getArtist();
-                long artistSize = SupportSqlUtil.textSize(18);
-                long artistColor = Colors.withAlpha(0.5f, ResultUtils.white());
+                long artistSize = TextUnitKt.getSp(18);
+                long artistColor = ux.c(0.5f, ux.f);
                 MenuItem2.text(artist, DefaultModifiers.textModifier(), artistColor, artistSize, null, 0L, new TextLayoutHandler(3), 0L, 0, false, 1, 0, null, composer, 25008, 24576, 244712);
-                MeasurePolicy titlePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                int keyHash6 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-                ComposerScope scope6 = composer.currentCompositionLocalScope();
-                Modifier materialized6 = ModifierSupport.materialize(composer, base);
-                NodeFactory factory6 = NodeSetters.createNodeFactory();
+                MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scope6 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, base);
+                Function0 factory6 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(factory6);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.measurePolicy(), titlePolicy);
-                NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope6);
-                LayoutSupport.applyNode(composer, keyHash6, composer, composer, materialized6);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), titlePolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope6);
+                ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash6, composer, composer, materialized6);
                 // Title drawn twice: a shadow copy underneath, then the foreground copy
                 String title = song.getTitle();
-                long titleSize = SupportSqlUtil.textSize(34);
-                Icons bold = Icons.bold;
-                long shadowColor = Colors.withAlpha(0.3f, ResultUtils.black());
+                long titleSize = TextUnitKt.getSp(34);
+                FontWeight bold = FontWeight.Companion.getBold();
+                long shadowColor = ux.c(0.3f, ux.b);
                 // The box draws later children over earlier ones. The shadow copy therefore has to
                 // be emitted before the foreground copy, and both must stay inside this box.
                 MenuItem2.text(title, ComposeBlock2.titleModifier(), shadowColor, titleSize, bold, 0L, new TextLayoutHandler(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
                 String foregroundTitle = song.getTitle();
-                long foregroundSize = SupportSqlUtil.textSize(34);
-                long foregroundColor = ResultUtils.white();
+                long foregroundSize = TextUnitKt.getSp(34);
+                long foregroundColor = ux.f;
                 Modifier textModifier = DefaultModifiers.textModifier();
                 Object titleLayer = composer.rememberedValue();
                 // This is remembered once because SongPredicate(16) captures nothing.
@@ -7665,7 +7685,7 @@ public abstract class ComposeUtils {
                     titleLayer = new SongPredicate(16);
                     composer.updateRememberedValue(titleLayer);
                 }
-                MenuItem2.text(foregroundTitle, ComposeHelpers.graphicsLayer(textModifier, (ComposeBlock) titleLayer), foregroundColor, foregroundSize, bold, 0L, new TextLayoutHandler(3), 0L, 0, false, 0, 0, null, composer, 1597872,
+                MenuItem2.text(foregroundTitle, GraphicsLayerModifierKt.graphicsLayer(textModifier, (Function1) titleLayer), foregroundColor, foregroundSize, bold, 0L, new TextLayoutHandler(3), 0L, 0, false, 0, 0, null, composer, 1597872,
                         0, 261032);
                 composer.endNode();
                 composer.endNode();
@@ -7674,21 +7694,21 @@ public abstract class ComposeUtils {
             composer.endNode();
 
             // Visualizer area
-            Modifier visualizerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 120.0f);
-            MeasurePolicy visualizerPolicy = BoxLayout.boxMeasurePolicy(Alignments.bottomCenter, false);
-            int keyHash7 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope7 = composer.currentCompositionLocalScope();
-            Modifier materialized7 = ModifierSupport.materialize(composer, visualizerModifier);
-            NodeFactory factory7 = NodeSetters.createNodeFactory();
+            Modifier visualizerModifier = ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(base, 1.0f), 120.0f);
+            MeasurePolicy visualizerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+            int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope7 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, visualizerModifier);
+            Function0 factory7 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory7);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), visualizerPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope7);
-            LayoutSupport.applyNode(composer, keyHash7, composer, composer, materialized7);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), visualizerPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope7);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash7, composer, composer, materialized7);
             // This moves viewModel's slot (bits 7–9) down to bits 1–3. The child then receives the
             // caller's knowledge about viewModel as its own first argument. For example, 256
             // (changed) becomes 4.
@@ -7697,80 +7717,80 @@ public abstract class ComposeUtils {
             composer.endNode();
 
             // Controls panel
-            Modifier panelSize = ModifierHelpers.clip(ModifierWeights.weight(SizeModifiers.fillMaxWidth(base), 1.2f), RoundedCornerShapes.roundedCorners(32.0f, 32.0f, 12));
+            Modifier panelSize = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f).then(new LayoutWeightElement(1.2f, true)), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
             // The panel background switches on the collected highlight state, and the border
             // follows the same rounded top corners as the clip.
-            Modifier panelModifier = ModifierHelpers.border(UiElements.background(((Boolean) highlightState.getValue()).booleanValue() ? Colors.withAlpha(0.85f, ResultUtils.black()) : ThemeBuilder.color(4279374354L),
-                    panelSize), 0.5f, Colors.withAlpha(0.15f, ResultUtils.white()), RoundedCornerShapes.roundedCorners(32.0f, 32.0f, 12));
-            MeasurePolicy panelPolicy = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
-            int keyHash8 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope8 = composer.currentCompositionLocalScope();
-            Modifier materialized8 = ModifierSupport.materialize(composer, panelModifier);
-            NodeFactory factory8 = NodeSetters.createNodeFactory();
+            Modifier panelModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(((Boolean) highlightState.getValue()).booleanValue() ? ux.c(0.85f, ux.b) : ComposeUtilsLowCalls.colorOf(4279374354L),
+                    panelSize), 0.5f, ux.c(0.15f, ux.f), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
+            MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope8 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            Function0 factory8 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory8);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), panelPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope8);
-            LayoutSupport.applyNode(composer, keyHash8, composer, composer, materialized8);
-            Modifier panelColumnModifier = ResultUtils.modifyWith(ResultUtils.paddingSymmetric(SizeModifiers.fillMaxSize(base), 24.0f, 0.0f, 2), new ClickHandler(15));
-            ColumnMeasurePolicy panelColumnPolicy = LayoutPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
-            int keyHash9 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope9 = composer.currentCompositionLocalScope();
-            Modifier materialized9 = ModifierSupport.materialize(composer, panelColumnModifier);
-            NodeFactory factory9 = NodeSetters.createNodeFactory();
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope8);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash8, composer, composer, materialized8);
+            Modifier panelColumnModifier = ResultUtils.modifyWith(ComposeUtilsTopCalls.paddingSymmetric(SizeKt.fillMaxSize(base, 1.0f), 24.0f, 0.0f, 2), new ClickHandler(15));
+            MeasurePolicy panelColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+            int keyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope9 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized9 = ComposedModifierKt.materializeModifier(composer, panelColumnModifier);
+            Function0 factory9 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory9);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), panelColumnPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope9);
-            LayoutSupport.applyNode(composer, keyHash9, composer, composer, materialized9);
-            Spacers.spacer(composer, SizeModifiers.height(base, 20.0f));
-            Modifier pillSize = ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 56.0f), RoundedCornerShapes.rounded(28.0f));
-            Modifier pillModifier = ModifierHelpers.border(UiElements.background(Colors.withAlpha(0.03f, ResultUtils.white()), pillSize), 1.0f, Colors.withAlpha(0.15f, ResultUtils.white()), RoundedCornerShapes.rounded(28.0f));
-            MeasurePolicy pillPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int keyHash10 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope10 = composer.currentCompositionLocalScope();
-            Modifier materialized10 = ModifierSupport.materialize(composer, pillModifier);
-            NodeFactory factory10 = NodeSetters.createNodeFactory();
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelColumnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope9);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash9, composer, composer, materialized9);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 20.0f), composer, 0);
+            Modifier pillSize = ClipKt.clip(ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(base, 1.0f), 56.0f), ComposeUtilsTopCalls.roundedCornerShape(28.0f));
+            Modifier pillModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(ux.c(0.03f, ux.f), pillSize), 1.0f, ux.c(0.15f, ux.f), ComposeUtilsTopCalls.roundedCornerShape(28.0f));
+            MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash10 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope10 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized10 = ComposedModifierKt.materializeModifier(composer, pillModifier);
+            Function0 factory10 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory10);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), pillPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope10);
-            LayoutSupport.applyNode(composer, keyHash10, composer, composer, materialized10);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), pillPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope10);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash10, composer, composer, materialized10);
             playbackBar(viewModel, composer, viewModelFlags);
             composer.endNode();
-            Spacers.spacer(composer, SizeModifiers.height(base, 8.0f));
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 8.0f), composer, 0);
 
             // Elapsed time and duration
-            Modifier timeRowModifier = SizeModifiers.fillMaxWidth(base);
-            RowMeasurePolicy timeRowPolicy = RowColumnFactory.rowMeasurePolicy(CoroutineLauncher.spaceBetween, Alignments.top, composer, 6);
-            int keyHash11 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope11 = composer.currentCompositionLocalScope();
-            Modifier materialized11 = ModifierSupport.materialize(composer, timeRowModifier);
-            NodeFactory factory11 = NodeSetters.createNodeFactory();
+            Modifier timeRowModifier = SizeKt.fillMaxWidth(base, 1.0f);
+            MeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            int keyHash11 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope11 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized11 = ComposedModifierKt.materializeModifier(composer, timeRowModifier);
+            Function0 factory11 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory11);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), timeRowPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope11);
-            LayoutSupport.applyNode(composer, keyHash11, composer, composer, materialized11);
-            MenuItem2.text(formatDuration(((Number) numberState.getValue()).longValue()), null, Colors.withAlpha(0.5f, ResultUtils.white()), SupportSqlUtil.textSize(12), null, 0L, null, 0L, 0,
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), timeRowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope11);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash11, composer, composer, materialized11);
+            MenuItem2.text(formatDuration(((Number) numberState.getValue()).longValue()), null, ux.c(0.5f, ux.f), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262122);
-            MenuItem2.text(formatDuration(song.getDuration()), null, Colors.withAlpha(0.5f, ResultUtils.white()), SupportSqlUtil.textSize(12), null, 0L, null, 0L, 0, false, 0, 0,
+            MenuItem2.text(formatDuration(song.getDuration()), null, ux.c(0.5f, ux.f), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24960, 0, 262122);
             composer.endNode();
 
@@ -7779,53 +7799,53 @@ public abstract class ComposeUtils {
             // The slider range runs from 0 to the song's duration. A duration of 0 gives an empty
             // range.
             FloatRange durationRange = RangeUtils.rangeTo(0.0f, song.getDuration());
-            SliderPalette sliderColors = SliderStyle.colors(ResultUtils.white(), Colors.withAlpha(0.3f, ResultUtils.white()), Colors.withAlpha(0.1f, ResultUtils.white()), composer, 1012);
-            Modifier sliderModifier = SizeModifiers.fillMaxWidth(base);
+            SliderPalette sliderColors = SliderStyle.colors(ux.f, ux.c(0.3f, ux.f), ux.c(0.1f, ux.f), composer, 1012);
+            Modifier sliderModifier = SizeKt.fillMaxWidth(base, 1.0f);
             boolean seekChanged = composer.changedInstance(viewModel);
             Object onSeek = composer.rememberedValue();
             if (seekChanged || onSeek == empty) {
                 onSeek = new ViewModelValueAction(8, viewModel);
                 composer.updateRememberedValue(onSeek);
             }
-            Sliders.slider(fLongValue, (ComposeBlock) onSeek, sliderModifier, false, durationRange, 0, sliderColors, null, composer, 384, 360);
-            Spacers.spacer(composer, SizeModifiers.height(base, 16.0f));
+            Sliders.slider(fLongValue, (Function1) onSeek, sliderModifier, false, durationRange, 0, sliderColors, null, composer, 384, 360);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 16.0f), composer, 0);
 
             // Playback controls
-            Modifier controlsModifier = SizeModifiers.fillMaxWidth(base);
-            EmptyValue spaceEvenly = CoroutineLauncher.spaceEvenly;
-            VerticalBias centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy controlsPolicy = RowColumnFactory.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
-            int keyHash12 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope12 = composer.currentCompositionLocalScope();
-            Modifier materialized12 = ModifierSupport.materialize(composer, controlsModifier);
-            NodeFactory factory12 = NodeSetters.createNodeFactory();
+            Modifier controlsModifier = SizeKt.fillMaxWidth(base, 1.0f);
+            EmptyValue spaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
+            int keyHash12 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope12 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized12 = ComposedModifierKt.materializeModifier(composer, controlsModifier);
+            Function0 factory12 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory12);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), controlsPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope12);
-            LayoutSupport.applyNode(composer, keyHash12, composer, composer, materialized12);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), controlsPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope12);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash12, composer, composer, materialized12);
             boolean toggleVisibleChanged = composer.changedInstance(viewModel);
             Object onToggleVisible = composer.rememberedValue();
             if (toggleVisibleChanged || onToggleVisible == empty) {
                 onToggleVisible = new ViewModelAction(5, viewModel);
                 composer.updateRememberedValue(onToggleVisible);
             }
-            UiElements.iconButton((Action) onToggleVisible, null, false, null, null, ComposeBlock2.composableLambda(-1047810934, new ToggleIconContent(visibleState, 0), composer), composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onToggleVisible, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1047810934, true, new ToggleIconContent(visibleState, 0), composer, 54), composer, 1572864, 62);
             boolean skipBackChanged = composer.changedInstance(viewModel);
             Object onSkipBack = composer.rememberedValue();
             if (skipBackChanged || onSkipBack == empty) {
                 onSkipBack = new ViewModelAction(6, viewModel);
                 composer.updateRememberedValue(onSkipBack);
             }
-            UiElements.iconButton((Action) onSkipBack, null, false, null, null, ComposeHelpers.skipBackContent, composer, 1572864, 62);
-            Modifier playButtonSize = ModifierHelpers.clip(SizeModifiers.size(base, 76.0f), RoundedCornerShapes.circle());
-            List listM = ModifierSupport.listOf(new Colors[]{LayoutSupport.shade(0.25f), LayoutSupport.shade(0.05f)});
-            Modifier playButtonModifier = ModifierHelpers.border(UiElements.backgroundBrush(playButtonSize, new GradientBrush(listM, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.5f,
-                    Colors.withAlpha(0.5f, ResultUtils.white()), RoundedCornerShapes.circle());
+            ComposeUtilsR6Calls.iconButton((Function0) onSkipBack, null, false, null, null, ComposeHelpers.skipBackContent, composer, 1572864, 62);
+            Modifier playButtonSize = ClipKt.clip(SizeModifiers.size(base, 76.0f), RoundedCornerShapeKt.getCircleShape());
+            List listM = CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.25f), ComposeUtilsTopCalls.whiteWithAlpha(0.05f)});
+            Modifier playButtonModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.backgroundBrush(playButtonSize, new GradientBrush(listM, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.5f,
+                    ux.c(0.5f, ux.f), RoundedCornerShapeKt.getCircleShape());
             // onTap's slot is bits 10–12 (mask 7168), and 2048 means changed. The play click
             // wrapper is rebuilt only then, or on first composition.
             boolean tapChanged = (dirty & 7168) == 2048;
@@ -7834,23 +7854,23 @@ public abstract class ComposeUtils {
                 onPlayClick = new ClickCallback(14, onTap);
                 composer.updateRememberedValue(onPlayClick);
             }
-            Modifier playButtonClickable = ContextSwitcher.clickable(playButtonModifier, false, null, (Action) onPlayClick, 15);
-            MeasurePolicy playButtonPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int keyHash13 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope13 = composer.currentCompositionLocalScope();
-            Modifier materialized13 = ModifierSupport.materialize(composer, playButtonClickable);
-            NodeFactory factory13 = NodeSetters.createNodeFactory();
+            Modifier playButtonClickable = ComposeUtilsMidCalls.clickable(playButtonModifier, false, null, (Function0) onPlayClick, 15);
+            MeasurePolicy playButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash13 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope13 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized13 = ComposedModifierKt.materializeModifier(composer, playButtonClickable);
+            Function0 factory13 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory13);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), playButtonPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope13);
-            LayoutSupport.applyNode(composer, keyHash13, composer, composer, materialized13);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), playButtonPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope13);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash13, composer, composer, materialized13);
             // highlighted selects the pause icon, and false selects the play icon.
-            IconKit.icon(highlighted ? AppIcons.pauseIcon() : ImageKit.playIcon(), null, SizeModifiers.size(base, 44.0f), ResultUtils.white(), composer, 3504, 0);
+            Surface2Kt.icon(highlighted ? androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, SizeModifiers.size(base, 44.0f), ux.f, composer, 3504, 0);
             composer.endNode();
             boolean skipForwardChanged = composer.changedInstance(viewModel);
             Object onSkipForward = composer.rememberedValue();
@@ -7858,43 +7878,43 @@ public abstract class ComposeUtils {
                 onSkipForward = new ViewModelAction(7, viewModel);
                 composer.updateRememberedValue(onSkipForward);
             }
-            UiElements.iconButton((Action) onSkipForward, null, false, null, null, ComposeHelpers.skipForwardContent, composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onSkipForward, null, false, null, null, ComposeHelpers.skipForwardContent, composer, 1572864, 62);
             boolean queueChanged = composer.changedInstance(viewModel);
             Object onQueueClick = composer.rememberedValue();
             if (queueChanged || onQueueClick == empty) {
                 onQueueClick = new ViewModelAction(8, viewModel);
                 composer.updateRememberedValue(onQueueClick);
             }
-            Action queueAction = (Action) onQueueClick;
-            UiElements.iconButton(queueAction, null, false, null, null, ComposeBlock2.composableLambda(-907371581, new ToggleIconContent(flowState, 1), composer), composer, 1572864, 62);
+            Function0 queueAction = (Function0) onQueueClick;
+            ComposeUtilsR6Calls.iconButton(queueAction, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-907371581, true, new ToggleIconContent(flowState, 1), composer, 54), composer, 1572864, 62);
             // This closes the controls row. The following weighted spacer pushes the secondary
             // actions and "UP NEXT" to the bottom of the panel column.
             composer.endNode();
-            Spacers.spacer(composer, ModifierWeights.weight(base, 1.0f));
+            SpacerKt.Spacer(base.then(new LayoutWeightElement(1.0f, true)), composer, 0);
 
             // Secondary actions
-            Modifier actionsModifier = ResultUtils.paddingOnly(SizeModifiers.fillMaxWidth(base), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            RowMeasurePolicy actionsPolicy = RowColumnFactory.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
-            int keyHash14 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope14 = composer.currentCompositionLocalScope();
-            Modifier materialized14 = ModifierSupport.materialize(composer, actionsModifier);
-            NodeFactory factory14 = NodeSetters.createNodeFactory();
+            Modifier actionsModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
+            int keyHash14 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope14 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized14 = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            Function0 factory14 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory14);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), actionsPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope14);
-            NodeUpdater.setCompositeKey(composer, keyHash14, NodeSetters.compositeKey());
-            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey());
-            NodeUpdater.set(composer, NodeSetters.modifierSetter(), materialized14);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope14);
+            NodeUpdater.setIfChanged(composer, keyHash14, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized14);
             // The details flag is local to this composition. It starts false on first composition
             // and survives recomposition, but not removal of this node.
             Object detailsState = composer.rememberedValue();
             if (detailsState == empty) {
-                detailsState = SupportSqlUtil.mutableStateOf(Boolean.FALSE);
+                detailsState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailsState);
             }
             MutableState showDetails = (MutableState) detailsState;
@@ -7910,7 +7930,7 @@ public abstract class ComposeUtils {
                 // song's slot is kept at bits 1–3 and viewModel's slot is shifted from bits 7–9 to
                 // bits 4–6. 384 supplies fixed flags for the third argument, onDismiss, which is a
                 // remembered object that never changes.
-                SongDetails(song, viewModel, (Action) onDismiss, composer, dirty & 14 | 384 | dirty >> 3 & 112);
+                SongDetails(song, viewModel, (Function0) onDismiss, composer, dirty & 14 | 384 | dirty >> 3 & 112);
             } else {
                 // An empty group keeps the group structure the same shape whether or not the
                 // details are shown.
@@ -7923,14 +7943,14 @@ public abstract class ComposeUtils {
                 onListToggle = new ViewModelAction(9, viewModel);
                 composer.updateRememberedValue(onListToggle);
             }
-            UiElements.iconButton((Action) onListToggle, null, false, null, null, ComposeBlock2.composableLambda(-519570485, new GainHolder(showListState, 11), composer), composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onListToggle, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-519570485, true, new GainHolder(showListState, 11), composer, 54), composer, 1572864, 62);
             // This is created once, like onDismiss, because it depends only on showDetails.
             Object onShowDetails = composer.rememberedValue();
             if (onShowDetails == empty) {
                 onShowDetails = new StateAction(showDetails, 23);
                 composer.updateRememberedValue(onShowDetails);
             }
-            UiElements.iconButton((Action) onShowDetails, null, false, null, null, ComposeHelpers.menuContent, composer, 1572870, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onShowDetails, null, false, null, null, ComposeHelpers.menuContent, composer, 1572870, 62);
             // The share callback captures song and context, so it is rebuilt if either changes.
             boolean shareChanged = composer.changedInstance(song) | composer.changedInstance(context);
             Object onShare = composer.rememberedValue();
@@ -7938,7 +7958,7 @@ public abstract class ComposeUtils {
                 onShare = new MultiActionTask(song, context, 16);
                 composer.updateRememberedValue(onShare);
             }
-            UiElements.iconButton((Action) onShare, null, false, null, null, ComposeHelpers.shareContent, composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onShare, null, false, null, null, ComposeHelpers.shareContent, composer, 1572864, 62);
             // The restore button exists only while the collected details-visible flag is true. The
             // else branch again emits an empty group to keep the structure aligned.
             if ((Boolean) detailsVisible.getValue()) {
@@ -7951,7 +7971,7 @@ public abstract class ComposeUtils {
                     onRestore = new SongRestoreAction(0, viewModel, song);
                     composer.updateRememberedValue(onRestore);
                 }
-                UiElements.iconButton((Action) onRestore, null, false, null, null, ComposeBlock2.composableLambda(1788941469, new ToggleIconContent(loadingState, 2), composer), composer, 1572864, 62);
+                ComposeUtilsR6Calls.iconButton((Function0) onRestore, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1788941469, true, new ToggleIconContent(loadingState, 2), composer, 54), composer, 1572864, 62);
             } else {
                 composer.startReplaceGroup(1023517845);
             }
@@ -7959,7 +7979,7 @@ public abstract class ComposeUtils {
             composer.endNode();
 
             // "UP NEXT" row
-            Modifier upNextModifier = ResultUtils.paddingOnly(SizeModifiers.fillMaxWidth(base), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier upNextModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             // onMenuClick's slot sits at bits 16–17 here, and 131072 means changed.
             boolean menuClickChanged = (dirty & 196608) == 131072;
             Object onUpNextClick = composer.rememberedValue();
@@ -7967,26 +7987,26 @@ public abstract class ComposeUtils {
                 onUpNextClick = new ClickCallback(15, onMenuClick);
                 composer.updateRememberedValue(onUpNextClick);
             }
-            Modifier upNextClickable = ContextSwitcher.clickable(upNextModifier, false, null, (Action) onUpNextClick, 15);
-            ColumnMeasurePolicy upNextPolicy = LayoutPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
-            int keyHash15 = Long.hashCode(CoroutineLauncher.compositeKeyHash(composer));
-            ComposerScope scope15 = composer.currentCompositionLocalScope();
-            Modifier materialized15 = ModifierSupport.materialize(composer, upNextClickable);
-            NodeFactory factory15 = NodeSetters.createNodeFactory();
+            Modifier upNextClickable = ComposeUtilsMidCalls.clickable(upNextModifier, false, null, (Function0) onUpNextClick, 15);
+            MeasurePolicy upNextPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+            int keyHash15 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope15 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized15 = ComposedModifierKt.materializeModifier(composer, upNextClickable);
+            Function0 factory15 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory15);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy(), upNextPolicy);
-            NodeUpdater.set(composer, NodeSetters.compositionLocals(), scope15);
-            NodeUpdater.setCompositeKey(composer, keyHash15, NodeSetters.compositeKey());
-            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey());
-            NodeUpdater.set(composer, NodeSetters.modifierSetter(), materialized15);
-            IconKit.icon(ExtraIcons.queueIcon(), null, null, Colors.withAlpha(0.4f, ResultUtils.white()), composer, 3120, 4);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), upNextPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope15);
+            NodeUpdater.setIfChanged(composer, keyHash15, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized15);
+            Surface2Kt.icon(ExtraIcons.queueIcon(), null, null, ux.c(0.4f, ux.f), composer, 3120, 4);
             TextStyling labelStyle = ((ThemeValues) composer.consume(LocalsHolder.typography)).textStyle;
-            long labelColor = Colors.withAlpha(0.5f, ResultUtils.white());
+            long labelColor = ux.c(0.5f, ux.f);
             MenuItem2.text("UP NEXT", null, labelColor, 0L, labelFontWeight(), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1573254, 0, 131002);
             // The last four endNode calls close, in order: the "UP NEXT" column, the panel column,
             // the panel box and the root column. Together they balance every node still open.
@@ -8001,7 +8021,7 @@ public abstract class ComposeUtils {
         }
         // The returned scope is null when nothing read inside needs a restart. Otherwise the
         // function is re-invoked later with the same arguments and the original flags i.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope(new UpdateBlock(song, highlighted, viewModel, onTap, onRowClick, onMenuClick, actionBlock, artworkBlock, imageBuilder, statsProvider, i));
         }
@@ -8010,7 +8030,7 @@ public abstract class ComposeUtils {
     /**
      * This field is not set in the static block, so it stays null until assigned.
      */
-    public static v61 lazyInstance;
+    public static ImageVector lazyInstance;
     public static final o01 defaultSpec;
 
     /**
@@ -8018,27 +8038,27 @@ public abstract class ComposeUtils {
      * value. This getColor overload needs API 23 or later.
      */
     public static long resolveColor(Context context, int color) {
-        return dq2.d(context.getResources().getColor(color, context.getTheme()));
+        return ColorKt.Color(context.getResources().getColor(color, context.getTheme()));
     }
 
-    public static final void wrapInSurface(final Object value, final cy0 onDismiss, n20 composer, int changed) {
+    public static final void wrapInSurface(final Object value, final Function0 onDismiss, Composer composer, int changed) {
         // getClass() forces a NullPointerException here when onDismiss is null, before anything is
         // emitted.
         onDismiss.getClass();
-        composer.e0(-1090437634);
+        composer.startRestartGroup(-1090437634);
         // value's bit is 4 when i reports a change and 2 otherwise. It is OR'd onto the caller's
         // bits.
-        int dirty = (composer.i(value) ? 4 : 2) | changed;
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            pe1.a(onDismiss, new ff0(3), k32.R(-2140481785, new m72(onDismiss, value), composer), composer, 438);
+        int dirty = (composer.changedInstance(value) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            pe1.a(onDismiss, new ff0(3), ComposableLambdaKt.rememberComposableLambda(-2140481785, true, new m72(onDismiss, value), composer, 54), composer, 438);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final k23 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored callback takes the caller's original changed bits, not dirty, so bits
             // computed in this pass are not carried into a restart.
-            scope.d = new m72(value, onDismiss, changed);
+            scope.updateScope(new m72(value, onDismiss, changed));
         }
     }
 
@@ -8050,29 +8070,29 @@ public abstract class ComposeUtils {
         return Float.intBitsToFloat((int)(n >> 32));
     }
 
-    public static final void SongItem(final Song song, final MusicViewModel viewModel, final ey0 onConfirm, final cy0 onDismiss, n20 composer, int changed) {
+    public static final void SongItem(final Song song, final MusicPlayerViewModel viewModel, final Function1 onConfirm, final Function0 onDismiss, Composer composer, int changed) {
         // These three calls reject a null viewModel, onConfirm or onDismiss up front. song may be
         // null.
         viewModel.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        composer.e0(1525625100);
+        composer.startRestartGroup(1525625100);
         int songFlag;
-        if (composer.i(song)) {
+        if (composer.changedInstance(song)) {
             songFlag = 4;
         }
         else {
             songFlag = 2;
         }
         int viewModelFlag;
-        if (composer.i(viewModel)) {
+        if (composer.changedInstance(viewModel)) {
             viewModelFlag = 32;
         }
         else {
             viewModelFlag = 16;
         }
         int confirmFlag;
-        if (composer.i(onConfirm)) {
+        if (composer.changedInstance(onConfirm)) {
             confirmFlag = 256;
         }
         else {
@@ -8081,30 +8101,30 @@ public abstract class ComposeUtils {
         // song uses 4/2, viewModel 32/16 and onConfirm 256/128. A new parameter needs its own pair
         // of bits.
         final int dirty = changed | songFlag | viewModelFlag | confirmFlag;
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composer.Q();
-            if (remembered == h20.a) {
-                // The genre text is seeded only while the slot still holds the h20.a marker. A
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                // The genre text is seeded only while the slot still holds the Composer.Companion.getEmpty() marker. A
                 // later change of song or genre does not reseed it. A null genre starts as "".
                 final String genre = song.getGenre();
-                remembered = om1.A((genre != null) ? genre : "");
-                composer.m0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf((genre != null) ? genre : "", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            final af2 genreText = (af2)remembered;
-            x8.a(onDismiss, k32.R(1158984532, new ConfirmAction(2, onConfirm, genreText, viewModel), composer), null,
-                    k32.R(1003003990, new DismissAction(onDismiss, viewModel, 1), composer),
-                    k32.R(847023448, new ViewModelText(viewModel, 15, (byte) 0), composer),
-                    k32.R(769033177, new TextFieldContent(genreText, viewModel, 0), composer), null, 0L, 0L, 0L, 0L,
+            final MutableState genreText = (MutableState)remembered;
+            x8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(1158984532, true, new ConfirmAction(2, onConfirm, genreText, viewModel), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1003003990, true, new DismissAction(onDismiss, viewModel, 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(847023448, true, new ViewModelText(viewModel, 15, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(769033177, true, new TextFieldContent(genreText, viewModel, 0), composer, 54), null, 0L, 0L, 0L, 0L,
                     null, composer, 1772598, 0, 16276);
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final k23 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // As above, the restart holds the original changed value together with all four
             // arguments.
-            scope.d = new SongDialogRestart(song, viewModel, onConfirm, onDismiss, changed, 3);
+            scope.updateScope(new SongDialogRestart(song, viewModel, onConfirm, onDismiss, changed, 3));
         }
     }
 
@@ -8126,8 +8146,8 @@ public abstract class ComposeUtils {
         return null;
     }
 
-    public static final void showDialog(final wj2 state, final j5 positioning, final a10 content, n20 composer, final int changed) {
-        composer.e0(-1090171650);
+    public static final void showDialog(final wj2 state, final j5 positioning, final a10 content, Composer composer, final int changed) {
+        composer.startRestartGroup(-1090171650);
         int dirty;
         // Each argument owns a slot: state 0x6 (plus 0x8), positioning 0x30, content 0x180. A slot
         // is computed here only when the caller left it zero, so bits the caller supplied are
@@ -8137,10 +8157,10 @@ public abstract class ComposeUtils {
             // Bit 0x8 in changed decides whether state is compared with g or with i. The invalid
             // check below repeats this choice.
             if ((changed & 0x8) == 0x0) {
-                stateChanged = composer.g(state);
+                stateChanged = composer.changed(state);
             }
             else {
-                stateChanged = composer.i(state);
+                stateChanged = composer.changedInstance(state);
             }
             dirty = (stateChanged ? 4 : 2) | changed;
         }
@@ -8148,32 +8168,32 @@ public abstract class ComposeUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.g(positioning) ? 32 : 16;
+            dirty |= composer.changed(positioning) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The provider is rebuilt when positioning's slot reads 32 or state's slot reads 4.
             // With bit 0x8 set, it is also rebuilt when the g comparison on state reports a
             // change. Otherwise the l11 from the earlier pass is reused.
             final int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
-                    | ((dirty & 0xE) != 4 && ((dirty & 0x8) == 0 || !composer.g(state)) ? 0 : 1);
-            Object provider = composer.Q();
-            if (invalid != 0 || provider == h20.a) {
+                    | ((dirty & 0xE) != 4 && ((dirty & 0x8) == 0 || !composer.changed(state)) ? 0 : 1);
+            Object provider = composer.rememberedValue();
+            if (invalid != 0 || provider == Composer.Companion.getEmpty()) {
                 provider = new l11(positioning, state);
-                composer.m0(provider);
+                composer.updateRememberedValue(provider);
             }
             // dirty << 3 & 0x1C00 moves content's bits from 0x380 up into 0x1C00 for bc.a, e.g.
             // 0x100 << 3 = 0x800. The other slots are cleared, and 0x180 is set in their place.
             bc.a((l11)provider, null, new mx2(false, rb3.Inherit, false), content, composer, dirty << 3 & 0x1C00 | 0x180, 2);
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final k23 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(state, positioning, content, changed, 0);
+            scope.updateScope(new RestartLambda(state, positioning, content, changed, 0));
         }
     }
 
@@ -8182,28 +8202,28 @@ public abstract class ComposeUtils {
      * compares as -1. A cz0 reports its own arity.
      */
     public static boolean hasArity(final int n, final Object o) {
-        return o instanceof oy0 && ((o instanceof cz0) ? ((cz0)o).getArity() : ((o instanceof cy0) ? 0 : ((o instanceof ey0) ? 1 : ((o instanceof sy0) ? 2 : ((o instanceof ty0) ? 3 : ((o instanceof uy0) ? 4 : ((o instanceof vy0) ? 5 : ((o instanceof wy0) ? 6 : ((o instanceof xy0) ? 7 : ((o instanceof yy0) ? 8 : ((o instanceof zy0) ? 9 : ((o instanceof dy0) ? 10 : ((o instanceof fy0) ? 11 : ((o instanceof hy0) ? 13 : ((o instanceof iy0) ? 14 : ((o instanceof jy0) ? 15 : ((o instanceof ky0) ? 16 : ((o instanceof ly0) ? 17 : ((o instanceof my0) ? 18 : ((o instanceof ny0) ? 19 : ((o instanceof py0) ? 20 : ((o instanceof qy0) ? 21 : -1)))))))))))))))))))))) == n;
+        return o instanceof kotlin.Function && ((o instanceof FunctionBase) ? ((FunctionBase)o).getArity() : ((o instanceof Function0) ? 0 : ((o instanceof Function1) ? 1 : ((o instanceof Function2) ? 2 : ((o instanceof Function3) ? 3 : ((o instanceof Function4) ? 4 : ((o instanceof Function5) ? 5 : ((o instanceof Function6) ? 6 : ((o instanceof Function7) ? 7 : ((o instanceof Function8) ? 8 : ((o instanceof Function9) ? 9 : ((o instanceof Function10) ? 10 : ((o instanceof Function11) ? 11 : ((o instanceof Function13) ? 13 : ((o instanceof Function14) ? 14 : ((o instanceof Function15) ? 15 : ((o instanceof Function16) ? 16 : ((o instanceof Function17) ? 17 : ((o instanceof Function18) ? 18 : ((o instanceof Function19) ? 19 : ((o instanceof Function20) ? 20 : ((o instanceof Function21) ? 21 : -1)))))))))))))))))))))) == n;
     }
 
-    public static final void LibraryInsights(final MusicViewModel viewModel, n20 composer, int changed) {
-        final jn titleAlignment = er.y;
+    public static final void LibraryInsights(final MusicPlayerViewModel viewModel, Composer composer, int changed) {
+        final Alignment.Horizontal titleAlignment = Alignment.Companion.getStart();
         viewModel.getClass();
-        composer.e0(1469926017);
+        composer.startRestartGroup(1469926017);
         int viewModelFlag;
-        if (composer.i(viewModel)) {
+        if (composer.changedInstance(viewModel)) {
             viewModelFlag = 4;
         }
         else {
             viewModelFlag = 2;
         }
         final int dirty = changed | viewModelFlag;
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            final wm3 songsState = om1.l(viewModel.songs, composer);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            final State songsState = ComposeUtilsMidCalls.collectAsState(viewModel.getSongs(), composer, 0);
 
             // Total play time of all songs
-            final boolean playTimeChanged = composer.g((List)songsState.getValue());
-            Object cachedPlayTime = composer.Q();
-            final ht3 empty = h20.a;
+            final boolean playTimeChanged = composer.changed((List)songsState.getValue());
+            Object cachedPlayTime = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             if (playTimeChanged || cachedPlayTime == empty) {
                 final Iterator iterator = ((List)songsState.getValue()).iterator();
                 // Play time is summed in a long because the millisecond totals of a whole library
@@ -8213,13 +8233,13 @@ public abstract class ComposeUtils {
                     totalPlayTimeMs += ((Song)iterator.next()).getTotalPlayTimeMs();
                 }
                 cachedPlayTime = totalPlayTimeMs;
-                composer.m0(cachedPlayTime);
+                composer.updateRememberedValue(cachedPlayTime);
             }
             final long totalPlayTime = ((Number)cachedPlayTime).longValue();
 
             // Artist whose songs have the most plays
-            final boolean artistChanged = composer.g((List)songsState.getValue());
-            Object cachedArtist = composer.Q();
+            final boolean artistChanged = composer.changed((List)songsState.getValue());
+            Object cachedArtist = composer.rememberedValue();
             // The "N/A" default is set outside the cache block, but it is only read when that
             // block runs.
             String genreName = "N/A";
@@ -8272,13 +8292,13 @@ public abstract class ComposeUtils {
                 else {
                     cachedArtist = "N/A";
                 }
-                composer.m0(cachedArtist);
+                composer.updateRememberedValue(cachedArtist);
             }
             final String topArtist = (String)cachedArtist;
 
             // Genre whose songs have the most plays
-            final boolean genreChanged = composer.g((List)songsState.getValue());
-            Object cachedGenre = composer.Q();
+            final boolean genreChanged = composer.changed((List)songsState.getValue());
+            Object cachedGenre = composer.rememberedValue();
             if (genreChanged || cachedGenre == empty) {
                 // Songs with a null genre are left out before grouping, so they never count toward
                 // any genre. If every song lacks a genre, the label stays "N/A".
@@ -8331,14 +8351,14 @@ public abstract class ComposeUtils {
                         genreName = key;
                     }
                 }
-                composer.m0(genreName);
+                composer.updateRememberedValue(genreName);
                 cachedGenre = genreName;
             }
             final String topGenre = (String)cachedGenre;
 
             // Total number of plays
-            final boolean playsChanged = composer.g((List)songsState.getValue());
-            Object cachedPlays = composer.Q();
+            final boolean playsChanged = composer.changed((List)songsState.getValue());
+            Object cachedPlays = composer.rememberedValue();
             if (playsChanged || cachedPlays == empty) {
                 final Iterator iterator = ((List)songsState.getValue()).iterator();
                 int totalPlays = 0;
@@ -8346,13 +8366,13 @@ public abstract class ComposeUtils {
                     totalPlays += ((Song)iterator.next()).getPlayCount();
                 }
                 cachedPlays = totalPlays;
-                composer.m0(cachedPlays);
+                composer.updateRememberedValue(cachedPlays);
             }
             final int totalPlayCount = ((Number)cachedPlays).intValue();
 
             // Up to five played songs
-            final boolean topSongsChanged = composer.g((List)songsState.getValue());
-            Object cachedTopSongs = composer.Q();
+            final boolean topSongsChanged = composer.changed((List)songsState.getValue());
+            Object cachedTopSongs = composer.rememberedValue();
             if (topSongsChanged || cachedTopSongs == empty) {
                 final ArrayList played = new ArrayList<>();
                 for (final Object item : (List)songsState.getValue()) {
@@ -8362,14 +8382,14 @@ public abstract class ComposeUtils {
                         played.add(item);
                     }
                 }
-                cachedTopSongs = nx.z0(5, nx.y0(played, new nv0(12)));
-                composer.m0(cachedTopSongs);
+                cachedTopSongs = CollectionsKt.z0(5, CollectionsKt.y0(played, new nv0(12)));
+                composer.updateRememberedValue(cachedTopSongs);
             }
             final List topSongs = (List)cachedTopSongs;
 
             // Favorite not played for more than 14 days, the longest unplayed one
-            final boolean gemChanged = composer.g((List)songsState.getValue());
-            Object cachedGem = composer.Q();
+            final boolean gemChanged = composer.changed((List)songsState.getValue());
+            Object cachedGem = composer.rememberedValue();
             if (gemChanged || cachedGem == empty) {
                 final ArrayList candidates = new ArrayList<>();
                 for (final Object item : (List)songsState.getValue()) {
@@ -8400,112 +8420,112 @@ public abstract class ComposeUtils {
                         } while (iterator.hasNext());
                     }
                 }
-                // A null result is cached as well. Because null differs from the h20.a marker, it
+                // A null result is cached as well. Because null differs from the Composer.Companion.getEmpty() marker, it
                 // is not recomputed until composer.g reports a new song list.
                 cachedGem = (Song)oldest;
-                composer.m0(cachedGem);
+                composer.updateRememberedValue(cachedGem);
             }
             final Song forgottenGem = (Song)cachedGem;
 
-            final y42 columnModifier = yo.O(el2.G(mh3.c, 24.0F), yo.D(composer));
-            final jn columnAlignment = er.z;
-            final sy columnPolicy = qy.a(cc1.d, columnAlignment, composer, 48);
-            final int hashCode = Long.hashCode(composer.T);
-            final fs2 localMap = composer.m();
-            final y42 columnMaterialized = d02.N(composer, columnModifier);
-            e20.b.getClass();
-            final h30 nodeFactory = d20.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            final Modifier columnModifier = ComposeUtilsMidCalls.verticalScroll(StreamsKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F), ScrollKt.rememberScrollState(0, composer, 0, 1));
+            final Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
-            final zd setMeasurePolicy = d20.f;
-            sk1.r(composer, setMeasurePolicy, columnPolicy);
-            final zd setLocalMap = d20.e;
-            sk1.r(composer, setLocalMap, localMap);
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, setLocalMap, localMap);
             final Integer compositeKey = hashCode;
-            final zd setCompositeKey = d20.g;
-            sk1.l(composer, compositeKey, setCompositeKey);
-            final c8 nodeUpdate = d20.h;
-            sk1.p(composer, nodeUpdate);
-            final zd setModifier = d20.d;
-            sk1.r(composer, setModifier, columnMaterialized);
+            final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.setIfChanged(composer, compositeKey, setCompositeKey);
+            final Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.apply(composer, nodeUpdate);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
 
             final String title = viewModel.translate("Library Insights");
-            final jn3 typographyLocal = p14.a;
-            final yv3 titleStyle = ((n14)composer.k(typographyLocal)).e;
-            final nw0 titleWeight = nw0.n;
+            final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            final TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).getHeadlineMedium();
+            final FontWeight titleWeight = FontWeight.Companion.getBold();
             final long textColor = ux.j;
-            gv3.b(title, null, textColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
-            final v42 modifier = v42.a;
-            pn1.g(composer, mh3.g(modifier, 32.0F));
-            final y42 fullWidth = mh3.e(modifier, 1.0F);
+            MenuItem2.text(title, null, textColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
+            final Modifier modifier = Modifier.Companion;
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 32.0F), composer, 0);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             final long cardColor = ux.b;
-            l32.a(fullWidth, null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
-                    k32.R(-1413966951, new PlayTimeCardContent(viewModel, totalPlayTime), composer), composer, 196614, 26);
-            pn1.g(composer, mh3.g(modifier, 16.0F));
+            CardKt.Card(fullWidth, null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1413966951, true, new PlayTimeCardContent(viewModel, totalPlayTime), composer, 54), composer, 196614, 26);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
 
-            final y42 rowModifier = mh3.e(modifier, 1.0F);
-            final y73 rowPolicy = x73.a(new gh(16.0F, true, new ch(0)), er.v, composer, 6);
-            final int rowHashCode = Long.hashCode(composer.T);
-            final fs2 rowLocalMap = composer.m();
-            final y42 rowMaterialized = d02.N(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeUtilsMidCalls.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
+            final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
-            sk1.r(composer, setMeasurePolicy, rowPolicy);
-            sk1.r(composer, setLocalMap, rowLocalMap);
-            qr0.u(rowHashCode, composer, setCompositeKey, composer, nodeUpdate);
-            sk1.r(composer, setModifier, rowMaterialized);
-            l32.a(z73.a(1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
-                    k32.R(707091253, new TopItemCardContent(viewModel, topArtist, 0), composer), composer, 196608, 26);
-            l32.a(z73.a(1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
-                    k32.R(2098157342, new TopItemCardContent(viewModel, topGenre, 1), composer), composer, 196608, 26);
-            composer.q(true);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocalMap);
+            NodeHelpers.updateKeyHash(rowHashCode, composer, setCompositeKey, composer, nodeUpdate);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            CardKt.Card(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(707091253, true, new TopItemCardContent(viewModel, topArtist, 0), composer, 54), composer, 196608, 26);
+            CardKt.Card(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(2098157342, true, new TopItemCardContent(viewModel, topGenre, 1), composer, 54), composer, 196608, 26);
+            composer.endNode();
 
-            pn1.g(composer, mh3.g(modifier, 16.0F));
-            l32.a(mh3.e(modifier, 1.0F), null, hr.i(ux.c(0.3F, cardColor), composer, 6), null, null,
-                    k32.R(1312722754, new PlayCountCardContent(totalPlayCount, viewModel), composer), composer, 196614, 26);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
+            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1312722754, true, new PlayCountCardContent(totalPlayCount, viewModel), composer, 54), composer, 196614, 26);
 
             if (forgottenGem != null) {
-                composer.c0(-903316972);
-                pn1.g(composer, mh3.g(modifier, 24.0F));
+                composer.startReplaceGroup(-903316972);
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
                 final String gemTitle = viewModel.translate("Forgotten Gem");
-                final yv3 sectionStyle = ((n14)composer.k(typographyLocal)).h;
-                gv3.b(gemTitle, new o21(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
-                pn1.g(composer, mh3.g(modifier, 8.0F));
-                final y42 gemModifier = mh3.e(modifier, 1.0F);
+                final TextStyle sectionStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
+                MenuItem2.text(gemTitle, new o21(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
+                final Modifier gemModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The same rule applies here: the forgotten-gem click action is rebuilt when
                 // viewModel or the chosen song changes.
-                final boolean gemKeysChanged = composer.i(viewModel) | composer.i(forgottenGem);
-                Object onClick = composer.Q();
+                final boolean gemKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(forgottenGem);
+                Object onClick = composer.rememberedValue();
                 if (gemKeysChanged || onClick == empty) {
                     onClick = new SongClickAction(1, viewModel, forgottenGem);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                l32.a(ca4.p(gemModifier, false, null, (cy0)onClick, 15), null, hr.i(ux.c(0.1F, textColor), composer, 6), null, null,
-                        k32.R(-1650799714, new SongCardContent(forgottenGem, viewModel, 5), composer), composer, 196608, 26);
-                composer.q(false);
+                CardKt.Card(ComposeUtilsMidCalls.clickable(gemModifier, false, null, (Function0)onClick, 15), null, ComposeUtilsLowCalls.cardColors(ux.c(0.1F, textColor), composer, 6), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1650799714, true, new SongCardContent(forgottenGem, viewModel, 5), composer, 54), composer, 196608, 26);
+                composer.endReplaceGroup();
             }
             else {
-                composer.c0(-1084503881);
-                composer.q(false);
+                composer.startReplaceGroup(-1084503881);
+                composer.endReplaceGroup();
             }
 
             if (!topSongs.isEmpty()) {
-                composer.c0(-902294158);
-                pn1.g(composer, mh3.g(modifier, 24.0F));
+                composer.startReplaceGroup(-902294158);
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
                 final String topTitle = viewModel.translate("Top 5 Songs");
-                final yv3 sectionStyle = ((n14)composer.k(typographyLocal)).h;
-                gv3.b(topTitle, new o21(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
-                pn1.g(composer, mh3.g(modifier, 8.0F));
+                final TextStyle sectionStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
+                MenuItem2.text(topTitle, new o21(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
+                SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
                 final Iterator iterator = topSongs.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -8514,40 +8534,40 @@ public abstract class ComposeUtils {
                     // index can only be negative after wrapping past Integer.MAX_VALUE. If that
                     // happens, this branch throws instead of rendering.
                     if (index < 0) {
-                        d02.a0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final Song topSong = (Song)item;
                     // The click action is recreated whenever viewModel or this song changes.
                     // Otherwise a stale song would be played from a reused slot.
-                    final boolean itemKeysChanged = composer.i(viewModel) | composer.i(topSong);
-                    Object onItemClick = composer.Q();
+                    final boolean itemKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(topSong);
+                    Object onItemClick = composer.rememberedValue();
                     if (itemKeysChanged || onItemClick == empty) {
                         onItemClick = new SongClickAction(2, viewModel, topSong);
-                        composer.m0(onItemClick);
+                        composer.updateRememberedValue(onItemClick);
                     }
-                    final y42 itemModifier = ca4.p(modifier, false, null, (cy0)onItemClick, 15);
-                    final on1 itemColors = pn1.j(ux.m, composer);
-                    un1.a(k32.R(1739770489, new SongTextContent(topSong, 11), composer), itemModifier,
-                            k32.R(148006998, new SongTextContent(topSong, 12), composer),
-                            k32.R(1049074933, new fa2(index), composer),
-                            k32.R(1950142868, new SongTextContent(topSong, 10), composer), itemColors, composer,
+                    final Modifier itemModifier = ComposeUtilsMidCalls.clickable(modifier, false, null, (Function0)onItemClick, 15);
+                    final ListItemColors itemColors = ComposeUtilsMidCalls.listItemColors(HomeScreenContentCalls.transparent, composer, 0);
+                    ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(1739770489, true, new SongTextContent(topSong, 11), composer, 54), itemModifier, null,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(148006998, true, new SongTextContent(topSong, 12), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1049074933, true, new fa2(index), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1950142868, true, new SongTextContent(topSong, 10), composer, 54), itemColors, composer,
                             224262, 388);
                     index = nextIndex;
                 }
             }
             else {
-                composer.c0(-1084503881);
+                composer.startReplaceGroup(-1084503881);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final k23 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ViewModelRestart(viewModel, changed, 19);
+            scope.updateScope(new ViewModelRestart(viewModel, changed, 19));
         }
     }
 
@@ -8558,68 +8578,68 @@ public abstract class ComposeUtils {
         return (n & 0x2L) != 0x0L;
     }
 
-    public static final void SongDetails(final Song song, final MusicViewModel viewModel, final cy0 onDismiss, n20 composer, int changed) {
+    public static final void SongDetails(final Song song, final MusicPlayerViewModel viewModel, final Function0 onDismiss, Composer composer, int changed) {
         viewModel.getClass();
         onDismiss.getClass();
-        composer.e0(-2127950391);
+        composer.startRestartGroup(-2127950391);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.i(song) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(song) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.i(viewModel) ? 32 : 16;
+            dirty |= composer.changedInstance(viewModel) ? 32 : 16;
         }
-        final int dirtyAll = (changed & 0x180) == 0x0 ? dirty | (composer.i(onDismiss) ? 256 : 128) : dirty;
-        if (composer.T(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Object rememberedText = composer.Q();
-            final ht3 empty = h20.a;
+        final int dirtyAll = (changed & 0x180) == 0x0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            Object rememberedText = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             if (rememberedText == empty) {
-                rememberedText = om1.A("");
-                composer.m0(rememberedText);
+                rememberedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedText);
             }
-            final af2 lyricsText = (af2)rememberedText;
-            Object rememberedEditing = composer.Q();
+            final MutableState lyricsText = (MutableState)rememberedText;
+            Object rememberedEditing = composer.rememberedValue();
             if (rememberedEditing == empty) {
-                rememberedEditing = om1.A(Boolean.FALSE);
-                composer.m0(rememberedEditing);
+                rememberedEditing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedEditing);
             }
-            final af2 editing = (af2)rememberedEditing;
-            final Context context = (Context)composer.k(f9.b);
+            final MutableState editing = (MutableState)rememberedEditing;
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loader is recreated when context, song or viewModel changes. lyricsText itself
             // starts as "" and is kept across passes.
-            final boolean keysChanged = composer.i(context) | composer.i(song) | composer.i(viewModel);
-            Object effect = composer.Q();
+            final boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(song) | composer.changedInstance(viewModel);
+            Object effect = composer.rememberedValue();
             if (keysChanged || effect == empty) {
                 final LyricsLoader loader = new LyricsLoader(context, song, viewModel, lyricsText, null, 1);
-                composer.m0(loader);
+                composer.updateRememberedValue(loader);
                 effect = loader;
             }
-            l32.f(composer, (sy0)effect, c24.a);
-            final gq2 position = viewModel.playbackPosition;
-            final iq2 progress = viewModel.playbackProgress;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)effect, composer, 0);
+            final LongState position = viewModel.getCurrentPosition();
+            final State progress = viewModel.playbackProgress;
             // The editing flag picks between the read-only dialog and the line editor. Each branch
             // brackets its content with its own c0 key.
             if (!(Boolean)editing.getValue()) {
-                composer.c0(-51605775);
-                x8.a(onDismiss, k32.R(1995243932, new SongActionButton(viewModel, song, onDismiss, lyricsText, editing, 1), composer), null,
-                        k32.R(-1961435814, new SongDismissButton(viewModel, song, onDismiss), composer), l32.t1,
-                        k32.R(-1454004489, new za(lyricsText, 3), composer),
+                composer.startReplaceGroup(-51605775);
+                x8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(1995243932, true, new SongActionButton(viewModel, song, onDismiss, lyricsText, editing, 1), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1961435814, true, new SongDismissButton(viewModel, song, onDismiss), composer, 54), l32.t1,
+                        ComposableLambdaKt.rememberComposableLambda(-1454004489, true, new za(lyricsText, 3), composer, 54),
                         null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 6 & 0xE | 0x1B0C30, 0, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.c0(-49316580);
-                final boolean textChanged = composer.g((String)lyricsText.getValue());
-                Object cachedLines = composer.Q();
+                composer.startReplaceGroup(-49316580);
+                final boolean textChanged = composer.changed((String)lyricsText.getValue());
+                Object cachedLines = composer.rememberedValue();
                 if (textChanged || cachedLines == empty) {
                     // Split into trimmed, non-empty lines
-                    final Iterable parts = yn3.v0((String)lyricsText.getValue(), new String[] { "\n" });
-                    final ArrayList trimmed = new ArrayList<>(ox.e0(parts));
+                    final Iterable parts = StringsKt.split((CharSequence)(String)lyricsText.getValue(), new String[] { "\n" }, false, 0);
+                    final ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (final String part : (Iterable<String>)parts) {
-                        trimmed.add(yn3.F0(part).toString());
+                        trimmed.add(StringsKt.trim((CharSequence)part).toString());
                     }
                     final ArrayList nonEmpty = new ArrayList<>();
                     for (final Object line : trimmed) {
@@ -8630,36 +8650,36 @@ public abstract class ComposeUtils {
                     // A fresh copy is cached, so later changes to nonEmpty cannot reach the cached
                     // list.
                     cachedLines = new ArrayList<>(nonEmpty);
-                    composer.m0(cachedLines);
+                    composer.updateRememberedValue(cachedLines);
                 }
                 final List lines = (List)cachedLines;
                 // The line index starts at 0 and is seeded only once. It is not reset when lines
                 // is recomputed.
-                Object rememberedIndex = composer.Q();
+                Object rememberedIndex = composer.rememberedValue();
                 if (rememberedIndex == empty) {
-                    rememberedIndex = new fq2(0);
-                    composer.m0(rememberedIndex);
+                    rememberedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+                    composer.updateRememberedValue(rememberedIndex);
                 }
-                final fq2 lineIndex = (fq2)rememberedIndex;
-                Object rememberedLineState = composer.Q();
+                final IntState lineIndex = (IntState)rememberedIndex;
+                Object rememberedLineState = composer.rememberedValue();
                 if (rememberedLineState == empty) {
                     rememberedLineState = new ok3();
-                    composer.m0(rememberedLineState);
+                    composer.updateRememberedValue(rememberedLineState);
                 }
                 final ok3 lineState = (ok3)rememberedLineState;
-                x8.a(onDismiss, k32.R(403546661, new LyricsEditorActions(editing, lines, position, lineState, viewModel, song, onDismiss, lineIndex), composer), null,
-                        null, k32.R(-677312351, new SongTextContent(song, 7), composer),
-                        k32.R(1199956544, new LyricsLinesContent(viewModel, position, progress, lines, lineIndex), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                x8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(403546661, true, new LyricsEditorActions(editing, lines, position, lineState, viewModel, song, onDismiss, lineIndex), composer, 54), null,
+                        null, ComposableLambdaKt.rememberComposableLambda(-677312351, true, new SongTextContent(song, 7), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1199956544, true, new LyricsLinesContent(viewModel, position, progress, lines, lineIndex), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                         dirtyAll >> 6 & 0xE | 0x1B0030, 0, 16284);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final k23 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(song, viewModel, onDismiss, changed, 10);
+            scope.updateScope(new RestartLambda(song, viewModel, onDismiss, changed, 10));
         }
     }
 
