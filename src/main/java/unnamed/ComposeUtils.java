@@ -6389,85 +6389,85 @@ public abstract class ComposeUtils {
     public static final void EqualizerScreen(MusicPlayerViewModel musicPlayerViewModel, Composer composer, int changedFlags) {
         // These layout constants are read once and reused by every row, column and box on the
         // screen.
-        BoxAlignment boxAlignment = Alignments.topStart;
-        EmptyValue spaceBetween = LayoutDefaults.spaceBetween;
-        TypographyHolder columnAlignment = Alignments.start;
-        BorderHolder columnArrangement = LayoutDefaults.verticalTop;
-        VerticalBias centerVertically = Alignments.centerVertically;
-        composer.e0(735501596);
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        composer.startRestartGroup(735501596);
         // The view model's result adds 4 or 2 on top of the caller's flags. With changedFlags = 0,
         // a true result gives 4, so flags & 3 is 0 and the test below passes. A false result gives
         // 2, so flags & 3 equals 2 and it fails. Any low bits already set by the caller decide the
         // test on their own.
-        int flags = changedFlags | (composer.i(musicPlayerViewModel) ? 4 : 2);
-        if (composer.T(flags & 1, (flags & 3) != 2)) {
-            MutableStateRef effectsEnabled = SupportSqlUtil.collectAsState(musicPlayerViewModel.masterEffectsEnabled, composer);
-            ValueHolder2 bandLevels = SupportSqlUtil.collectAsState(musicPlayerViewModel.bandLevels, composer);
-            ValueHolder2 bassBoost = SupportSqlUtil.collectAsState(musicPlayerViewModel.bassBoostStrength, composer);
-            ValueHolder2 virtualizer = SupportSqlUtil.collectAsState(musicPlayerViewModel.virtualizerStrength, composer);
-            ValueHolder2 loudnessLimiter = SupportSqlUtil.collectAsState(musicPlayerViewModel.loudnessLimiterEnabled, composer);
-            MutableStateRef reverbPreset = SupportSqlUtil.collectAsState(musicPlayerViewModel.reverbPreset, composer);
+        int flags = changedFlags | (composer.changedInstance(musicPlayerViewModel) ? 4 : 2);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            MutableState effectsEnabled = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.masterEffectsEnabled, composer, 0);
+            State bandLevels = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.bandLevels, composer, 0);
+            State bassBoost = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.bassBoostStrength, composer, 0);
+            State virtualizer = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.virtualizerStrength, composer, 0);
+            State loudnessLimiter = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.loudnessLimiterEnabled, composer, 0);
+            MutableState reverbPreset = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.reverbPreset, composer, 0);
             // The number and order of these labels set how many slider rows are drawn and which
             // index each row reads and writes.
-            Iterable bandNames = CollectionUtil.listOf(new String[]{"31Hz", "62Hz", "125Hz", "250Hz", "500Hz", "1kHz", "2kHz", "4kHz", "8kHz", "16kHz"});
-            List reverbNames = CollectionUtil.listOf(new String[]{"None", "Small Room", "Medium Room", "Large Room", "Medium Hall", "Large Hall", "Plate"});
+            Iterable bandNames = CollectionsKt.listOf(new String[]{"31Hz", "62Hz", "125Hz", "250Hz", "500Hz", "1kHz", "2kHz", "4kHz", "8kHz", "16kHz"});
+            List reverbNames = CollectionsKt.listOf(new String[]{"None", "Small Room", "Medium Room", "Large Room", "Medium Hall", "Large Hall", "Plate"});
             SliderDefaults sliderDefaults = SliderDefaults.a;
             int colorFlag = ColorUtils.stableFlag;
             // One slider colour set is built per pass and shared by every slider on the screen,
             // including the band rows in the loop.
-            SliderColors sliderColors = SliderDefaults.g(UiHelpers.foregroundColor(), UiHelpers.foregroundColor(), ColorUtils.withAlpha(0.3F, UiHelpers.foregroundColor()), composer, 1012);
+            SliderColors sliderColors = SliderDefaults.g(ux.f, ux.f, ux.c(0.3F, ux.f), composer, 1012);
             // Each preset list holds ten entries, one per name in bandNames and in the same order.
             // A preset shorter or longer than the band list would not line up with the rows. Keys
             // are the preset names, so a repeated name would collapse into one entry.
-            Map presets = PresetMapper.toMap(new EqualizerPreset[]{SupportSqlUtil.pairOf("Flat", CollectionUtil.listOf(new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0})), SupportSqlUtil.pairOf("Classical", CollectionUtil.listOf(new Integer[]{5, 4, 3, 2, -2, -2, 0, 3, 4, 5})), SupportSqlUtil.pairOf("Dance", CollectionUtil.listOf(new Integer[]{6, 5, 2, 0, 0, -4, -6, -6, 0, 0})), SupportSqlUtil.pairOf("Jazz", CollectionUtil.listOf(new Integer[]{4, 3, 1, 2, -2, -2, 0, 1, 3, 4})), SupportSqlUtil.pairOf("Pop", CollectionUtil.listOf(new Integer[]{-2, -1, 0, 2, 5, 5, 2, 0, -1, -2})), SupportSqlUtil.pairOf("Rock", CollectionUtil.listOf(new Integer[]{5, 4, 3, 1, -1, -2, 0, 3, 4, 5})), SupportSqlUtil.pairOf("Bass Boost", CollectionUtil.listOf(new Integer[]{7, 6, 5, 4, 2, 0, 0, 0, 0, 0})), SupportSqlUtil.pairOf("Treble Boost", CollectionUtil.listOf(new Integer[]{0, 0, 0, 0, 0, 2, 4, 5, 6, 7})), SupportSqlUtil.pairOf("Vocal Boost", CollectionUtil.listOf(new Integer[]{-3, -2, 0, 3, 6, 6, 3, 0, -2, -3}))});
+            Map presets = PresetMapper.toMap(new EqualizerPreset[]{SupportSqlUtil.pairOf("Flat", CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0})), SupportSqlUtil.pairOf("Classical", CollectionsKt.listOf(new Integer[]{5, 4, 3, 2, -2, -2, 0, 3, 4, 5})), SupportSqlUtil.pairOf("Dance", CollectionsKt.listOf(new Integer[]{6, 5, 2, 0, 0, -4, -6, -6, 0, 0})), SupportSqlUtil.pairOf("Jazz", CollectionsKt.listOf(new Integer[]{4, 3, 1, 2, -2, -2, 0, 1, 3, 4})), SupportSqlUtil.pairOf("Pop", CollectionsKt.listOf(new Integer[]{-2, -1, 0, 2, 5, 5, 2, 0, -1, -2})), SupportSqlUtil.pairOf("Rock", CollectionsKt.listOf(new Integer[]{5, 4, 3, 1, -1, -2, 0, 3, 4, 5})), SupportSqlUtil.pairOf("Bass Boost", CollectionsKt.listOf(new Integer[]{7, 6, 5, 4, 2, 0, 0, 0, 0, 0})), SupportSqlUtil.pairOf("Treble Boost", CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 2, 4, 5, 6, 7})), SupportSqlUtil.pairOf("Vocal Boost", CollectionsKt.listOf(new Integer[]{-3, -2, 0, 3, 6, 6, 3, 0, -2, -3}))});
             Dimens modifier = Dimens.instance;
-            Modifier rootModifier = ModifierUtils.verticalScroll(UiHelpers.padding(PaddingModifiers.fillMaxSize(modifier), 16.0F), ModifierUtils.rememberScroll(composer));
-            ColumnPolicy rootPolicy = ColorFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
+            Modifier rootModifier = ModifierUtils.verticalScroll(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 16.0F), ModifierUtils.rememberScroll(composer));
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For example
             // 0x1_0000_0001 becomes 1 ^ 1 = 0, so distinct keys can share a hash. The same fold is
             // applied to every node below.
-            int rootKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap rootLocals = composer.A();
-            Modifier rootMaterialized = CollectionUtil.materializeModifier(composer, rootModifier);
-            NodeFactory rootFactory = NodeAppliers.constructor();
-            composer.g0();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 rootFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // Both branches are followed by the same setters, so the measure policy, locals and
             // modifier are applied whichever branch runs. The same shape repeats for every node
             // below.
-            if (composer.E()) {
-                composer.l(rootFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), rootPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), rootLocals);
-            HashMath.attachNode(composer, rootKeyHash, composer, composer, rootMaterialized);
-            Modifier headerModifier = PaddingModifiers.fillMaxWidth(modifier);
-            RowPolicy headerPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap headerLocals = composer.A();
-            Modifier headerMaterialized = CollectionUtil.materializeModifier(composer, headerModifier);
-            NodeFactory headerFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(headerFactory);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, rootKeyHash, composer, composer, rootMaterialized);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), headerPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), headerLocals);
-            HashMath.attachNode(composer, headerKeyHash, composer, composer, headerMaterialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, headerKeyHash, composer, composer, headerMaterialized);
             String masterTitle = musicPlayerViewModel.translate("Enable Master Effects");
             LocalKey typographyKey = TextColors.local;
             // The theme is looked up under TextColors.local and cast to ThemeColors. Later
             // sections read it through ThemeAccess.current instead.
             TextStyle masterStyle = ((ThemeColors) composer.k(typographyKey)).headlineStyle();
-            TextLabel.show(masterTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, masterStyle, composer, 384, 0, 131066);
+            MenuItem2.text(masterTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, masterStyle, composer, 384, 0, 131066);
             // The same master flag is read again before each gated control, so every gate in one
             // pass sees the value collected at the top.
             boolean masterEnabled = unwrapBoolean(effectsEnabled);
-            boolean masterChanged = composer.i(musicPlayerViewModel);
-            Object masterCallback = composer.Q();
+            boolean masterChanged = composer.changedInstance(musicPlayerViewModel);
+            Object masterCallback = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.empty;
             // The callback is rebuilt only when the view model check reports a difference or
             // nothing is stored yet. Otherwise the stored instance is reused.
@@ -6476,74 +6476,74 @@ public abstract class ComposeUtils {
                 // 24 virtualizer, 25 speed, 26 pitch. Reusing a code would bind two controls to
                 // one behaviour.
                 masterCallback = new ViewModelCallback(21, musicPlayerViewModel);
-                composer.m0(masterCallback);
+                composer.updateRememberedValue(masterCallback);
             }
-            SwitchComponent.show(masterEnabled, (ComposeBlock) masterCallback, null, false, SwitchStyles.colors(UiHelpers.foregroundColor(), ColorUtils.withAlpha(0.5F, UiHelpers.foregroundColor()), composer), composer, 0, 92);
-            composer.s();
-            Spacing.add(composer, PaddingModifiers.height(modifier, 24.0F));
+            SwitchComponent.show(masterEnabled, (Function1) masterCallback, null, false, SwitchStyles.colors(ux.f, ux.c(0.5F, ux.f), composer), composer, 0, 92);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
             String presetsTitle = musicPlayerViewModel.translate("Equalizer Presets");
             TextStyle presetsStyle = ((ThemeColors) composer.k(typographyKey)).titleStyle;
-            TextLabel.show(presetsTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, presetsStyle, composer, 384, 0, 131066);
-            Spacing.add(composer, PaddingModifiers.height(modifier, 8.0F));
-            Object presetMenuValue = composer.Q();
+            MenuItem2.text(presetsTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, presetsStyle, composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
+            Object presetMenuValue = composer.rememberedValue();
             // The menu flag is created once with FALSE and has no dependency check, so it outlives
             // recompositions and is never rebuilt when the view model changes.
             if (presetMenuValue == empty) {
-                presetMenuValue = SupportSqlUtil.mutableStateOf(Boolean.FALSE);
-                composer.m0(presetMenuValue);
+                presetMenuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(presetMenuValue);
             }
-            MutableStateRef presetMenuOpen = (MutableStateRef) presetMenuValue;
+            MutableState presetMenuOpen = (MutableState) presetMenuValue;
             SurfaceState presetBoxPolicy = BoxLayout.boxPolicy(boxAlignment, false);
-            int presetBoxKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap presetBoxLocals = composer.A();
-            Modifier presetBoxMaterialized = CollectionUtil.materializeModifier(composer, modifier);
-            NodeFactory presetBoxFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(presetBoxFactory);
+            int presetBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap presetBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier presetBoxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 presetBoxFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(presetBoxFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), presetBoxPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), presetBoxLocals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), presetBoxPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), presetBoxLocals);
             // Box nodes set the key hash, attach hook and modifier through separate calls, where
             // row and column nodes go through HashMath.attachNode. Both forms take the key hash
             // and materialized modifier computed just above.
-            NodeUpdater.setKeyHash(composer, presetBoxKeyHash, NodeAppliers.setKeyHash());
-            NodeUpdater.runOnAttach(composer, NodeAppliers.applyOnAttach());
-            NodeUpdater.set(composer, NodeAppliers.setModifier(), presetBoxMaterialized);
-            Object openPresetsValue = composer.Q();
+            NodeUpdater.setKeyHash(composer, presetBoxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.runOnAttach(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), presetBoxMaterialized);
+            Object openPresetsValue = composer.rememberedValue();
             // The open and close actions wrap the same state object and are built only when
             // nothing is stored. This holds because presetMenuOpen itself is never replaced.
             if (openPresetsValue == empty) {
                 // Only the int code separates this action from the close action built just below
                 // from the same state.
                 openPresetsValue = new MutableStateAction(presetMenuOpen, 3);
-                composer.m0(openPresetsValue);
+                composer.updateRememberedValue(openPresetsValue);
             }
-            Action openPresets = (Action) openPresetsValue;
-            Modifier presetButtonModifier = PaddingModifiers.fillMaxWidth(modifier);
+            Action openPresets = (Function0) openPresetsValue;
+            Modifier presetButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean presetButtonEnabled = unwrapBoolean(effectsEnabled);
             ButtonStyleSet presetButtonStyles = ButtonStyles.instance;
-            CollectionUtil.outlinedButton(openPresets, presetButtonModifier, presetButtonEnabled, null, ButtonStyles.outlinedColors(UiHelpers.foregroundColor(), composer), BorderDefaults.stroke(1.0F, ColorUtils.withAlpha(0.5F, UiHelpers.foregroundColor())), null,
-                    CloseUtil.composableLambda(1160195338, new ContentLambda(22, musicPlayerViewModel), composer), composer, 806879286, 424);
+            CollectionUtil.outlinedButton(openPresets, presetButtonModifier, presetButtonEnabled, null, ButtonStyles.outlinedColors(ux.f, composer), BorderDefaults.stroke(1.0F, ux.c(0.5F, ux.f)), null,
+                    ComposableLambdaKt.rememberComposableLambda(1160195338, true, new ContentLambda(22, musicPlayerViewModel), composer), composer, 806879286, 424);
             // The stored state starts as Boolean.FALSE. A null value would fail the unboxing here.
             boolean presetMenuExpanded = (Boolean) presetMenuOpen.getValue();
-            Object closePresetsValue = composer.Q();
+            Object closePresetsValue = composer.rememberedValue();
             if (closePresetsValue == empty) {
                 closePresetsValue = new MutableStateAction(presetMenuOpen, 4);
-                composer.m0(closePresetsValue);
+                composer.updateRememberedValue(closePresetsValue);
             }
             // The dropdown width is limited to 90% of the available width.
-            CheckItem.dropdown(presetMenuExpanded, (Action) closePresetsValue, PaddingModifiers.fillMaxWidthFraction(modifier, 0.9F), 0L, null, null, null, 0L, 0.0F,
-                    CloseUtil.composableLambda(1314872765, new StreamInfoItemContent(presets, musicPlayerViewModel, presetMenuOpen, 4), composer), composer, 432, 2040);
-            composer.s();
-            Spacing.add(composer, PaddingModifiers.height(modifier, 24.0F));
+            CheckItem.dropdown(presetMenuExpanded, (Function0) closePresetsValue, SizeKt.fillMaxWidth(modifier, 0.9F), 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(1314872765, true, new StreamInfoItemContent(presets, musicPlayerViewModel, presetMenuOpen, 4), composer), composer, 432, 2040);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
             String bandsTitle = musicPlayerViewModel.translate("Frequency Bands");
             TextStyle bandsStyle = ((ThemeColors) composer.k(typographyKey)).titleStyle;
-            TextLabel.show(bandsTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bandsStyle, composer, 384, 0, 131066);
-            Spacing.add(composer, PaddingModifiers.height(modifier, 8.0F));
-            composer.c0(-1837836107);
+            MenuItem2.text(bandsTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, bandsStyle, composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
+            composer.startReplaceGroup(-1837836107);
             int bandIndex = 0;
             for (Object bandItem : bandNames) {
                 int nextIndex = bandIndex + 1;
@@ -6560,26 +6560,26 @@ public abstract class ComposeUtils {
                 // the slider's centre. The value itself must be a Map, or the cast throws.
                 Integer storedLevel = (Integer) ((Map) bandLevels.getValue()).get(bandIndex);
                 int level = storedLevel != null ? storedLevel.intValue() : 0;
-                Modifier bandRowModifier = UiHelpers.paddingSymmetric(PaddingModifiers.fillMaxWidth(modifier), 0.0F, 4.0F, 1);
-                RowPolicy bandRowPolicy = RowLayout.rowPolicy(LayoutDefaults.horizontalStart, centerVertically, composer, 48);
-                int bandRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-                LocalValueMap bandRowLocals = composer.A();
-                Modifier bandRowMaterialized = CollectionUtil.materializeModifier(composer, bandRowModifier);
-                NodeFactory bandRowFactory = NodeAppliers.constructor();
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(bandRowFactory);
+                Modifier bandRowModifier = ComposeUtilsTopCalls.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
+                MeasurePolicy bandRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int bandRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap bandRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bandRowMaterialized = ComposedModifierKt.materializeModifier(composer, bandRowModifier);
+                Function0 bandRowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(bandRowFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), bandRowPolicy);
-                NodeUpdater.set(composer, NodeAppliers.setLocalMap(), bandRowLocals);
-                HashMath.attachNode(composer, bandRowKeyHash, composer, composer, bandRowMaterialized);
-                Modifier bandLabelModifier = PaddingModifiers.width(modifier, 50.0F);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), bandRowPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bandRowLocals);
+                ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, bandRowKeyHash, composer, composer, bandRowMaterialized);
+                Modifier bandLabelModifier = ComposeUtilsTopCalls.width(modifier, 50.0F);
                 LocalKey bandTypographyKey = TextColors.local;
                 TextStyle bandLabelStyle = ((ThemeColors) composer.k(bandTypographyKey)).captionStyle();
                 int bandColorFlag = ColorUtils.stableFlag;
-                TextLabel.show(bandName, bandLabelModifier, ColorUtils.withAlpha(0.8F, UiHelpers.foregroundColor()), 0L, null, 0L, null, 0L, 0, false, 0, 0, bandLabelStyle, composer, 432, 0, 131064);
+                MenuItem2.text(bandName, bandLabelModifier, ux.c(0.8F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, bandLabelStyle, composer, 432, 0, 131064);
                 // int to float is exact here, because the band range stays far below 2^24.
                 float sliderValue = level;
                 // Band levels span -1500 to 1500. The label above divides by 100, so this range
@@ -6590,372 +6590,372 @@ public abstract class ComposeUtils {
                 // The stored callback captures bandIndex, so it is rebuilt when either the view
                 // model or the index differs. Keying it on the view model alone would let a row
                 // keep a callback bound to another band.
-                boolean bandChanged = composer.i(musicPlayerViewModel) | composer.e(bandIndex);
-                Object bandCallback = composer.Q();
+                boolean bandChanged = composer.changedInstance(musicPlayerViewModel) | composer.e(bandIndex);
+                Object bandCallback = composer.rememberedValue();
                 if (bandChanged || bandCallback == empty) {
                     bandCallback = new BandChangeCallback(musicPlayerViewModel, bandIndex, 1);
-                    composer.m0(bandCallback);
+                    composer.updateRememberedValue(bandCallback);
                 }
-                SliderComponent.slider(sliderValue, (ComposeBlock) bandCallback, sliderConfig, bandEnabled, bandRange, 0, sliderColors, null, composer, 0, 352);
+                SliderComponent.slider(sliderValue, (Function1) bandCallback, sliderConfig, bandEnabled, bandRange, 0, sliderColors, null, composer, 0, 352);
                 // Integer division truncates toward zero. 1500 shows "15dB", -150 shows "-1dB",
                 // and anything from -99 to 99 shows "0dB". The slider still carries the full
                 // value.
                 String levelText = level / 100 + "dB";
-                Modifier levelModifier = PaddingModifiers.width(modifier, 40.0F);
+                Modifier levelModifier = ComposeUtilsTopCalls.width(modifier, 40.0F);
                 TextStyle levelStyle = ((ThemeColors) composer.k(bandTypographyKey)).captionStyle();
-                TextLabel.show(levelText, levelModifier, ColorUtils.withAlpha(0.8F, UiHelpers.foregroundColor()), 0L, null, 0L, new TextStyleOverride(6), 0L, 0, false, 0, 0, levelStyle, composer, 432, 0,
+                MenuItem2.text(levelText, levelModifier, ux.c(0.8F, ux.f), 0L, null, 0L, new TextStyleOverride(6), 0L, 0, false, 0, 0, levelStyle, composer, 432, 0,
                         130040);
-                composer.s();
+                composer.endNode();
                 bandIndex = nextIndex;
             }
             composer.t();
-            Spacing.add(composer, PaddingModifiers.height(modifier, 32.0F));
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 32.0F), composer, 0);
             String enhancementsTitle = musicPlayerViewModel.translate("Audio Enhancements");
-            TextStyle enhancementsStyle = ThemeAccess.current(composer).titleStyle;
+            TextStyle enhancementsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             int enhancementsColorFlag = ColorUtils.stableFlag;
-            TextLabel.show(enhancementsTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, enhancementsStyle, composer, 384, 0, 131066);
-            Spacing.add(composer, PaddingModifiers.height(modifier, 16.0F));
-            ColumnPolicy bassColumnPolicy = ColorFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
-            int bassColumnKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap bassColumnLocals = composer.A();
-            Modifier bassColumnMaterialized = CollectionUtil.materializeModifier(composer, modifier);
-            NodeFactory bassColumnFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(bassColumnFactory);
+            MenuItem2.text(enhancementsTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, enhancementsStyle, composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
+            MeasurePolicy bassColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int bassColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bassColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bassColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 bassColumnFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bassColumnFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), bassColumnPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), bassColumnLocals);
-            HashMath.attachNode(composer, bassColumnKeyHash, composer, composer, bassColumnMaterialized);
-            Modifier bassRowModifier = PaddingModifiers.fillMaxWidth(modifier);
-            VerticalBias top = Alignments.top;
-            RowPolicy bassRowPolicy = RowLayout.rowPolicy(spaceBetween, top, composer, 6);
-            int bassRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap bassRowLocals = composer.A();
-            Modifier bassRowMaterialized = CollectionUtil.materializeModifier(composer, bassRowModifier);
-            NodeFactory bassRowFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(bassRowFactory);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), bassColumnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bassColumnLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, bassColumnKeyHash, composer, composer, bassColumnMaterialized);
+            Modifier bassRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy bassRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
+            int bassRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bassRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bassRowMaterialized = ComposedModifierKt.materializeModifier(composer, bassRowModifier);
+            Function0 bassRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bassRowFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), bassRowPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), bassRowLocals);
-            HashMath.attachNode(composer, bassRowKeyHash, composer, composer, bassRowMaterialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), bassRowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bassRowLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, bassRowKeyHash, composer, composer, bassRowMaterialized);
             String bassTitle = musicPlayerViewModel.translate("Bass Boost");
-            TextStyle bassTitleStyle = ThemeAccess.current(composer).labelStyle();
-            TextLabel.show(bassTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bassTitleStyle, composer, 384, 0, 131066);
+            TextStyle bassTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            MenuItem2.text(bassTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, bassTitleStyle, composer, 384, 0, 131066);
             // Bass strength runs 0 to 1000 and is shown in tenths, so 1000 reads "100%" and 255
             // reads "25%". The slider gets the raw value.
             String bassText = ((Number) bassBoost.getValue()).intValue() / 10 + "%";
-            TextStyle bassTextStyle = ThemeAccess.current(composer).captionStyle();
-            TextLabel.show(bassText, null, ColorUtils.withAlpha(0.7F, UiHelpers.foregroundColor()), 0L, null, 0L, null, 0L, 0, false, 0, 0, bassTextStyle, composer, 384, 0, 131066);
-            composer.s();
+            TextStyle bassTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            MenuItem2.text(bassText, null, ux.c(0.7F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, bassTextStyle, composer, 384, 0, 131066);
+            composer.endNode();
             // The slider is fed the raw 0 to 1000 strength, matching the range given below, not
             // the tenths shown in the label.
             float bassValue = ((Number) bassBoost.getValue()).intValue();
             FloatBounds bassRange = Indexes.range(0.0F, 1000.0F);
             boolean bassEnabled = unwrapBoolean(effectsEnabled);
-            boolean bassChanged = composer.i(musicPlayerViewModel);
-            Object bassCallback = composer.Q();
+            boolean bassChanged = composer.changedInstance(musicPlayerViewModel);
+            Object bassCallback = composer.rememberedValue();
             if (bassChanged || bassCallback == empty) {
                 bassCallback = new ViewModelCallback(23, musicPlayerViewModel);
-                composer.m0(bassCallback);
+                composer.updateRememberedValue(bassCallback);
             }
-            SliderComponent.slider(bassValue, (ComposeBlock) bassCallback, null, bassEnabled, bassRange, 0, sliderColors, null, composer, 0, 356);
-            composer.s();
-            Spacing.add(composer, PaddingModifiers.height(modifier, 16.0F));
-            ColumnPolicy virtualizerColumnPolicy = ColorFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
-            int virtualizerColumnKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap virtualizerColumnLocals = composer.A();
-            Modifier virtualizerColumnMaterialized = CollectionUtil.materializeModifier(composer, modifier);
-            NodeFactory virtualizerColumnFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(virtualizerColumnFactory);
+            SliderComponent.slider(bassValue, (Function1) bassCallback, null, bassEnabled, bassRange, 0, sliderColors, null, composer, 0, 356);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
+            MeasurePolicy virtualizerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int virtualizerColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap virtualizerColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier virtualizerColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 virtualizerColumnFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(virtualizerColumnFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), virtualizerColumnPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), virtualizerColumnLocals);
-            HashMath.attachNode(composer, virtualizerColumnKeyHash, composer, composer, virtualizerColumnMaterialized);
-            Modifier virtualizerRowModifier = PaddingModifiers.fillMaxWidth(modifier);
-            RowPolicy virtualizerRowPolicy = RowLayout.rowPolicy(spaceBetween, top, composer, 6);
-            int virtualizerRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap virtualizerRowLocals = composer.A();
-            Modifier virtualizerRowMaterialized = CollectionUtil.materializeModifier(composer, virtualizerRowModifier);
-            NodeFactory virtualizerRowFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(virtualizerRowFactory);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), virtualizerColumnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), virtualizerColumnLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, virtualizerColumnKeyHash, composer, composer, virtualizerColumnMaterialized);
+            Modifier virtualizerRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy virtualizerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
+            int virtualizerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap virtualizerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier virtualizerRowMaterialized = ComposedModifierKt.materializeModifier(composer, virtualizerRowModifier);
+            Function0 virtualizerRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(virtualizerRowFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), virtualizerRowPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), virtualizerRowLocals);
-            HashMath.attachNode(composer, virtualizerRowKeyHash, composer, composer, virtualizerRowMaterialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), virtualizerRowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), virtualizerRowLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, virtualizerRowKeyHash, composer, composer, virtualizerRowMaterialized);
             String virtualizerTitle = musicPlayerViewModel.translate("Virtualizer");
-            TextStyle virtualizerTitleStyle = ThemeAccess.current(composer).labelStyle();
-            TextLabel.show(virtualizerTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, virtualizerTitleStyle, composer, 384, 0, 131066);
+            TextStyle virtualizerTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            MenuItem2.text(virtualizerTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, virtualizerTitleStyle, composer, 384, 0, 131066);
             // Same scaling as bass: the 0 to 1000 strength divided by 10, truncated, with "%"
             // appended.
             String virtualizerText = ((Number) virtualizer.getValue()).intValue() / 10 + "%";
-            TextStyle virtualizerTextStyle = ThemeAccess.current(composer).captionStyle();
-            TextLabel.show(virtualizerText, null, ColorUtils.withAlpha(0.7F, UiHelpers.foregroundColor()), 0L, null, 0L, null, 0L, 0, false, 0, 0, virtualizerTextStyle, composer, 384, 0, 131066);
-            composer.s();
+            TextStyle virtualizerTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            MenuItem2.text(virtualizerText, null, ux.c(0.7F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, virtualizerTextStyle, composer, 384, 0, 131066);
+            composer.endNode();
             float virtualizerValue = ((Number) virtualizer.getValue()).intValue();
             FloatBounds virtualizerRange = Indexes.range(0.0F, 1000.0F);
             boolean virtualizerEnabled = unwrapBoolean(effectsEnabled);
-            boolean virtualizerChanged = composer.i(musicPlayerViewModel);
-            Object virtualizerCallback = composer.Q();
+            boolean virtualizerChanged = composer.changedInstance(musicPlayerViewModel);
+            Object virtualizerCallback = composer.rememberedValue();
             if (virtualizerChanged || virtualizerCallback == empty) {
                 virtualizerCallback = new ViewModelCallback(24, musicPlayerViewModel);
-                composer.m0(virtualizerCallback);
+                composer.updateRememberedValue(virtualizerCallback);
             }
-            SliderComponent.slider(virtualizerValue, (ComposeBlock) virtualizerCallback, null, virtualizerEnabled, virtualizerRange, 0, sliderColors, null, composer, 0, 356);
-            composer.s();
-            Spacing.add(composer, PaddingModifiers.height(modifier, 16.0F));
+            SliderComponent.slider(virtualizerValue, (Function1) virtualizerCallback, null, virtualizerEnabled, virtualizerRange, 0, sliderColors, null, composer, 0, 356);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
             String playbackTitle = musicPlayerViewModel.translate("Playback Control");
-            TextStyle playbackStyle = ThemeAccess.current(composer).titleStyle;
-            TextLabel.show(playbackTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, playbackStyle, composer, 384, 0, 131066);
-            Spacing.add(composer, PaddingModifiers.height(modifier, 8.0F));
-            ValueHolder2 speed = SupportSqlUtil.collectAsState(musicPlayerViewModel.playbackSpeed, composer);
-            ValueHolder2 pitch = SupportSqlUtil.collectAsState(musicPlayerViewModel.playbackPitch, composer);
-            ColumnPolicy speedColumnPolicy = ColorFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
-            int speedColumnKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap speedColumnLocals = composer.A();
-            Modifier speedColumnMaterialized = CollectionUtil.materializeModifier(composer, modifier);
-            NodeFactory speedColumnFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(speedColumnFactory);
+            TextStyle playbackStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            MenuItem2.text(playbackTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, playbackStyle, composer, 384, 0, 131066);
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
+            State speed = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.playbackSpeed, composer, 0);
+            State pitch = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.playbackPitch, composer, 0);
+            MeasurePolicy speedColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int speedColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap speedColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier speedColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 speedColumnFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(speedColumnFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), speedColumnPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), speedColumnLocals);
-            HashMath.attachNode(composer, speedColumnKeyHash, composer, composer, speedColumnMaterialized);
-            Modifier speedRowModifier = PaddingModifiers.fillMaxWidth(modifier);
-            RowPolicy speedRowPolicy = RowLayout.rowPolicy(spaceBetween, top, composer, 6);
-            int speedRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap speedRowLocals = composer.A();
-            Modifier speedRowMaterialized = CollectionUtil.materializeModifier(composer, speedRowModifier);
-            NodeFactory speedRowFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(speedRowFactory);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), speedColumnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), speedColumnLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, speedColumnKeyHash, composer, composer, speedColumnMaterialized);
+            Modifier speedRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy speedRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
+            int speedRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap speedRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier speedRowMaterialized = ComposedModifierKt.materializeModifier(composer, speedRowModifier);
+            Function0 speedRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(speedRowFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), speedRowPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), speedRowLocals);
-            HashMath.attachNode(composer, speedRowKeyHash, composer, composer, speedRowMaterialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), speedRowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), speedRowLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, speedRowKeyHash, composer, composer, speedRowMaterialized);
             String speedTitle = musicPlayerViewModel.translate("Speed");
-            TextStyle speedTitleStyle = ThemeAccess.current(composer).labelStyle();
-            TextLabel.show(speedTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, speedTitleStyle, composer, 384, 0, 131066);
+            TextStyle speedTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            MenuItem2.text(speedTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, speedTitleStyle, composer, 384, 0, 131066);
             // String.format uses the default locale, so the decimal separator follows the device.
             // 1.0 prints "1.00x" in one locale and "1,00x" in another. Arrays.copyOf with length 1
             // keeps the single argument.
             String speedText = String.format("%.2fx",
                     Arrays.copyOf(new Object[]{Float.valueOf(((Number) speed.getValue()).floatValue())}, 1));
-            TextStyle speedTextStyle = ThemeAccess.current(composer).captionStyle();
-            TextLabel.show(speedText, null, ColorUtils.withAlpha(0.7F, UiHelpers.foregroundColor()), 0L, null, 0L, null, 0L, 0, false, 0, 0, speedTextStyle, composer, 384, 0, 131066);
-            composer.s();
+            TextStyle speedTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            MenuItem2.text(speedText, null, ux.c(0.7F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, speedTextStyle, composer, 384, 0, 131066);
+            composer.endNode();
             float speedValue = ((Number) speed.getValue()).floatValue();
-            boolean speedChanged = composer.i(musicPlayerViewModel);
-            Object speedCallback = composer.Q();
+            boolean speedChanged = composer.changedInstance(musicPlayerViewModel);
+            Object speedCallback = composer.rememberedValue();
             if (speedChanged || speedCallback == empty) {
                 speedCallback = new ViewModelCallback(25, musicPlayerViewModel);
-                composer.m0(speedCallback);
+                composer.updateRememberedValue(speedCallback);
             }
             // Speed and pitch sliders share the 0.5 to 2.0 range and pass 15 as the step count.
-            SliderComponent.slider(speedValue, (ComposeBlock) speedCallback, null, false, Indexes.range(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
-            composer.s();
-            ColumnPolicy pitchColumnPolicy = ColorFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
-            int pitchColumnKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap pitchColumnLocals = composer.A();
-            Modifier pitchColumnMaterialized = CollectionUtil.materializeModifier(composer, modifier);
-            NodeFactory pitchColumnFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(pitchColumnFactory);
+            SliderComponent.slider(speedValue, (Function1) speedCallback, null, false, Indexes.range(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
+            composer.endNode();
+            MeasurePolicy pitchColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int pitchColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pitchColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pitchColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 pitchColumnFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(pitchColumnFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), pitchColumnPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), pitchColumnLocals);
-            HashMath.attachNode(composer, pitchColumnKeyHash, composer, composer, pitchColumnMaterialized);
-            Modifier pitchRowModifier = PaddingModifiers.fillMaxWidth(modifier);
-            RowPolicy pitchRowPolicy = RowLayout.rowPolicy(spaceBetween, top, composer, 6);
-            int pitchRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap pitchRowLocals = composer.A();
-            Modifier pitchRowMaterialized = CollectionUtil.materializeModifier(composer, pitchRowModifier);
-            NodeFactory pitchRowFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(pitchRowFactory);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), pitchColumnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pitchColumnLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, pitchColumnKeyHash, composer, composer, pitchColumnMaterialized);
+            Modifier pitchRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy pitchRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
+            int pitchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pitchRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pitchRowMaterialized = ComposedModifierKt.materializeModifier(composer, pitchRowModifier);
+            Function0 pitchRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(pitchRowFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), pitchRowPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), pitchRowLocals);
-            HashMath.attachNode(composer, pitchRowKeyHash, composer, composer, pitchRowMaterialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), pitchRowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pitchRowLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, pitchRowKeyHash, composer, composer, pitchRowMaterialized);
             String pitchTitle = musicPlayerViewModel.translate("Pitch");
-            TextStyle pitchTitleStyle = ThemeAccess.current(composer).labelStyle();
-            TextLabel.show(pitchTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, pitchTitleStyle, composer, 384, 0, 131066);
+            TextStyle pitchTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            MenuItem2.text(pitchTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, pitchTitleStyle, composer, 384, 0, 131066);
             // Formatted the same way as speed: two decimals, locale-dependent separator, "x"
             // suffix.
             String pitchText = String.format("%.2fx",
                     Arrays.copyOf(new Object[]{Float.valueOf(((Number) pitch.getValue()).floatValue())}, 1));
-            TextStyle pitchTextStyle = ThemeAccess.current(composer).captionStyle();
-            TextLabel.show(pitchText, null, ColorUtils.withAlpha(0.7F, UiHelpers.foregroundColor()), 0L, null, 0L, null, 0L, 0, false, 0, 0, pitchTextStyle, composer, 384, 0, 131066);
-            composer.s();
+            TextStyle pitchTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            MenuItem2.text(pitchText, null, ux.c(0.7F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, pitchTextStyle, composer, 384, 0, 131066);
+            composer.endNode();
             float pitchValue = ((Number) pitch.getValue()).floatValue();
-            boolean pitchChanged = composer.i(musicPlayerViewModel);
-            Object pitchCallback = composer.Q();
+            boolean pitchChanged = composer.changedInstance(musicPlayerViewModel);
+            Object pitchCallback = composer.rememberedValue();
             if (pitchChanged || pitchCallback == empty) {
                 pitchCallback = new ViewModelCallback(26, musicPlayerViewModel);
-                composer.m0(pitchCallback);
+                composer.updateRememberedValue(pitchCallback);
             }
-            SliderComponent.slider(pitchValue, (ComposeBlock) pitchCallback, null, false, Indexes.range(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
-            composer.s();
-            boolean buttonChanged = composer.i(musicPlayerViewModel);
-            Object buttonValue = composer.Q();
+            SliderComponent.slider(pitchValue, (Function1) pitchCallback, null, false, Indexes.range(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
+            composer.endNode();
+            boolean buttonChanged = composer.changedInstance(musicPlayerViewModel);
+            Object buttonValue = composer.rememberedValue();
             if (buttonChanged || buttonValue == empty) {
                 // ViewModelAction is a different class from ViewModelCallback, so its code 23 is
                 // unrelated to the bass callback's 23.
                 buttonValue = new ViewModelAction(23, musicPlayerViewModel);
-                composer.m0(buttonValue);
+                composer.updateRememberedValue(buttonValue);
             }
-            Action buttonAction = (Action) buttonValue;
-            TypographyHolder centerHorizontally = Alignments.centerHorizontally;
+            Action buttonAction = (Function0) buttonValue;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             AlignModifier buttonModifier = new AlignModifier(centerHorizontally);
             ButtonStyleSet buttonStyles = ButtonStyles.instance;
-            CollectionUtil.button(buttonAction, buttonModifier, false, null, ButtonStyles.filledColors(UiHelpers.foregroundColor(), UiHelpers.backgroundColor(), composer, 12), null, null, null,
-                    CloseUtil.composableLambda(-2003914238, new ContentLambda(20, musicPlayerViewModel), composer), composer, 805306368, 492);
-            DividerLine.draw(UiHelpers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0.0F, ColorUtils.withAlpha(0.2F, UiHelpers.foregroundColor()), composer, 390, 2);
-            Modifier limiterRowModifier = PaddingModifiers.fillMaxWidth(modifier);
-            RowPolicy limiterRowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composer, 54);
-            int limiterRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap limiterRowLocals = composer.A();
-            Modifier limiterRowMaterialized = CollectionUtil.materializeModifier(composer, limiterRowModifier);
-            NodeFactory limiterRowFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(limiterRowFactory);
+            CollectionUtil.button(buttonAction, buttonModifier, false, null, ButtonStyles.filledColors(ux.f, ux.b, composer, 12), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2003914238, true, new ContentLambda(20, musicPlayerViewModel), composer), composer, 805306368, 492);
+            DividerLine.draw(ComposeUtilsTopCalls.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            Modifier limiterRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy limiterRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int limiterRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap limiterRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier limiterRowMaterialized = ComposedModifierKt.materializeModifier(composer, limiterRowModifier);
+            Function0 limiterRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(limiterRowFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), limiterRowPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), limiterRowLocals);
-            HashMath.attachNode(composer, limiterRowKeyHash, composer, composer, limiterRowMaterialized);
-            ColumnPolicy limiterColumnPolicy = ColorFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
-            int limiterColumnKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap limiterColumnLocals = composer.A();
-            Modifier limiterColumnMaterialized = CollectionUtil.materializeModifier(composer, modifier);
-            NodeFactory limiterColumnFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(limiterColumnFactory);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), limiterRowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), limiterRowLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, limiterRowKeyHash, composer, composer, limiterRowMaterialized);
+            MeasurePolicy limiterColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int limiterColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap limiterColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier limiterColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 limiterColumnFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(limiterColumnFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), limiterColumnPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), limiterColumnLocals);
-            HashMath.attachNode(composer, limiterColumnKeyHash, composer, composer, limiterColumnMaterialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), limiterColumnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), limiterColumnLocals);
+            ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, limiterColumnKeyHash, composer, composer, limiterColumnMaterialized);
             String limiterTitle = musicPlayerViewModel.translate("Loudness Limiter");
-            TextStyle limiterTitleStyle = ThemeAccess.current(composer).labelStyle();
-            TextLabel.show(limiterTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, limiterTitleStyle, composer, 384, 0, 131066);
+            TextStyle limiterTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            MenuItem2.text(limiterTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, limiterTitleStyle, composer, 384, 0, 131066);
             String limiterHint = musicPlayerViewModel.translate("Prevent audio clipping");
-            TextStyle limiterHintStyle = ThemeAccess.current(composer).captionStyle();
-            TextLabel.show(limiterHint, null, ColorUtils.withAlpha(0.5F, UiHelpers.foregroundColor()), 0L, null, 0L, null, 0L, 0, false, 0, 0, limiterHintStyle, composer, 384, 0, 131066);
-            composer.s();
+            TextStyle limiterHintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            MenuItem2.text(limiterHint, null, ux.c(0.5F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, limiterHintStyle, composer, 384, 0, 131066);
+            composer.endNode();
             // The limiter flag is unboxed directly, so the collected value must be a non-null
             // Boolean.
             boolean limiterOn = (Boolean) loudnessLimiter.getValue();
-            boolean limiterChanged = composer.i(musicPlayerViewModel);
-            Object limiterCallback = composer.Q();
+            boolean limiterChanged = composer.changedInstance(musicPlayerViewModel);
+            Object limiterCallback = composer.rememberedValue();
             if (limiterChanged || limiterCallback == empty) {
                 limiterCallback = new ViewModelCallback(22, musicPlayerViewModel);
-                composer.m0(limiterCallback);
+                composer.updateRememberedValue(limiterCallback);
             }
             // The limiter switch is gated by the master effects flag. The master switch itself
             // passes false in this position.
-            SwitchComponent.show(limiterOn, (ComposeBlock) limiterCallback, null, unwrapBoolean(effectsEnabled), SwitchStyles.colors(UiHelpers.foregroundColor(), ColorUtils.withAlpha(0.5F, UiHelpers.foregroundColor()), composer), composer, 0, 76);
-            composer.s();
-            Spacing.add(composer, PaddingModifiers.height(modifier, 16.0F));
+            SwitchComponent.show(limiterOn, (Function1) limiterCallback, null, unwrapBoolean(effectsEnabled), SwitchStyles.colors(ux.f, ux.c(0.5F, ux.f), composer), composer, 0, 76);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
             String reverbTitle = musicPlayerViewModel.translate("Reverb Preset");
-            TextStyle reverbTitleStyle = ThemeAccess.current(composer).labelStyle();
-            TextLabel.show(reverbTitle, null, UiHelpers.foregroundColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reverbTitleStyle, composer, 384, 0, 131066);
-            Modifier reverbRowModifier = PaddingModifiers.fillMaxWidth(modifier);
-            RowPolicy reverbRowPolicy = RowLayout.rowPolicy(new ShapeConfig(8.0F, true, new CornerConfig(0)), top, composer, 6);
-            int reverbRowKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap reverbRowLocals = composer.A();
-            Modifier reverbRowMaterialized = CollectionUtil.materializeModifier(composer, reverbRowModifier);
-            NodeFactory reverbRowFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(reverbRowFactory);
+            TextStyle reverbTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            MenuItem2.text(reverbTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, reverbTitleStyle, composer, 384, 0, 131066);
+            Modifier reverbRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy reverbRowPolicy = RowKt.rowMeasurePolicy(new ShapeConfig(8.0F, true, new CornerConfig(0)), top, composer, 6);
+            int reverbRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap reverbRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier reverbRowMaterialized = ComposedModifierKt.materializeModifier(composer, reverbRowModifier);
+            Function0 reverbRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(reverbRowFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), reverbRowPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), reverbRowLocals);
-            NodeUpdater.setKeyHash(composer, reverbRowKeyHash, NodeAppliers.setKeyHash());
-            NodeUpdater.runOnAttach(composer, NodeAppliers.applyOnAttach());
-            NodeUpdater.set(composer, NodeAppliers.setModifier(), reverbRowMaterialized);
-            Object reverbMenuValue = composer.Q();
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), reverbRowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), reverbRowLocals);
+            NodeUpdater.setKeyHash(composer, reverbRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.runOnAttach(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), reverbRowMaterialized);
+            Object reverbMenuValue = composer.rememberedValue();
             // A second, separate flag for the reverb menu, created once with FALSE the same way as
             // the preset menu flag.
             if (reverbMenuValue == empty) {
-                reverbMenuValue = SupportSqlUtil.mutableStateOf(Boolean.FALSE);
-                composer.m0(reverbMenuValue);
+                reverbMenuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(reverbMenuValue);
             }
-            MutableStateRef reverbMenuOpen = (MutableStateRef) reverbMenuValue;
+            MutableState reverbMenuOpen = (MutableState) reverbMenuValue;
             SurfaceState reverbBoxPolicy = BoxLayout.boxPolicy(boxAlignment, false);
-            int reverbBoxKeyHash = Long.hashCode(LayoutDefaults.currentKeyHash(composer));
-            LocalValueMap reverbBoxLocals = composer.A();
-            Modifier reverbBoxMaterialized = CollectionUtil.materializeModifier(composer, modifier);
-            NodeFactory reverbBoxFactory = NodeAppliers.constructor();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(reverbBoxFactory);
+            int reverbBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap reverbBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier reverbBoxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 reverbBoxFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(reverbBoxFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, NodeAppliers.setMeasurePolicy(), reverbBoxPolicy);
-            NodeUpdater.set(composer, NodeAppliers.setLocalMap(), reverbBoxLocals);
-            NodeUpdater.setKeyHash(composer, reverbBoxKeyHash, NodeAppliers.setKeyHash());
-            NodeUpdater.runOnAttach(composer, NodeAppliers.applyOnAttach());
-            NodeUpdater.set(composer, NodeAppliers.setModifier(), reverbBoxMaterialized);
-            Object openReverbValue = composer.Q();
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), reverbBoxPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), reverbBoxLocals);
+            NodeUpdater.setKeyHash(composer, reverbBoxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.runOnAttach(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), reverbBoxMaterialized);
+            Object openReverbValue = composer.rememberedValue();
             if (openReverbValue == empty) {
                 // The reverb menu's open and close actions differ only by their int code, 1 here
                 // and 2 for closing.
                 openReverbValue = new MutableStateAction(reverbMenuOpen, 1);
-                composer.m0(openReverbValue);
+                composer.updateRememberedValue(openReverbValue);
             }
-            CollectionUtil.outlinedButton((Action) openReverbValue, null, unwrapBoolean(effectsEnabled), null, ButtonStyles.outlinedColors(UiHelpers.foregroundColor(), composer), BorderDefaults.stroke(1.0F, ColorUtils.withAlpha(0.5F, UiHelpers.foregroundColor())), null,
-                    CloseUtil.composableLambda(-773395738, new StreamInfoItemContent(musicPlayerViewModel, reverbNames, reverbPreset, 2), composer), composer, 806879238, 426);
+            CollectionUtil.outlinedButton((Function0) openReverbValue, null, unwrapBoolean(effectsEnabled), null, ButtonStyles.outlinedColors(ux.f, composer), BorderDefaults.stroke(1.0F, ux.c(0.5F, ux.f)), null,
+                    ComposableLambdaKt.rememberComposableLambda(-773395738, true, new StreamInfoItemContent(musicPlayerViewModel, reverbNames, reverbPreset, 2), composer), composer, 806879238, 426);
             boolean reverbMenuExpanded = (Boolean) reverbMenuOpen.getValue();
-            Object closeReverbValue = composer.Q();
+            Object closeReverbValue = composer.rememberedValue();
             if (closeReverbValue == empty) {
                 closeReverbValue = new MutableStateAction(reverbMenuOpen, 2);
-                composer.m0(closeReverbValue);
+                composer.updateRememberedValue(closeReverbValue);
             }
-            CheckItem.dropdown(reverbMenuExpanded, (Action) closeReverbValue, null, 0L, null, null, null, 0L, 0.0F,
-                    CloseUtil.composableLambda(87411097, new StreamInfoItemContent(reverbNames, musicPlayerViewModel, reverbMenuOpen, 3), composer), composer, 48, 2044);
-            composer.s();
-            composer.s();
-            Spacing.add(composer, PaddingModifiers.height(modifier, 32.0F));
-            composer.s();
+            CheckItem.dropdown(reverbMenuExpanded, (Function0) closeReverbValue, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(87411097, true, new StreamInfoItemContent(reverbNames, musicPlayerViewModel, reverbMenuOpen, 3), composer), composer, 48, 2044);
+            composer.endNode();
+            composer.endNode();
+            SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 32.0F), composer, 0);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.u();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's original changedFlags are passed here, not the widened flags, so the
             // next run starts again from the caller's bits.
@@ -7092,19 +7092,19 @@ public abstract class ComposeUtils {
             Object rememberedTitle = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.empty;
             if (rememberedTitle == empty) {
-                rememberedTitle = StateFactory.mutableOf(item.getTitle());
+                rememberedTitle = SnapshotStateKt.mutableStateOf(item.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTitle);
             }
-            MutableStateRef titleState = (MutableStateRef) rememberedTitle;
+            MutableState titleState = (MutableState) rememberedTitle;
             Object rememberedArtist = composer.rememberedValue();
             if (rememberedArtist == empty) {
-                rememberedArtist = StateFactory.mutableOf(item.getArtist());
+                rememberedArtist = SnapshotStateKt.mutableStateOf(item.getArtist(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedArtist);
             }
-            MutableStateRef artistState = (MutableStateRef) rememberedArtist;
-            MutableStateRef editResult = StateFactory.collect(vm.editState, composer);
+            MutableState artistState = (MutableState) rememberedArtist;
+            MutableState editResult = StateFactory.collect(vm.editState, composer);
             StateStream editEvents = vm.editEvents;
-            MutableStateRef editProgress = StateFactory.collect(vm.editProgress, composer);
+            MutableState editProgress = StateFactory.collect(vm.editProgress, composer);
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             Dialogs.alertDialog(onLongClick,
                     ComposableLambdaKt.rememberLambda(112319466,
@@ -7128,7 +7128,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final boolean unwrapBoolean(final MutableStateRef state) {
+    public static final boolean unwrapBoolean(final MutableState state) {
         // A null value throws NullPointerException on unboxing. A non-Boolean value throws
         // ClassCastException.
         return (Boolean) state.getValue();
@@ -7166,14 +7166,14 @@ public abstract class ComposeUtils {
         // The body is skipped only when the flags read vm unchanged (2) and bit 0 is clear.
         boolean shouldRun = (changedFlags & 3) != 2;
         if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
-            ValueHolder2 songsState = StateFactory.collect(vm.songs, composer);
+            State songsState = StateFactory.collect(vm.songs, composer);
             Object rememberedFolder = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.empty;
             if (rememberedFolder == empty) {
-                rememberedFolder = StateFactory.mutableOf(null);
+                rememberedFolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFolder);
             }
-            final MutableStateRef mutableState = (MutableStateRef) rememberedFolder;
+            final MutableState mutableState = (MutableState) rememberedFolder;
             List list = (List) songsState.getValue();
             Object folder = mutableState.getValue();
             boolean folderNamesChanged = composer.changed(list) | composer.changed(folder);
@@ -7243,7 +7243,7 @@ public abstract class ComposeUtils {
             LocalMap localMap = composer.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
             UiNode.companion.getClass();
-            NodeFactory setter = UiNodeSetters.factory;
+            Function0 setter = UiNodeSetters.factory;
             composer.startNode();
             boolean inserting = composer.inserting;
             // A node is created on first insertion and reused afterwards. The setters below apply
@@ -7269,7 +7269,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(clearFolder);
                     rememberedAction = clearFolder;
                 }
-                Action backAction = (Action) rememberedAction;
+                Action backAction = (Function0) rememberedAction;
                 Modifier backModifier = ContextSwitcher.clickable(EmptyModifier.instance, false, null, backAction, 15);
 
                 IconViews.icon(SharedComposables.backIcon, backModifier, null, SharedComposables.backIconDescription,
@@ -7279,7 +7279,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1986266296);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             LayoutWeight rowColumnDefaultWeight = new LayoutWeight(1.0f, true);
 
@@ -7293,9 +7293,9 @@ public abstract class ComposeUtils {
                 content = block;
             }
             ContextSwitcher.lazyColumn(rowColumnDefaultWeight, null, null, null, null, null, false, null,
-                    (ComposeBlock) content, composer, 0, 510);
+                    (Function1) content, composer, 0, 510);
 
-            composer.endGroup(true);
+            composer.endNode();
 
         } else {
             composer.skipToGroupEnd();
