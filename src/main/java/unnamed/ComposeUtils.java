@@ -6401,12 +6401,12 @@ public abstract class ComposeUtils {
         // test on their own.
         int flags = changedFlags | (composer.changedInstance(musicPlayerViewModel) ? 4 : 2);
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            MutableState effectsEnabled = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.masterEffectsEnabled, composer, 0);
-            State bandLevels = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.bandLevels, composer, 0);
-            State bassBoost = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.bassBoostStrength, composer, 0);
-            State virtualizer = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.virtualizerStrength, composer, 0);
-            State loudnessLimiter = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.loudnessLimiterEnabled, composer, 0);
-            MutableState reverbPreset = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.reverbPreset, composer, 0);
+            MutableState effectsEnabled = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getEqEnabled(), composer, 0);
+            State bandLevels = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getEqBands(), composer, 0);
+            State bassBoost = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getBassBoost(), composer, 0);
+            State virtualizer = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getVirtualizerStrength(), composer, 0);
+            State loudnessLimiter = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getLimiterEnabled(), composer, 0);
+            MutableState reverbPreset = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getReverbPreset(), composer, 0);
             // The number and order of these labels set how many slider rows are drawn and which
             // index each row reads and writes.
             Iterable bandNames = CollectionsKt.listOf(new String[]{"31Hz", "62Hz", "125Hz", "250Hz", "500Hz", "1kHz", "2kHz", "4kHz", "8kHz", "16kHz"});
@@ -6420,7 +6420,7 @@ public abstract class ComposeUtils {
             // A preset shorter or longer than the band list would not line up with the rows. Keys
             // are the preset names, so a repeated name would collapse into one entry.
             Map presets = PresetMapper.toMap(new EqualizerPreset[]{SupportSqlUtil.pairOf("Flat", CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0})), SupportSqlUtil.pairOf("Classical", CollectionsKt.listOf(new Integer[]{5, 4, 3, 2, -2, -2, 0, 3, 4, 5})), SupportSqlUtil.pairOf("Dance", CollectionsKt.listOf(new Integer[]{6, 5, 2, 0, 0, -4, -6, -6, 0, 0})), SupportSqlUtil.pairOf("Jazz", CollectionsKt.listOf(new Integer[]{4, 3, 1, 2, -2, -2, 0, 1, 3, 4})), SupportSqlUtil.pairOf("Pop", CollectionsKt.listOf(new Integer[]{-2, -1, 0, 2, 5, 5, 2, 0, -1, -2})), SupportSqlUtil.pairOf("Rock", CollectionsKt.listOf(new Integer[]{5, 4, 3, 1, -1, -2, 0, 3, 4, 5})), SupportSqlUtil.pairOf("Bass Boost", CollectionsKt.listOf(new Integer[]{7, 6, 5, 4, 2, 0, 0, 0, 0, 0})), SupportSqlUtil.pairOf("Treble Boost", CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 2, 4, 5, 6, 7})), SupportSqlUtil.pairOf("Vocal Boost", CollectionsKt.listOf(new Integer[]{-3, -2, 0, 3, 6, 6, 3, 0, -2, -3}))});
-            Dimens modifier = Dimens.instance;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = ModifierUtils.verticalScroll(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 16.0F), ModifierUtils.rememberScroll(composer));
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For example
@@ -6468,7 +6468,7 @@ public abstract class ComposeUtils {
             boolean masterEnabled = unwrapBoolean(effectsEnabled);
             boolean masterChanged = composer.changedInstance(musicPlayerViewModel);
             Object masterCallback = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when the view model check reports a difference or
             // nothing is stored yet. Otherwise the stored instance is reused.
             if (masterChanged || masterCallback == empty) {
@@ -6509,8 +6509,8 @@ public abstract class ComposeUtils {
             // Box nodes set the key hash, attach hook and modifier through separate calls, where
             // row and column nodes go through HashMath.attachNode. Both forms take the key hash
             // and materialized modifier computed just above.
-            NodeUpdater.setKeyHash(composer, presetBoxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.runOnAttach(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.setIfChanged(composer, presetBoxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), presetBoxMaterialized);
             Object openPresetsValue = composer.rememberedValue();
             // The open and close actions wrap the same state object and are built only when
@@ -6521,11 +6521,11 @@ public abstract class ComposeUtils {
                 openPresetsValue = new MutableStateAction(presetMenuOpen, 3);
                 composer.updateRememberedValue(openPresetsValue);
             }
-            Action openPresets = (Function0) openPresetsValue;
+            Function0 openPresets = (Function0) openPresetsValue;
             Modifier presetButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean presetButtonEnabled = unwrapBoolean(effectsEnabled);
-            ButtonStyleSet presetButtonStyles = ButtonStyles.instance;
-            CollectionUtil.outlinedButton(openPresets, presetButtonModifier, presetButtonEnabled, null, ButtonStyles.outlinedColors(ux.f, composer), BorderDefaults.stroke(1.0F, ux.c(0.5F, ux.f)), null,
+            ButtonDefaults presetButtonStyles = ButtonDefaults.INSTANCE;
+            ButtonKt.OutlinedButton(openPresets, presetButtonModifier, presetButtonEnabled, null, ButtonStyles.outlinedColors(ux.f, composer), ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null,
                     ComposableLambdaKt.rememberComposableLambda(1160195338, true, new ContentLambda(22, musicPlayerViewModel), composer), composer, 806879286, 424);
             // The stored state starts as Boolean.FALSE. A null value would fail the unboxing here.
             boolean presetMenuExpanded = (Boolean) presetMenuOpen.getValue();
@@ -6551,7 +6551,7 @@ public abstract class ComposeUtils {
                 // helper is expected to throw, and the throw null after it only ends this path for
                 // the compiler.
                 if (bandIndex < 0) {
-                    CollectionUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String bandName = (String) bandItem;
@@ -6584,7 +6584,7 @@ public abstract class ComposeUtils {
                 float sliderValue = level;
                 // Band levels span -1500 to 1500. The label above divides by 100, so this range
                 // reads as -15dB to 15dB.
-                FloatBounds bandRange = Indexes.range(-1500.0F, 1500.0F);
+                ClosedFloatingPointRange bandRange = RangesKt.rangeTo(-1500.0F, 1500.0F);
                 SliderConfig sliderConfig = new SliderConfig(1.0F, true);
                 boolean bandEnabled = unwrapBoolean(effectsEnabled);
                 // The stored callback captures bandIndex, so it is rebuilt when either the view
@@ -6657,7 +6657,7 @@ public abstract class ComposeUtils {
             // The slider is fed the raw 0 to 1000 strength, matching the range given below, not
             // the tenths shown in the label.
             float bassValue = ((Number) bassBoost.getValue()).intValue();
-            FloatBounds bassRange = Indexes.range(0.0F, 1000.0F);
+            ClosedFloatingPointRange bassRange = RangesKt.rangeTo(0.0F, 1000.0F);
             boolean bassEnabled = unwrapBoolean(effectsEnabled);
             boolean bassChanged = composer.changedInstance(musicPlayerViewModel);
             Object bassCallback = composer.rememberedValue();
@@ -6707,7 +6707,7 @@ public abstract class ComposeUtils {
             MenuItem2.text(virtualizerText, null, ux.c(0.7F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, virtualizerTextStyle, composer, 384, 0, 131066);
             composer.endNode();
             float virtualizerValue = ((Number) virtualizer.getValue()).intValue();
-            FloatBounds virtualizerRange = Indexes.range(0.0F, 1000.0F);
+            ClosedFloatingPointRange virtualizerRange = RangesKt.rangeTo(0.0F, 1000.0F);
             boolean virtualizerEnabled = unwrapBoolean(effectsEnabled);
             boolean virtualizerChanged = composer.changedInstance(musicPlayerViewModel);
             Object virtualizerCallback = composer.rememberedValue();
@@ -6722,8 +6722,8 @@ public abstract class ComposeUtils {
             TextStyle playbackStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             MenuItem2.text(playbackTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, playbackStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
-            State speed = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.playbackSpeed, composer, 0);
-            State pitch = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.playbackPitch, composer, 0);
+            State speed = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getPlaybackSpeed(), composer, 0);
+            State pitch = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getPlaybackPitch(), composer, 0);
             MeasurePolicy speedColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int speedColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap speedColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -6772,7 +6772,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(speedCallback);
             }
             // Speed and pitch sliders share the 0.5 to 2.0 range and pass 15 as the step count.
-            SliderComponent.slider(speedValue, (Function1) speedCallback, null, false, Indexes.range(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
+            SliderComponent.slider(speedValue, (Function1) speedCallback, null, false, RangesKt.rangeTo(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
             composer.endNode();
             MeasurePolicy pitchColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int pitchColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -6820,7 +6820,7 @@ public abstract class ComposeUtils {
                 pitchCallback = new ViewModelCallback(26, musicPlayerViewModel);
                 composer.updateRememberedValue(pitchCallback);
             }
-            SliderComponent.slider(pitchValue, (Function1) pitchCallback, null, false, Indexes.range(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
+            SliderComponent.slider(pitchValue, (Function1) pitchCallback, null, false, RangesKt.rangeTo(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
             composer.endNode();
             boolean buttonChanged = composer.changedInstance(musicPlayerViewModel);
             Object buttonValue = composer.rememberedValue();
@@ -6830,11 +6830,11 @@ public abstract class ComposeUtils {
                 buttonValue = new ViewModelAction(23, musicPlayerViewModel);
                 composer.updateRememberedValue(buttonValue);
             }
-            Action buttonAction = (Function0) buttonValue;
+            Function0 buttonAction = (Function0) buttonValue;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             AlignModifier buttonModifier = new AlignModifier(centerHorizontally);
-            ButtonStyleSet buttonStyles = ButtonStyles.instance;
-            CollectionUtil.button(buttonAction, buttonModifier, false, null, ButtonStyles.filledColors(ux.f, ux.b, composer, 12), null, null, null,
+            ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
+            ButtonKt.Button(buttonAction, buttonModifier, false, null, ButtonStyles.filledColors(ux.f, ux.b, composer, 12), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2003914238, true, new ContentLambda(20, musicPlayerViewModel), composer), composer, 805306368, 492);
             DividerLine.draw(ComposeUtilsTopCalls.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
             Modifier limiterRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -6904,8 +6904,8 @@ public abstract class ComposeUtils {
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), reverbRowPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), reverbRowLocals);
-            NodeUpdater.setKeyHash(composer, reverbRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.runOnAttach(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.setIfChanged(composer, reverbRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), reverbRowMaterialized);
             Object reverbMenuValue = composer.rememberedValue();
             // A second, separate flag for the reverb menu, created once with FALSE the same way as
@@ -6928,8 +6928,8 @@ public abstract class ComposeUtils {
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), reverbBoxPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), reverbBoxLocals);
-            NodeUpdater.setKeyHash(composer, reverbBoxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.runOnAttach(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.setIfChanged(composer, reverbBoxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), reverbBoxMaterialized);
             Object openReverbValue = composer.rememberedValue();
             if (openReverbValue == empty) {
@@ -6938,7 +6938,7 @@ public abstract class ComposeUtils {
                 openReverbValue = new MutableStateAction(reverbMenuOpen, 1);
                 composer.updateRememberedValue(openReverbValue);
             }
-            CollectionUtil.outlinedButton((Function0) openReverbValue, null, unwrapBoolean(effectsEnabled), null, ButtonStyles.outlinedColors(ux.f, composer), BorderDefaults.stroke(1.0F, ux.c(0.5F, ux.f)), null,
+            ButtonKt.OutlinedButton((Function0) openReverbValue, null, unwrapBoolean(effectsEnabled), null, ButtonStyles.outlinedColors(ux.f, composer), ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null,
                     ComposableLambdaKt.rememberComposableLambda(-773395738, true, new StreamInfoItemContent(musicPlayerViewModel, reverbNames, reverbPreset, 2), composer), composer, 806879238, 426);
             boolean reverbMenuExpanded = (Boolean) reverbMenuOpen.getValue();
             Object closeReverbValue = composer.rememberedValue();
@@ -6955,11 +6955,11 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's original changedFlags are passed here, not the widened flags, so the
             // next run starts again from the caller's bits.
-            scope.update(new SettingsTextContent(musicPlayerViewModel, changedFlags, 12));
+            scope.updateScope(new SettingsTextContent(musicPlayerViewModel, changedFlags, 12));
         }
     }
 
@@ -7077,7 +7077,7 @@ public abstract class ComposeUtils {
                 bStar);
     }
 
-    public static final void SongRow(Song item, MusicPlayerViewModel vm, Action onLongClick,
+    public static final void SongRow(Song item, MusicPlayerViewModel vm, Function0 onLongClick,
             Composer composer, int i) {
         composer.startRestartGroup(-941518430);
         // Bit 4 marks item as changed and bit 2 as unchanged. Bits 32 and 16 do the same for vm.
@@ -7085,12 +7085,12 @@ public abstract class ComposeUtils {
         int changedFlags = i | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(vm) ? 32 : 16);
         // The body is skipped only when the masked bits equal 146: item and vm both unchanged,
         // with bit 128 set by the caller.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             // Remembered slots are read in call order, so the title slot must stay before the
             // artist slot. The title is seeded from item only when the slot is first created. A
             // later item does not reset it.
             Object rememberedTitle = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedTitle == empty) {
                 rememberedTitle = SnapshotStateKt.mutableStateOf(item.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTitle);
@@ -7102,17 +7102,17 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedArtist);
             }
             MutableState artistState = (MutableState) rememberedArtist;
-            MutableState editResult = StateFactory.collect(vm.editState, composer);
+            MutableState editResult = ComposeUtilsMidCalls.collectAsState(vm.editState, composer, 0);
             StateStream editEvents = vm.editEvents;
-            MutableState editProgress = StateFactory.collect(vm.editProgress, composer);
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            MutableState editProgress = ComposeUtilsMidCalls.collectAsState(vm.editProgress, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Dialogs.alertDialog(onLongClick,
-                    ComposableLambdaKt.rememberLambda(112319466,
+                    ComposableLambdaKt.rememberComposableLambda(112319466, true,
                             new ConfirmButtonContent(vm, item, onLongClick, titleState, artistState, 0), composer),
                     null,
-                    ComposableLambdaKt.rememberLambda(475785964, new DismissButtonContent(1, onLongClick), composer),
+                    ComposableLambdaKt.rememberComposableLambda(475785964, true, new DismissButtonContent(1, onLongClick), composer),
                     SharedComposables.dialogIcon,
-                    ComposableLambdaKt.rememberLambda(1020985711,
+                    ComposableLambdaKt.rememberComposableLambda(1020985711, true,
                             new EditDialogContent(editProgress, vm, context, editResult, item, onLongClick,
                                     titleState, artistState, editEvents), composer),
                     null, 0L, 0L, 0L, 0L,
@@ -7120,11 +7120,11 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When this scope is invalidated, the runtime reruns the stored block with the same i,
             // onLongClick, vm and item.
-            scope.updateBlock = new EditDialogRestart(i, onLongClick, vm, item);
+            scope.updateScope(new EditDialogRestart(i, onLongClick, vm, item));
         }
     }
 
@@ -7165,10 +7165,10 @@ public abstract class ComposeUtils {
 
         // The body is skipped only when the flags read vm unchanged (2) and bit 0 is clear.
         boolean shouldRun = (changedFlags & 3) != 2;
-        if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
-            State songsState = StateFactory.collect(vm.songs, composer);
+        if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
+            State songsState = ComposeUtilsMidCalls.collectAsState(vm.getSongs(), composer, 0);
             Object rememberedFolder = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFolder == empty) {
                 rememberedFolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFolder);
@@ -7179,7 +7179,7 @@ public abstract class ComposeUtils {
             boolean folderNamesChanged = composer.changed(list) | composer.changed(folder);
             Object folderNamesValue = composer.rememberedValue();
             // The same empty list is the fallback for both the names and the songs.
-            List listEmptyList = EmptyIterable.instance;
+            List listEmptyList = CollectionsKt.emptyList();
             // This is recomputed when the song list or the selected folder changes. While a folder
             // is selected the names list is empty, so only one of folderNames and folderSongs
             // holds entries.
@@ -7187,7 +7187,7 @@ public abstract class ComposeUtils {
                 String s = (String) mutableState.getValue();
                 if (s == null) {
                     List songList = (List) songsState.getValue();
-                    ArrayList arrayList = new ArrayList(IterablesKt.collectionSize(songList));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(songList));
                     Iterator it = songList.iterator();
                     while (it.hasNext()) {
                         String str = new File(((Song) it.next()).getPath())
@@ -7202,7 +7202,7 @@ public abstract class ComposeUtils {
                     // The LinkedHashSet removes duplicate folders before sorting. For example,
                     // /a/x.mp3, /a/y.mp3 and /b/z.mp3 give ["/a", "/b"].
                     Set distinctFolders = new LinkedHashSet(arrayList);
-                    folderNamesValue = CollectionUtils.sorted(CollectionUtils.toList(distinctFolders));
+                    folderNamesValue = CollectionsKt.sorted(CollectionsKt.toList(distinctFolders));
                 } else {
                     folderNamesValue = listEmptyList;
                 }
@@ -7227,7 +7227,7 @@ public abstract class ComposeUtils {
                             arrayList2.add(song);
                         }
                     }
-                    listEmptyList = CollectionUtils.sortedWith(arrayList2, new SongComparator(11));
+                    listEmptyList = CollectionsKt.sortedWith(arrayList2, new SongComparator(11));
                 }
                 composer.updateRememberedValue(listEmptyList);
                 folderSongsValue = listEmptyList;
@@ -7235,17 +7235,17 @@ public abstract class ComposeUtils {
 
             final List folderSongs = (List) folderSongsValue;
 
-            FillModifier fillModifier = SizeModifiers.fillMax;
-            ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(Intrinsics.columnArrangement,
-                    LayoutDefaults.columnAlignment, composer, 0);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
 
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
-            UiNode.companion.getClass();
-            Function0 setter = UiNodeSetters.factory;
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 setter = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             // A node is created on first insertion and reused afterwards. The setters below apply
             // to that node either way.
             if (inserting) {
@@ -7253,11 +7253,11 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.policySetter, measurePolicy);
-            NodeUpdater.set(composer, UiNodeSetters.localsSetter, localMap);
-            NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.keyHashSetter);
-            NodeUpdater.init(composer, UiNodeSetters.nodeApplier);
-            NodeUpdater.set(composer, UiNodeSetters.modifierSetter, columnModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             String openFolder = (String) mutableState.getValue();
             if (openFolder != null) {
                 composer.startReplaceGroup(-1801746267);
@@ -7269,8 +7269,8 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(clearFolder);
                     rememberedAction = clearFolder;
                 }
-                Action backAction = (Function0) rememberedAction;
-                Modifier backModifier = ContextSwitcher.clickable(EmptyModifier.instance, false, null, backAction, 15);
+                Function0 backAction = (Function0) rememberedAction;
+                Modifier backModifier = ComposeUtilsTopCalls.clickable(Modifier.Companion, false, null, backAction, 15);
 
                 IconViews.icon(SharedComposables.backIcon, backModifier, null, SharedComposables.backIconDescription,
                         null, null, composer, 24582, 492);
@@ -7281,7 +7281,7 @@ public abstract class ComposeUtils {
 
             composer.endReplaceGroup();
 
-            LayoutWeight rowColumnDefaultWeight = new LayoutWeight(1.0f, true);
+            LayoutWeightElement rowColumnDefaultWeight = new LayoutWeightElement(1.0f, true);
 
             // The content block is rebuilt when the names, the songs or the vm instance change.
             boolean contentChanged = composer.changedInstance(folderNames) | composer.changedInstance(folderSongs)
@@ -7301,9 +7301,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsTextContent(vm, i, 21);
+            scope.updateScope(new SettingsTextContent(vm, i, 21));
         }
     }
 
