@@ -6401,27 +6401,27 @@ public abstract class ComposeUtils {
         // test on their own.
         int flags = changedFlags | (composer.changedInstance(musicPlayerViewModel) ? 4 : 2);
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            MutableState effectsEnabled = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getEqEnabled(), composer, 0);
+            State effectsEnabled = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getEqEnabled(), composer, 0);
             State bandLevels = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getEqBands(), composer, 0);
             State bassBoost = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getBassBoost(), composer, 0);
             State virtualizer = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getVirtualizerStrength(), composer, 0);
             State loudnessLimiter = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getLimiterEnabled(), composer, 0);
-            MutableState reverbPreset = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getReverbPreset(), composer, 0);
+            State reverbPreset = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getReverbPreset(), composer, 0);
             // The number and order of these labels set how many slider rows are drawn and which
             // index each row reads and writes.
             Iterable bandNames = CollectionsKt.listOf(new String[]{"31Hz", "62Hz", "125Hz", "250Hz", "500Hz", "1kHz", "2kHz", "4kHz", "8kHz", "16kHz"});
             List reverbNames = CollectionsKt.listOf(new String[]{"None", "Small Room", "Medium Room", "Large Room", "Medium Hall", "Large Hall", "Plate"});
-            SliderDefaults sliderDefaults = SliderDefaults.a;
-            int colorFlag = ColorUtils.stableFlag;
+            SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
+            int colorFlag = SliderColors.$stable;
             // One slider colour set is built per pass and shared by every slider on the screen,
             // including the band rows in the loop.
-            SliderColors sliderColors = SliderDefaults.g(ux.f, ux.f, ux.c(0.3F, ux.f), composer, 1012);
+            SliderColors sliderColors = ComposeUtilsR5Calls.r5SliderColors(ux.f, ux.f, ux.c(0.3F, ux.f), composer, 1012);
             // Each preset list holds ten entries, one per name in bandNames and in the same order.
             // A preset shorter or longer than the band list would not line up with the rows. Keys
             // are the preset names, so a repeated name would collapse into one entry.
             Map presets = PresetMapper.toMap(new EqualizerPreset[]{SupportSqlUtil.pairOf("Flat", CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0})), SupportSqlUtil.pairOf("Classical", CollectionsKt.listOf(new Integer[]{5, 4, 3, 2, -2, -2, 0, 3, 4, 5})), SupportSqlUtil.pairOf("Dance", CollectionsKt.listOf(new Integer[]{6, 5, 2, 0, 0, -4, -6, -6, 0, 0})), SupportSqlUtil.pairOf("Jazz", CollectionsKt.listOf(new Integer[]{4, 3, 1, 2, -2, -2, 0, 1, 3, 4})), SupportSqlUtil.pairOf("Pop", CollectionsKt.listOf(new Integer[]{-2, -1, 0, 2, 5, 5, 2, 0, -1, -2})), SupportSqlUtil.pairOf("Rock", CollectionsKt.listOf(new Integer[]{5, 4, 3, 1, -1, -2, 0, 3, 4, 5})), SupportSqlUtil.pairOf("Bass Boost", CollectionsKt.listOf(new Integer[]{7, 6, 5, 4, 2, 0, 0, 0, 0, 0})), SupportSqlUtil.pairOf("Treble Boost", CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 2, 4, 5, 6, 7})), SupportSqlUtil.pairOf("Vocal Boost", CollectionsKt.listOf(new Integer[]{-3, -2, 0, 3, 6, 6, 3, 0, -2, -3}))});
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rootModifier = ModifierUtils.verticalScroll(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 16.0F), ModifierUtils.rememberScroll(composer));
+            Modifier rootModifier = ComposeUtilsMidCalls.verticalScroll(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 16.0F), ScrollKt.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For example
             // 0x1_0000_0001 becomes 1 ^ 1 = 0, so distinct keys can share a hash. The same fold is
@@ -6458,10 +6458,10 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals);
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, headerKeyHash, composer, composer, headerMaterialized);
             String masterTitle = musicPlayerViewModel.translate("Enable Master Effects");
-            LocalKey typographyKey = TextColors.local;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             // The theme is looked up under TextColors.local and cast to ThemeColors. Later
             // sections read it through ThemeAccess.current instead.
-            TextStyle masterStyle = ((ThemeColors) composer.k(typographyKey)).headlineStyle();
+            TextStyle masterStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
             MenuItem2.text(masterTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, masterStyle, composer, 384, 0, 131066);
             // The same master flag is read again before each gated control, so every gate in one
             // pass sees the value collected at the top.
@@ -6478,11 +6478,11 @@ public abstract class ComposeUtils {
                 masterCallback = new ViewModelCallback(21, musicPlayerViewModel);
                 composer.updateRememberedValue(masterCallback);
             }
-            SwitchComponent.show(masterEnabled, (Function1) masterCallback, null, false, SwitchStyles.colors(ux.f, ux.c(0.5F, ux.f), composer), composer, 0, 92);
+            ComposeUtilsR5Calls.r5Switch(masterEnabled, (Function1) masterCallback, null, false, ComposeUtilsR5Calls.r5SwitchColors(ux.f, ux.c(0.5F, ux.f), composer, 0), composer, 0, 92);
             composer.endNode();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
             String presetsTitle = musicPlayerViewModel.translate("Equalizer Presets");
-            TextStyle presetsStyle = ((ThemeColors) composer.k(typographyKey)).titleStyle;
+            TextStyle presetsStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
             MenuItem2.text(presetsTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, presetsStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
             Object presetMenuValue = composer.rememberedValue();
@@ -6493,7 +6493,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(presetMenuValue);
             }
             MutableState presetMenuOpen = (MutableState) presetMenuValue;
-            SurfaceState presetBoxPolicy = BoxLayout.boxPolicy(boxAlignment, false);
+            MeasurePolicy presetBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int presetBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap presetBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier presetBoxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -6525,7 +6525,7 @@ public abstract class ComposeUtils {
             Modifier presetButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean presetButtonEnabled = unwrapBoolean(effectsEnabled);
             ButtonDefaults presetButtonStyles = ButtonDefaults.INSTANCE;
-            ButtonKt.OutlinedButton(openPresets, presetButtonModifier, presetButtonEnabled, null, ButtonStyles.outlinedColors(ux.f, composer), ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null,
+            ButtonKt.OutlinedButton(openPresets, presetButtonModifier, presetButtonEnabled, null, ComposeUtilsR5Calls.r5OutlinedButtonColors(ux.f, composer, 0), ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null,
                     ComposableLambdaKt.rememberComposableLambda(1160195338, true, new ContentLambda(22, musicPlayerViewModel), composer), composer, 806879286, 424);
             // The stored state starts as Boolean.FALSE. A null value would fail the unboxing here.
             boolean presetMenuExpanded = (Boolean) presetMenuOpen.getValue();
@@ -6535,12 +6535,12 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(closePresetsValue);
             }
             // The dropdown width is limited to 90% of the available width.
-            CheckItem.dropdown(presetMenuExpanded, (Function0) closePresetsValue, SizeKt.fillMaxWidth(modifier, 0.9F), 0L, null, null, null, 0L, 0.0F,
+            ComposeUtilsR5Calls.r5DropdownMenu(presetMenuExpanded, (Function0) closePresetsValue, SizeKt.fillMaxWidth(modifier, 0.9F), 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1314872765, true, new StreamInfoItemContent(presets, musicPlayerViewModel, presetMenuOpen, 4), composer), composer, 432, 2040);
             composer.endNode();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
             String bandsTitle = musicPlayerViewModel.translate("Frequency Bands");
-            TextStyle bandsStyle = ((ThemeColors) composer.k(typographyKey)).titleStyle;
+            TextStyle bandsStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
             MenuItem2.text(bandsTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, bandsStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
             composer.startReplaceGroup(-1837836107);
@@ -6576,43 +6576,43 @@ public abstract class ComposeUtils {
                 NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bandRowLocals);
                 ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, bandRowKeyHash, composer, composer, bandRowMaterialized);
                 Modifier bandLabelModifier = ComposeUtilsTopCalls.width(modifier, 50.0F);
-                LocalKey bandTypographyKey = TextColors.local;
-                TextStyle bandLabelStyle = ((ThemeColors) composer.k(bandTypographyKey)).captionStyle();
-                int bandColorFlag = ColorUtils.stableFlag;
+                ProvidableCompositionLocal bandTypographyKey = TypographyKt.getLocalTypography();
+                TextStyle bandLabelStyle = ((Typography) composer.consume(bandTypographyKey)).getBodySmall();
+                int bandColorFlag = SliderColors.$stable;
                 MenuItem2.text(bandName, bandLabelModifier, ux.c(0.8F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, bandLabelStyle, composer, 432, 0, 131064);
                 // int to float is exact here, because the band range stays far below 2^24.
                 float sliderValue = level;
                 // Band levels span -1500 to 1500. The label above divides by 100, so this range
                 // reads as -15dB to 15dB.
                 ClosedFloatingPointRange bandRange = RangesKt.rangeTo(-1500.0F, 1500.0F);
-                SliderConfig sliderConfig = new SliderConfig(1.0F, true);
+                LayoutWeightElement sliderConfig = new LayoutWeightElement(1.0F, true);
                 boolean bandEnabled = unwrapBoolean(effectsEnabled);
                 // The stored callback captures bandIndex, so it is rebuilt when either the view
                 // model or the index differs. Keying it on the view model alone would let a row
                 // keep a callback bound to another band.
-                boolean bandChanged = composer.changedInstance(musicPlayerViewModel) | composer.e(bandIndex);
+                boolean bandChanged = composer.changedInstance(musicPlayerViewModel) | composer.changed(bandIndex);
                 Object bandCallback = composer.rememberedValue();
                 if (bandChanged || bandCallback == empty) {
                     bandCallback = new BandChangeCallback(musicPlayerViewModel, bandIndex, 1);
                     composer.updateRememberedValue(bandCallback);
                 }
-                SliderComponent.slider(sliderValue, (Function1) bandCallback, sliderConfig, bandEnabled, bandRange, 0, sliderColors, null, composer, 0, 352);
+                ComposeUtilsR5Calls.r5Slider(sliderValue, (Function1) bandCallback, sliderConfig, bandEnabled, bandRange, 0, sliderColors, null, composer, 0, 352);
                 // Integer division truncates toward zero. 1500 shows "15dB", -150 shows "-1dB",
                 // and anything from -99 to 99 shows "0dB". The slider still carries the full
                 // value.
                 String levelText = level / 100 + "dB";
                 Modifier levelModifier = ComposeUtilsTopCalls.width(modifier, 40.0F);
-                TextStyle levelStyle = ((ThemeColors) composer.k(bandTypographyKey)).captionStyle();
+                TextStyle levelStyle = ((Typography) composer.consume(bandTypographyKey)).getBodySmall();
                 MenuItem2.text(levelText, levelModifier, ux.c(0.8F, ux.f), 0L, null, 0L, new TextStyleOverride(6), 0L, 0, false, 0, 0, levelStyle, composer, 432, 0,
                         130040);
                 composer.endNode();
                 bandIndex = nextIndex;
             }
-            composer.t();
+            composer.endReplaceGroup();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 32.0F), composer, 0);
             String enhancementsTitle = musicPlayerViewModel.translate("Audio Enhancements");
             TextStyle enhancementsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-            int enhancementsColorFlag = ColorUtils.stableFlag;
+            int enhancementsColorFlag = SliderColors.$stable;
             MenuItem2.text(enhancementsTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, enhancementsStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
             MeasurePolicy bassColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -6665,7 +6665,7 @@ public abstract class ComposeUtils {
                 bassCallback = new ViewModelCallback(23, musicPlayerViewModel);
                 composer.updateRememberedValue(bassCallback);
             }
-            SliderComponent.slider(bassValue, (Function1) bassCallback, null, bassEnabled, bassRange, 0, sliderColors, null, composer, 0, 356);
+            ComposeUtilsR5Calls.r5Slider(bassValue, (Function1) bassCallback, null, bassEnabled, bassRange, 0, sliderColors, null, composer, 0, 356);
             composer.endNode();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
             MeasurePolicy virtualizerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -6715,7 +6715,7 @@ public abstract class ComposeUtils {
                 virtualizerCallback = new ViewModelCallback(24, musicPlayerViewModel);
                 composer.updateRememberedValue(virtualizerCallback);
             }
-            SliderComponent.slider(virtualizerValue, (Function1) virtualizerCallback, null, virtualizerEnabled, virtualizerRange, 0, sliderColors, null, composer, 0, 356);
+            ComposeUtilsR5Calls.r5Slider(virtualizerValue, (Function1) virtualizerCallback, null, virtualizerEnabled, virtualizerRange, 0, sliderColors, null, composer, 0, 356);
             composer.endNode();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
             String playbackTitle = musicPlayerViewModel.translate("Playback Control");
@@ -6772,7 +6772,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(speedCallback);
             }
             // Speed and pitch sliders share the 0.5 to 2.0 range and pass 15 as the step count.
-            SliderComponent.slider(speedValue, (Function1) speedCallback, null, false, RangesKt.rangeTo(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
+            ComposeUtilsR5Calls.r5Slider(speedValue, (Function1) speedCallback, null, false, RangesKt.rangeTo(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
             composer.endNode();
             MeasurePolicy pitchColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int pitchColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -6820,7 +6820,7 @@ public abstract class ComposeUtils {
                 pitchCallback = new ViewModelCallback(26, musicPlayerViewModel);
                 composer.updateRememberedValue(pitchCallback);
             }
-            SliderComponent.slider(pitchValue, (Function1) pitchCallback, null, false, RangesKt.rangeTo(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
+            ComposeUtilsR5Calls.r5Slider(pitchValue, (Function1) pitchCallback, null, false, RangesKt.rangeTo(0.5F, 2.0F), 15, sliderColors, null, composer, 196608, 332);
             composer.endNode();
             boolean buttonChanged = composer.changedInstance(musicPlayerViewModel);
             Object buttonValue = composer.rememberedValue();
@@ -6832,11 +6832,11 @@ public abstract class ComposeUtils {
             }
             Function0 buttonAction = (Function0) buttonValue;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            AlignModifier buttonModifier = new AlignModifier(centerHorizontally);
+            HorizontalAlignElement buttonModifier = new HorizontalAlignElement(centerHorizontally);
             ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
-            ButtonKt.Button(buttonAction, buttonModifier, false, null, ButtonStyles.filledColors(ux.f, ux.b, composer, 12), null, null, null,
+            ButtonKt.Button(buttonAction, buttonModifier, false, null, ComposeUtilsR5Calls.r5ButtonColors(ux.f, ux.b, composer, 12), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2003914238, true, new ContentLambda(20, musicPlayerViewModel), composer), composer, 805306368, 492);
-            DividerLine.draw(ComposeUtilsTopCalls.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsTopCalls.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
             Modifier limiterRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy limiterRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int limiterRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -6884,14 +6884,14 @@ public abstract class ComposeUtils {
             }
             // The limiter switch is gated by the master effects flag. The master switch itself
             // passes false in this position.
-            SwitchComponent.show(limiterOn, (Function1) limiterCallback, null, unwrapBoolean(effectsEnabled), SwitchStyles.colors(ux.f, ux.c(0.5F, ux.f), composer), composer, 0, 76);
+            ComposeUtilsR5Calls.r5Switch(limiterOn, (Function1) limiterCallback, null, unwrapBoolean(effectsEnabled), ComposeUtilsR5Calls.r5SwitchColors(ux.f, ux.c(0.5F, ux.f), composer, 0), composer, 0, 76);
             composer.endNode();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
             String reverbTitle = musicPlayerViewModel.translate("Reverb Preset");
             TextStyle reverbTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             MenuItem2.text(reverbTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, reverbTitleStyle, composer, 384, 0, 131066);
             Modifier reverbRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy reverbRowPolicy = RowKt.rowMeasurePolicy(new ShapeConfig(8.0F, true, new CornerConfig(0)), top, composer, 6);
+            MeasurePolicy reverbRowPolicy = RowKt.rowMeasurePolicy(ComposeUtilsTopCalls.spacedAligned(8.0F, true, ComposeUtilsTopCalls.startAlignment(0)), top, composer, 6);
             int reverbRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap reverbRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier reverbRowMaterialized = ComposedModifierKt.materializeModifier(composer, reverbRowModifier);
@@ -6915,7 +6915,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(reverbMenuValue);
             }
             MutableState reverbMenuOpen = (MutableState) reverbMenuValue;
-            SurfaceState reverbBoxPolicy = BoxLayout.boxPolicy(boxAlignment, false);
+            MeasurePolicy reverbBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int reverbBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap reverbBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier reverbBoxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -6938,7 +6938,7 @@ public abstract class ComposeUtils {
                 openReverbValue = new MutableStateAction(reverbMenuOpen, 1);
                 composer.updateRememberedValue(openReverbValue);
             }
-            ButtonKt.OutlinedButton((Function0) openReverbValue, null, unwrapBoolean(effectsEnabled), null, ButtonStyles.outlinedColors(ux.f, composer), ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null,
+            ButtonKt.OutlinedButton((Function0) openReverbValue, null, unwrapBoolean(effectsEnabled), null, ComposeUtilsR5Calls.r5OutlinedButtonColors(ux.f, composer, 0), ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null,
                     ComposableLambdaKt.rememberComposableLambda(-773395738, true, new StreamInfoItemContent(musicPlayerViewModel, reverbNames, reverbPreset, 2), composer), composer, 806879238, 426);
             boolean reverbMenuExpanded = (Boolean) reverbMenuOpen.getValue();
             Object closeReverbValue = composer.rememberedValue();
@@ -6946,7 +6946,7 @@ public abstract class ComposeUtils {
                 closeReverbValue = new MutableStateAction(reverbMenuOpen, 2);
                 composer.updateRememberedValue(closeReverbValue);
             }
-            CheckItem.dropdown(reverbMenuExpanded, (Function0) closeReverbValue, null, 0L, null, null, null, 0L, 0.0F,
+            ComposeUtilsR5Calls.r5DropdownMenu(reverbMenuExpanded, (Function0) closeReverbValue, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(87411097, true, new StreamInfoItemContent(reverbNames, musicPlayerViewModel, reverbMenuOpen, 3), composer), composer, 48, 2044);
             composer.endNode();
             composer.endNode();
@@ -7128,7 +7128,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final boolean unwrapBoolean(final MutableState state) {
+    public static final boolean unwrapBoolean(final State state) {
         // A null value throws NullPointerException on unboxing. A non-Boolean value throws
         // ClassCastException.
         return (Boolean) state.getValue();
@@ -7139,23 +7139,23 @@ public abstract class ComposeUtils {
         if (cachedSnapshot != null) {
             return cachedSnapshot;
         }
-        VectorBuilder builder = new VectorBuilder(
+        ImageVectorBuilder builder = new ImageVectorBuilder(
                 "Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-        int fillType = VectorDefaults.defaultFillType;
+        int fillType = ComposeUtilsR5Calls.r5DefaultFillType();
 
-        SolidBrush brush = new SolidBrush(Colors.defaultColor);
+        SolidColorBrush brush = new SolidColorBrush(ux.b);
 
         ArrayList arrayList = new ArrayList(32);
         // The path starts at (7,10), moves by (5,5) to (12,15), then by (5,-5) to (17,10), and
         // closes. This draws a downward triangle in the 24x24 viewport.
-        arrayList.add(new PathMoveTo(7.0f, 10.0f));
-        arrayList.add(new PathLineBy(5.0f, 5.0f));
-        arrayList.add(new PathLineBy(5.0f, -5.0f));
+        arrayList.add(new PathNode.MoveTo(7.0f, 10.0f));
+        arrayList.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
+        arrayList.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
 
-        arrayList.add(PathClose.instance);
+        arrayList.add(PathNode.Close.INSTANCE);
 
-        VectorBuilder.addPath(builder, arrayList, brush, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, arrayList, brush, 1.0f, 2, 1.0f);
         return cachedSnapshot = builder.build();
     }
 
@@ -7187,7 +7187,7 @@ public abstract class ComposeUtils {
                 String s = (String) mutableState.getValue();
                 if (s == null) {
                     List songList = (List) songsState.getValue();
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(songList));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(songList, 10));
                     Iterator it = songList.iterator();
                     while (it.hasNext()) {
                         String str = new File(((Song) it.next()).getPath())
@@ -7292,7 +7292,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(block);
                 content = block;
             }
-            ContextSwitcher.lazyColumn(rowColumnDefaultWeight, null, null, null, null, null, false, null,
+            ComposeUtilsMidCalls.lazyColumn(rowColumnDefaultWeight, null, null, null, null, null, false, null,
                     (Function1) content, composer, 0, 510);
 
             composer.endNode();
