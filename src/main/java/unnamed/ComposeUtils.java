@@ -131,6 +131,10 @@ import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zenririo.musicplayer.data.PlaylistEntity;
 import kotlin.Pair;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -7292,7 +7296,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(block);
                 content = block;
             }
-            ComposeUtilsMidCalls.lazyColumn(rowColumnDefaultWeight, null, null, null, null, null, false, null,
+            ComposeUtilsR5Calls.r5LazyColumn(rowColumnDefaultWeight, null, null, null, null, null, false, null,
                     (Function1) content, composer, 0, 510);
 
             composer.endNode();

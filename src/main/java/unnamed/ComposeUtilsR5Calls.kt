@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.DropdownMenu
@@ -143,4 +145,26 @@ fun r5DropdownMenu(
         modifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
         content = content,
     )
+}
+
+/**
+ * LazyColumn as FolderList calls it: R8 kept the modifier and the content and reordered the
+ * placeholders between them; the caller's mask (510) defaults every one of those, so only the
+ * modifier and the content are handed on.
+ */
+fun r5LazyColumn(
+    modifier: Modifier?,
+    @Suppress("UNUSED_PARAMETER") state: Any?,
+    @Suppress("UNUSED_PARAMETER") contentPadding: Any?,
+    @Suppress("UNUSED_PARAMETER") verticalArrangement: Any?,
+    @Suppress("UNUSED_PARAMETER") horizontalAlignment: Any?,
+    @Suppress("UNUSED_PARAMETER") flingBehavior: Any?,
+    @Suppress("UNUSED_PARAMETER") reverseLayout: Boolean,
+    @Suppress("UNUSED_PARAMETER") overscrollEffect: Any?,
+    content: LazyListScope.() -> Unit,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    defaults: Int,
+) = r5Run(composer) {
+    LazyColumn(modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier, content = content)
 }
