@@ -135,6 +135,7 @@ import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.material3.internal.colorUtil.Frame;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -6423,7 +6424,7 @@ public abstract class ComposeUtils {
             // Each preset list holds ten entries, one per name in bandNames and in the same order.
             // A preset shorter or longer than the band list would not line up with the rows. Keys
             // are the preset names, so a repeated name would collapse into one entry.
-            Map presets = PresetMapper.toMap(new EqualizerPreset[]{SupportSqlUtil.pairOf("Flat", CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0})), SupportSqlUtil.pairOf("Classical", CollectionsKt.listOf(new Integer[]{5, 4, 3, 2, -2, -2, 0, 3, 4, 5})), SupportSqlUtil.pairOf("Dance", CollectionsKt.listOf(new Integer[]{6, 5, 2, 0, 0, -4, -6, -6, 0, 0})), SupportSqlUtil.pairOf("Jazz", CollectionsKt.listOf(new Integer[]{4, 3, 1, 2, -2, -2, 0, 1, 3, 4})), SupportSqlUtil.pairOf("Pop", CollectionsKt.listOf(new Integer[]{-2, -1, 0, 2, 5, 5, 2, 0, -1, -2})), SupportSqlUtil.pairOf("Rock", CollectionsKt.listOf(new Integer[]{5, 4, 3, 1, -1, -2, 0, 3, 4, 5})), SupportSqlUtil.pairOf("Bass Boost", CollectionsKt.listOf(new Integer[]{7, 6, 5, 4, 2, 0, 0, 0, 0, 0})), SupportSqlUtil.pairOf("Treble Boost", CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 2, 4, 5, 6, 7})), SupportSqlUtil.pairOf("Vocal Boost", CollectionsKt.listOf(new Integer[]{-3, -2, 0, 3, 6, 6, 3, 0, -2, -3}))});
+            Map presets = MapsKt.mapOf(new Pair[]{TuplesKt.to("Flat", CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0})), TuplesKt.to("Classical", CollectionsKt.listOf(new Integer[]{5, 4, 3, 2, -2, -2, 0, 3, 4, 5})), TuplesKt.to("Dance", CollectionsKt.listOf(new Integer[]{6, 5, 2, 0, 0, -4, -6, -6, 0, 0})), TuplesKt.to("Jazz", CollectionsKt.listOf(new Integer[]{4, 3, 1, 2, -2, -2, 0, 1, 3, 4})), TuplesKt.to("Pop", CollectionsKt.listOf(new Integer[]{-2, -1, 0, 2, 5, 5, 2, 0, -1, -2})), TuplesKt.to("Rock", CollectionsKt.listOf(new Integer[]{5, 4, 3, 1, -1, -2, 0, 3, 4, 5})), TuplesKt.to("Bass Boost", CollectionsKt.listOf(new Integer[]{7, 6, 5, 4, 2, 0, 0, 0, 0, 0})), TuplesKt.to("Treble Boost", CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 2, 4, 5, 6, 7})), TuplesKt.to("Vocal Boost", CollectionsKt.listOf(new Integer[]{-3, -2, 0, 3, 6, 6, 3, 0, -2, -3}))});
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = ComposeUtilsMidCalls.verticalScroll(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 16.0F), ScrollKt.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -6607,7 +6608,7 @@ public abstract class ComposeUtils {
                 String levelText = level / 100 + "dB";
                 Modifier levelModifier = ComposeUtilsTopCalls.width(modifier, 40.0F);
                 TextStyle levelStyle = ((Typography) composer.consume(bandTypographyKey)).getBodySmall();
-                MenuItem2.text(levelText, levelModifier, ux.c(0.8F, ux.f), 0L, null, 0L, new TextStyleOverride(6), 0L, 0, false, 0, 0, levelStyle, composer, 432, 0,
+                MenuItem2.text(levelText, levelModifier, ux.c(0.8F, ux.f), 0L, null, 0L, ComposeUtilsR5Calls.r5TextAlign(6), 0L, 0, false, 0, 0, levelStyle, composer, 432, 0,
                         130040);
                 composer.endNode();
                 bandIndex = nextIndex;
@@ -6975,12 +6976,12 @@ public abstract class ComposeUtils {
 
     // Builds a CAM16 color from lightness, chroma and hue (degrees) under the default viewing conditions.
     public static CamColor cam16FromJch(float lstar, float ahue, float bhue) {
-        ViewingConditions viewingConditions = ViewingConditions.defaults;
+        Frame viewingConditions = Frame.Companion.getDefault();
         // The chroma argument ahue is scaled by the default conditions' luminanceRoot.
-        float colorfulness = viewingConditions.luminanceRoot * ahue;
+        float colorfulness = viewingConditions.getFlRoot() * ahue;
         // saturation term; its result is not used
-        Math.sqrt(ahue / (float) Math.sqrt(lstar / 100.0) * viewingConditions.surround
-                  / (viewingConditions.achromaticWhite + 4.0F));
+        Math.sqrt(ahue / (float) Math.sqrt(lstar / 100.0) * viewingConditions.getC()
+                  / (viewingConditions.getAw() + 4.0F));
         // 43.85965 ≈ 1/0.0228, so this is the CAM16-UCS M* of colorfulness.
         float a3 = (float) Math.log(colorfulness * 0.0228 + 1.0) * 43.85965F;
         // Degrees become radians here, for example bhue 180 gives π.
@@ -6994,7 +6995,7 @@ public abstract class ComposeUtils {
 
     // Converts an ARGB color to CAM16 under the default viewing conditions.
     public static CamColor argbToCam16(int argb) {
-        ViewingConditions vc = ViewingConditions.defaults;
+        Frame vc = Frame.Companion.getDefault();
         // Only the low 24 bits are read, so alpha is ignored. For example, 0xFF336699 gives red
         // 51, green 102, blue 153.
         int red = (argb >> 16) & 255;
@@ -7022,13 +7023,13 @@ public abstract class ComposeUtils {
         float[] bRow = xyzToCone[2];
         float coneB = bRow[0] * xyz[0] + bRow[1] * xyz[1] + bRow[2] * xyz[2];
 
-        float[] discounts = vc.discounts;
-        float surround = vc.surround;
-        float achromaticWhite = vc.achromaticWhite;
+        float[] discounts = vc.getRgbD();
+        float surround = vc.getC();
+        float achromaticWhite = vc.getAw();
         float rD = discounts[0] * coneR;
         float gD = discounts[1] * coneG;
         float bD = discounts[2] * coneB;
-        float luminanceAdaptation = vc.luminanceAdaptation;
+        float luminanceAdaptation = vc.getFl();
         float rAF = (float) Math.pow(Math.abs(rD) * luminanceAdaptation / 100.0F, 0.41999998688697815);
         float gAF = (float) Math.pow(Math.abs(gD) * luminanceAdaptation / 100.0F, 0.41999998688697815);
         float bAF = (float) Math.pow(Math.abs(bD) * luminanceAdaptation / 100.0F, 0.41999998688697815);
@@ -7049,19 +7050,19 @@ public abstract class ComposeUtils {
         float hueRadians = atan2 * 3.1415927F / 180.0F;
         // J reaches 100 when p2 * brightnessFactor equals achromaticWhite. Larger ratios give J
         // above 100.
-        float lightness = (float) Math.pow(p2 * vc.brightnessFactor / achromaticWhite, vc.exponent * surround) * 100.0F;
+        float lightness = (float) Math.pow(p2 * vc.getNbb() / achromaticWhite, vc.getZ() * surround) * 100.0F;
         // Hues below 20.14 degrees are taken one full turn higher before the eccentricity term, so
         // this range is treated as lying above 360.
         float huePrime = atan2 < 20.14 ? 360.0F + atan2 : atan2;
         float alpha = (float) Math.pow(((float) Math.cos(huePrime * 3.1415927F / 180.0F + 2.0F) + 3.8F)
-                        * 0.25F * 3846.1538F * vc.chromaInduction * vc.chromaFactor
+                        * 0.25F * 3846.1538F * vc.getNc() * vc.getNcb()
                         * (float) Math.sqrt(b * b + a * a) / (u + 0.305F),
                 0.8999999761581421)
-                * (float) Math.pow(1.64F - (float) Math.pow(0.28999999165534973, vc.backgroundFactor), 0.7300000190734863);
+                * (float) Math.pow(1.64F - (float) Math.pow(0.28999999165534973, vc.getN()), 0.7300000190734863);
         // Chroma scales with the square root of J/100. For example, J = 25 gives chroma = alpha *
         // 0.5.
         float chroma = alpha * (float) Math.sqrt(lightness / 100.0F);
-        float colorfulness = vc.luminanceRoot * chroma;
+        float colorfulness = vc.getFlRoot() * chroma;
         // saturation term; its result is not used
         Math.sqrt(alpha * surround / (achromaticWhite + 4.0F));
         // This is CAM16-UCS M*: ln(1 + 0.0228 * M) / 0.0228, written as a multiply by 43.85965. M

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.PopupProperties
 
 // Library calls ComposeUtils' equalizer, song-row and folder-list range makes. Java can't call the
@@ -167,4 +168,18 @@ fun r5LazyColumn(
     defaults: Int,
 ) = r5Run(composer) {
     LazyColumn(modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier, content = content)
+}
+
+/**
+ * TextAlign from the int R8 boxed it with (Java can't call TextAlign's box-impl); the nullable
+ * return keeps it boxed for MenuItem2.text.
+ */
+fun r5TextAlign(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
 }
