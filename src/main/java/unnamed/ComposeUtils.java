@@ -7111,16 +7111,16 @@ public abstract class ComposeUtils {
             StateStream editEvents = vm.editEvents;
             MutableState editProgress = ComposeUtilsMidCalls.collectAsState(vm.editProgress, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Dialogs.alertDialog(onLongClick,
+            ComposeUtilsLowCalls.alertDialog(onLongClick,
                     ComposableLambdaKt.rememberComposableLambda(112319466, true,
                             new ConfirmButtonContent(vm, item, onLongClick, titleState, artistState, 0), composer),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(475785964, true, new DismissButtonContent(1, onLongClick), composer),
-                    SharedComposables.dialogIcon,
+                    null, SharedComposables.dialogIcon,
                     ComposableLambdaKt.rememberComposableLambda(1020985711, true,
                             new EditDialogContent(editProgress, vm, context, editResult, item, onLongClick,
                                     titleState, artistState, editEvents), composer),
-                    null, 0L, 0L, 0L, 0L,
+                    null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
