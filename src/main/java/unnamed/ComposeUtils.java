@@ -6464,8 +6464,8 @@ public abstract class ComposeUtils {
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, headerKeyHash, composer, composer, headerMaterialized);
             String masterTitle = musicPlayerViewModel.translate("Enable Master Effects");
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            // The theme is looked up under TextColors.local and cast to ThemeColors. Later
-            // sections read it through ThemeAccess.current instead.
+            // The typography is looked up under the key held in typographyKey. Later
+            // sections consume TypographyKt.getLocalTypography() directly instead.
             TextStyle masterStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
             MenuItem2.text(masterTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, masterStyle, composer, 384, 0, 131066);
             // The same master flag is read again before each gated control, so every gate in one
@@ -6512,7 +6512,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), presetBoxPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), presetBoxLocals);
             // Box nodes set the key hash, attach hook and modifier through separate calls, where
-            // row and column nodes go through HashMath.attachNode. Both forms take the key hash
+            // row and column nodes go through ComposeUtilsTopCalls.nodeSetKeyHashAndModifier. Both forms take the key hash
             // and materialized modifier computed just above.
             NodeUpdater.setIfChanged(composer, presetBoxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -6977,7 +6977,7 @@ public abstract class ComposeUtils {
     // Builds a CAM16 color from lightness, chroma and hue (degrees) under the default viewing conditions.
     public static CamColor cam16FromJch(float lstar, float ahue, float bhue) {
         Frame viewingConditions = Frame.Companion.getDefault();
-        // The chroma argument ahue is scaled by the default conditions' luminanceRoot.
+        // The chroma argument ahue is scaled by the default conditions' flRoot (Frame's luminanceRoot).
         float colorfulness = viewingConditions.getFlRoot() * ahue;
         // saturation term; its result is not used
         Math.sqrt(ahue / (float) Math.sqrt(lstar / 100.0) * viewingConditions.getC()
