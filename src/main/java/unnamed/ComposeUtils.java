@@ -6977,7 +6977,7 @@ public abstract class ComposeUtils {
     // Builds a CAM16 color from lightness, chroma and hue (degrees) under the default viewing conditions.
     public static CamColor cam16FromJch(float lstar, float ahue, float bhue) {
         Frame viewingConditions = Frame.Companion.getDefault();
-        // The chroma argument ahue is scaled by the default conditions' flRoot (Frame's luminanceRoot).
+        // The chroma argument ahue is scaled by the default conditions' flRoot (root of the luminance-level adaptation).
         float colorfulness = viewingConditions.getFlRoot() * ahue;
         // saturation term; its result is not used
         Math.sqrt(ahue / (float) Math.sqrt(lstar / 100.0) * viewingConditions.getC()
