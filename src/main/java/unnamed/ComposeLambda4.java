@@ -150,11 +150,11 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeLambda4Calls.nodeSetKeyHash(composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.setIfChanged(composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
                     MenuItem2.text("Paste lyrics below. If they already have timestamps (e.g. [01:23.45]), you can save directly.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
                     SpacerKt.Spacer(ComposeLambda4Calls.height(Modifier.Companion, 8.0F), composer, 0);
                     String value = (String) this.stateHolder.getValue();

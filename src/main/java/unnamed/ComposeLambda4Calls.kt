@@ -27,21 +27,6 @@ import androidx.compose.ui.unit.dp
 // merged class (l32) lost. The Kotlin names carry a prefix so they can't clash with other files'
 // top-level functions in this package; Java sees the @JvmName.
 
-/** Updater.set as the inlined Column calls it after creating or reusing its node. */
-@JvmName("nodeSet")
-fun <T, V> lambda4NodeSet(composer: Composer, setter: T.(V) -> Unit, value: V) =
-    Updater<T>(composer).set(value, setter)
-
-/** Updater.set for the compound key hash (an Int, applied only when it changed). */
-@JvmName("nodeSetKeyHash")
-fun <T> lambda4NodeSetKeyHash(composer: Composer, keyHash: Int, setter: T.(Int) -> Unit) =
-    Updater<T>(composer).set(keyHash, setter)
-
-/** Updater.reconcile: runs the block on the node on every composition, not only on change. */
-@JvmName("nodeReconcile")
-fun <T> lambda4NodeReconcile(composer: Composer, block: T.() -> Unit) =
-    Updater<T>(composer).reconcile(block)
-
 /** foundation's Modifier.height(Dp), whose Java name (height-3ABfNKs) Java can't call. */
 @JvmName("height")
 fun lambda4Height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -597,8 +597,8 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocals);
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, rootKey, composer, composer, rootModifier);
             // The branch is chosen by the ordinal of the current screen, so the case numbers
             // follow the declaration order of its enum constants. Inserting or reordering a
@@ -692,8 +692,8 @@ public abstract class ComposeUtils {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                         ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, columnKey, composer, composer, columnModifier);
                         // The title switch reuses the same ordinals as the outer switch. Of the
                         // ordinals that reach this case, 0 and 15 fall to the inner default and
@@ -826,11 +826,11 @@ public abstract class ComposeUtils {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                        ComposeLambda4Calls.nodeSetKeyHash(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        NodeUpdater.setIfChanged(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.paddingSymmetric(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
                         Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
@@ -846,8 +846,8 @@ public abstract class ComposeUtils {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
                         ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, panelKey, composer, composer, panelMaterialized);
                         Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         PaddingValues listPadding = ComposeUtilsTopCalls.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
@@ -891,8 +891,8 @@ public abstract class ComposeUtils {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), indexPolicy);
-                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), indexLocals);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), indexPolicy);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), indexLocals);
                             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, indexKey, composer, composer, indexMaterialized);
                             composer.startReplaceGroup(-1730962308);
                             Iterator letterIterator = letterList.iterator();
@@ -1032,11 +1032,11 @@ public abstract class ComposeUtils {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                        ComposeLambda4Calls.nodeSetKeyHash(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        NodeUpdater.setIfChanged(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(new LayoutWeightElement(1.0F, true), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
                         Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
@@ -1052,11 +1052,11 @@ public abstract class ComposeUtils {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
-                        ComposeLambda4Calls.nodeSetKeyHash(composer, panelKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), panelMaterialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        NodeUpdater.setIfChanged(composer, panelKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), panelMaterialized);
                         // The column count is read from gridColumnsState on every pass. A change
                         // there reaches both GridCells.Fixed and the grid content, whose rebuild also checks
                         // gridColumnsState.
@@ -1098,8 +1098,8 @@ public abstract class ComposeUtils {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), indexPolicy);
-                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), indexLocals);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), indexPolicy);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), indexLocals);
                             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, indexKey, composer, composer, indexMaterialized);
                             composer.startReplaceGroup(-111344042);
                             Iterator letterIterator = letterList.iterator();
@@ -1270,11 +1270,11 @@ public abstract class ComposeUtils {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                        ComposeLambda4Calls.nodeSetKeyHash(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        NodeUpdater.setIfChanged(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(new LayoutWeightElement(1.0F, true), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         int colorField = ux.o;
                         Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
@@ -1290,11 +1290,11 @@ public abstract class ComposeUtils {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
-                        ComposeLambda4Calls.nodeSetKeyHash(composer, panelKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), panelMaterialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        NodeUpdater.setIfChanged(composer, panelKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), panelMaterialized);
                         int columnCount = ((Number) gridColumnsState.getValue()).intValue();
                         GridCells.Fixed gridColumns = new GridCells.Fixed(columnCount);
                         Modifier gridModifier = SizeKt.fillMaxSize(modifier, 1.0F);
@@ -1328,8 +1328,8 @@ public abstract class ComposeUtils {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), indexPolicy);
-                            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), indexLocals);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), indexPolicy);
+                            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), indexLocals);
                             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, indexKey, composer, composer, indexMaterialized);
                             composer.startReplaceGroup(1837790000);
                             Iterator letterIterator = letterList.iterator();
@@ -1381,8 +1381,8 @@ public abstract class ComposeUtils {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
                         ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, panelKey, composer, composer, panelMaterialized);
                         Modifier columnModifier = ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 16.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnAlignment, columnArrangement, composer, 0);
@@ -1396,8 +1396,8 @@ public abstract class ComposeUtils {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                         ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, columnKey, composer, composer, columnMaterialized);
                         Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Alignment.Horizontal spacingAlignment = ComposeUtilsTopCalls.startAlignment(0);
@@ -1412,11 +1412,11 @@ public abstract class ComposeUtils {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), buttonRowPolicy);
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonRowLocals);
-                        ComposeLambda4Calls.nodeSetKeyHash(composer, buttonRowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), buttonRowMaterialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), buttonRowPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonRowLocals);
+                        NodeUpdater.setIfChanged(composer, buttonRowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), buttonRowMaterialized);
                         Object firstClick = composer.rememberedValue();
                         // The first button's click handler has no change check. The
                         // StateToggleAction built on the first pass keeps the buttonState it
@@ -1527,8 +1527,8 @@ public abstract class ComposeUtils {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
                         ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, panelKey, composer, composer, panelMaterialized);
                         Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         PaddingValues listPadding = ComposeUtilsTopCalls.paddingValues(16.0F);
@@ -1616,8 +1616,8 @@ public abstract class ComposeUtils {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
-                        ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), panelLocals);
                         ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, panelKey, composer, composer, panelMaterialized);
                         Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         PaddingValues listPadding = ComposeUtilsTopCalls.paddingValues(16.0F);
@@ -4619,16 +4619,16 @@ public abstract class ComposeUtils {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeLambda4Calls.nodeSet(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeLambda4Calls.nodeSet(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeLambda4Calls.nodeSetKeyHash(composer, keyHashValue, setKeyHash);
+            NodeUpdater.setIfChanged(composer, keyHashValue, setKeyHash);
             Function1 nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeLambda4Calls.nodeReconcile(composer, nodeHook);
+            NodeUpdater.apply(composer, nodeHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeLambda4Calls.nodeSet(composer, setModifier, columnMaterialized);
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
             State musicModeState = ComposeUtilsMidCalls.collectAsState(state.musicMode, composer, 0);
             // Search text field
             String queryText = (String) query.getValue();
@@ -4666,10 +4666,10 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposeLambda4Calls.nodeSet(composer, setPolicy, modeRowPolicy);
-            ComposeLambda4Calls.nodeSet(composer, setLocals, modeRowLocals);
+            NodeUpdater.set(composer, setPolicy, modeRowPolicy);
+            NodeUpdater.set(composer, setLocals, modeRowLocals);
             NodeHelpers.updateKeyHash(modeRowKeyHash, composer, setKeyHash, composer, nodeHook);
-            ComposeLambda4Calls.nodeSet(composer, setModifier, modeRowMaterialized);
+            NodeUpdater.set(composer, setModifier, modeRowMaterialized);
             String modeLabel = state.translate("Search Mode");
             long labelColor = ux.c(0.7F, textColor);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -4685,10 +4685,10 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposeLambda4Calls.nodeSet(composer, setPolicy, togglePolicy);
-            ComposeLambda4Calls.nodeSet(composer, setLocals, toggleLocals);
+            NodeUpdater.set(composer, setPolicy, togglePolicy);
+            NodeUpdater.set(composer, setLocals, toggleLocals);
             NodeHelpers.updateKeyHash(toggleKeyHash, composer, setKeyHash, composer, nodeHook);
-            ComposeLambda4Calls.nodeSet(composer, setModifier, toggleMaterialized);
+            NodeUpdater.set(composer, setModifier, toggleMaterialized);
             // The active side of the switch gets full textColor and weight FontWeight.Companion.getBold(); the inactive
             // side gets ComposeUtilsR4Calls.r4Gray and FontWeight.Companion.getNormal(). The Music label below mirrors this.
             long youtubeColor = !((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ComposeUtilsR4Calls.r4Gray;
@@ -4743,10 +4743,10 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposeLambda4Calls.nodeSet(composer, setPolicy, boxPolicy);
-            ComposeLambda4Calls.nodeSet(composer, setLocals, boxLocals);
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
+            NodeUpdater.set(composer, setLocals, boxLocals);
             NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, nodeHook);
-            ComposeLambda4Calls.nodeSet(composer, setModifier, boxMaterialized);
+            NodeUpdater.set(composer, setModifier, boxMaterialized);
             // While loading, the results box shows only a centered indicator in place of the list.
             if ((Boolean) isLoading.getValue()) {
                 composer.startReplaceGroup(803445198);
@@ -4760,10 +4760,10 @@ public abstract class ComposeUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposeLambda4Calls.nodeSet(composer, setPolicy, centerPolicy);
-                ComposeLambda4Calls.nodeSet(composer, setLocals, loadingLocals);
+                NodeUpdater.set(composer, setPolicy, centerPolicy);
+                NodeUpdater.set(composer, setLocals, loadingLocals);
                 NodeHelpers.updateKeyHash(loadingKeyHash, composer, setKeyHash, composer, nodeHook);
-                ComposeLambda4Calls.nodeSet(composer, setModifier, loadingMaterialized);
+                NodeUpdater.set(composer, setModifier, loadingMaterialized);
                 ComposeLambda4Calls.circularProgressIndicator(null, textColor, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -4830,11 +4830,11 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeLambda4Calls.nodeSetKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.setIfChanged(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object thumbnail = entry.thumbnail;
             String title = entry.title;
             ImageVector icon = ng.c;
@@ -5096,11 +5096,11 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeLambda4Calls.nodeSetKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.setIfChanged(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-860173498);
             int count = visibleStates.size();
             // Every visible state is emitted under its content key so its slot stays tied to that
@@ -5449,11 +5449,11 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeLambda4Calls.nodeSetKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.setIfChanged(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object artwork = playlist.artwork;
             String name = playlist.getName();
             PainterValue placeholder = Painters.remember(PlaceholderIcons.defaultArt(), composer);
@@ -5625,16 +5625,16 @@ public abstract class ComposeUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeLambda4Calls.nodeSet(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeLambda4Calls.nodeSet(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeLambda4Calls.nodeSetKeyHash(composer, keyHashValue, setKeyHash);
+            NodeUpdater.setIfChanged(composer, keyHashValue, setKeyHash);
             Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeLambda4Calls.nodeReconcile(composer, onAttach);
+            NodeUpdater.apply(composer, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeLambda4Calls.nodeSet(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle headline = ((Typography) composer.consume(typographyKey)).headline;
             long textColor = ColorValue.TEXT;
@@ -5668,10 +5668,10 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposeLambda4Calls.nodeSet(composer, setMeasurePolicy, rowPolicy);
-            ComposeLambda4Calls.nodeSet(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
-            ComposeLambda4Calls.nodeSet(composer, setModifier, rowMaterialized);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             MenuItem2.text("Start: ".concat(formatTime((long) ((Number) startState.getValue()).floatValue())), null,
                     textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             MenuItem2.text("End: ".concat(formatTime((long) ((Number) endState.getValue()).floatValue())), null, textColor,
@@ -6239,11 +6239,11 @@ public abstract class ComposeUtils {
             }
             // The node is updated in this order: measure policy, locals, composite hash, attach,
             // then the modifier.
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeLambda4Calls.nodeSetKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeLambda4Calls.nodeReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeLambda4Calls.nodeSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.setIfChanged(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).sectionTitle;
             FontWeight weight = FontWeight.Companion.getBold();
             long textColor = ux.c(0.9F, Colors.foreground);
@@ -6301,16 +6301,16 @@ public abstract class ComposeUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeLambda4Calls.nodeSet(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeLambda4Calls.nodeSet(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer hash = keyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeLambda4Calls.nodeSetKeyHash(composer, hash, setHash);
+            NodeUpdater.setIfChanged(composer, hash, setHash);
             Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeLambda4Calls.nodeReconcile(composer, onAttach);
+            NodeUpdater.apply(composer, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeLambda4Calls.nodeSet(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             String heading = viewModel.translate("Discover New Music");
             TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).headline;
             FontWeight weight = FontWeight.Companion.getBold();
@@ -6333,10 +6333,10 @@ public abstract class ComposeUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposeLambda4Calls.nodeSet(composer, setMeasurePolicy, boxPolicy);
-                ComposeLambda4Calls.nodeSet(composer, setLocals, boxLocals);
+                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(composer, setLocals, boxLocals);
                 NodeHelpers.updateKeyHash(boxHash, composer, setHash, composer, onAttach);
-                ComposeLambda4Calls.nodeSet(composer, setModifier, boxMaterialized);
+                NodeUpdater.set(composer, setModifier, boxMaterialized);
                 ComposeLambda4Calls.circularProgressIndicator(null, textColor, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
                 // endGroup(true) closes the box node opened above, and then endGroup(false) closes
                 // the replace group; the two must stay in this order.

@@ -110,11 +110,11 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
             } else {
                 composer.useNode();
             }
-            HomeScreenContentCalls.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            HomeScreenContentCalls.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), params);
-            HomeScreenContentCalls.updaterSetHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            HomeScreenContentCalls.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            HomeScreenContentCalls.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), params);
+            NodeUpdater.setIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier2);
 
             Modifier.Companion root = Modifier.Companion;
             SpacerKt.Spacer(SongRowCalls.height(root, 48.0f), composer, 0);

@@ -20,18 +20,6 @@ import androidx.compose.ui.unit.dp
 // HorizontalDivider and NavigationDrawerItemDefaults.colors (mangled), and the drawer's two
 // submenus.
 
-/** Updater.set as the inlined Column calls it after creating or reusing its node. */
-fun <T, V> updaterSet(composer: Composer, setter: T.(V) -> Unit, value: V) =
-    Updater<T>(composer).set(value, setter)
-
-/** Updater.set for the compound key hash (an Int, set only when it changed). */
-fun <T> updaterSetHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) =
-    Updater<T>(composer).set(hash, setter)
-
-/** Updater.reconcile: run on every pass (ComposeUiNode's ApplyOnDeactivatedNodeAssertion). */
-fun <T> updaterReconcile(composer: Composer, block: T.() -> Unit) =
-    Updater<T>(composer).reconcile(block)
-
 /** Modifier.padding(horizontal, vertical) as R8 left it: mask bit 1 leaves horizontal, bit 2 vertical at 0. */
 fun paddingWithMask(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
     modifier.padding(

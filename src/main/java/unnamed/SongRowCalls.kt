@@ -13,7 +13,6 @@ import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -71,17 +70,6 @@ fun textAlign(value: Int): TextAlign? = when (value) {
     else -> TextAlign.Unspecified
 }
 
-/** Updater.set of a node property inside ReusableComposeNode's update block. */
-fun <T, V> set(composer: Composer, setter: (T, V) -> Unit, value: V) = Updater<T>(composer).set(value, setter)
-
-/** Updater.set of the composite key hash (set again only when it differs from the remembered one). */
-fun <T> setKeyHash(composer: Composer, hash: Int, setter: (T, Int) -> Unit) = Updater<T>(composer).set(hash, setter)
-
-/**
- * The fourth step of the served Layout's update block, between the key hash and the modifier:
- * Updater.reconcile of ComposeUiNode.ApplyOnDeactivatedNodeAssertion.
- */
-fun <T> initialize(composer: Composer, block: (T) -> Unit) = Updater<T>(composer).reconcile(block)
 
 /** ListItemDefaults.colors with only the container colour given. */
 @Composable

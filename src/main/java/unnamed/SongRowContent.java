@@ -110,11 +110,11 @@ public final class SongRowContent implements Function4<Object, Object, Object, O
         } else {
             composer.useNode();
         }
-        SongRowCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMd3);
-        SongRowCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), a0Md3);
-        SongRowCalls.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        SongRowCalls.initialize(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        SongRowCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), composedMd3);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMd3);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), a0Md3);
+        NodeUpdater.setIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedMd3);
         // Embedded art is read from the media store by album id; otherwise the album image URL is
         // used, and with neither the image gets a null URI.
         if (song.getHasEmbeddedArt()) {

@@ -294,11 +294,11 @@ public final class TrackMenuItem implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    SongRowCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    SongRowCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    SongRowCalls.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    TrackMenuItemCalls.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    SongRowCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), resolve);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    NodeUpdater.setIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolve);
                     final String s = strings.translate("Normalize volume across tracks using metadata tags.");
                     final long color = ux.f;
                     MenuItem2.text(s, null, ux.c(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);

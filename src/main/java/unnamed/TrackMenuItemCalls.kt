@@ -55,5 +55,3 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
     return modifier.padding(given(0, start).dp, given(1, top).dp, given(2, end).dp, given(3, bottom).dp)
 }
 
-/** Updater.reconcile (reconcile-impl): runs the block on the node at every composition. */
-fun <T> reconcile(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
