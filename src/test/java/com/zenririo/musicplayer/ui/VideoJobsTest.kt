@@ -90,8 +90,10 @@ class VideoJobsTest {
         val song = vm.songs.value.single()
         // The song menu's YouTube match (action 10)
         SongActionHandler(vm, mutableStateOf<Any?>(song), 10).invoke()
-        waitUntil { vm.isPlaying.value && vm.currentSong.value?.id == -1L && vm.relatedStreams.value.isNotEmpty() }
+        // Apart: the stand-in's audio lasts 4 s of the looper's clock, which may run out before the related list comes.
+        waitUntil { vm.isPlaying.value && vm.currentSong.value?.id == -1L }
         val playing = vm.currentSong.value!!
+        waitUntil { vm.relatedStreams.value.isNotEmpty() }
         assertEquals(listOf("Hello Northern Light", "Nora Vale - Topic", "YouTube"), listOf(playing.title, playing.artist, playing.album))
         assertTrue(vm.isStreamingOnline.value)
         assertFalse(vm.relatedStreams.value.any { it.url.endsWith("nvHelloLgt1") })
@@ -105,7 +107,8 @@ class VideoJobsTest {
             StreamType.AUDIO_STREAM, "Nora Vale - Topic", 215, emptyList())
         // As a result row (StreamItemContent) makes its play button
         PlaybackActionCallback(vm, item, 0).invoke()
-        waitUntil { vm.isPlaying.value && vm.currentSong.value?.title == "Hello Northern Light" && vm.relatedStreams.value.isNotEmpty() }
+        waitUntil { vm.isPlaying.value && vm.currentSong.value?.title == "Hello Northern Light" }
+        waitUntil { vm.relatedStreams.value.isNotEmpty() }
         assertTrue(vm.isStreamingOnline.value)
     }
 
