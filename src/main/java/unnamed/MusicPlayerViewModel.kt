@@ -1578,6 +1578,26 @@ class MusicPlayerViewModel(
      */
     val scanningGainFlow = androidx.compose.runtime.snapshotFlow { isScanningGain.value }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), isScanningGain.value)
+
+    // Members SongTaskCoroutine uses
+    /**
+     * Adds one related stream at the end of the queue (TaskBlock's kind 24, one per item that
+     * SongTaskCoroutine's case 5 takes), as PlayStreamCoroutine builds the stream playing; one that
+     * can't be fetched is left out. It fetches, so it runs off the main thread.
+     */
+    fun queueRelatedStream(item: StreamInfoItem) {
+        val stream = fetchStream(item.url, false) ?: return
+        val extras = Bundle().apply {
+            putLong("duration", item.duration * 1000L)
+            putBoolean("is_video", false)
+        }
+        val metadata = MediaMetadata.Builder().setTitle(item.name).setArtist(item.uploaderName)
+            .setArtworkUri((stream.second ?: item.thumbnails.firstOrNull()?.url)?.let { Uri.parse(it) })
+            .setExtras(extras).build()
+        val mediaItem = MediaItem.Builder().setMediaId("yt_" + item.url.hashCode()).setUri(stream.first)
+            .setMediaMetadata(metadata).build()
+        viewModelScope.launch(Dispatchers.Main) { mediaController?.addMediaItem(mediaItem) }
+    }
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */

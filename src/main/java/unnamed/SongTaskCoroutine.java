@@ -8,6 +8,9 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.activity.result.IntentSenderRequest;
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.gson.Gson;
 import com.zenririo.musicplayer.MainActivity;
 import com.zenririo.musicplayer.data.Song;
@@ -25,6 +28,30 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+
 import org.schabi.newpipe.extractor.InfoItem;
 import org.schabi.newpipe.extractor.InfoItemsCollector;
 import org.schabi.newpipe.extractor.ServiceList;
@@ -37,12 +64,12 @@ import org.schabi.newpipe.extractor.stream.StreamType;
  * create, invoke and invokeSuspend runs. Variants 0 to 2 keep their payload and get their subject
  * from the create argument; 3 and above copy both from this instance.
  */
-public final class SongTaskCoroutine extends ContinuationBase implements ComposeFunction {
+public final class SongTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object payload;
     public Object subject;
 
-    public SongTaskCoroutine(Object obj, Object obj2, SuspendContinuation continuation, int i) {
+    public SongTaskCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.subject = obj;
@@ -50,7 +77,7 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Variants 0 to 2 take the create argument as their new subject, so a fresh instance runs
         // against that scope rather than the one stored here.
         int i = this.variant;
@@ -62,12 +89,12 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
                 return songTaskCoroutine;
             }
             case 1: {
-                SongTaskCoroutine songTaskCoroutine = new SongTaskCoroutine(continuation, (ComposeBlock) obj2);
+                SongTaskCoroutine songTaskCoroutine = new SongTaskCoroutine(continuation, (Function1) obj2);
                 songTaskCoroutine.subject = obj;
                 return songTaskCoroutine;
             }
             case 2: {
-                SongTaskCoroutine songTaskCoroutine = new SongTaskCoroutine((BlockingCall) obj2, continuation, 2);
+                SongTaskCoroutine songTaskCoroutine = new SongTaskCoroutine((Function0) obj2, continuation, 2);
                 songTaskCoroutine.subject = obj;
                 return songTaskCoroutine;
             }
@@ -99,40 +126,40 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
         // Variants 0 to 2 pass the body's result back; every other variant drops it and always
         // returns the unit value.
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                return ((SongTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 1:
-                return ((SongTaskCoroutine) create((ChannelProducerScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                return ((SongTaskCoroutine) create((ProducerScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 2:
-                return ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                return ((SongTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 3:
-                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                ((SongTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 4:
-                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                ((SongTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 5:
-                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                ((SongTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 6:
-                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                ((SongTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
-                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                ((SongTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 8:
-                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                ((SongTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
-                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                ((SongTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 10:
-                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                ((SongTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((SongTaskCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                ((SongTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -141,19 +168,19 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
     public final Object invokeSuspend(Object result) {
         try {
             int i = this.variant;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             Object payload = this.payload;
             switch (i) {
                 case 0: {
-                    ResultChecks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     boolean started = true;
-                    TaskScope scope = (TaskScope) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     ToggleState state = (ToggleState) payload;
                     // Taking the old job out before launching lets the new task see it, so the old
                     // one can be handled first and two jobs are never both published.
-                    JobHandle previous = (JobHandle) state.activeJob.getAndSet(null);
-                    AtomicReference activeJob = state.activeJob;
-                    LaunchedJob job = CoroutinesKt.launchTask(scope, null, new TaskBlock(previous, state, null, 14), 3);
+                    Job previous = (Job) state.pendingValue.getAndSet(null);
+                    AtomicReference activeJob = state.pendingValue;
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskBlock(previous, state, null, 14));
                     // Publish the new job unless another one got there first.
                     while (!activeJob.compareAndSet(null, job)) {
                         // Another caller published a job in the gap, so this call reports false
@@ -166,15 +193,15 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
                     return started;
                 }
                 case 1: {
-                    ResultChecks.checkResult(result);
-                    ChannelProducerScope scope = (ChannelProducerScope) this.subject;
-                    ChannelEndpoint channel = ((ChannelTask) scope).getChannel();
-                    return ((ComposeBlock) payload).invoke(channel);
+                    ResultKt.throwOnFailure(result);
+                    ProducerScope scope = (ProducerScope) this.subject;
+                    SendChannel channel = ((ProducerScope) scope).getChannel();
+                    return ((Function1) payload).invoke(channel);
                 }
                 case 2: {
-                    ResultChecks.checkResult(result);
-                    TaskContext context = ((TaskScope) this.subject).getContext();
-                    BlockingCall call = (BlockingCall) payload;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineContext context = ((CoroutineScope) this.subject).getCoroutineContext();
+                    Function0 call = (Function0) payload;
                     try {
                         // Lets the compiler accept the InterruptedException handler below.
                         if (false) {
@@ -183,7 +210,7 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
                         InterruptibleState state = new InterruptibleState();
                         // Registers for cancellation of the enclosing job so that cancelling it
                         // can interrupt the thread blocked in call.
-                        state.cancelHandle = JobUtils.onCompletion(JobUtils.jobOf(context), true, state);
+                        state.cancelHandle = JobKt.getJob(context).invokeOnCompletion(true, true, state);
                         AtomicIntegerFieldUpdater updater = InterruptibleState.STATE;
                         while (true) {
                             int current = updater.get(state);
@@ -198,7 +225,7 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
                                 continue;
                             }
                             try {
-                                return call.call();
+                                return call.invoke();
                             } finally {
                                 // Clears any pending interrupt so it does not leak onto the thread
                                 // after the call returns or throws.
@@ -213,30 +240,30 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
                     }
                 }
                 case 3: {
-                    ResultChecks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     PendingIntent pendingIntent = (PendingIntent) this.subject;
                     if (pendingIntent != null) {
                         MainActivity activity = (MainActivity) payload;
                         IntentSender intentSender = pendingIntent.getIntentSender();
-                        SenderRequest request = new SenderRequest(intentSender, null, 0, 0);
+                        IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
                         activity.intentSenderLauncher.launch(request);
                         // The sender is launched before the view model check, so a missing view
                         // model throws only after the request has gone out.
                         MusicPlayerViewModel viewModel = activity.viewModel;
                         if (viewModel == null) {
-                            CoroutinesKt.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Clearing the pending intent keeps the same request from being launched a
                         // second time.
-                        viewModel.pendingIntent.setValue(null);
+                        viewModel._pendingWriteIntent.setValue(null);
                     }
                     return unitValue;
                 }
                 case 4: {
                     Context context = ((SongRepository) this.subject).context;
                     Song song = (Song) payload;
-                    ResultChecks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         ContentValues values = new ContentValues();
                         values.put("title", song.getTitle());
@@ -270,7 +297,7 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
                 }
                 case 5: {
                     MusicPlayerViewModel viewModel = (MusicPlayerViewModel) payload;
-                    ResultChecks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         StreamExtractor streamExtractor = ServiceList.YouTube.getStreamExtractor((String) this.subject);
                         streamExtractor.fetchPage();
@@ -290,7 +317,7 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
                                 StreamInfoItem item = (StreamInfoItem) candidate;
                                 // With skipLiveStreams on, only audio and video streams are kept;
                                 // every other stream type is dropped.
-                                if ((Boolean) viewModel.skipLiveStreams.getValue()
+                                if ((Boolean) viewModel._audioOnlyMode.getValue()
                                         && item.getStreamType() != StreamType.AUDIO_STREAM
                                         && item.getStreamType() != StreamType.VIDEO_STREAM) {
                                     continue;
@@ -298,21 +325,21 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
                                 filtered.add(candidate);
                             }
                         } else {
-                            list = EmptyItemList.INSTANCE;
+                            list = CollectionsKt.emptyList();
                         }
                         // At most five related items start a background task each; with no related
                         // items nothing starts.
-                        for (StreamInfoItem item : (List<StreamInfoItem>) CollectionOps.take(5, list)) {
-                            ClosableScope scope = CoroutinesKt.scopeOf(viewModel);
-                            DispatcherRef dispatcher = DispatcherDefaults.defaultDispatcher;
-                            CoroutinesKt.launchTask(scope, BackgroundDispatcher.INSTANCE,
-                                    new TaskBlock(viewModel, item, null, 24), 2);
+                        for (StreamInfoItem item : (List<StreamInfoItem>) CollectionsKt.take(list, 5)) {
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                    new TaskBlock(viewModel, item, null, 24));
                         }
                         // The first of those same five items becomes the next related URL; with
                         // none, the previous URL stays.
-                        InfoItem first = (StreamInfoItem) CollectionOps.firstOrNull(CollectionOps.take(5, list));
+                        InfoItem first = (StreamInfoItem) CollectionsKt.firstOrNull(CollectionsKt.take(list, 5));
                         if (first != null) {
-                            viewModel.nextRelatedUrl = first.getUrl();
+                            viewModel.pendingStreamUrl = first.getUrl();
                         }
                     } catch (Exception e) {
                         // ignored
@@ -320,23 +347,23 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
                     return unitValue;
                 }
                 case 6:
-                    ResultChecks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     Toast.makeText(((MusicPlayerViewModel) this.subject).context,
                             "AcoustID API Error: " + ((AcoustIdResponse) payload).getStatus(), 0).show();
                     return unitValue;
                 case 7: {
-                    ResultChecks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     String json = null;
                     try {
                         InputStream stream = ((MusicPlayerViewModel) this.subject).context.getContentResolver()
                                 .openInputStream((Uri) payload);
                         if (stream != null) {
-                            Charset charset = TextCharsets.DEFAULT;
+                            Charset charset = Charsets.UTF_8;
                             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                             try {
-                                json = TextReading.readText(reader);
+                                json = TextStreamsKt.readText(reader);
                             } catch (Throwable t) {
-                                CloseHelpers.closeFinally(reader, t);
+                                CloseableKt.closeFinally(reader, t);
                                 // Closes the reader with the original failure attached, then
                                 // rethrows it.
                                 throw t;
@@ -359,26 +386,26 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
                     return unitValue;
                 }
                 case 8:
-                    ResultChecks.checkResult(result);
-                    ((MusicPlayerViewModel) this.subject).waveformData.setValue((float[]) payload);
+                    ResultKt.throwOnFailure(result);
+                    ((MusicPlayerViewModel) this.subject).getVisualizerData().setValue((float[]) payload);
                     return unitValue;
                 case 9: {
-                    ResultChecks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     MusicPlayerViewModel viewModel = (MusicPlayerViewModel) this.subject;
                     Toast.makeText(viewModel.context,
                             "Saved to: " + ((File) payload).getName() + " (Hidden from library)", 1).show();
-                    viewModel.refreshSongs();
-                    MusicPlayerViewModel.navigate((MusicPlayerViewModel) this.subject, Screen.SONGS, null, null, null,
-                            null, null, 62);
+                    viewModel.loadSongs();
+                    ((MusicPlayerViewModel) this.subject).navigateTo(Screen.SONGS, null, null, null, null,
+                            null);
                     return unitValue;
                 }
                 case 10:
-                    ResultChecks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     Toast.makeText(((MusicPlayerViewModel) this.subject).context,
                             "Trim failed: " + ((Exception) payload).getMessage(), 0).show();
                     return unitValue;
                 default: {
-                    ResultChecks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     TagEditSession session = (TagEditSession) this.subject;
                     // An empty artwork list removes the artwork field, so no stale image stays in
                     // the metadata.
@@ -393,13 +420,13 @@ public final class SongTaskCoroutine extends ContinuationBase implements Compose
         }
     }
 
-    public SongTaskCoroutine(Object obj, SuspendContinuation continuation, int i) {
+    public SongTaskCoroutine(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.payload = obj;
     }
 
-    public SongTaskCoroutine(SuspendContinuation continuation, ComposeBlock composeBlock) {
+    public SongTaskCoroutine(Continuation continuation, Function1 composeBlock) {
         super(2, continuation);
         this.variant = 1;
         this.payload = composeBlock;
