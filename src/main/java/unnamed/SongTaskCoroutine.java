@@ -315,8 +315,8 @@ public final class SongTaskCoroutine extends SuspendLambda implements Function2<
                             list = filtered;
                             for (Object candidate : streamItems) {
                                 StreamInfoItem item = (StreamInfoItem) candidate;
-                                // With skipLiveStreams on, only audio and video streams are kept;
-                                // every other stream type is dropped.
+                                // With audio-only mode on (as in the YouTube search), only audio and
+                                // video streams are kept; every other stream type is dropped.
                                 if ((Boolean) viewModel._audioOnlyMode.getValue()
                                         && item.getStreamType() != StreamType.AUDIO_STREAM
                                         && item.getStreamType() != StreamType.VIDEO_STREAM) {
@@ -335,8 +335,8 @@ public final class SongTaskCoroutine extends SuspendLambda implements Function2<
                             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                                     new TaskBlock(viewModel, item, null, 24));
                         }
-                        // The first of those same five items becomes the next related URL; with
-                        // none, the previous URL stays.
+                        // The first of those same five items becomes the stream URL the next
+                        // extension starts from; with none, the previous URL stays.
                         InfoItem first = (StreamInfoItem) CollectionsKt.firstOrNull(CollectionsKt.take(list, 5));
                         if (first != null) {
                             viewModel.pendingStreamUrl = first.getUrl();
