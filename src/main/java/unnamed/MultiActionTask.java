@@ -10,17 +10,52 @@ import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
 import com.zenririo.musicplayer.data.Song;
-import com.zenririo.musicplayer.ui.MusicViewModel$LyricLine;
+
+import androidx.collection.ScatterSet;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Action that dispatches on kind, casting first and second to the types each case expects; a wrong
  * pairing fails with ClassCastException.
  */
-public final class MultiActionTask implements Action {
+public final class MultiActionTask implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -44,7 +79,7 @@ public final class MultiActionTask implements Action {
             Object first = this.first;
             switch (kind) {
                 case 0:
-                    ((ValueRef) first).value = ((Action) second).invoke();
+                    ((Ref.ObjectRef) first).element = ((Function0) second).invoke();
                     return unit;
                 case 1:
                     {
@@ -52,12 +87,12 @@ public final class MultiActionTask implements Action {
                         return unit;
                     }
                 case 2:
-                    ((ActionHolder) first).action = (Action) second;
+                    ((ActionHolder) first).action = (Function0) second;
                     return unit;
                 case 3:
                     {
                         ShapeNode node = (ShapeNode) first;
-                        DrawContext context = (DrawContext) second;
+                        ContentDrawScope context = (ContentDrawScope) second;
                         // The outline is rebuilt from the current size and layout direction, so a
                         // change to either needs this to run again.
                         node.outline = node.shape.createOutline(context.drawScope.getSize(), context.getLayoutDirection(), context);
@@ -65,21 +100,21 @@ public final class MultiActionTask implements Action {
                     }
                 case 4:
                     {
-                        EditorValue value = (EditorValue) first;
-                        MutableValue state = (MutableValue) second;
+                        TextFieldValue value = (TextFieldValue) first;
+                        MutableState state = (MutableState) second;
                         // State is written only when the selection or composition differs, which
                         // avoids a state write and recomposition when nothing changed.
-                        if (!TextRanges.sameRange(value.selection, ((EditorValue) state.getValue()).selection)
-                                || !CoreUtils.areEqual(value.composition, ((EditorValue) state.getValue()).composition)) {
+                        if (!CycleDCallsKt.dSameSelection(value, (TextFieldValue) state.getValue())
+                                || !CycleDCallsKt.dSameComposition(value, (TextFieldValue) state.getValue())) {
                             state.setValue(value);
                         }
                         return unit;
                     }
                 case 5:
                     {
-                        Scope scope = (Scope) first;
+                        CoroutineScope scope = (CoroutineScope) first;
                         TargetState target = (TargetState) second;
-                        CoreUtils.launch(scope, null, new StateTask(target, null, 0), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateTask(target, null, 0));
                         // Returns true to report the event as handled.
                         return Boolean.TRUE;
                     }
@@ -169,14 +204,14 @@ public final class MultiActionTask implements Action {
                             list = CollectionUtils.concat(path, composer.currentGroupPath());
                         } else {
                             // With no match, the result is an empty list rather than null.
-                            list = NoItems.instance;
+                            list = CollectionsKt.emptyList();
                         }
                         return new ListHolder(list);
                     }
                 case 7:
                     {
                         // The mapped position is rounded into a packed integer offset.
-                        long packed = OffsetMath.round(((PositionMapper) first).map((Coordinates) ((Action) second).invoke()));
+                        long packed = OffsetMath.round(((PositionMapper) first).map((Coordinates) ((Function0) second).invoke()));
                         return new PackedIntOffset(packed);
                     }
                 case 8:
@@ -187,23 +222,23 @@ public final class MultiActionTask implements Action {
                         return unit;
                     }
                 case 9:
-                    ((ValueRef) first).value = StateFactories.create((ValueSource) second, Policies.standard);
+                    ((Ref.ObjectRef) first).element = SnapshotStateKt.derivedStateOf(SnapshotStateKt.structuralEqualityPolicy(), (Function0) second);
                     return unit;
                 case 10:
                     {
-                        DerivedValue derived = (DerivedValue) first;
-                        ListState listState = (ListState) second;
+                        State derived = (State) first;
+                        LazyListState listState = (LazyListState) second;
                         ItemContent value = (ItemContent) derived.getValue();
                         // The key map covers only the nearest visible range, not the whole list.
-                        ItemKeyMap keyMap = new ItemKeyMap((IndexRange) listState.scrollPosition.nearestRange.getValue(), value);
+                        NearestRangeKeyIndexMap keyMap = new NearestRangeKeyIndexMap((IntRange) listState.scrollPosition.nearestRange.getValue(), value);
                         return new ListItemProvider(listState, value, keyMap);
                     }
                 case 11:
                     {
-                        DerivedValue derived = (DerivedValue) first;
-                        PageListState pageState = (PageListState) second;
+                        State derived = (State) first;
+                        PagerState pageState = (PagerState) second;
                         PageContent value = (PageContent) derived.getValue();
-                        ItemKeyMap keyMap = new ItemKeyMap((IndexRange) ((RangeState) pageState.scrollPosition.nearestRange).getValue(), value);
+                        NearestRangeKeyIndexMap keyMap = new NearestRangeKeyIndexMap((IntRange) ((State) pageState.scrollPosition.nearestRange).getValue(), value);
                         return new PageItemProvider(pageState, value, keyMap);
                     }
                 case 12:
@@ -211,32 +246,32 @@ public final class MultiActionTask implements Action {
                         LayoutInfo info = (LayoutInfo) first;
                         LayoutOptions options = (LayoutOptions) second;
                         // Starts with no entries.
-                        return new MeasuredLayout(info, NoEntries.instance, options);
+                        return new MeasuredLayout(info, CollectionsKt.emptyList(), options);
                     }
                 case 13:
                     {
                         SnapBehavior behavior = (SnapBehavior) first;
                         ScrollState scroll = (ScrollState) second;
-                        DensityInfo density = CoreUtils.requireOwner(scroll).density;
+                        Density density = CoreUtils.requireOwner(scroll).density;
                         scroll.offset.getIntValue();
                         int viewport = scroll.viewportSize.getIntValue();
                         // Snap distance is one third of the viewport; a viewport of 900 gives 300.
-                        return FloatBox.of(0.33333334F * viewport);
+                        return Float.valueOf(0.33333334F * viewport);
                     }
                 case 14:
                     {
                         SheetState sheet = (SheetState) first;
-                        Scope scope = (Scope) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         // The launch happens only when a partially expanded anchor exists, yet the
                         // case reports handled either way.
-                        if ((Boolean) sheet.anchoredState.anchors.hasAnchorFor(SheetPosition.PartiallyExpanded)) {
-                            CoreUtils.launch(scope, null, new SheetTask(sheet, null, 7), 3);
+                        if ((Boolean) sheet.anchoredState.anchors.hasAnchorFor(SheetValue.PartiallyExpanded)) {
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask(sheet, null, 7));
                         }
                         return Boolean.TRUE;
                     }
                 case 15:
                     {
-                        ((Callback) first).invoke(((MusicViewModel$LyricLine) second).getTimeMs());
+                        ((Function1) first).invoke(((MusicPlayerViewModel.LyricLine) second).getTimeMs());
                         return unit;
                     }
                 case 16:
@@ -259,7 +294,7 @@ public final class MultiActionTask implements Action {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND");
                         intent.putExtra("android.intent.extra.TEXT",
-                                StringConcat.concat("Listening to ", song.getTitle(), " by ", song.getArtist(), " on Music Player!"));
+                                "Listening to " + song.getTitle() + " by " + song.getArtist() + " on Music Player!");
                         // An image type is used only when there is art; otherwise the share sends
                         // plain text.
                         if (result != null) {
@@ -275,7 +310,7 @@ public final class MultiActionTask implements Action {
                     }
                 case 17:
                     {
-                        Callback callback = (Callback) first;
+                        Function1 callback = (Function1) first;
                         Object picked = (Uri) second;
                         // A cancelled pick passes an empty string instead of null.
                         callback.invoke(picked == null ? "" : picked);
@@ -285,7 +320,7 @@ public final class MultiActionTask implements Action {
                     {
                         ScreenViewModel viewModel = (ScreenViewModel) first;
                         String text = (String) second;
-                        CoreUtils.launch(CoreUtils.scopeOf(viewModel), null, new ViewModelTask(viewModel, text, null, 3), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, text, null, 3));
                         return unit;
                     }
                 case 19:
@@ -293,23 +328,23 @@ public final class MultiActionTask implements Action {
                         Song song = (Song) first;
                         // Gives the playback fraction clamped to 0..1; 30000 ms of a 120000 ms
                         // song gives 0.25.
-                        return RangeUtils.clampFloat((float) ((Number) ((ValueHolder2) second).getValue()).longValue() / song.getDuration(), 0.0F,
+                        return RangesKt.coerceIn((float) ((Number) ((State) second).getValue()).longValue() / song.getDuration(), 0.0F,
                                 1.0F);
                     }
                 case 20:
                     {
-                        Scope scope = (Scope) first;
-                        MutableValue state = (MutableValue) second;
-                        CoreUtils.launch(scope, null, new StateJob(state, null, 13), 3);
+                        CoroutineScope scope = (CoroutineScope) first;
+                        MutableState state = (MutableState) second;
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateJob(state, null, 13));
                         return unit;
                     }
                 case 21:
                     {
-                        FloatCell cell = (FloatCell) first;
-                        Action action = (Action) second;
+                        Ref.FloatRef cell = (Ref.FloatRef) first;
+                        Function0 action = (Function0) second;
                         // The action fires only past a 150 threshold, and a value of exactly 150
                         // does not trigger it.
-                        if (cell.value > 150.0F) {
+                        if (cell.element > 150.0F) {
                             action.invoke();
                         }
                         return unit;
@@ -320,7 +355,7 @@ public final class MultiActionTask implements Action {
                         float anchor = ((FloatState) second).getFloatValue();
                         // The offset is normalised against the anchor, reaching 1 when the offset
                         // is 0 and 0 when it equals the anchor.
-                        return RangeUtils.clampFloat((drag.offset.getFloatValue() - anchor) / (0.0F - anchor), 0.0F, 1.0F);
+                        return RangesKt.coerceIn((drag.offset.getFloatValue() - anchor) / (0.0F - anchor), 0.0F, 1.0F);
                     }
                 case 23:
                     {
@@ -334,7 +369,7 @@ public final class MultiActionTask implements Action {
                     }
                 case 24:
                     {
-                        HashedSet set = (HashedSet) first;
+                        ScatterSet set = (ScatterSet) first;
                         ChangeObserver observer = (ChangeObserver) second;
                         Object[] elements = set.elements;
                         long[] metadata = set.metadata;
@@ -383,7 +418,7 @@ public final class MultiActionTask implements Action {
                         // cancellation there is swallowed.
                         if (Build.VERSION.SDK_INT >= 34) {
                             try {
-                                activity.send(OptionsHelper.configure(ActivityOptions.makeBasic()).toBundle());
+                                activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                             } catch (PendingIntent.CanceledException e) {
                                 Objects.toString(activity);
                                 e.toString();
@@ -395,25 +430,26 @@ public final class MultiActionTask implements Action {
                     }
                 case 26:
                     {
-                        Scope scope = (Scope) first;
-                        Callback callback = (Callback) second;
-                        // Launched with start mode 1 instead of the usual 3.
-                        CoreUtils.launch(scope, null, new StateJob(callback, null, 17), 1);
+                        CoroutineScope scope = (CoroutineScope) first;
+                        Function1 callback = (Function1) second;
+                        // Launched undispatched (launch's mask 1: the start given, the context
+                        // left default), where the other cases launch with both defaults.
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new StateJob(callback, null, 17));
                         return unit;
                     }
                 default:
                     {
-                        SelectionManager manager = (SelectionManager) first;
+                        TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
                         // Magnifier size packed as width in the high 32 bits.
-                        long size = ((IntSizeValue) ((MutableValue) second).getValue()).packed;
+                        long size = ((IntSizeValue) ((MutableState) second).getValue()).packed;
                         FloatArgument drag = manager.dragPosition();
                         // Both packed coordinates are NaN until a position is found
                         long position = 9205357640488583168L;
                         if (drag != null) {
                             long dragPacked = drag.packed;
-                            StyledText currentText = manager.currentText();
-                            if (currentText != null && currentText.text.length() != 0) {
-                                HandleKind handle = (HandleKind) manager.handleState.getValue();
+                            AnnotatedString currentText = manager.currentText();
+                            if (currentText != null && currentText.getText().length() != 0) {
+                                Handle handle = (Handle) manager.handleState.getValue();
                                 int mapped;
                                 if (handle == null) {
                                     mapped = -1;
@@ -426,8 +462,7 @@ public final class MultiActionTask implements Action {
                                     // half, kind 3 the end in the low half.
                                     if (mapped != 1 && mapped != 2) {
                                         if (mapped != 3) {
-                                            Errors.noWhenBranch();
-                                            return result;
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         long selection = manager.currentValue().selection;
                                         int base = TextRanges.base;
@@ -438,35 +473,35 @@ public final class MultiActionTask implements Action {
                                         offsetBits = selection >> 32;
                                     }
                                     int offset = (int) offsetBits;
-                                    FieldState fieldState = manager.fieldState;
+                                    LegacyTextFieldState fieldState = manager.fieldState;
                                     if (fieldState != null) {
-                                        LayoutProxy proxy = fieldState.layoutResult();
+                                        TextLayoutResultProxy proxy = fieldState.layoutResult();
                                         if (proxy != null) {
-                                            FieldState fieldState1 = manager.fieldState;
+                                            LegacyTextFieldState fieldState1 = manager.fieldState;
                                             if (fieldState1 != null) {
-                                                StyledText fieldText = fieldState1.delegate.text;
+                                                AnnotatedString fieldText = fieldState1.delegate.text;
                                                 if (fieldText != null) {
                                                     // The offset is mapped into transformed text and
                                                     // clamped so a stale offset cannot pass the text
                                                     // length.
-                                                    int transformed = RangeUtils.clampInt(manager.offsetMapping.toTransformed(offset), 0, fieldText.text.length());
+                                                    int transformed = RangesKt.coerceIn(manager.offsetMapping.toTransformed(offset), 0, fieldText.getText().length());
                                                     float x = Float.intBitsToFloat((int) (proxy.toLayoutPosition(dragPacked) >> 32));
-                                                    TextLayout layout = proxy.result;
-                                                    ParagraphSet paragraphs = layout.paragraphs;
-                                                    int line = paragraphs.lineForOffset(transformed);
-                                                    float left = layout.lineLeft(line);
-                                                    float right = layout.lineRight(line);
+                                                    TextLayoutResult layout = proxy.result;
+                                                    MultiParagraph paragraphs = layout.getMultiParagraph();
+                                                    int line = paragraphs.getLineForOffset(transformed);
+                                                    float left = layout.getLineLeft(line);
+                                                    float right = layout.getLineRight(line);
                                                     // The x position is held within the line's
                                                     // horizontal extent, whichever side is larger for
                                                     // RTL.
-                                                    float clampedX = RangeUtils.clampFloat(x, Math.min(left, right), Math.max(left, right));
+                                                    float clampedX = RangesKt.coerceIn(x, Math.min(left, right), Math.max(left, right));
                                                     // If the finger is more than half the magnifier
                                                     // width beyond the line, the position stays
                                                     // unspecified and the magnifier hides.
                                                     if (IntSizeValue.sameSize(size, 0L)
                                                             || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
-                                                        float top = paragraphs.lineTop(line);
-                                                        float centerY = (paragraphs.lineBottom(line) - top) / 2.0F + top;
+                                                        float top = paragraphs.getLineTop(line);
+                                                        float centerY = (paragraphs.getLineBottom(line) - top) / 2.0F + top;
                                                         // Packs x into the high 32 bits and the line's
                                                         // vertical centre into the low 32 bits.
                                                         position = (long) Float.floatToRawIntBits(clampedX) << 32
