@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShuffleKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable lambda class shared by many UI slots; the index chosen at construction picks
  * which switch case invoke renders, and viewModel supplies the state and translations.
  */
-public final class LibraryNavContent implements ComposeFunction {
+public final class LibraryNavContent implements Function2 {
     public final int index;
     public final MusicPlayerViewModel viewModel;
 
@@ -21,11 +31,11 @@ public final class LibraryNavContent implements ComposeFunction {
         // The field is copied to a local once so the switch reads a single value for the whole
         // call.
         int index = this.index;
-        EmptyValue emptyValue = ComposerConstants.Empty;
+        Object emptyValue = Composer.Companion.getEmpty();
         // Stands in for false in the shouldExecute conditions of cases 0 and 1; it is never
         // reassigned.
         boolean z = false;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MusicPlayerViewModel viewModel = this.viewModel;
 
         // Every case except 17 follows one pattern: it runs only when shouldExecute allows it and
@@ -34,10 +44,10 @@ public final class LibraryNavContent implements ComposeFunction {
             case 0: {
                 Composer composerX = (Composer) composer;
                 int changedX = (Integer) changed;
-                // Bit 0 of changed is passed on, and bits 0-1 equal to 2 make the second argument
+                // Bit 0 of changed is passed on, and bits 0-1 equal to 2 make the first argument
                 // false. For example, changed = 2 gives (2 & 3) == 2, so only the composer
                 // decides; changed = 3 gives true.
-                if (composerX.shouldExecute(changedX & 1, (changedX & 3) != 2 ? true : z)) {
+                if (composerX.shouldExecute((changedX & 3) != 2 ? true : z, changedX & 1)) {
                     // The stored action is rebuilt when the view model changes or the slot is
                     // still empty. Without this check, a click would keep a stale view model, or
                     // nothing would ever be stored on the first pass.
@@ -45,14 +55,14 @@ public final class LibraryNavContent implements ComposeFunction {
                     Object nextSlot = composerX.rememberedValue();
                     if (invalidate || nextSlot == emptyValue) {
                         // The first argument, 1, picks the ViewModelAction behaviour for this
-                        // button. Case 1 uses 2 for the icon button.
+                        // button. Case 1 uses 2 for the text button.
                         nextSlot = new ViewModelAction(1, viewModel);
                         composerX.updateRememberedValue(nextSlot);
                     }
                     // 805306368 is 0x30000000, the changed-flags word passed to the button. 510 is
                     // 0x1FE, which sets bits 1-8 so every optional parameter after the action
                     // takes its default.
-                    Buttons.button((Action) nextSlot, null, false, null, null, null, null, null, ComposeLambdas.buttonContent, composerX, 805306368, 510);
+                    ButtonKt.Button((Function0) nextSlot, null, false, null, null, null, null, null, null, ComposeLambdas.buttonContent, composerX, 805306368, 510);
                     break;
                 } else {
                     // The skip branch must still close the group so composer slots stay aligned
@@ -64,7 +74,7 @@ public final class LibraryNavContent implements ComposeFunction {
             case 1: {
                 Composer composerX = (Composer) composer;
                 int changedX = (Integer) changed;
-                if (composerX.shouldExecute(changedX & 1, (changedX & 3) != 2 ? true : z)) {
+                if (composerX.shouldExecute((changedX & 3) != 2 ? true : z, changedX & 1)) {
                     boolean invalidate = composerX.changed(viewModel);
                     Object nextSlot = composerX.rememberedValue();
                     if (invalidate || nextSlot == emptyValue) {
@@ -72,9 +82,9 @@ public final class LibraryNavContent implements ComposeFunction {
                         nextSlot = new ViewModelAction(2, viewModel);
                         composerX.updateRememberedValue(nextSlot);
                     }
-                    // The same flag words as case 0. This call has fewer parameters, so the 510
-                    // mask covers defaults for a shorter list.
-                    Buttons.iconButton((Action) nextSlot, null, false, null, null, null, ComposeLambdas.iconButtonContent, composerX, 805306368, 510);
+                    // The same flag words as case 0: TextButton takes the same parameters as
+                    // Button, so the 510 mask covers the same defaults.
+                    ButtonKt.TextButton((Function0) nextSlot, null, false, null, null, null, null, null, null, ComposeLambdas.textButtonContent, composerX, 805306368, 510);
                     break;
                 } else {
                     composerX.skipToGroupEnd();
@@ -84,11 +94,11 @@ public final class LibraryNavContent implements ComposeFunction {
             case 2:
                 Composer composer2 = (Composer) composer;
                 int composerChanged = (Integer) changed;
-                if (composer2.shouldExecute(composerChanged & 1, (composerChanged & 3) != 2 ? true : false)) {
+                if (composer2.shouldExecute((composerChanged & 3) != 2 ? true : false, composerChanged & 1)) {
                     // 0x3FFFE sets bits 1-17, so every parameter except the label uses its
                     // default. The label goes through translate and is never passed as the raw
                     // key.
-                    MenuItem2.Item(viewModel.translate("Playlists"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0x3FFFE);
+                    MenuItem2.text(viewModel.translate("Playlists"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -97,8 +107,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 3:
                 Composer composer3 = (Composer) composer;
                 int composerChanged3 = (Integer) changed;
-                if (composer3.shouldExecute(composerChanged3 & 1, (composerChanged3 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Vibe: Energetic"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 0x3FFFE);
+                if (composer3.shouldExecute((composerChanged3 & 3) != 2 ? true : false, composerChanged3 & 1)) {
+                    MenuItem2.text(viewModel.translate("Vibe: Energetic"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -107,8 +117,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 4:
                 Composer composer4 = (Composer) composer;
                 int composerChanged4 = (Integer) changed;
-                if (composer4.shouldExecute(composerChanged4 & 1, (composerChanged4 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Vibe: Chill"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 0x3FFFE);
+                if (composer4.shouldExecute((composerChanged4 & 3) != 2 ? true : false, composerChanged4 & 1)) {
+                    MenuItem2.text(viewModel.translate("Vibe: Chill"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -117,8 +127,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 5:
                 Composer composer5 = (Composer) composer;
                 int composerChanged5 = (Integer) changed;
-                if (composer5.shouldExecute(composerChanged5 & 1, (composerChanged5 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Vibe: Party"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 0x3FFFE);
+                if (composer5.shouldExecute((composerChanged5 & 3) != 2 ? true : false, composerChanged5 & 1)) {
+                    MenuItem2.text(viewModel.translate("Vibe: Party"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -127,8 +137,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 6:
                 Composer composer6 = (Composer) composer;
                 int composerChanged6 = (Integer) changed;
-                if (composer6.shouldExecute(composerChanged6 & 1, (composerChanged6 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Stats & History"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 0x3FFFE);
+                if (composer6.shouldExecute((composerChanged6 & 3) != 2 ? true : false, composerChanged6 & 1)) {
+                    MenuItem2.text(viewModel.translate("Stats & History"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -137,8 +147,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 7:
                 Composer composer7 = (Composer) composer;
                 int composerChanged7 = (Integer) changed;
-                if (composer7.shouldExecute(composerChanged7 & 1, (composerChanged7 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Insights"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 0x3FFFE);
+                if (composer7.shouldExecute((composerChanged7 & 3) != 2 ? true : false, composerChanged7 & 1)) {
+                    MenuItem2.text(viewModel.translate("Insights"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -147,8 +157,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 8:
                 Composer composer8 = (Composer) composer;
                 int composerChanged8 = (Integer) changed;
-                if (composer8.shouldExecute(composerChanged8 & 1, (composerChanged8 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("YouTube Search"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 0x3FFFE);
+                if (composer8.shouldExecute((composerChanged8 & 3) != 2 ? true : false, composerChanged8 & 1)) {
+                    MenuItem2.text(viewModel.translate("YouTube Search"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -157,8 +167,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 9:
                 Composer composer9 = (Composer) composer;
                 int composerChanged9 = (Integer) changed;
-                if (composer9.shouldExecute(composerChanged9 & 1, (composerChanged9 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Settings"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 0x3FFFE);
+                if (composer9.shouldExecute((composerChanged9 & 3) != 2 ? true : false, composerChanged9 & 1)) {
+                    MenuItem2.text(viewModel.translate("Settings"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -167,11 +177,11 @@ public final class LibraryNavContent implements ComposeFunction {
             case 10:
                 Composer composer10 = (Composer) composer;
                 int composerChanged10 = (Integer) changed;
-                if (composer10.shouldExecute(composerChanged10 & 1, (composerChanged10 & 3) != 2 ? true : false)) {
-                    // This is the only menu item with an icon. Its default mask 0x3FFBE clears bit
-                    // 6, so Icons.library is used instead of the default. 0x180000 marks that
-                    // argument in the changed flags.
-                    MenuItem2.Item(viewModel.translate("Library"), null, 0L, 0L, Icons.library, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0x180000, 0, 0x3FFBE);
+                if (composer10.shouldExecute((composerChanged10 & 3) != 2 ? true : false, composerChanged10 & 1)) {
+                    // This is the only menu item with a font weight. Its default mask 0x3FFBE
+                    // clears bit 6, so the bold weight is used instead of the default. 0x180000
+                    // marks that argument in the changed flags.
+                    MenuItem2.text(viewModel.translate("Library"), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer10, 0x180000, 0, 0x3FFBE);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -180,8 +190,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 11:
                 Composer composer11 = (Composer) composer;
                 int composerChanged11 = (Integer) changed;
-                if (composer11.shouldExecute(composerChanged11 & 1, (composerChanged11 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Podcasts"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 0x3FFFE);
+                if (composer11.shouldExecute((composerChanged11 & 3) != 2 ? true : false, composerChanged11 & 1)) {
+                    MenuItem2.text(viewModel.translate("Podcasts"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -190,8 +200,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 12:
                 Composer composer12 = (Composer) composer;
                 int composerChanged12 = (Integer) changed;
-                if (composer12.shouldExecute(composerChanged12 & 1, (composerChanged12 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Favorites"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 0x3FFFE);
+                if (composer12.shouldExecute((composerChanged12 & 3) != 2 ? true : false, composerChanged12 & 1)) {
+                    MenuItem2.text(viewModel.translate("Favorites"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -200,8 +210,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 13:
                 Composer composer13 = (Composer) composer;
                 int composerChanged13 = (Integer) changed;
-                if (composer13.shouldExecute(composerChanged13 & 1, (composerChanged13 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Add to Playlist"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 0x3FFFE);
+                if (composer13.shouldExecute((composerChanged13 & 3) != 2 ? true : false, composerChanged13 & 1)) {
+                    MenuItem2.text(viewModel.translate("Add to Playlist"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -210,8 +220,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 14:
                 Composer composer14 = (Composer) composer;
                 int composerChanged14 = (Integer) changed;
-                if (composer14.shouldExecute(composerChanged14 & 1, (composerChanged14 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Playlist Name"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 0x3FFFE);
+                if (composer14.shouldExecute((composerChanged14 & 3) != 2 ? true : false, composerChanged14 & 1)) {
+                    MenuItem2.text(viewModel.translate("Playlist Name"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -220,8 +230,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 15:
                 Composer composer15 = (Composer) composer;
                 int composerChanged15 = (Integer) changed;
-                if (composer15.shouldExecute(composerChanged15 & 1, (composerChanged15 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Set Genre"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 0x3FFFE);
+                if (composer15.shouldExecute((composerChanged15 & 3) != 2 ? true : false, composerChanged15 & 1)) {
+                    MenuItem2.text(viewModel.translate("Set Genre"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -230,11 +240,11 @@ public final class LibraryNavContent implements ComposeFunction {
             case 16:
                 Composer composer16 = (Composer) composer;
                 int composerChanged16 = (Integer) changed;
-                if (composer16.shouldExecute(composerChanged16 & 1, (composerChanged16 & 3) != 2 ? true : false)) {
-                    // The fill colour follows highlightState: the highlight colour when true,
-                    // otherwise the base colour at 50% alpha. Reading the state inside composition
-                    // makes this slot recompose when highlightState changes.
-                    Surface.Create(MaterialTheme.shapes, null, null, ((Boolean) viewModel.highlightState.getValue()).booleanValue() ? Colors.highlightColor : Colors.withAlpha(0.5f, Colors.baseColor), composer16, 54, 4);
+                if (composer16.shouldExecute((composerChanged16 & 3) != 2 ? true : false, composerChanged16 & 1)) {
+                    // The shuffle icon's tint follows the shuffle state: the accent colour when
+                    // true, otherwise white at 50% alpha. Reading the state inside composition
+                    // makes this slot recompose when shuffle is toggled.
+                    Surface2Kt.icon(ShuffleKt.getShuffle(Icons.Filled.INSTANCE), null, null, ((Boolean) viewModel.getShuffleEnabledState().getValue()).booleanValue() ? ux.j : ux.c(0.5f, ux.f), composer16, 54, 4);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
@@ -245,13 +255,13 @@ public final class LibraryNavContent implements ComposeFunction {
                 // This is the default target of the two-argument constructor. It renders the whole
                 // screen with a fixed changed mask of 1 and does not check shouldExecute, so the
                 // changed argument is unused here.
-                ComposeUtils.renderScreen(viewModel, composer17, Ints.of(1));
+                ComposeUtils.playQueue(viewModel, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 18:
                 Composer composer18 = (Composer) composer;
                 int composerChanged17 = (Integer) changed;
-                if (composer18.shouldExecute(composerChanged17 & 1, (composerChanged17 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Recently Played"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 0x3FFFE);
+                if (composer18.shouldExecute((composerChanged17 & 3) != 2 ? true : false, composerChanged17 & 1)) {
+                    MenuItem2.text(viewModel.translate("Recently Played"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer18.skipToGroupEnd();
@@ -260,8 +270,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 19:
                 Composer composer19 = (Composer) composer;
                 int composerChanged18 = (Integer) changed;
-                if (composer19.shouldExecute(composerChanged18 & 1, (composerChanged18 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Top Played"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 0x3FFFE);
+                if (composer19.shouldExecute((composerChanged18 & 3) != 2 ? true : false, composerChanged18 & 1)) {
+                    MenuItem2.text(viewModel.translate("Top Played"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer19.skipToGroupEnd();
@@ -270,8 +280,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 20:
                 Composer composer20 = (Composer) composer;
                 int composerChanged19 = (Integer) changed;
-                if (composer20.shouldExecute(composerChanged19 & 1, (composerChanged19 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Most Played"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 0x3FFFE);
+                if (composer20.shouldExecute((composerChanged19 & 3) != 2 ? true : false, composerChanged19 & 1)) {
+                    MenuItem2.text(viewModel.translate("Most Played"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer20.skipToGroupEnd();
@@ -280,8 +290,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 21:
                 Composer composer21 = (Composer) composer;
                 int composerChanged20 = (Integer) changed;
-                if (composer21.shouldExecute(composerChanged20 & 1, (composerChanged20 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Recently Added"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 0x3FFFE);
+                if (composer21.shouldExecute((composerChanged20 & 3) != 2 ? true : false, composerChanged20 & 1)) {
+                    MenuItem2.text(viewModel.translate("Recently Added"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer21.skipToGroupEnd();
@@ -290,8 +300,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 22:
                 Composer composer22 = (Composer) composer;
                 int composerChanged21 = (Integer) changed;
-                if (composer22.shouldExecute(composerChanged21 & 1, (composerChanged21 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Never Played"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 0x3FFFE);
+                if (composer22.shouldExecute((composerChanged21 & 3) != 2 ? true : false, composerChanged21 & 1)) {
+                    MenuItem2.text(viewModel.translate("Never Played"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -300,8 +310,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 23:
                 Composer composer23 = (Composer) composer;
                 int composerChanged22 = (Integer) changed;
-                if (composer23.shouldExecute(composerChanged22 & 1, (composerChanged22 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Forgotten Favorites"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 0x3FFFE);
+                if (composer23.shouldExecute((composerChanged22 & 3) != 2 ? true : false, composerChanged22 & 1)) {
+                    MenuItem2.text(viewModel.translate("Forgotten Favorites"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer23.skipToGroupEnd();
@@ -310,8 +320,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 24:
                 Composer composer24 = (Composer) composer;
                 int composerChanged23 = (Integer) changed;
-                if (composer24.shouldExecute(composerChanged23 & 1, (composerChanged23 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Go to Album"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 0x3FFFE);
+                if (composer24.shouldExecute((composerChanged23 & 3) != 2 ? true : false, composerChanged23 & 1)) {
+                    MenuItem2.text(viewModel.translate("Go to Album"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer24.skipToGroupEnd();
@@ -320,8 +330,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 25:
                 Composer composer25 = (Composer) composer;
                 int composerChanged24 = (Integer) changed;
-                if (composer25.shouldExecute(composerChanged24 & 1, (composerChanged24 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Fix Metadata / Artwork"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 0x3FFFE);
+                if (composer25.shouldExecute((composerChanged24 & 3) != 2 ? true : false, composerChanged24 & 1)) {
+                    MenuItem2.text(viewModel.translate("Fix Metadata / Artwork"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer25.skipToGroupEnd();
@@ -330,8 +340,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 26:
                 Composer composer26 = (Composer) composer;
                 int composerChanged25 = (Integer) changed;
-                if (composer26.shouldExecute(composerChanged25 & 1, (composerChanged25 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Full Tag Editor"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 0x3FFFE);
+                if (composer26.shouldExecute((composerChanged25 & 3) != 2 ? true : false, composerChanged25 & 1)) {
+                    MenuItem2.text(viewModel.translate("Full Tag Editor"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer26.skipToGroupEnd();
@@ -340,8 +350,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 27:
                 Composer composer27 = (Composer) composer;
                 int composerChanged26 = (Integer) changed;
-                if (composer27.shouldExecute(composerChanged26 & 1, (composerChanged26 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Play Next"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 0x3FFFE);
+                if (composer27.shouldExecute((composerChanged26 & 3) != 2 ? true : false, composerChanged26 & 1)) {
+                    MenuItem2.text(viewModel.translate("Play Next"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer27.skipToGroupEnd();
@@ -350,8 +360,8 @@ public final class LibraryNavContent implements ComposeFunction {
             case 28:
                 Composer composer28 = (Composer) composer;
                 int composerChanged27 = (Integer) changed;
-                if (composer28.shouldExecute(composerChanged27 & 1, (composerChanged27 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Trim Audio / Ringtone"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 0x3FFFE);
+                if (composer28.shouldExecute((composerChanged27 & 3) != 2 ? true : false, composerChanged27 & 1)) {
+                    MenuItem2.text(viewModel.translate("Trim Audio / Ringtone"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer28.skipToGroupEnd();
@@ -362,8 +372,8 @@ public final class LibraryNavContent implements ComposeFunction {
             default:
                 Composer composer29 = (Composer) composer;
                 int composerChanged28 = (Integer) changed;
-                if (composer29.shouldExecute(composerChanged28 & 1, (composerChanged28 & 3) != 2 ? true : false)) {
-                    MenuItem2.Item(viewModel.translate("Set Genre"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 0x3FFFE);
+                if (composer29.shouldExecute((composerChanged28 & 3) != 2 ? true : false, composerChanged28 & 1)) {
+                    MenuItem2.text(viewModel.translate("Set Genre"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 0x3FFFE);
                     break;
                 } else {
                     composer29.skipToGroupEnd();

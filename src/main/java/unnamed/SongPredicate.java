@@ -4,23 +4,51 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.AndroidOverscroll_androidKt;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.zenririo.musicplayer.data.ExcludedFolderEntity;
 import com.zenririo.musicplayer.data.MetadataEntity;
 import com.zenririo.musicplayer.data.PlaylistEntity;
 import com.zenririo.musicplayer.data.SmartPlaylistEntity;
 import com.zenririo.musicplayer.data.Song;
-import com.zenririo.musicplayer.ui.MusicViewModel$LyricLine;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function type for many unrelated jobs, chosen by variant. Each case casts obj to the type it
  * expects, so a wrong argument fails with ClassCastException. Cases that break out return
- * UnitValue.instance.
+ * Unit.INSTANCE.
  */
-public final class SongPredicate implements ComposeBlock {
+public final class SongPredicate implements Function1 {
     public final int variant;
 
     public SongPredicate(int i) {
@@ -40,7 +68,7 @@ public final class SongPredicate implements ComposeBlock {
         // sneakyThrow.
         try {
             switch (this.variant) {
-                // Variants 0 to 3 only cast their argument and return UnitValue.
+                // Variants 0 to 3 only cast their argument and return Unit.
                 case 0:
                     ViewportEvent viewportEvent = (ViewportEvent) obj;
                     break;
@@ -51,16 +79,16 @@ public final class SongPredicate implements ComposeBlock {
                     FocusState focusState = (FocusState) obj;
                     break;
                 case 3:
-                    PropertyReceiver propertyReceiver = (PropertyReceiver) obj;
+                    SemanticsPropertyReceiver propertyReceiver = (SemanticsPropertyReceiver) obj;
                     break;
                 case 4:
                     ((Long) obj).getClass();
                     break;
                 case 5:
-                    SupportDatabase supportDatabase = (SupportDatabase) obj;
+                    SQLiteConnection supportDatabase = (SQLiteConnection) obj;
                     // Removes every row. The finally block closes the statement even when step
                     // throws.
-                    SqlStatement deleteStatement = supportDatabase.prepare("DELETE FROM music_metadata");
+                    SQLiteStatement deleteStatement = supportDatabase.prepare("DELETE FROM music_metadata");
                     try {
                         deleteStatement.step();
                     } finally {
@@ -68,15 +96,15 @@ public final class SongPredicate implements ComposeBlock {
                     }
                     break;
                 case 6:
-                    SupportDatabase supportDatabase2 = (SupportDatabase) obj;
-                    SqlStatement playlistStatement = supportDatabase2.prepare("SELECT * FROM playlists ORDER BY name ASC");
+                    SQLiteConnection supportDatabase2 = (SQLiteConnection) obj;
+                    SQLiteStatement playlistStatement = supportDatabase2.prepare("SELECT * FROM playlists ORDER BY name ASC");
                     ArrayList playlists;
                     try {
                         // Column indexes are looked up by name once, before the loop, so the order
                         // of SELECT * does not matter.
-                        int idColumn = StatementColumns.indexOf(playlistStatement, "id");
-                        int nameColumn = StatementColumns.indexOf(playlistStatement, "name");
-                        int createdAtColumn = StatementColumns.indexOf(playlistStatement, "createdAt");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(playlistStatement, "id");
+                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(playlistStatement, "name");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(playlistStatement, "createdAt");
                         playlists = new ArrayList();
                         // step turns false after the last row, so an empty table gives an empty
                         // list.
@@ -91,37 +119,37 @@ public final class SongPredicate implements ComposeBlock {
                     }
                     return playlists;
                 case 7:
-                    SupportDatabase supportDatabase3 = (SupportDatabase) obj;
-                    SqlStatement metadataStatement = supportDatabase3.prepare("SELECT * FROM music_metadata");
+                    SQLiteConnection supportDatabase3 = (SQLiteConnection) obj;
+                    SQLiteStatement metadataStatement = supportDatabase3.prepare("SELECT * FROM music_metadata");
                     ArrayList metadataList;
                     try {
-                        int songKeyColumn = StatementColumns.indexOf(metadataStatement, "songKey");
-                        int artistMbidColumn = StatementColumns.indexOf(metadataStatement, "artistMbid");
-                        int albumMbidColumn = StatementColumns.indexOf(metadataStatement, "albumMbid");
-                        int artistImageUrlColumn = StatementColumns.indexOf(metadataStatement, "artistImageUrl");
-                        int albumImageUrlColumn = StatementColumns.indexOf(metadataStatement, "albumImageUrl");
-                        int enrichedTitleColumn = StatementColumns.indexOf(metadataStatement, "enrichedTitle");
-                        int enrichedArtistColumn = StatementColumns.indexOf(metadataStatement, "enrichedArtist");
-                        int enrichedAlbumColumn = StatementColumns.indexOf(metadataStatement, "enrichedAlbum");
-                        int genreColumn = StatementColumns.indexOf(metadataStatement, "genre");
-                        int manualOverrideColumn = StatementColumns.indexOf(metadataStatement, "manualOverride");
-                        int isHiddenColumn = StatementColumns.indexOf(metadataStatement, "isHidden");
-                        int hasEmbeddedArtColumn = StatementColumns.indexOf(metadataStatement, "hasEmbeddedArt");
-                        int hasEmbeddedArtCheckedColumn = StatementColumns.indexOf(metadataStatement, "hasEmbeddedArtChecked");
-                        int isFavoriteColumn = StatementColumns.indexOf(metadataStatement, "isFavorite");
-                        int playCountColumn = StatementColumns.indexOf(metadataStatement, "playCount");
-                        int lastPlayedColumn = StatementColumns.indexOf(metadataStatement, "lastPlayed");
-                        int totalPlayTimeMsColumn = StatementColumns.indexOf(metadataStatement, "totalPlayTimeMs");
-                        int manualNotPodcastColumn = StatementColumns.indexOf(metadataStatement, "manualNotPodcast");
-                        int lyricsColumn = StatementColumns.indexOf(metadataStatement, "lyrics");
-                        int trackGainColumn = StatementColumns.indexOf(metadataStatement, "trackGain");
-                        int bpmColumn = StatementColumns.indexOf(metadataStatement, "bpm");
-                        int musicalKeyColumn = StatementColumns.indexOf(metadataStatement, "musicalKey");
-                        int isVideoColumn = StatementColumns.indexOf(metadataStatement, "isVideo");
-                        int composerColumn = StatementColumns.indexOf(metadataStatement, "composer");
-                        int discNumberColumn = StatementColumns.indexOf(metadataStatement, "discNumber");
-                        int albumArtistColumn = StatementColumns.indexOf(metadataStatement, "albumArtist");
-                        int commentColumn = StatementColumns.indexOf(metadataStatement, "comment");
+                        int songKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "songKey");
+                        int artistMbidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "artistMbid");
+                        int albumMbidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "albumMbid");
+                        int artistImageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "artistImageUrl");
+                        int albumImageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "albumImageUrl");
+                        int enrichedTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "enrichedTitle");
+                        int enrichedArtistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "enrichedArtist");
+                        int enrichedAlbumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "enrichedAlbum");
+                        int genreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "genre");
+                        int manualOverrideColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "manualOverride");
+                        int isHiddenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "isHidden");
+                        int hasEmbeddedArtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "hasEmbeddedArt");
+                        int hasEmbeddedArtCheckedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "hasEmbeddedArtChecked");
+                        int isFavoriteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "isFavorite");
+                        int playCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "playCount");
+                        int lastPlayedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "lastPlayed");
+                        int totalPlayTimeMsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "totalPlayTimeMs");
+                        int manualNotPodcastColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "manualNotPodcast");
+                        int lyricsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "lyrics");
+                        int trackGainColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "trackGain");
+                        int bpmColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "bpm");
+                        int musicalKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "musicalKey");
+                        int isVideoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "isVideo");
+                        int composerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "composer");
+                        int discNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "discNumber");
+                        int albumArtistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "albumArtist");
+                        int commentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "comment");
                         metadataList = new ArrayList();
                         while (metadataStatement.step()) {
                             // songKey and the integer columns are read without an isNull check.
@@ -166,14 +194,14 @@ public final class SongPredicate implements ComposeBlock {
                     }
                     return metadataList;
                 case 8:
-                    SupportDatabase supportDatabase4 = (SupportDatabase) obj;
-                    SqlStatement smartPlaylistStatement = supportDatabase4.prepare("SELECT * FROM smart_playlists ORDER BY name ASC");
+                    SQLiteConnection supportDatabase4 = (SQLiteConnection) obj;
+                    SQLiteStatement smartPlaylistStatement = supportDatabase4.prepare("SELECT * FROM smart_playlists ORDER BY name ASC");
                     ArrayList smartPlaylists;
                     try {
-                        int smartIdColumn = StatementColumns.indexOf(smartPlaylistStatement, "id");
-                        int smartNameColumn = StatementColumns.indexOf(smartPlaylistStatement, "name");
-                        int rulesJsonColumn = StatementColumns.indexOf(smartPlaylistStatement, "rulesJson");
-                        int smartCreatedAtColumn = StatementColumns.indexOf(smartPlaylistStatement, "createdAt");
+                        int smartIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smartPlaylistStatement, "id");
+                        int smartNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smartPlaylistStatement, "name");
+                        int rulesJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smartPlaylistStatement, "rulesJson");
+                        int smartCreatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(smartPlaylistStatement, "createdAt");
                         smartPlaylists = new ArrayList();
                         while (smartPlaylistStatement.step()) {
                             long smartId = smartPlaylistStatement.getLong(smartIdColumn);
@@ -187,13 +215,13 @@ public final class SongPredicate implements ComposeBlock {
                     }
                     return smartPlaylists;
                 case 9:
-                    SupportDatabase supportDatabase5 = (SupportDatabase) obj;
+                    SQLiteConnection supportDatabase5 = (SQLiteConnection) obj;
                     // No ORDER BY, so the list comes back in whatever order the database returns
                     // rows.
-                    SqlStatement folderStatement = supportDatabase5.prepare("SELECT * FROM excluded_folders");
+                    SQLiteStatement folderStatement = supportDatabase5.prepare("SELECT * FROM excluded_folders");
                     ArrayList excludedFolders;
                     try {
-                        int pathColumn = StatementColumns.indexOf(folderStatement, "path");
+                        int pathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(folderStatement, "path");
                         excludedFolders = new ArrayList();
                         while (folderStatement.step()) {
                             String path = folderStatement.getText(pathColumn);
@@ -204,63 +232,61 @@ public final class SongPredicate implements ComposeBlock {
                     }
                     return excludedFolders;
                 case 10:
-                    TraversalNode traversalNode = (TraversalNode) obj;
+                    TraversableNode traversalNode = (TraversableNode) obj;
                     // Always true, whatever the node.
                     return Boolean.TRUE;
                 case 11:
-                    PropertyHelpers.setMarker((PropertyReceiver) obj);
+                    PropertyHelpers.setMarker((SemanticsPropertyReceiver) obj);
                     break;
                 case 12:
-                    PropertyReceiver propertyReceiver2 = (PropertyReceiver) obj;
-                    propertyReceiver2.set(PropertyKeys.MARKER, UnitValue.instance);
+                    SemanticsPropertyReceiver propertyReceiver2 = (SemanticsPropertyReceiver) obj;
+                    propertyReceiver2.set(PropertyKeys.MARKER, Unit.INSTANCE);
                     break;
                 case 13:
                     HalfOpenRange range = (HalfOpenRange) obj;
-                    // Builds "[start, " and lets formatPair add the end value with ')' as the
-                    // closing mark, giving half-open notation such as "[2, 5)".
+                    // Builds "[start, " and adds the end value with ')' as the closing mark,
+                    // giving half-open notation such as "[2, 5)".
                     StringBuilder sb = new StringBuilder("[");
                     sb.append(range.start);
                     sb.append(", ");
-                    return HashMath.formatPair(sb, range.end, ')');
+                    return sb.append(range.end).append(')').toString();
                 case 14:
                     Integer num = (Integer) obj;
                     // Unboxing throws on null. Otherwise the value comes back unchanged.
                     num.intValue();
                     return num;
                 case 15:
-                    LayerScope layerScope = (LayerScope) obj;
+                    GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                     // Elevation 40, rounded shape of radius 16, and clipping on so children stay
                     // inside the rounded shape.
-                    layerScope.setElevation(40.0f);
-                    layerScope.setShape(RoundedShapes.withRadius(16.0f));
+                    layerScope.setShadowElevation(40.0f);
+                    layerScope.setShape(Shapes.rounded(16.0f));
                     layerScope.setClip(true);
                     break;
                 case 16:
-                    LayerScope layerScope2 = (LayerScope) obj;
-                    layerScope2.setScale(0.95f);
-                    layerScope2.setElevation(8.0f);
+                    GraphicsLayerScope layerScope2 = (GraphicsLayerScope) obj;
+                    layerScope2.setAlpha(0.95f);
+                    layerScope2.setShadowElevation(8.0f);
                     break;
                 case 17:
-                    TransitionScope transitionScope = (TransitionScope) obj;
+                    AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) obj;
                     // True target: slide in with fade in, plain fade out. False target: plain fade
-                    // in, slide out with fade out. Every spec uses the same arguments (600, 6,
-                    // null).
-                    if (((Boolean) transitionScope.targetState()).booleanValue()) {
-                        TimedSpec slideSpec = AnimationSpecs.timed(600, 6, null);
-                        // Variant 14 (identity) is wrapped by FunctionAdapter variants 22 and 23,
-                        // one per direction.
+                    // in, slide out with fade out. Every spec is the same 600 ms tween with the
+                    // default easing, and every fade starts or ends at alpha 0.
+                    if (((Boolean) transitionScope.getTargetState()).booleanValue()) {
+                        TweenSpec slideSpec = AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing());
+                        // Variant 14 (identity) gives the horizontal slide offset: the full width,
+                        // sliding in here and out below.
                         SongPredicate identity = new SongPredicate(14);
-                        FunctionAdapter adapter = new FunctionAdapter(identity, 22);
-                        EnterAnimation enter = new EnterAnimation(new TransitionParts(null, new SlideMotion(adapter, slideSpec), null, null, null, 125)).plus(FadeTransitions.enterWith(AnimationSpecs.timed(600, 6, null), 2));
-                        ExitAnimation exit = FadeTransitions.exitWith(AnimationSpecs.timed(600, 6, null), 2);
-                        return new ContentSwap(enter, exit);
+                        EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(slideSpec, identity).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                        ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+                        return AnimatedContentKt.togetherWith(enter, exit);
                     }
-                    EnterAnimation enter2 = FadeTransitions.enterWith(AnimationSpecs.timed(600, 6, null), 2);
-                    TimedSpec slideSpec2 = AnimationSpecs.timed(600, 6, null);
+                    EnterTransition enter2 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+                    TweenSpec slideSpec2 = AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing());
                     SongPredicate identity2 = new SongPredicate(14);
-                    FunctionAdapter adapter2 = new FunctionAdapter(identity2, 23);
-                    ExitAnimation exit2 = new ExitAnimation(new TransitionParts(null, new SlideMotion(adapter2, slideSpec2), null, null, null, 125)).plus(FadeTransitions.exitWith(AnimationSpecs.timed(600, 6, null), 2));
-                    return new ContentSwap(enter2, exit2);
+                    ExitTransition exit2 = EnterExitTransitionKt.slideOutHorizontally(slideSpec2, identity2).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                    return AnimatedContentKt.togetherWith(enter2, exit2);
                 case 18:
                     // Duration is in milliseconds: 1200000 = 20 * 60 * 1000. The test is strict,
                     // so exactly 20 minutes is not a podcast.
@@ -268,28 +294,29 @@ public final class SongPredicate implements ComposeBlock {
                     // A podcast runs longer than 20 minutes and is not manually marked otherwise
                     return Boolean.valueOf(song.getDuration() > 1200000L && !song.getManualNotPodcast());
                 case 19:
-                    return ((MusicViewModel$LyricLine) obj).getText();
+                    return ((MusicPlayerViewModel.LyricLine) obj).getText();
                 case 20:
-                    DropCandidate dropCandidate = (DropCandidate) obj;
+                    DragAndDropEvent dropCandidate = (DragAndDropEvent) obj;
                     return Boolean.TRUE;
                 case 21:
-                    PropertyHelpers.setIntProperty((PropertyReceiver) obj, 4);
+                    PropertyHelpers.setIntProperty((SemanticsPropertyReceiver) obj, 4);
                     break;
                 case 22:
-                    PendingAction pendingAction = ((ActionHolder) obj).pending;
+                    Function0 pendingAction = ((ActionHolder) obj).pending;
                     // With no pending action nothing runs.
                     if (pendingAction != null) {
-                        pendingAction.run();
+                        pendingAction.invoke();
                     }
                     break;
                 case 23:
-                    LocalsScope localsScope = (LocalsScope) obj;
-                    Context context = (Context) LocalReader.read(localsScope, CompositionLocals.CONTEXT);
-                    DisplayDensity displayDensity = (DisplayDensity) LocalReader.read(localsScope, DensityLocals.DENSITY);
-                    OverscrollSettings overscrollSettings = (OverscrollSettings) LocalReader.read(localsScope, OverscrollLocals.SETTINGS);
+                    CompositionLocalAccessorScope localsScope = (CompositionLocalAccessorScope) obj;
+                    Context context = (Context) localsScope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Density displayDensity = (Density) localsScope.getCurrentValue(CompositionLocalsKt.getLocalDensity());
+                    OverscrollConfiguration overscrollSettings = (OverscrollConfiguration) localsScope.getCurrentValue(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
                     // Returns null when no settings are provided, even though context and density
-                    // were already read.
-                    return overscrollSettings != null ? new OverscrollEffect(context, displayDensity, overscrollSettings.color, overscrollSettings.padding) : null;
+                    // were already read. The edge-effect factory class is private to foundation, so
+                    // foundation's defaultOverscrollFactory builds it from the same locals.
+                    return overscrollSettings != null ? AndroidOverscroll_androidKt.defaultOverscrollFactory(localsScope) : null;
                 case 24:
                     Context context2 = (Context) obj;
                     // Flags 0: finds every activity that accepts PROCESS_TEXT for plain text.
@@ -310,27 +337,27 @@ public final class SongPredicate implements ComposeBlock {
                     }
                     return allowed;
                 case 25:
-                    KeyframeBuilder keyframes = (KeyframeBuilder) obj;
+                    KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
                     // 6000 ms split into four 1500 ms quarters: each one turns by 90 degrees in
                     // 300 ms and holds for 1200 ms. Only the first keyframe has an easing set.
-                    keyframes.durationMillis = 6000;
-                    keyframes.at(300, Float.valueOf(90.0f)).easing = EasingCurves.STANDARD;
-                    keyframes.at(1500, Float.valueOf(90.0f));
-                    keyframes.at(1800, Float.valueOf(180.0f));
-                    keyframes.at(3000, Float.valueOf(180.0f));
-                    keyframes.at(3300, Float.valueOf(270.0f));
-                    keyframes.at(4500, Float.valueOf(270.0f));
-                    keyframes.at(4800, Float.valueOf(360.0f));
-                    keyframes.at(6000, Float.valueOf(360.0f));
+                    keyframes.setDurationMillis(6000);
+                    keyframes.with(keyframes.at(Float.valueOf(90.0f), 300), EasingKt.getFastOutSlowInEasing());
+                    keyframes.at(Float.valueOf(90.0f), 1500);
+                    keyframes.at(Float.valueOf(180.0f), 1800);
+                    keyframes.at(Float.valueOf(180.0f), 3000);
+                    keyframes.at(Float.valueOf(270.0f), 3300);
+                    keyframes.at(Float.valueOf(270.0f), 4500);
+                    keyframes.at(Float.valueOf(360.0f), 4800);
+                    keyframes.at(Float.valueOf(360.0f), 6000);
                     break;
                 case 26:
-                    PropertyHelpers.setObjectProperty((PropertyReceiver) obj, PropertyValue.PRESET);
+                    PropertyHelpers.setObjectProperty((SemanticsPropertyReceiver) obj, PropertyValue.PRESET);
                     break;
                 case 27:
                     ((Boolean) obj).getClass();
                     break;
                 case 28:
-                    ((ScopeHandle) obj).getClass();
+                    ((CoroutineScope) obj).getClass();
                     // Null-checks the argument, then always throws.
                     throw new HaltException(0);
                 default:
@@ -338,7 +365,7 @@ public final class SongPredicate implements ComposeBlock {
                     Map map = (Map) obj;
                     return new SavedStateSaver(map);
             }
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
