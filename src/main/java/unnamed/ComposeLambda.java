@@ -3,17 +3,65 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.zenririo.musicplayer.data.Song;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One lambda class serving several unrelated bodies; kind selects which one runs and fixes how
  * first, second and the three invoke arguments must be cast.
  */
-public final class ComposeLambda implements ComposeContent {
+public final class ComposeLambda implements Function3 {
 
     public final Object second;
     public final Object first;
@@ -23,7 +71,7 @@ public final class ComposeLambda implements ComposeContent {
      * Kind 4 constructor takes the selection and the full song list in the opposite slot order, so
      * second holds the selection and first the list.
      */
-    public ComposeLambda(SongList selection, List songs) {
+    public ComposeLambda(SnapshotStateList selection, List songs) {
         super();
         this.kind = 4;
         this.second = selection;
@@ -40,9 +88,9 @@ public final class ComposeLambda implements ComposeContent {
     @Override
     public final Object invoke(Object modifierScope, Object composer, Object intValue) {
         int kind = this.kind;
-        BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptyValue EMPTY = ComposerConstants.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        Object EMPTY = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         int i = 0;
@@ -50,76 +98,78 @@ public final class ComposeLambda implements ComposeContent {
         switch(kind) {
             case 0: {
                 List items = (List) first;
-                StateHolder holder = (StateHolder) second;
-                ComposeScope scope = (ComposeScope) modifierScope;
-                UiComposer ui = (UiComposer) composer;
+                MutableState holder = (MutableState) second;
+                ColumnScope scope = (ColumnScope) modifierScope;
+                Composer ui = (Composer) composer;
                 int flags = (int) intValue;
                 scope.getClass();
                 // Bit 0 of flags forces the body to run; (flags & 17) == 16 means nothing changed,
                 // so the group may be skipped.
-                if (ui.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    ContentSize padded = ComposeUtils.padding(SizeModifiers.FILL, 12.0f);
-                    HorizontalBias bias = new HorizontalBias(0);
-                    Padding spacing = new Padding(4.0F, true, bias);
+                if (ui.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    Modifier padded = StreamsKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0f);
+                    Alignment.Horizontal bias = ComposeUtilsTopCalls.startAlignment(0);
+                    Arrangement.HorizontalOrVertical spacing = ComposeUtilsTopCalls.spacedAligned(4.0F, true, bias);
                     // The item block is rebuilt only when the list instance changes or the slot is
                     // still empty, so holder changes alone keep the old block.
                     boolean changed = ui.changedInstance(items);
-                    Object content = ui.readSlot();
+                    Object content = ui.rememberedValue();
                     if (changed || content == EMPTY) {
                         content = new ItemsLambda(items, holder, 23);
-                        ui.writeSlot(content);
+                        ui.updateRememberedValue(content);
                     }
 
-                    // When the body does not run, skipGroup keeps the earlier output in place of
+                    // When the body does not run, skipToGroupEnd keeps the earlier output in place of
                     // the recomposed one.
-                    LayoutKit.lazyColumn(padded, null, null, spacing, null, null, false, null, (ComposeBlock) content, ui, 24582, 494);
+                    // The served LazyColumn has a cache window slot before the content (left to its
+                    // default: bit 9 of the mask); the content's changed bits go in the second int.
+                    LazyDslKt.LazyColumn(padded, null, null, false, spacing, null, null, false, null, null, (Function1) content, ui, 24582, 0, 494 | 512);
                 } else {
-                    ui.skipGroup();
+                    ui.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 1: {
-                ComposeBlock builder = (ComposeBlock) first;
-                RenderTarget target = (RenderTarget) second;
-                ComposeScope scope = (ComposeScope) modifierScope;
-                UiComposer ui = (UiComposer) composer;
+                Function1 builder = (Function1) first;
+                ContextMenuColors target = (ContextMenuColors) second;
+                ColumnScope scope = (ColumnScope) modifierScope;
+                Composer ui = (Composer) composer;
                 int flags = (int) intValue;
-                if (ui.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    Object slot = ui.readSlot();
+                if (ui.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    Object slot = ui.rememberedValue();
                     // The holder is created once per slot and reused, so its items list is cleared
                     // before the builder refills it on each pass.
                     if (slot == EMPTY) {
-                        slot = new ActionHolder();
-                        ui.writeSlot(slot);
+                        slot = CycleGCalls.contextMenuScope();
+                        ui.updateRememberedValue(slot);
                     }
 
-                    ActionHolder holder = (ActionHolder) slot;
-                    holder.items.clear();
+                    ContextMenuScope holder = (ContextMenuScope) slot;
+                    CycleGCalls.clearContextMenu(holder);
                     builder.invoke(holder);
-                    holder.render(target, ui, 0);
+                    CycleGCalls.contextMenuContent(holder, target, ui, 0);
                 } else {
-                    ui.skipGroup();
+                    ui.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 2: {
                 MusicPlayerViewModel viewModel = (MusicPlayerViewModel) first;
-                ReadableState columns = (ReadableState) second;
-                RowComposeScope scope = (RowComposeScope) modifierScope;
-                UiComposer ui = (UiComposer) composer;
+                State columns = (State) second;
+                RowScope scope = (RowScope) modifierScope;
+                Composer ui = (Composer) composer;
                 int flags = (int) intValue;
                 scope.getClass();
-                if (ui.shouldRun(flags & 1, (flags & 17) == 16 ? false : true)) {
+                if (ui.shouldExecute((flags & 17) == 16 ? false : true, flags & 1)) {
                     // The visible label is the current column count followed by the translated
                     // word, e.g. 3 becomes "3 " plus the translation.
                     String text = ((Number) columns.getValue()).intValue() + " " + viewModel.translate("Columns");
-                    long color = ColorSeed.CONTENT;
-                    TextViews.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 384, 0, 262138);
-                    IconViews.icon(SongComponents.columnsIcon(), null, null, color, ui, 3120, 4);
+                    long color = ux.f;
+                    MenuItem2.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 384, 0, 262138);
+                    Surface2Kt.icon(ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE), null, null, color, ui, 3120, 4);
                 } else {
-                    ui.skipGroup();
+                    ui.skipToGroupEnd();
                 }
 
                 return unit;
@@ -127,60 +177,60 @@ public final class ComposeLambda implements ComposeContent {
             case 3: {
                 String title = (String) first;
                 String subtitle = (String) second;
-                ComposeScope scope = (ComposeScope) modifierScope;
-                UiComposer ui = (UiComposer) composer;
+                ColumnScope scope = (ColumnScope) modifierScope;
+                Composer ui = (Composer) composer;
                 int flags = (int) intValue;
                 scope.getClass();
-                if (ui.shouldRun(flags & 1, (flags & 17) == 16 ? false : true)) {
-                    ContentSize padded = ComposeUtils.padding(modifier, 16.0f);
-                    MeasurePolicyRef policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, ui, 0);
-                    int keyHash = Long.hashCode(ui.compoundKeyHash);
-                    ComposeState locals = ui.currentLocals();
-                    ContentSize materialized = ModifierMaterializer.materialize(ui, padded);
-                    UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                if (ui.shouldExecute((flags & 17) == 16 ? false : true, flags & 1)) {
+                    Modifier padded = StreamsKt.padding(modifier, 16.0f);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), ui, 0);
+                    int keyHash = Long.hashCode(ui.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // createNode runs only while inserting; on recomposition the existing node is
                     // reused and the setters below update it in place.
-                    ui.startNode();
-                    if (ui.inserting) {
+                    ui.startReusableNode();
+                    if (ui.getInserting()) {
                         ui.createNode(constructor);
                     } else {
                         ui.useNode();
                     }
 
-                    NodeUpdater.set(ui, UiNodeSetters.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(ui, UiNodeSetters.SET_LOCALS, locals);
-                    NodeUpdater.setCompositeKey(ui, keyHash, UiNodeSetters.SET_COMPOSITE_KEY);
-                    NodeUpdater.update(ui, UiNodeSetters.UPDATE);
-                    NodeUpdater.set(ui, UiNodeSetters.SET_MODIFIER, materialized);
-                    FontWeightValue weight = FontWeightValue.STRONG;
-                    TextViews.text(title, null, ColorSeed.CONTENT, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, ui, 1573248, 0, 262074);
-                    Widgets.spacer(ui, SizeModifiers.sized(modifier, 4.0f));
-                    TextStyleSpec style = ((TextConfig) ui.consume(ThemeConfig.LOCAL_TEXT)).smallStyle;
-                    TextViews.text(subtitle, null, ColorSeed.withAlpha(0.8f, ColorSeed.BASE), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, ui, 384, 0,
+                    NodeUpdater.set(ui, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdater.set(ui, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.setIfChanged(ui, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(ui, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ui, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    MenuItem2.text(title, null, ux.f, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, ui, 1573248, 0, 262074);
+                    SpacerKt.Spacer(SizeModifiers.size(modifier, 4.0f), ui, 0);
+                    TextStyle style = ((Typography) ui.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    MenuItem2.text(subtitle, null, ux.c(0.8f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, ui, 384, 0,
                             131066);
-                    // Closes the node started by startNode; the two texts and the spacer become
+                    // Closes the node started by startReusableNode; the two texts and the spacer become
                     // its children.
-                    ui.endGroup(true);
+                    ui.endNode();
                 } else {
-                    ui.skipGroup();
+                    ui.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 4: {
-                SongList items = (SongList) second;
+                SnapshotStateList items = (SnapshotStateList) second;
                 List songs = (List) first;
-                RowComposeScope scope = (RowComposeScope) modifierScope;
-                UiComposer ui = (UiComposer) composer;
+                RowScope scope = (RowScope) modifierScope;
+                Composer ui = (Composer) composer;
                 int flags = (int) intValue;
                 scope.getClass();
-                if (ui.shouldRun(flags & 1, (flags & 17) == 16 ? false : true)) {
+                if (ui.shouldExecute((flags & 17) == 16 ? false : true, flags & 1)) {
                     // For 2 selected of 10 songs the label reads "Save (2/10)".
                     String text = "Save (" + items.size() + "/" + songs.size() + ")";
-                    TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262142);
+                    MenuItem2.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262142);
                 } else {
-                    ui.skipGroup();
+                    ui.skipToGroupEnd();
                 }
 
                 return unit;
@@ -188,47 +238,50 @@ public final class ComposeLambda implements ComposeContent {
             case 5: {
                 Song song = (Song) first;
                 MusicPlayerViewModel viewModel = (MusicPlayerViewModel) second;
-                ComposeScope scope = (ComposeScope) modifierScope;
-                UiComposer ui = (UiComposer) composer;
+                ColumnScope scope = (ColumnScope) modifierScope;
+                Composer ui = (Composer) composer;
                 int flags = (int) intValue;
                 scope.getClass();
-                if (ui.shouldRun(flags & 1, (flags & 17) == 16 ? false : true)) {
-                    ListItemView.show(LambdaFactory.composable(-1840482432, new SongContent(song, 6), ui), null,
-                            LambdaFactory.composable(2042774109, new SongMenuLambda(1, viewModel, song), ui), LayoutConst.SONG_ITEM_SLOT, null,
-                            Widgets.cardColors(ColorSeed.SURFACE, ui), ui, 27654, 422);
+                if (ui.shouldExecute((flags & 17) == 16 ? false : true, flags & 1)) {
+                    // R8 dropped ListItem's overline slot (always default); null restores it so the
+                    // masks line up: supporting content, then the leading slot, no trailing content.
+                    ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-1840482432, true, new SongContent(song, 6), ui, 54), null, null,
+                            ComposableLambdaKt.rememberComposableLambda(2042774109, true, new SongMenuLambda(1, viewModel, song), ui, 54), CycleGCalls.songItemLeading, null,
+                            ComposeUtilsMidCalls.listItemColors(HomeScreenContentCalls.transparent, ui, 0), ui, 27654, 422);
                 } else {
-                    ui.skipGroup();
+                    ui.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 6: {
                 String label = (String) first;
-                ComposeBlock onChange = (ComposeBlock) second;
-                RowComposeScope scope = (RowComposeScope) modifierScope;
-                UiComposer ui = (UiComposer) composer;
+                Function1 onChange = (Function1) second;
+                RowScope scope = (RowScope) modifierScope;
+                Composer ui = (Composer) composer;
                 int flags = (int) intValue;
                 scope.getClass();
-                if (ui.shouldRun(flags & 1, (flags & 17) != 16)) {
+                if (ui.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Both branches open a group with a distinct key so that showing and hiding
                     // the button swaps groups instead of mismatching slots.
                     if (label.length() > 0) {
-                        ui.startGroup(-936538611);
+                        ui.startReplaceGroup(-936538611);
                         boolean changed = ui.changed(onChange);
-                        Object onClick = ui.readSlot();
+                        Object onClick = ui.rememberedValue();
                         if (changed || onClick == EMPTY) {
                             onClick = new CallbackLambda(onChange, 0);
-                            ui.writeSlot(onClick);
+                            ui.updateRememberedValue(onClick);
                         }
 
-                        ButtonViews.iconButton((Action) onClick, null, false, null, null, LayoutConst.ICON_BUTTON_CONTENT, ui, 1572864, 62);
+                        // R8 dropped IconButton's shape (always default, bit 5 of the mask); null restores it.
+                        IconButtonKt.IconButton((Function0) onClick, null, false, null, null, null, CycleGCalls.clearIconContent, ui, 1572864, 62);
                     } else {
-                        ui.startGroup(-1161490824);
+                        ui.startReplaceGroup(-1161490824);
                     }
 
-                    ui.endGroup(false);
+                    ui.endReplaceGroup();
                 } else {
-                    ui.skipGroup();
+                    ui.skipToGroupEnd();
                 }
 
                 return unit;
@@ -237,19 +290,19 @@ public final class ComposeLambda implements ComposeContent {
             // it as a Float.
             case 7: {
                 // Picks the snap target from the fling velocity and the offset inside the current page
-                PagerStateRef pagerState = (PagerStateRef) first;
-                LayoutDir direction = (LayoutDir) second;
+                PagerState pagerState = (PagerState) first;
+                LayoutDirection direction = (LayoutDirection) second;
                 float velocity = (Float) modifierScope;
                 float lowerBound = (Float) composer;
                 float upperBound = (Float) intValue;
                 boolean forward = PagerMath.isForward(pagerState, velocity);
                 // A horizontal pager in a non-left-to-right layout flips the direction meaning of
                 // the fling.
-                if (pagerState.layoutInfo().orientation != AxisOrientation.Vertical && direction != LayoutDir.Ltr) {
+                if (pagerState.getLayoutInfo().getOrientation() != Orientation.Vertical && direction != LayoutDirection.Ltr) {
                     forward = !forward;
                 }
 
-                int pageSize = pagerState.layoutInfo().pageSize;
+                int pageSize = pagerState.getLayoutInfo().getPageSize();
 
                 float currentPage;
                 // A zero page size would divide by zero, so the position counts as page 0.
@@ -261,10 +314,10 @@ public final class ComposeLambda implements ComposeContent {
 
                 // Fractional part of the page position, e.g. 2.7 gives 0.7.
                 float pageOffset = currentPage - (int) currentPage;
-                DensityRef density = pagerState.density;
+                Density density = PagerMath.density(pagerState);
                 // i stays 0 for slow flings; fast flings set 1 for positive velocity and 2 for
                 // negative.
-                if (!(Math.abs(velocity) < density.toPx(400.0f))) {
+                if (!(Math.abs(velocity) < ComposeUtilsR4Calls.toPx(density, 400.0f))) {
                     if (velocity > 0.0F) {
                         i = 1;
                     } else {
@@ -282,9 +335,9 @@ public final class ComposeLambda implements ComposeContent {
                         }
                     } else {
                         float distance = Math.abs(currentPage);
-                        DensityRef pagerDensity = pagerState.density;
-                        SnapThreshold threshold = SnapDefaults.DEFAULT;
-                        if (distance >= Math.abs(Math.min(pagerDensity.toPx(56.0f), pagerState.pageSizePx() / 2.0f) / pagerState.pageSizePx()) ? !forward
+                        Density pagerDensity = PagerMath.density(pagerState);
+                        Dp.Companion threshold = Dp.Companion;
+                        if (distance >= Math.abs(Math.min(ComposeUtilsR4Calls.toPx(pagerDensity, 56.0f), pagerState.getLayoutInfo().getPageSize() / 2.0f) / pagerState.getLayoutInfo().getPageSize()) ? !forward
                                 : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                             target = upperBound;
                         }
@@ -300,57 +353,58 @@ public final class ComposeLambda implements ComposeContent {
                 return target;
             }
             case 8: {
-                Action source = (Action) first;
-                ComposeBlock transform = (ComposeBlock) second;
-                ContentSize base = (ContentSize) modifierScope;
-                UiComposer ui = (UiComposer) composer;
+                Function0 source = (Function0) first;
+                Function1 transform = (Function1) second;
+                Modifier base = (Modifier) modifierScope;
+                Composer ui = (Composer) composer;
                 ((Integer) intValue).getClass();
-                // Every readSlot in this block must happen in the same order on each pass, since
+                // Every rememberedValue in this block must happen in the same order on each pass, since
                 // slots are matched by position.
-                ui.startGroup(759876635);
-                Object slot = ui.readSlot();
+                ui.startReplaceGroup(759876635);
+                Object slot = ui.rememberedValue();
                 if (slot == EMPTY) {
-                    slot = StateFactory.derived(source);
-                    ui.writeSlot(slot);
+                    slot = SnapshotStateKt.derivedStateOf(source);
+                    ui.updateRememberedValue(slot);
                 }
 
-                ReadableState v = (ReadableState) slot;
-                Object animatedSlot = ui.readSlot();
+                State v = (State) slot;
+                Object animatedSlot = ui.rememberedValue();
                 if (animatedSlot == EMPTY) {
                     // The starting value of the animation is the derived state's value at first
                     // composition only.
-                    long initial = ((OffsetValue) v.getValue()).packed;
-                    OffsetValue from = new OffsetValue(initial);
-                    VectorConverter converter = AnimationDefaults.CONVERTER;
-                    long threshold = AnimationDefaults.THRESHOLD;
-                    OffsetValue to = new OffsetValue(threshold);
-                    animatedSlot = new AnimatedValue(from, converter, to, 8);
-                    ui.writeSlot(animatedSlot);
+                    long initial = ((Offset) v.getValue()).getPackedValue();
+                    Object from = CycleGCalls.boxOffset(initial);
+                    TwoWayConverter converter = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
+                    long threshold = SelectionMagnifierKt.getOffsetDisplacementThreshold();
+                    Object to = CycleGCalls.boxOffset(threshold);
+                    // R8's mask 8 left the label to its default, "Animatable".
+                    animatedSlot = new Animatable(from, converter, to, "Animatable");
+                    ui.updateRememberedValue(animatedSlot);
                 }
 
-                AnimatedValue colors = (AnimatedValue) animatedSlot;
+                Animatable colors = (Animatable) animatedSlot;
                 boolean changed = ui.changedInstance(colors);
-                Object effect = ui.readSlot();
+                Object effect = ui.rememberedValue();
                 // The effect is recreated when the animation holder instance changes, which
                 // restarts the launched effect.
                 if (changed || effect == EMPTY) {
                     effect = new EffectLambda(v, colors, null, 25);
-                    ui.writeSlot(effect);
+                    ui.updateRememberedValue(effect);
                 }
 
-                LayoutConst.launchedEffect(ui, (ComposeFunction) effect, unit);
-                AnimState state = colors.state;
+                EffectsKt.LaunchedEffect(unit, (Function2) effect, ui, 6);
+                State state = colors.asState();
                 boolean stateChanged = ui.changed(state);
-                Object reader = ui.readSlot();
+                Object reader = ui.rememberedValue();
                 if (stateChanged || reader == EMPTY) {
                     reader = new StateValueSupplier(state, 0);
-                    ui.writeSlot(reader);
+                    ui.updateRememberedValue(reader);
                 }
 
                 // The transform receives a supplier of the animated value, not a snapshot, so
                 // reads track the animation state.
-                ContentSize size = (ContentSize) transform.invoke((Action) reader);
-                ui.endGroup(false);
+                Modifier size = (Modifier) transform.invoke((Function0) reader);
+                ui.endReplaceGroup();
                 return size;
             }
             case 9: {
@@ -393,48 +447,48 @@ public final class ComposeLambda implements ComposeContent {
                 return unit;
             }
             default: {
-                ComposeBlock handler = (ComposeBlock) first;
-                EffectScope key = (EffectScope) second;
-                ContentSize base = (ContentSize) modifierScope;
-                UiComposer ui = (UiComposer) composer;
+                Function1 handler = (Function1) first;
+                Object key = second;
+                Modifier base = (Modifier) modifierScope;
+                Composer ui = (Composer) composer;
                 ((Integer) intValue).getClass();
-                ui.startGroup(-102778667);
-                Object scopeSlot = ui.readSlot();
+                ui.startReplaceGroup(-102778667);
+                Object scopeSlot = ui.rememberedValue();
                 if (scopeSlot == EMPTY) {
-                    scopeSlot = LayoutConst.rememberScope(ui);
-                    ui.writeSlot(scopeSlot);
+                    scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ui);
+                    ui.updateRememberedValue(scopeSlot);
                 }
 
-                ScopeHandle context = (ScopeHandle) scopeSlot;
-                Object stateSlot = ui.readSlot();
+                CoroutineScope context = (CoroutineScope) scopeSlot;
+                Object stateSlot = ui.rememberedValue();
                 if (stateSlot == EMPTY) {
-                    stateSlot = StateFactory.mutable(null);
-                    ui.writeSlot(stateSlot);
+                    stateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                    ui.updateRememberedValue(stateSlot);
                 }
 
-                MutableStateRef pending = (MutableStateRef) stateSlot;
-                // rememberUpdated lets the pointer handler always call the latest handler without
+                MutableState pending = (MutableState) stateSlot;
+                // rememberUpdatedState lets the pointer handler always call the latest handler without
                 // restarting on every new lambda.
-                MutableStateRef latestHandler = StateFactory.rememberUpdated(handler, ui);
+                State latestHandler = SnapshotStateKt.rememberUpdatedState(handler, ui, 0);
                 boolean keyChanged = ui.changed(key);
-                Object dispose = ui.readSlot();
+                Object dispose = ui.rememberedValue();
                 if (keyChanged || dispose == EMPTY) {
                     // When the key changes, the dispose lambda is rebuilt so the disposable effect
                     // for the old key cleans up pending.
                     dispose = new DisposeLambda(pending, key, 8);
-                    ui.writeSlot(dispose);
+                    ui.updateRememberedValue(dispose);
                 }
 
-                LayoutConst.disposableEffect(key, (ComposeBlock) dispose, ui);
+                EffectsKt.DisposableEffect(key, (Function1) dispose, ui, 0);
                 boolean changed = ui.changedInstance(context) | ui.changed(key) | ui.changed(latestHandler);
-                Object pointerHandler = ui.readSlot();
+                Object pointerHandler = ui.rememberedValue();
                 if (changed || pointerHandler == EMPTY) {
                     pointerHandler = new PointerHandler(context, pending, key, latestHandler);
-                    ui.writeSlot(pointerHandler);
+                    ui.updateRememberedValue(pointerHandler);
                 }
 
-                ContentSize result = PointerInput.pointerInput(modifier, key, (PointerInputEventHandler) pointerHandler);
-                ui.endGroup(false);
+                Modifier result = SuspendingPointerInputFilterKt.pointerInput(modifier, key, (PointerInputEventHandler) pointerHandler);
+                ui.endReplaceGroup();
                 return result;
             }
         }
