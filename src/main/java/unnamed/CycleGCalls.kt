@@ -10,7 +10,9 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.MusicNote
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Offset
@@ -76,3 +78,11 @@ val clearIconContent: @Composable () -> Unit = { Icon(Icons.Filled.Clear, null) 
 /** The leading slot of a song's list item (R8's ComposableSingletons lambda; it captures nothing). */
 @JvmField
 val songItemLeading: @Composable () -> Unit = { Icon(Icons.Filled.MusicNote, null) }
+
+/** An album track's play button icon (TrackTitleAction mode 0 plays it; R8's ComposableSingletons lambda). */
+@JvmField
+val trackPlayIcon: @Composable () -> Unit = { Icon(Icons.Filled.PlayArrow, null) }
+
+/** An album track's download button icon (TrackTitleAction mode 1 downloads it; R8's ComposableSingletons lambda). */
+@JvmField
+val trackDownloadIcon: @Composable () -> Unit = { Icon(Icons.Filled.Download, null) }

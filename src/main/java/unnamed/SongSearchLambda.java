@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.zenririo.musicplayer.data.Song;
 import com.zenririo.musicplayer.network.MBTrack;
 
@@ -7,12 +23,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * Holds several composable bodies in one class: classId picks the branch of invoke, and the four
  * captured values are cast to the types that branch expects. A classId that no case names falls to
  * the default branch.
  */
-public final class SongSearchLambda implements SuspendFunction2 {
+public final class SongSearchLambda implements Function2 {
     public final int classId;
     // Captured values; what each one holds depends on classId.
     public final Object first;
@@ -24,7 +46,7 @@ public final class SongSearchLambda implements SuspendFunction2 {
      * This constructor always sets classId to 1. It stores action in second and applicationContext
      * in first, which matches the argument order case 1 passes on.
      */
-    public SongSearchLambda(Action action, Modifier applicationContext, ContentSlotFn playerConnection, ModifierFn listState, int i) {
+    public SongSearchLambda(Function0 action, Modifier applicationContext, ContentSlotFn playerConnection, ModifierFn listState, int i) {
         this.classId = 1;
         this.second = action;
         this.first = applicationContext;
@@ -35,7 +57,7 @@ public final class SongSearchLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
         // Sentinel that rememberedValue returns when nothing has been stored in this slot yet.
-        EmptySentinel composerConstants = ComposerConstants.EMPTY;
+        Object composerConstants = Composer.Companion.getEmpty();
         Unit unitValue = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -51,7 +73,7 @@ public final class SongSearchLambda implements SuspendFunction2 {
                 int intValue = (Integer) changedFlags;
                 // shouldExecute gets bit 0 of changedFlags and whether the low two bits differ
                 // from 2. When it returns false, the whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object rememberedValue = composer.rememberedValue();
                     // The function is built only on the first pass and stored. Later passes reuse
                     // the stored instance instead of making a new one.
@@ -60,25 +82,25 @@ public final class SongSearchLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier modifier3 = CollectionUtil.withFunction(modifier2, (Holder) rememberedValue);
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier scopeOf = ComposableHelpers.materialize(composer, modifier3);
-                    ComposeNodeFactory.CONSTRUCTOR.getClass();
-                    Function0 function0 = ComposeNodeKeys.CONSTRUCTOR;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier scopeOf = ComposedModifierKt.materializeModifier(composer, modifier3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. The setters below must run after this, against that node.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    Updater.set(composer, ComposeNodeKeys.setCompositeKeyHash, currentCompositionLocalMap);
-                    Updater.updateHash(composer, hashCode, ComposeNodeKeys.setLayoutDirection);
-                    Updater.init(composer, ComposeNodeKeys.setViewConfiguration);
-                    Updater.set(composer, ComposeNodeKeys.setModifier, scopeOf);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    NodeUpdater.setIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), scopeOf);
                     // Theme content is emitted inside the box before the content slot, so it comes
                     // first among the box's children.
                     themeContent.invoke(composer, 0);
@@ -87,9 +109,9 @@ public final class SongSearchLambda implements SuspendFunction2 {
                         rememberedValue3 = new MutableStateAction(mutableState, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    contentSlot.render((Action) rememberedValue3, composer, 6);
-                    // Closes the node opened by startNode above.
-                    composer.endGroup(true);
+                    contentSlot.render((Function0) rememberedValue3, composer, 6);
+                    // Closes the node opened by startReusableNode above.
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,43 +120,43 @@ public final class SongSearchLambda implements SuspendFunction2 {
             case 1:
                 // Passes the captured values back in the order the first constructor stored them:
                 // second, first, third, fourth.
-                ComposableHelpers.compose((Action) second, (Modifier) first, (ContentSlotFn) third, (ModifierFn) fourth, (Composer) composerObj, Ints.toFlags(1));
+                ComposableHelpers.compose((Function0) second, (Modifier) first, (ContentSlotFn) third, (ModifierFn) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 2:
-                // Case 2 shows a list of songs and case 3 a single song. Both take the same album
+                // Case 2 shows a list of songs and case 3 a single song. Both take the same view
                 // model, holder and action.
-                ComposeUtils.showSongs((List) first, (AlbumModel) second, (Holder) third, (Action) fourth, (Composer) composerObj, Ints.toFlags(3073));
+                ComposeUtils.songListSheet((List) first, (MusicPlayerViewModel) second, (Function1) third, (Function0) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unitValue;
             case 3:
-                ComposeUtils.showSong((Song) first, (AlbumModel) second, (Holder) third, (Action) fourth, (Composer) composerObj, Ints.toFlags(3073));
+                ComposeUtils.SongItem((Song) first, (MusicPlayerViewModel) second, (Function1) third, (Function0) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unitValue;
             case 4: {
-                AlbumModel viewModel = (AlbumModel) first;
+                MusicPlayerViewModel viewModel = (MusicPlayerViewModel) first;
                 MBTrack track = (MBTrack) second;
                 String artistName = (String) third;
-                MutableStateRef trackDownloadProgress = (MutableStateRef) fourth;
+                State trackDownloadProgress = (State) fourth;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = (Integer) changedFlags;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    VerticalBias rowAlignment = Alignments.rowAlignment;
-                    RowMeasurePolicy measurePolicy2 = RowLayout.measurePolicy(CollectionUtil.START, rowAlignment, composer2, 48);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    Modifiers modifier5 = Modifiers.EMPTY;
-                    Modifier scopeOf2 = ComposableHelpers.materialize(composer2, modifier5);
-                    ComposeNodeFactory.CONSTRUCTOR.getClass();
-                    Function0 function02 = ComposeNodeKeys.CONSTRUCTOR;
-                    composer2.startNode();
-                    if (composer2.inserting) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifier5 = Modifier.Companion;
+                    Modifier scopeOf2 = ComposedModifierKt.materializeModifier(composer2, modifier5);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function02 = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(function02);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, ComposeNodeKeys.setMeasurePolicy, measurePolicy2);
-                    Updater.set(composer2, ComposeNodeKeys.setCompositeKeyHash, currentCompositionLocalMap2);
-                    Updater.updateHash(composer2, hashCode2, ComposeNodeKeys.setLayoutDirection);
-                    Updater.init(composer2, ComposeNodeKeys.setViewConfiguration);
-                    Updater.set(composer2, ComposeNodeKeys.setModifier, scopeOf2);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    NodeUpdater.setIfChanged(composer2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), scopeOf2);
                     // Uses | rather than || so all three change checks run on every pass. The
                     // stored action is rebuilt when the view model, track or artist differs.
                     boolean changed3 = composer2.changedInstance(viewModel) | composer2.changedInstance(track) | composer2.changed(artistName);
@@ -143,9 +165,10 @@ public final class SongSearchLambda implements SuspendFunction2 {
                         rememberedValue4 = new TrackTitleAction(viewModel, track, artistName, 0);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    PlaylistInfo.iconButton((Action) rememberedValue4, null, false, null, null, StreamsKt.leadingButtonContent, composer2, 1572864, 62);
+                    // R8 dropped IconButton's shape (always default, bit 5 of the mask); null restores it.
+                    IconButtonKt.IconButton((Function0) rememberedValue4, null, false, null, null, null, CycleGCalls.trackPlayIcon, composer2, 1572864, 62);
                     // The current song list is read from viewModel.songs as composable state.
-                    List value = (List) SupportSqlUtil.collectAsState(viewModel.songs, composer2).getValue();
+                    List value = (List) ComposeUtilsMidCalls.collectAsState(viewModel.getSongs(), composer2, 0).getValue();
                     boolean found = false;
                     if (value == null || !value.isEmpty()) {
                         Iterator iterator = value.iterator();
@@ -153,7 +176,7 @@ public final class SongSearchLambda implements SuspendFunction2 {
                             Song song = (Song) iterator.next();
                             // A track counts as present when some loaded song matches its title
                             // and artist. The scan stops at the first match.
-                            if (StringExtensionsKt.matches(song.getTitle(), track.getTitle()) && StringSplitKt.sameText(song.getArtist(), artistName, true)) {
+                            if (StringsKt.equals(song.getTitle(), track.getTitle(), true) && StringsKt.contains(song.getArtist(), artistName, true)) {
                                 found = true;
                                 break;
                             }
@@ -167,7 +190,7 @@ public final class SongSearchLambda implements SuspendFunction2 {
                         composer2.startReplaceGroup(1349092978);
                         // The progress map is keyed by artist, " - " and title joined. For
                         // example, artist "A" and title "B" give "A - B".
-                        String str = HashMath.concat(artistName, " - ", track.getTitle());
+                        String str = artistName + " - " + track.getTitle();
                         Float f = (Float) ((Map) trackDownloadProgress.getValue()).get(str);
                         // An entry in the progress map shows a progress indicator. No entry shows
                         // the trailing button instead.
@@ -179,8 +202,8 @@ public final class SongSearchLambda implements SuspendFunction2 {
                                 rememberedValue5 = new ProgressAction(0, f);
                                 composer2.updateRememberedValue(rememberedValue5);
                             }
-                            ProgressIndicators.progressIndicator((Action) rememberedValue5, SizeModifiers.size(modifier5, 24.0f), ColorSeed.primary, 0.0f, 0L, 0, 0.0f, composer2, 432);
-                            composer2.endGroup(false);
+                            ProgressIndicators.circular((Function0) rememberedValue5, SizeModifiers.size(modifier5, 24.0f), ux.j, 0.0f, 0L, 0, 0.0f, composer2, 432);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1349547066);
                             boolean changed5 = composer2.changedInstance(viewModel) | composer2.changedInstance(track) | composer2.changed(artistName);
@@ -192,21 +215,21 @@ public final class SongSearchLambda implements SuspendFunction2 {
                                 composer2.updateRememberedValue(trackTitleAction);
                                 rememberedValue6 = trackTitleAction;
                             }
-                            PlaylistInfo.iconButton((Action) rememberedValue6, null, false, null, null, StreamsKt.trailingButtonContent, composer2, 1572864, 62);
-                            composer2.endGroup(false);
+                            IconButtonKt.IconButton((Function0) rememberedValue6, null, false, null, null, null, CycleGCalls.trackDownloadIcon, composer2, 1572864, 62);
+                            composer2.endReplaceGroup();
                         }
                     }
                     // The first call closes the replace group opened on either branch; the second
                     // closes the row node.
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             default:
-                ComposeUtils.showAudioItem((AudioItem) first, (Action) second, (Action) third, (PlaybackHolder) fourth, (Composer) composerObj, Ints.toFlags(1));
+                ComposeUtils.contentFrame((AudioItem) first, (Function0) second, (Function0) third, (ImageVector) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }
@@ -214,7 +237,7 @@ public final class SongSearchLambda implements SuspendFunction2 {
     /**
      * Takes classId from its last argument; i is not stored.
      */
-    public SongSearchLambda(Object first, Object second, FunctionType third, Object fourth, int i, int classId) {
+    public SongSearchLambda(Object first, Object second, Function0 third, Object fourth, int i, int classId) {
         this.classId = classId;
         this.first = first;
         this.second = second;
