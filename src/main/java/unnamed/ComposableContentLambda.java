@@ -1,10 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.zenririo.musicplayer.data.Song;
 import com.zenririo.musicplayer.network.MBTrack;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
@@ -12,7 +34,7 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem;
  * Holds several small composable bodies chosen by id; the meaning of first, second and third
  * depends on the id.
  */
-public final class ComposableContentLambda implements BinaryFunction {
+public final class ComposableContentLambda implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -21,7 +43,7 @@ public final class ComposableContentLambda implements BinaryFunction {
     /**
      * Builds the id 5 body; the view model goes to first and the first state to second.
      */
-    public ComposableContentLambda(MutableStateRef mutableStateRef, MusicPlayerViewModel musicPlayerViewModel, MutableStateRef mutableStateRef2) {
+    public ComposableContentLambda(MutableState mutableStateRef, MusicPlayerViewModel musicPlayerViewModel, State mutableStateRef2) {
         this.id = 5;
         this.second = mutableStateRef;
         this.first = musicPlayerViewModel;
@@ -47,18 +69,18 @@ public final class ComposableContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        EmptySlot empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                UiModifier Column = (UiModifier) this.first;
-                MutableStateRef launcher = (MutableStateRef) this.second;
-                ComposableBlock onDismiss = (ComposableBlock) this.third;
+                Modifier Column = (Modifier) this.first;
+                MutableState launcher = (MutableState) this.second;
+                Function2 onDismiss = (Function2) this.third;
                 Composer composer = (Composer) composerValue;
                 // Bit 0 of changed forces execution; a value of 2 in the low two bits means
                 // nothing changed, so the body may be skipped.
                 int changed = (Integer) changedValue;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object companionMd3 = composer.rememberedValue();
                     if (companionMd3 == empty) {
                         // The update block is created only once, because the launcher state
@@ -66,37 +88,37 @@ public final class ComposableContentLambda implements BinaryFunction {
                         companionMd3 = new StateUpdateBlock(launcher, 0);
                         composer.updateRememberedValue(companionMd3);
                     }
-                    UiModifier sheetModifier = CoroutinesKt.attachBlock(Column, (ComposeBlock) companionMd3);
+                    Modifier sheetModifier = CoroutinesKt.attachBlock(Column, (Function1) companionMd3);
                     // Centers its content in a box.
-                    MeasurePolicy alignment = BoxLayouts.boxMeasurePolicy(Alignments.center, true);
-                    int localHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap localProvider = composer.currentLocals();
-                    UiModifier h = SupportKt.materialize(composer, sheetModifier);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.nodeFactory;
+                    MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
+                    int localHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localProvider = composer.getCurrentCompositionLocalMap();
+                    Modifier h = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeSetters.setMeasurePolicy, alignment);
-                    Updater.set(composer, NodeSetters.setLocals, localProvider);
-                    Updater.setKeyHash(composer, localHashCode, NodeSetters.setCompositeKeyHash);
-                    Updater.initialize(composer, NodeSetters.attach);
-                    Updater.set(composer, NodeSetters.setModifier, h);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localProvider);
+                    NodeUpdater.setIfChanged(composer, localHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), h);
                     // Content is drawn inside the box before end closes the node.
                     onDismiss.invoke(composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                UiModifier modifier = (UiModifier) this.first;
+                Modifier modifier = (Modifier) this.first;
                 LayoutState caller = (LayoutState) this.second;
-                ComposableBlock content = (ComposableBlock) this.third;
+                Function2 content = (Function2) this.third;
                 Composer composer = (Composer) composerValue;
                 // The flags are passed on unchanged through updateChangedFlags when recomposing
                 // this call site.
@@ -105,16 +127,16 @@ public final class ComposableContentLambda implements BinaryFunction {
                         caller,
                         content,
                         composer,
-                        Ints.updateChangedFlags(385));
+                        RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 2: {
-                ComposeBlock content = (ComposeBlock) this.first;
-                MutableStateRef musicPrefs = (MutableStateRef) this.second;
+                Function1 content = (Function1) this.first;
+                MutableState musicPrefs = (MutableState) this.second;
                 MusicPlayerViewModel viewModel = (MusicPlayerViewModel) this.third;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Rebuilds the click callback only when the content block changes.
                     boolean contentChanged = composer.changed(content);
                     Object cachedLambda = composer.rememberedValue();
@@ -124,18 +146,24 @@ public final class ComposableContentLambda implements BinaryFunction {
                     }
 
                     // The trailing flags pass the content lambda as stable and mark the optional
-                    // parameters as defaulted.
-                    SupportKt.button(
-                            (Callback) cachedLambda,
+                    // parameters as defaulted. R8 dropped three of TextButton's always-default
+                    // parameters (border, contentPadding, interactionSource); nulls restore them.
+                    ButtonKt.TextButton(
+                            (Function0) cachedLambda,
                             null,
                             false,
                             null,
                             null,
                             null,
-                            CloseUtil.rememberLambda(
+                            null,
+                            null,
+                            null,
+                            ComposableLambdaKt.rememberComposableLambda(
                                     -1086971055,
+                                    true,
                                     new ContentLambda(9, viewModel),
-                                    composer),
+                                    composer,
+                                    54),
                             composer,
                             805306368,
                             510);
@@ -147,14 +175,14 @@ public final class ComposableContentLambda implements BinaryFunction {
             case 3: {
                 String message = (String) this.first;
                 MusicPlayerViewModel viewModel = (MusicPlayerViewModel) this.second;
-                Callback buCallback = (Callback) this.third;
+                Function0 buCallback = (Function0) this.third;
                 Composer composer = (Composer) composerValue;
-                ColorResources.messageItem(
+                ComposeUtils.artistDetailPanel(
                         message,
                         viewModel,
                         buCallback,
                         composer,
-                        Ints.updateChangedFlags(385));
+                        RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 4: {
@@ -163,18 +191,18 @@ public final class ComposableContentLambda implements BinaryFunction {
                 String artistFilter = (String) this.third;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Collects the songs state so this body recomposes whenever the library
                     // changes.
-                    List localSongs = (List) SupportSqlUtil.collectState(viewModel.songs, composer).getValue();
+                    List localSongs = (List) ComposeUtilsMidCalls.collectAsState(viewModel.getSongs(), composer, 0).getValue();
                     boolean isInLibrary = false;
 
                     // The track is in the library when a song has the same title and a matching artist.
                     if (!localSongs.isEmpty()) {
                         for (Object localSong : localSongs) {
                             Song song = (Song) localSong;
-                            if (StringExtensionsKt.equalsText(song.getTitle(), mbTrack.getTitle()) &&
-                                    StringSplitKt.containsText(
+                            if (StringsKt.equals(song.getTitle(), mbTrack.getTitle(), true) &&
+                                    StringsKt.contains(
                                             song.getArtist(),
                                             artistFilter,
                                             true)) {
@@ -189,12 +217,12 @@ public final class ComposableContentLambda implements BinaryFunction {
                         // or removed cleanly when the result changes.
                         composer.startReplaceGroup(-1733984721);
                         String localizedText = viewModel.translate("In Library");
-                        ColorKt.MenuItem2(
+                        MenuItem2.text(
                                 localizedText,
                                 null,
-                                ColorSeed.highlight,
+                                ux.j,
                                 0L,
-                                Icons.bold,
+                                FontWeight.Companion.getBold(),
                                 0L,
                                 null,
                                 0L,
@@ -212,36 +240,36 @@ public final class ComposableContentLambda implements BinaryFunction {
                         composer.startReplaceGroup(-1847784543);
                     }
                     // Closes whichever replace group was started above.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                MutableStateRef showPortals = (MutableStateRef) this.second;
+                MutableState showPortals = (MutableState) this.second;
                 MusicPlayerViewModel viewModel = (MusicPlayerViewModel) this.first;
-                ValueHolder2 portalStatus = (ValueHolder2) this.third;
+                State portalStatus = (State) this.third;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MeasurePolicy alignment = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                    int localHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap localProvider = composer.currentLocals();
-                    UiModifier h = SupportKt.materialize(composer, EmptyModifier.INSTANCE);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.nodeFactory;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int localHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localProvider = composer.getCurrentCompositionLocalMap();
+                    Modifier h = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeSetters.setMeasurePolicy, alignment);
-                    Updater.set(composer, NodeSetters.setLocals, localProvider);
-                    Updater.setKeyHash(composer, localHashCode, NodeSetters.setCompositeKeyHash);
-                    Updater.initialize(composer, NodeSetters.attach);
-                    Updater.set(composer, NodeSetters.setModifier, h);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localProvider);
+                    NodeUpdater.setIfChanged(composer, localHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), h);
 
                     // The toggle is remembered without keys, because the showPortals reference
                     // stays fixed for this call site.
@@ -254,17 +282,22 @@ public final class ComposableContentLambda implements BinaryFunction {
 
                     // The button toggles the portal state; its content shows the view model's
                     // portal status.
-                    SupportKt.button(
-                            (Callback) cachedLambda,
+                    ButtonKt.TextButton(
+                            (Function0) cachedLambda,
                             null,
                             false,
                             null,
                             null,
                             null,
-                            CloseUtil.rememberLambda(
+                            null,
+                            null,
+                            null,
+                            ComposableLambdaKt.rememberComposableLambda(
                                     936156333,
+                                    true,
                                     new ComposeLambda(viewModel, portalStatus, 2),
-                                    composer),
+                                    composer,
+                                    54),
                             composer,
                             805306374,
                             510);
@@ -282,9 +315,9 @@ public final class ComposableContentLambda implements BinaryFunction {
                     }
 
                     // The menu's dismiss callback updates the same showPortals state.
-                    PopupMenus.popupMenu(
+                    ComposeUtilsR5Calls.r5DropdownMenu(
                             originalLive,
-                            (Callback) cachedLambda2,
+                            (Function0) cachedLambda2,
                             null,
                             0L,
                             null,
@@ -292,15 +325,17 @@ public final class ComposableContentLambda implements BinaryFunction {
                             null,
                             0L,
                             0.0f,
-                            CloseUtil.rememberLambda(
+                            ComposableLambdaKt.rememberComposableLambda(
                                     814027077,
+                                    true,
                                     new MenuContentLambda(viewModel, showPortals, 0),
-                                    composer),
+                                    composer,
+                                    54),
                             composer,
                             48,
                             2044);
                     // Closes the box node opened above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,10 +344,10 @@ public final class ComposableContentLambda implements BinaryFunction {
             case 6: {
                 String ipAddress = (String) this.first;
                 MusicPlayerViewModel viewModel = (MusicPlayerViewModel) this.second;
-                ValueHolder2 isReceiving = (ValueHolder2) this.third;
+                State isReceiving = (State) this.third;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The address text is shown only while receiving and with a known address;
                     // otherwise a translated hint is shown.
                     boolean connected = (Boolean) isReceiving.getValue();
@@ -322,12 +357,12 @@ public final class ComposableContentLambda implements BinaryFunction {
                         // replaces the content.
                         composer.startReplaceGroup(233129685);
                         String text = "Live at: ".concat(ipAddress);
-                        ColorKt.MenuItem2(
+                        MenuItem2.text(
                                 text,
                                 null,
-                                ColorSeed.highlight,
+                                ux.j,
                                 0L,
-                                Icons.bold,
+                                FontWeight.Companion.getBold(),
                                 0L,
                                 null,
                                 0L,
@@ -344,10 +379,10 @@ public final class ComposableContentLambda implements BinaryFunction {
                         composer.startReplaceGroup(233253871);
                         String body = viewModel.translate("Stream your music to any device on your Wi-Fi.");
                         // The hint is drawn in the secondary color at 70 percent alpha.
-                        long bodyColor = ColorSeed.withAlpha(
+                        long bodyColor = ux.c(
                                 0.7f,
-                                ColorSeed.secondary);
-                        ColorKt.MenuItem2(
+                                ux.f);
+                        MenuItem2.text(
                                 body,
                                 null,
                                 bodyColor,
@@ -367,7 +402,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                                 262138);
                     }
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -379,40 +414,40 @@ public final class ComposableContentLambda implements BinaryFunction {
                 Map extracted = (Map) this.third;
                 Composer composer = (Composer) composerValue;
                 // The flags force this call to run again when its scope recomposes.
-                ColorResources.streamItem(
+                ComposeUtils.SongCard(
                         item,
                         viewModel,
                         extracted,
                         composer,
-                        Ints.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 String label = (String) this.first;
-                ComposeBlock value = (ComposeBlock) this.second;
-                Callback onDownload = (Callback) this.third;
+                Function1 value = (Function1) this.second;
+                Function0 onDownload = (Function0) this.third;
                 Composer composer = (Composer) composerValue;
                 // The flags force this call to run again when its scope recomposes.
-                ColorResources.labelItem(
+                ComposeUtils.titledSection(
                         label,
                         value,
                         onDownload,
                         composer,
-                        Ints.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 // In this branch composerValue carries the target scroll value, not a composer.
-                FloatHolder holder = (FloatHolder) this.first;
+                Ref.FloatRef holder = (Ref.FloatRef) this.first;
                 ScrollLogic delta = (ScrollLogic) this.second;
                 ScrollHandler state = (ScrollHandler) this.third;
                 float floatValue = (Float) composerValue;
 
                 // Scrolls by the change since the last call and adds what was consumed.
-                long offset = delta.toOffset(delta.reverseIfNeeded(floatValue - holder.value));
+                long offset = delta.toOffset(delta.reverseIfNeeded(floatValue - holder.element));
                 ScrollLogic logic = state.logic;
                 float consumed = delta.reverseIfNeeded(delta.toFloat(logic.performScroll(logic.scrollScope, offset, 1)));
-                holder.value += consumed;
+                holder.element += consumed;
                 return unit;
             }
         }
