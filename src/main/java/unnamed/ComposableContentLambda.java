@@ -280,8 +280,8 @@ public final class ComposableContentLambda implements Function2 {
                         cachedLambda = updateBlock;
                     }
 
-                    // The button toggles the portal state; its content shows the view model's
-                    // portal status.
+                    // The button opens the grid columns menu (showPortals is its shown flag); its
+                    // content shows the column count held in portalStatus.
                     ButtonKt.TextButton(
                             (Function0) cachedLambda,
                             null,

@@ -13,10 +13,16 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.MusicNote
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
+import com.zenririo.musicplayer.data.Song
 
 // What ComposeLambda, SongSearchLambda and ComposableContentLambda (helper G's files of the
 // ComposeUtils cycle) call that Java can't name: foundation internals (the context menu scope's
@@ -86,3 +92,30 @@ val trackPlayIcon: @Composable () -> Unit = { Icon(Icons.Filled.PlayArrow, null)
 /** An album track's download button icon (TrackTitleAction mode 1 downloads it; R8's ComposableSingletons lambda). */
 @JvmField
 val trackDownloadIcon: @Composable () -> Unit = { Icon(Icons.Filled.Download, null) }
+
+/**
+ * The grid columns menu's items (MenuContentLambda kind 0; its body is lost): one item per column
+ * count, which sets the view model's grid width and closes the menu.
+ */
+@Composable
+@JvmName("gridColumnsMenu")
+fun GGridColumnsMenu(viewModel: MusicPlayerViewModel, shown: MutableState<Boolean>) {
+    for (columns in 2..4) {
+        DropdownMenuItem(
+            text = { Text("$columns") },
+            onClick = {
+                viewModel.setGridColumns(columns)
+                shown.value = false
+            },
+        )
+    }
+}
+
+/**
+ * The supporting line of the forgotten gem's list item (SongMenuLambda kind 1; its body is lost):
+ * the song's artist, dimmed as the insights' secondary texts.
+ */
+@Composable
+@JvmName("songSupportingLine")
+fun GSongSupportingLine(song: Song) =
+    Text(song.artist, color = Color.White.copy(alpha = 0.7f), maxLines = 1, overflow = TextOverflow.Ellipsis)

@@ -1578,6 +1578,13 @@ class MusicPlayerViewModel(
      */
     val scanningGainFlow = androidx.compose.runtime.snapshotFlow { isScanningGain.value }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), isScanningGain.value)
+
+    // Members ComposableContentLambda uses
+    /** The settings' grid columns menu: the Artists and Albums grids' width, kept as gridColumns is read. */
+    fun setGridColumns(columns: Int) {
+        _gridColumns.value = columns
+        preferences.edit().putInt("grid_columns", columns).apply()
+    }
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */
