@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
@@ -158,7 +159,7 @@ public final class ComposableContentLambda implements Function2 {
                             null,
                             null,
                             null,
-                            ComposableLambdaKt.rememberComposableLambda(
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(
                                     -1086971055,
                                     true,
                                     new ContentLambda(9, viewModel),
@@ -292,7 +293,7 @@ public final class ComposableContentLambda implements Function2 {
                             null,
                             null,
                             null,
-                            ComposableLambdaKt.rememberComposableLambda(
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(
                                     936156333,
                                     true,
                                     new ComposeLambda(viewModel, portalStatus, 2),
@@ -325,7 +326,7 @@ public final class ComposableContentLambda implements Function2 {
                             null,
                             0L,
                             0.0f,
-                            ComposableLambdaKt.rememberComposableLambda(
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(
                                     814027077,
                                     true,
                                     new MenuContentLambda(viewModel, showPortals, 0),

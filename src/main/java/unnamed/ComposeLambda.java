@@ -245,8 +245,8 @@ public final class ComposeLambda implements Function3 {
                 if (ui.shouldExecute((flags & 17) == 16 ? false : true, flags & 1)) {
                     // R8 dropped ListItem's overline slot (always default); null restores it so the
                     // masks line up: supporting content, then the leading slot, no trailing content.
-                    ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-1840482432, true, new SongContent(song, 6), ui, 54), null, null,
-                            ComposableLambdaKt.rememberComposableLambda(2042774109, true, new SongMenuLambda(1, viewModel, song), ui, 54), CycleGCalls.songItemLeading, null,
+                    ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1840482432, true, new SongContent(song, 6), ui, 54), null, null,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(2042774109, true, new SongMenuLambda(1, viewModel, song), ui, 54), CycleGCalls.songItemLeading, null,
                             ComposeUtilsMidCalls.listItemColors(HomeScreenContentCalls.transparent, ui, 0), ui, 27654, 422);
                 } else {
                     ui.skipToGroupEnd();
