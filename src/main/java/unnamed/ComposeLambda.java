@@ -39,6 +39,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
@@ -414,11 +415,11 @@ public final class ComposeLambda implements Function3 {
                 int start = (int) composer;
                 int end = (int) intValue;
 
-                FontFamilyRef family = style.fontFamily;
-                FontWeightValue weight = style.fontWeight;
+                FontFamily family = style.fontFamily;
+                FontWeight weight = style.fontWeight;
                 // A missing weight falls back to NORMAL, a missing style to 0 and a missing
                 // synthesis to 65535.
-                FontWeightValue resolvedWeight = weight == null ? FontWeightValue.NORMAL : weight;
+                FontWeight resolvedWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
                 FontStyleValue fontStyle = style.fontStyle;
                 int styleValue = fontStyle != null ? fontStyle.value : i;
                 FontSynthesisValue synthesis = style.fontSynthesis;

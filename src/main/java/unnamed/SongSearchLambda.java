@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
@@ -67,8 +68,8 @@ public final class SongSearchLambda implements Function2 {
             case 0: {
                 Modifier modifier2 = (Modifier) first;
                 MutableState mutableState = (MutableState) second;
-                ComposeFunction themeContent = (ComposeFunction) third;
-                ContentSlot contentSlot = (ContentSlot) fourth;
+                Function2 themeContent = (Function2) third;
+                Function3 contentSlot = (Function3) fourth;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedFlags;
                 // shouldExecute gets bit 0 of changedFlags and whether the low two bits differ
@@ -81,7 +82,7 @@ public final class SongSearchLambda implements Function2 {
                         rememberedValue = new MutableStateFunction(mutableState, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier modifier3 = CollectionUtil.withFunction(modifier2, (Holder) rememberedValue);
+                    Modifier modifier3 = CollectionUtil.withFunction(modifier2, (Function1) rememberedValue);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -109,7 +110,7 @@ public final class SongSearchLambda implements Function2 {
                         rememberedValue3 = new MutableStateAction(mutableState, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    contentSlot.render((Function0) rememberedValue3, composer, 6);
+                    contentSlot.invoke((Function0) rememberedValue3, composer, 6);
                     // Closes the node opened by startReusableNode above.
                     composer.endNode();
                 } else {
