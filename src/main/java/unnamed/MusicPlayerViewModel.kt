@@ -1598,6 +1598,13 @@ class MusicPlayerViewModel(
             .setMediaMetadata(metadata).build()
         viewModelScope.launch(Dispatchers.Main) { mediaController?.addMediaItem(mediaItem) }
     }
+
+    // Members ComposableContentLambda uses
+    /** The settings' grid columns menu: the Artists and Albums grids' width, kept as gridColumns is read. */
+    fun setGridColumns(columns: Int) {
+        _gridColumns.value = columns
+        preferences.edit().putInt("grid_columns", columns).apply()
+    }
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */
