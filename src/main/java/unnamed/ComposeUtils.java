@@ -179,6 +179,15 @@ import androidx.compose.material3.SliderDefaults;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.material3.internal.colorUtil.Frame;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MusicNoteKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -301,33 +310,35 @@ public abstract class ComposeUtils {
         // When the low two bits equal 2, nothing this function depends on has changed, so the
         // whole body may be skipped.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            // The view model's StateFlows are collected with their current value; its navigation flows
+            // (mapped from one state) start from the songs tab with nothing selected.
             State songs = SnapshotStateKt.collectAsState(viewModel.getSongs(), null, null, composer, 0, 3);
-            State nowPlaying = SnapshotStateKt.collectAsState(viewModel.nowPlayingFlow, null, null, composer, 0, 3);
-            State playerState = viewModel.playerState;
-            State playlistState = viewModel.playlistState;
-            State currentTab = SnapshotStateKt.collectAsState(viewModel.currentTabFlow, null, null, composer, 0, 3);
-            State albums = SnapshotStateKt.collectAsState(viewModel.albumsFlow, null, null, composer, 0, 3);
-            State artists = SnapshotStateKt.collectAsState(viewModel.artistsFlow, null, null, composer, 0, 3);
-            State folders = SnapshotStateKt.collectAsState(viewModel.foldersFlow, null, null, composer, 0, 3);
-            State genres = SnapshotStateKt.collectAsState(viewModel.genresFlow, null, null, composer, 0, 3);
+            State shownSongs = SnapshotStateKt.collectAsState(viewModel.getFilteredSongs(), CollectionsKt.emptyList(), null, null, composer, 0, 6);
+            State currentSong = viewModel.getCurrentSong();
+            State isPlaying = viewModel.isPlaying();
+            State currentTab = SnapshotStateKt.collectAsState(viewModel.getCurrentScreen(), Screen.SONGS, null, null, composer, 48, 6);
+            State navAlbum = SnapshotStateKt.collectAsState(viewModel.getSelectedAlbum(), null, null, null, composer, 48, 6);
+            State navArtist = SnapshotStateKt.collectAsState(viewModel.getSelectedArtist(), null, null, null, composer, 48, 6);
+            State navPlaylist = SnapshotStateKt.collectAsState(viewModel.getSelectedPlaylist(), null, null, null, composer, 48, 6);
+            State navGenre = SnapshotStateKt.collectAsState(viewModel.getSelectedGenre(), null, null, null, composer, 48, 6);
             State playlists = SnapshotStateKt.collectAsState(viewModel.getPlaylists(), null, null, composer, 0, 3);
-            IntState accentColorState = viewModel.accentColorState;
-            State settings = SnapshotStateKt.collectAsState(viewModel.settingsFlow, null, null, composer, 0, 3);
-            State drawerItems = SnapshotStateKt.collectAsState(viewModel.drawerItemsFlow, null, null, composer, 0, 3);
+            IntState accentColorState = viewModel.getDominantColor();
+            State glassEffect = SnapshotStateKt.collectAsState(viewModel.getGlassEffectEnabled(), null, null, composer, 0, 3);
+            State onlineMode = SnapshotStateKt.collectAsState(viewModel.getOnlineMode(), null, null, composer, 0, 3);
             // The accent colour is animated at 0.98 alpha so a new accent fades in over the tween
             // instead of jumping.
             State accentColor = ComposeUtilsTopCalls.animateColor(
                     ux.c(0.98F, ColorKt.Color(((Number) accentColorState.getValue()).intValue())),
                     AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), composer, 432, 8);
-            State sleepTimer = SnapshotStateKt.collectAsState(viewModel.sleepTimerFlow, null, null, composer, 0, 3);
-            State lyrics = SnapshotStateKt.collectAsState(viewModel.lyricsFlow, null, null, composer, 0, 3);
-            State searchActive = SnapshotStateKt.collectAsState(viewModel.searchActiveFlow, null, null, composer, 0, 3);
+            State sleepTimer = SnapshotStateKt.collectAsState(viewModel.getSleepTimerFinishSong(), null, null, composer, 0, 3);
+            State navDecade = SnapshotStateKt.collectAsState(viewModel.getSelectedDecade(), null, null, null, composer, 48, 6);
+            State searchActive = SnapshotStateKt.collectAsState(viewModel.isSelectionMode(), null, null, composer, 0, 3);
             State searchQuery = SnapshotStateKt.collectAsState(viewModel.getSearchQuery(), null, null, composer, 0, 3);
             State deleteRequest = viewModel.getPendingDeleteIntent();
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             LazyGridState albumGridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             LazyGridState artistGridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
-            BottomSheetController sheetController = SheetStates.rememberSheetController(composer, 6, 2);
+            SheetState sheetController = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             // Each rememberedValue/updateRememberedValue pair reads the next slot in call order.
             // Reordering these blocks, or running one only conditionally, would hand each state
             // the slot of another. On the first pass the slot holds the empty marker, and a new
@@ -341,13 +352,13 @@ public abstract class ComposeUtils {
             MutableState showMenu = (MutableState) showMenuValue;
 
             // Launches the pending delete and write requests once they arrive.
-            ActivityContract intentSenderContract = new ActivityContract(5);
+            ActivityResultContract intentSenderContract = new ActivityResultContracts.StartIntentSenderForResult();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object intentResultCallback = composer.rememberedValue();
             // The callback captures the viewModel, so it is rebuilt whenever the instance changes.
             // This keeps results from reaching a stale viewModel.
             if (viewModelChanged || intentResultCallback == empty) {
-                intentResultCallback = new ResultCallback(29, viewModel);
+                intentResultCallback = new ViewModelCallback(29, viewModel);
                 composer.updateRememberedValue(intentResultCallback);
             }
             ManagedActivityResultLauncher intentLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(intentSenderContract, (Function1) intentResultCallback, composer, 0);
@@ -372,27 +383,27 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(showSettingsValue);
             }
             MutableState showSettings = (MutableState) showSettingsValue;
-            Object showAboutValue = composer.rememberedValue();
-            if (showAboutValue == empty) {
-                showAboutValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(showAboutValue);
+            Object libraryExpandedValue = composer.rememberedValue();
+            if (libraryExpandedValue == empty) {
+                libraryExpandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(libraryExpandedValue);
             }
-            MutableState showAbout = (MutableState) showAboutValue;
-            Object showEqualizerValue = composer.rememberedValue();
-            if (showEqualizerValue == empty) {
-                showEqualizerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(showEqualizerValue);
+            MutableState libraryExpanded = (MutableState) libraryExpandedValue;
+            Object statsExpandedValue = composer.rememberedValue();
+            if (statsExpandedValue == empty) {
+                statsExpandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(statsExpandedValue);
             }
-            MutableState showEqualizer = (MutableState) showEqualizerValue;
+            MutableState statsExpanded = (MutableState) statsExpandedValue;
             DrawerState drawerController = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 // The scope is created once and reused across recompositions rather than rebuilt
                 // on each pass.
-                scopeValue = Effects.rememberScope(composer);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             Object selectedAlbumValue = composer.rememberedValue();
             if (selectedAlbumValue == empty) {
                 selectedAlbumValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -457,7 +468,7 @@ public abstract class ComposeUtils {
             // composition provides.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            ActivityContract coverContract = new ActivityContract(3);
+            ActivityResultContract coverContract = new ActivityResultContracts.OpenDocument();
             boolean viewModelChangedForCover = composer.changedInstance(viewModel);
             Object coverResultCallback = composer.rememberedValue();
             if (viewModelChangedForCover || coverResultCallback == empty) {
@@ -485,7 +496,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(openedPlaylistValue);
             }
             MutableState openedPlaylist = (MutableState) openedPlaylistValue;
-            ActivityContract exportContract = new ActivityContract(3);
+            ActivityResultContract exportContract = new ActivityResultContracts.OpenDocument();
             boolean viewModelChangedForExport = composer.changedInstance(viewModel);
             Object exportResultCallback = composer.rememberedValue();
             if (viewModelChangedForExport || exportResultCallback == empty) {
@@ -495,7 +506,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(exportResultCallback);
             }
             ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) exportResultCallback, composer, 0);
-            ActivityContract importContract = new ActivityContract(3);
+            ActivityResultContract importContract = new ActivityResultContracts.OpenDocument();
             boolean viewModelChangedForImport = composer.changedInstance(viewModel);
             Object importResultCallback = composer.rememberedValue();
             if (viewModelChangedForImport || importResultCallback == empty) {
@@ -522,17 +533,17 @@ public abstract class ComposeUtils {
             // The screen content receives every holder so child screens share these states instead
             // of creating their own.
             ComposeUtilsTopCalls.modalNavigationDrawer(
-                    ComposableLambdaKt.rememberComposableLambda(728050942, true, new DrawerContent(drawerItems, viewModel, scope, drawerController,
-                            currentTab, showQueue, showAbout, folders, showEqualizer, settings), composer),
+                    ComposableLambdaKt.rememberComposableLambda(728050942, true, new DrawerContent(glassEffect, viewModel, scope, drawerController,
+                            currentTab, showQueue, libraryExpanded, navPlaylist, statsExpanded, onlineMode), composer, 54),
                     null, drawerController, false, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-733878183, true,
-                            new ScreenContent(playerState, currentTab, drawerItems, showQueue, accentColor, viewModel, exportLauncher,
-                                    importLauncher, coverLauncher, sheetController, playlistState, showMenu, songForMenu, openedPlaylist,
-                                    searchActive, searchQuery, showSettings, nowPlaying, albums, artists, genres, playlists, folders,
-                                    scope, drawerController, songs, listState, selectedArtist, albumGridState, lyrics, pendingCoverSong,
+                            new ScreenContent(currentSong, currentTab, glassEffect, showQueue, accentColor, viewModel, exportLauncher,
+                                    importLauncher, coverLauncher, sheetController, isPlaying, showMenu, songForMenu, openedPlaylist,
+                                    searchActive, searchQuery, showSettings, shownSongs, navAlbum, navArtist, navGenre, playlists, navPlaylist,
+                                    scope, drawerController, songs, listState, selectedArtist, albumGridState, navDecade, pendingCoverSong,
                                     artistGridState, pendingPlaylistImport, sleepTimer, showSleepTimer, selectedGenre, selectedAlbum,
-                                    songForDetails, settings, selectedFolder, pendingPlaylistExport, selectedPlaylist, accentColorState),
-                            composer),
+                                    songForDetails, onlineMode, selectedFolder, pendingPlaylistExport, selectedPlaylist, accentColorState),
+                            composer, 54),
                     composer, 196614);
         } else {
             // Skipping still has to consume this group so the composer's position stays aligned
@@ -604,7 +615,7 @@ public abstract class ComposeUtils {
             // follow the declaration order of its enum constants. Inserting or reordering a
             // constant silently sends that screen to another branch. Ordinals with no case, such
             // as 30 and up, fall to default and draw nothing.
-            int ordinal = getCurrentScreen(screenState).ordinal();
+            int ordinal = unwrapTab(screenState).ordinal();
             Unit unit = Unit.INSTANCE;
             Object emptyValue = Composer.Companion.getEmpty();
             switch (ordinal) {
@@ -623,12 +634,12 @@ public abstract class ComposeUtils {
                 case 23:
                     {
                         composer.startReplaceGroup(-1813048630);
-                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        boolean songsChanged = composer.changed(unwrapList(songsState));
                         Object letters = composer.rememberedValue();
                         if (songsChanged || letters == emptyValue) {
                             // First letters of the song titles; '#' stands for all other first characters
                             Set letterSet = new LinkedHashSet<>();
-                            Iterator songIterator = getSongs(songsState).iterator();
+                            Iterator songIterator = unwrapList(songsState).iterator();
                             int hasOther = 0;
                             while (songIterator.hasNext()) {
                                 Character firstChar = StringsKt.firstOrNull(((Song) songIterator.next()).getTitle());
@@ -657,7 +668,7 @@ public abstract class ComposeUtils {
                             composer.updateRememberedValue(letters);
                         }
                         List letterList = (List) letters;
-                        Song currentSong = getCurrentSong(currentSongState);
+                        Song currentSong = unwrapSong(currentSongState);
                         // The scroll effect is rebuilt when songsState, currentSongState or
                         // listState reports a change. currentSong is passed separately to l32.f
                         // alongside it.
@@ -698,7 +709,7 @@ public abstract class ComposeUtils {
                         // The title switch reuses the same ordinals as the outer switch. Of the
                         // ordinals that reach this case, 0 and 15 fall to the inner default and
                         // get a null title. A missing playlist also gives a null title.
-                        int titleOrdinal = getCurrentScreen(screenState).ordinal();
+                        int titleOrdinal = unwrapTab(screenState).ordinal();
                         String title;
                         if (titleOrdinal != 3) {
                             if (titleOrdinal != 4) {
@@ -709,7 +720,7 @@ public abstract class ComposeUtils {
                                                 switch (titleOrdinal) {
                                                     case 7:
                                                         {
-                                                            PlaylistEntity playlist = getSelectedPlaylist(selectedPlaylistState);
+                                                            PlaylistEntity playlist = unwrapItem(selectedPlaylistState);
                                                             if (playlist != null) {
                                                                 title = playlist.getName();
                                                                 break;
@@ -736,30 +747,30 @@ public abstract class ComposeUtils {
                                             } else {
                                                 // The title is the selected decade joined with "s"
                                                 // by string concatenation.
-                                                title = getSelectedDecade(selectedDecadeState) + "s";
+                                                title = unwrapCount(selectedDecadeState) + "s";
                                             }
                                         } else {
                                             title = "Forgotten Favorites";
                                         }
                                     } else {
-                                        title = getSelectedGenre(selectedGenreState);
+                                        title = unwrapText(selectedGenreState);
                                     }
                                 } else {
                                     title = "Your Favorites";
                                 }
                             } else {
-                                title = getSelectedAlbum(selectedAlbumState);
+                                title = unwrapLabel(selectedAlbumState);
                             }
                         } else {
-                            title = getSelectedArtist(selectedArtistState);
+                            title = unwrapTitle(selectedArtistState);
                         }
-                        int artOrdinal = getCurrentScreen(screenState).ordinal();
+                        int artOrdinal = unwrapTab(screenState).ordinal();
                         Object headerImage;
                         // On the artist screen (ordinal 3), the header uses the first song in list
                         // order that has an artist image URL. If none has one, the header image is
                         // null.
                         if (artOrdinal == 3) {
-                            Iterator imageIterator = getSongs(songsState).iterator();
+                            Iterator imageIterator = unwrapList(songsState).iterator();
                             Object withImage;
                             do {
                                 if (!imageIterator.hasNext()) {
@@ -781,7 +792,7 @@ public abstract class ComposeUtils {
                             // checked. The header art can therefore differ from the album grid's
                             // art, which searches every song in the group. An empty song list
                             // gives no image.
-                            Song firstSong = (Song) CollectionsKt.firstOrNull(getSongs(songsState));
+                            Song firstSong = (Song) CollectionsKt.firstOrNull(unwrapList(songsState));
                             if (firstSong != null && firstSong.getHasEmbeddedArt()) {
                                 headerImage = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"),
                                         firstSong.getAlbumId());
@@ -793,7 +804,7 @@ public abstract class ComposeUtils {
                         }
                         // An empty list gives a null subtitle instead of "0 songs". Twelve songs
                         // give "12 songs".
-                        String subtitle = !getSongs(songsState).isEmpty() ? getSongs(songsState).size() + " songs" : null;
+                        String subtitle = !unwrapList(songsState).isEmpty() ? unwrapList(songsState).size() + " songs" : null;
                         // Both header actions depend on the same keys. They differ only in the
                         // last Launcher argument, 0 here and 1 below. Each is rebuilt when
                         // viewModel or songsState changes.
@@ -810,7 +821,7 @@ public abstract class ComposeUtils {
                             secondAction = new Launcher(viewModel, songsState, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        ScreenHeader(firstHeaderAction, (Function0) secondAction, viewModel, title, subtitle, headerImage, null,
+                        RuleEditor(firstHeaderAction, (Function0) secondAction, viewModel, title, subtitle, headerImage, null,
                                 composer, 0);
                         SpacerKt.Spacer(ComposeLambda4Calls.height(modifier, 8.0F), composer, 0);
                         LayoutWeightElement rowWeight = new LayoutWeightElement(1.0F, true);
@@ -832,9 +843,9 @@ public abstract class ComposeUtils {
                         NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.paddingSymmetric(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
-                        int colorField = ux.o;
+                        androidx.compose.ui.graphics.Color.Companion colorField = androidx.compose.ui.graphics.Color.Companion;
                         Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
-                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(AppColors.TertiaryDark)})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -869,12 +880,12 @@ public abstract class ComposeUtils {
                         LazyDslKt.LazyColumn(listModifier, listState, listPadding, false, listSpacing, null, null, false, null, null, (Function1) listContent, composer, 24966, 0, 1000);
                         composer.endNode();
                         // The letter index is shown only on song lists of more than five songs
-                        if (getCurrentScreen(screenState) != Screen.SONGS
-                                && getCurrentScreen(screenState) != Screen.ARTIST_DETAIL
-                                && getCurrentScreen(screenState) != Screen.ALBUM_DETAIL
-                                && getCurrentScreen(screenState) != Screen.GENRE_DETAIL
-                                && getCurrentScreen(screenState) != Screen.DECADE_DETAIL
-                                || getSongs(songsState).size() <= 5
+                        if (unwrapTab(screenState) != Screen.SONGS
+                                && unwrapTab(screenState) != Screen.ARTIST_DETAIL
+                                && unwrapTab(screenState) != Screen.ALBUM_DETAIL
+                                && unwrapTab(screenState) != Screen.GENRE_DETAIL
+                                && unwrapTab(screenState) != Screen.DECADE_DETAIL
+                                || unwrapList(songsState).size() <= 5
                                 || letterList.isEmpty()) {
                             composer.startReplaceGroup(657269231);
                         } else {
@@ -899,12 +910,12 @@ public abstract class ComposeUtils {
                             while (letterIterator.hasNext()) {
                                 char letter = (Character) letterIterator.next();
                                 String letterText = String.valueOf(letter);
-                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
+                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayMedium();
                                 long fontSize = TextUnitKt.getSp(10);
                                 FontWeight fontWeight = FontWeight.Companion.getMedium();
-                                TextStyle letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
-                                int letterColorField = ux.o;
-                                long letterColor = ux.c(0.7F, el2.z());
+                                TextStyle letterStyle = CycleACalls.textStyleCopy(baseStyle, fontSize, fontWeight);
+                                androidx.compose.ui.graphics.Color.Companion letterColorField = androidx.compose.ui.graphics.Color.Companion;
+                                long letterColor = ux.c(0.7F, AppColors.SecondaryDark);
                                 // Each letter gets its own LetterJumpAction, rebuilt when the
                                 // letter, songsState, coroutineScope or listState changes.
                                 boolean jumpChanged = composer.changed(letter) | composer.changed(songsState)
@@ -930,11 +941,11 @@ public abstract class ComposeUtils {
                 case 1:
                     {
                         composer.startReplaceGroup(-1799299665);
-                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        boolean songsChanged = composer.changed(unwrapList(songsState));
                         Object artists = composer.rememberedValue();
                         if (songsChanged || artists == emptyValue) {
                             // Songs grouped by trimmed, lower-case artist name
-                            Iterable songs = getSongs(songsState);
+                            Iterable songs = unwrapList(songsState);
                             // LinkedHashMap keeps groups in the order their first song appears.
                             // GroupComparator(13) then decides the final order.
                             LinkedHashMap groups = new LinkedHashMap<>();
@@ -1038,9 +1049,9 @@ public abstract class ComposeUtils {
                         NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(new LayoutWeightElement(1.0F, true), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
-                        int colorField = ux.o;
+                        androidx.compose.ui.graphics.Color.Companion colorField = androidx.compose.ui.graphics.Color.Companion;
                         Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
-                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(AppColors.TertiaryDark)})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -1073,7 +1084,7 @@ public abstract class ComposeUtils {
                         boolean gridChanged = composer.changedInstance(artistGroups) | composer.changed(gridColumnsState) | composer.changedInstance(viewModel);
                         Object gridContent = composer.rememberedValue();
                         if (gridChanged || gridContent == emptyValue) {
-                            gridContent = new GroupGridContent(artistGroups, viewModel, gridColumnsState, artistMenuState, 1);
+                            gridContent = new LazyListItems(artistGroups, viewModel, gridColumnsState, artistMenuState, 1);
                             composer.updateRememberedValue(gridContent);
                         }
                         // R8's call had no default mask: reverseLayout, flingBehavior, userScrollEnabled,
@@ -1106,12 +1117,12 @@ public abstract class ComposeUtils {
                             while (letterIterator.hasNext()) {
                                 char letter = (Character) letterIterator.next();
                                 String letterText = String.valueOf(letter);
-                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
+                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayMedium();
                                 long fontSize = TextUnitKt.getSp(10);
                                 FontWeight fontWeight = FontWeight.Companion.getMedium();
-                                TextStyle letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
-                                int letterColorField = ux.o;
-                                long letterColor = ux.c(0.7F, el2.A());
+                                TextStyle letterStyle = CycleACalls.textStyleCopy(baseStyle, fontSize, fontWeight);
+                                androidx.compose.ui.graphics.Color.Companion letterColorField = androidx.compose.ui.graphics.Color.Companion;
+                                long letterColor = ux.c(0.7F, AppColors.PrimaryDark);
                                 // Grid letters capture the group list itself rather than
                                 // songsState. The trailing 0 selects artists; the album grid
                                 // passes 1.
@@ -1139,11 +1150,11 @@ public abstract class ComposeUtils {
                 case 2:
                     {
                         composer.startReplaceGroup(-1789214807);
-                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        boolean songsChanged = composer.changed(unwrapList(songsState));
                         Object albums = composer.rememberedValue();
                         if (songsChanged || albums == emptyValue) {
                             // Songs grouped by trimmed, lower-case artist and album name
-                            Iterable songs = getSongs(songsState);
+                            Iterable songs = unwrapList(songsState);
                             LinkedHashMap groups = new LinkedHashMap<>();
                             for (Object item : songs) {
                                 Object current;
@@ -1276,9 +1287,9 @@ public abstract class ComposeUtils {
                         NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(new LayoutWeightElement(1.0F, true), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
-                        int colorField = ux.o;
+                        androidx.compose.ui.graphics.Color.Companion colorField = androidx.compose.ui.graphics.Color.Companion;
                         Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
-                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(AppColors.TertiaryDark)})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -1306,7 +1317,7 @@ public abstract class ComposeUtils {
                         boolean gridChanged = composer.changedInstance(albumGroups) | composer.changed(gridColumnsState) | composer.changedInstance(viewModel);
                         Object gridContent = composer.rememberedValue();
                         if (gridChanged || gridContent == emptyValue) {
-                            gridContent = new GroupGridContent(albumGroups, viewModel, gridColumnsState, albumMenuState, 2);
+                            gridContent = new LazyListItems(albumGroups, viewModel, gridColumnsState, albumMenuState, 2);
                             composer.updateRememberedValue(gridContent);
                         }
                         LazyGridDslKt.LazyVerticalGrid(gridColumns, gridModifier, albumGridState, gridPadding, false, secondSpacing, firstSpacing, null, false,
@@ -1336,12 +1347,12 @@ public abstract class ComposeUtils {
                             while (letterIterator.hasNext()) {
                                 char letter = (Character) letterIterator.next();
                                 String letterText = String.valueOf(letter);
-                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
+                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayMedium();
                                 long fontSize = TextUnitKt.getSp(10);
                                 FontWeight fontWeight = FontWeight.Companion.getMedium();
-                                TextStyle letterStyle = yv3.a(baseStyle, 0L, fontSize, letterFontWeight(), null, 0L, 0L, null, 16777209);
-                                int letterColorField = ux.o;
-                                long letterColor = ux.c(0.7F, el2.A());
+                                TextStyle letterStyle = CycleACalls.textStyleCopy(baseStyle, fontSize, fontWeight);
+                                androidx.compose.ui.graphics.Color.Companion letterColorField = androidx.compose.ui.graphics.Color.Companion;
+                                long letterColor = ux.c(0.7F, AppColors.PrimaryDark);
                                 boolean jumpChanged = composer.changed(letter) | composer.changedInstance(albumGroups)
                                         | composer.changedInstance(coroutineScope) | composer.changed(albumGridState);
                                 Object jumpAction = composer.rememberedValue();
@@ -1367,9 +1378,9 @@ public abstract class ComposeUtils {
                     {
                         composer.startReplaceGroup(-1778318400);
                         Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
-                        int colorField = ux.o;
+                        androidx.compose.ui.graphics.Color.Companion colorField = androidx.compose.ui.graphics.Color.Companion;
                         Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
-                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(AppColors.TertiaryDark)})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -1428,8 +1439,8 @@ public abstract class ComposeUtils {
                         Function0 firstButtonClick = (Function0) firstClick;
                         Modifier buttonWeight = new LayoutWeightElement(1.0F, true);
                         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                        d02.b(firstButtonClick, buttonWeight, false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
-                                null, null, null, ComposableLambdaKt.rememberComposableLambda(-765772496, true, new ButtonLabel(13, viewModel), composer), composer,
+                        ButtonKt.Button(firstButtonClick, buttonWeight, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.15F, AppColors.PrimaryDark), AppColors.PrimaryDark, composer, 0, 0),
+                                null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-765772496, true, new ContentLambda(13, viewModel), composer, 54), composer,
                                 805306374, 492);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object secondClick = composer.rememberedValue();
@@ -1438,8 +1449,8 @@ public abstract class ComposeUtils {
                             secondClick = new ViewModelAction(13, viewModel);
                             composer.updateRememberedValue(secondClick);
                         }
-                        d02.b((Function0) secondClick, new LayoutWeightElement(1.0F, true), false, null, lr.a(ux.c(0.15F, el2.A()), el2.A(), composer, 12),
-                                null, null, null, ComposableLambdaKt.rememberComposableLambda(-493394329, true, new ButtonLabel(11, viewModel), composer), composer,
+                        ButtonKt.Button((Function0) secondClick, new LayoutWeightElement(1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.15F, AppColors.PrimaryDark), AppColors.PrimaryDark, composer, 0, 0),
+                                null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-493394329, true, new ContentLambda(11, viewModel), composer, 54), composer,
                                 805306368, 492);
                         composer.endNode();
                         SpacerKt.Spacer(ComposeLambda4Calls.height(modifier, 16.0F), composer, 0);
@@ -1459,27 +1470,27 @@ public abstract class ComposeUtils {
                     }
                 case 12:
                     composer.startReplaceGroup(-1773200083);
-                    ScreenContent12(viewModel, composer, 0);
+                    EqualizerScreen(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 13:
                     composer.startReplaceGroup(-1773015602);
-                    ScreenContent13(viewModel, composer, 0);
+                    SettingsScreen(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 14:
                     composer.startReplaceGroup(-1772835151);
-                    ScreenContent14(viewModel, composer, 0);
+                    playQueue(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 16:
                     {
                         composer.startReplaceGroup(-1772545301);
-                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        boolean songsChanged = composer.changed(unwrapList(songsState));
                         Object genres = composer.rememberedValue();
                         if (songsChanged || genres == emptyValue) {
                             // Songs grouped by genre; songs without one go under "Unknown"
-                            Iterable songs = getSongs(songsState);
+                            Iterable songs = unwrapList(songsState);
                             LinkedHashMap groups = new LinkedHashMap<>();
                             for (Object item : songs) {
                                 Object current;
@@ -1512,9 +1523,9 @@ public abstract class ComposeUtils {
                         }
                         List genreGroups = (List) genres;
                         Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
-                        int colorField = ux.o;
+                        androidx.compose.ui.graphics.Color.Companion colorField = androidx.compose.ui.graphics.Color.Companion;
                         Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
-                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(AppColors.TertiaryDark)})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -1539,7 +1550,7 @@ public abstract class ComposeUtils {
                         boolean listChanged = composer.changedInstance(genreGroups) | composer.changedInstance(viewModel);
                         Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == emptyValue) {
-                            listContent = new GroupListContent(0, viewModel, genreGroups);
+                            listContent = new ListContentLambda(0, viewModel, genreGroups);
                             composer.updateRememberedValue(listContent);
                         }
                         LazyDslKt.LazyColumn(listModifier, null, listPadding, false, listSpacing, null, null, false, null, null, (Function1) listContent, composer, 24966, 0, 1002);
@@ -1549,27 +1560,27 @@ public abstract class ComposeUtils {
                     }
                 case 18:
                     composer.startReplaceGroup(-1765106231);
-                    ScreenContent18(viewModel, composer, 0);
+                    FolderList(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 19:
                     composer.startReplaceGroup(-1764917906);
-                    ScreenContent19(viewModel, composer, 0);
+                    LibraryInsights(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 21:
                     composer.startReplaceGroup(-1764733239);
-                    ScreenContent21(viewModel, composer, 0);
+                    SearchSourceBar(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 22:
                     {
                         composer.startReplaceGroup(-1768802330);
-                        boolean songsChanged = composer.changed(getSongs(songsState));
+                        boolean songsChanged = composer.changed(unwrapList(songsState));
                         Object decades = composer.rememberedValue();
                         if (songsChanged || decades == emptyValue) {
                             // Songs grouped by decade of their year; songs without a year go under 0
-                            Iterable songs = getSongs(songsState);
+                            Iterable songs = unwrapList(songsState);
                             LinkedHashMap groups = new LinkedHashMap<>();
                             for (Object item : songs) {
                                 Object current;
@@ -1601,9 +1612,9 @@ public abstract class ComposeUtils {
                         }
                         List decadeGroups = (List) decades;
                         Modifier clippedModifier = ClipKt.clip(ComposeUtilsTopCalls.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
-                        int colorField = ux.o;
+                        androidx.compose.ui.graphics.Color.Companion colorField = androidx.compose.ui.graphics.Color.Companion;
                         Modifier panelModifier = ComposeUtilsTopCalls.border(ComposeUtilsTopCalls.background(clippedModifier, ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.12F), ComposeUtilsTopCalls.whiteWithAlpha(0.02F)})), null, 6), 0.5F,
-                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(el2.x())})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
+                                ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3F), ComposeUtilsTopCalls.boxColor(AppColors.TertiaryDark)})), ComposeUtilsTopCalls.roundedCornerShape(28.0F));
                         MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -1626,7 +1637,7 @@ public abstract class ComposeUtils {
                         boolean listChanged = composer.changedInstance(decadeGroups) | composer.changedInstance(viewModel);
                         Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == emptyValue) {
-                            listContent = new GroupListContent(1, viewModel, decadeGroups);
+                            listContent = new ListContentLambda(1, viewModel, decadeGroups);
                             composer.updateRememberedValue(listContent);
                         }
                         LazyDslKt.LazyColumn(listModifier, null, listPadding, false, listSpacing, null, null, false, null, null, (Function1) listContent, composer, 24966, 0, 1002);
@@ -1636,32 +1647,32 @@ public abstract class ComposeUtils {
                     }
                 case 24:
                     composer.startReplaceGroup(-1763595663);
-                    ScreenContent24(viewModel, composer, 0);
+                    aboutSection(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 25:
                     composer.startReplaceGroup(-1764544914);
-                    ScreenContent25(viewModel, composer, 0);
+                    DiscoverScreen(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 26:
                     composer.startReplaceGroup(-1764359379);
-                    ScreenContent26(viewModel, composer, 0);
+                    TagEditorContent(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 27:
                     composer.startReplaceGroup(-1764172883);
-                    ScreenContent27(viewModel, composer, 0);
+                    musicQuizScreen(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 28:
                     composer.startReplaceGroup(-1763779958);
-                    ScreenContent28(viewModel, composer, 0);
+                    audioTrimmerPanel(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 29:
                     composer.startReplaceGroup(-1763974142);
-                    ScreenContent29(viewModel, composer, 0);
+                    ShowBuilderScreen(viewModel, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -1679,7 +1690,7 @@ public abstract class ComposeUtils {
         // A null obj gives "null cannot be cast to ..." instead of calling getClass() on null.
         String message = obj == null ? "null" : obj.getClass().getName() + " cannot be cast to " + str;
         ClassCastException exception = new ClassCastException(message);
-        Intrinsics.sanitizeStackTrace(exception, ComposeUtils.class.getName());
+        TypeIntrinsics.throwCce(exception);
         throw exception;
     }
 
@@ -1741,8 +1752,8 @@ public abstract class ComposeUtils {
         return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 
-    public static final AudioItem unwrapItem(State state) {
-        return (AudioItem) state.getValue();
+    public static final PlaylistEntity unwrapItem(State state) {
+        return (PlaylistEntity) state.getValue();
     }
 
     /**
@@ -1818,12 +1829,12 @@ public abstract class ComposeUtils {
                                              final int changed) {
 
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-        Arrangement.Horizontal rowArrangement = CoroutinesKt.rowArrangement;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getCenter();
         Alignment center = Alignment.Companion.getCenter();
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
-        final StateFlow isBannerAdShowingFlow = model.bannerAdShowingFlow;
+        final State isPlayingState = model.isPlaying();
 
         composer.startRestartGroup(-669514140);
         // Merges the caller's flags with this call's own check of model. Bit value 4 means model
@@ -1839,7 +1850,7 @@ public abstract class ComposeUtils {
             fallsThrough = false;
         }
         if (composer.shouldExecute(fallsThrough, dirty & 1)) {
-            MutableState mutableState = ComposeUtilsMidCalls.collectAsState(model.quizStateFlow, composer, 0);
+            State mutableState = ComposeUtilsMidCalls.collectAsState(model.getSongCardState(), composer, 0);
             // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE. Any other value,
             // including undefined, gets the portrait layout.
             boolean isLandscape = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
@@ -1889,7 +1900,7 @@ public abstract class ComposeUtils {
                 // Left and right columns split the row's width by weight, 1.0 to 1.5, so the left
                 // column gets 40% and the right column 60%.
                 Modifier leftModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-                Arrangement.Vertical columnArrangement = CoroutinesKt.columnArrangement;
+                Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getCenter();
                 MeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
                 int leftHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
@@ -1906,12 +1917,12 @@ public abstract class ComposeUtils {
                 NodeUpdater.set(composer, setModifier, leftMaterialized);
                 final CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle textStyle = ((Typography)composer.consume(typographyLocal)).getHeadlineMedium();
-                long accent = Colors.accentColor;
+                long accent = ux.j;
 
                 MenuItem2.text("Music Quiz", null, accent, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1573254, 0, 131002);
-                String scoreText = "Score: " + ((QuizState)mutableState.getValue()).score + " / " + ((QuizState)mutableState.getValue()).total;
+                String scoreText = "Score: " + ((SongCardState) mutableState.getValue()).getMatchCount() + " / " + ((SongCardState) mutableState.getValue()).getMissCount();
                 textStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
-                long textColor = Colors.textColor;
+                long textColor = ux.f;
 
                 MenuItem2.text(scoreText, null, ux.c(0.7f, textColor), 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
@@ -1939,7 +1950,7 @@ public abstract class ComposeUtils {
                 NodeUpdater.set(composer, setLocalMap, artLocals);
                 NodeHelpers.updateKeyHash(artHash, composer, setCompositeKeyHash, composer, applyHash);
                 NodeUpdater.set(composer, setModifier, artMaterialized);
-                Surface2Kt.icon(TableInfoReader.defaultIcon(), null, SizeModifiers.size(modifier, 60.0f), accent, composer, 3504, 0);
+                Surface2Kt.icon(MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE), null, SizeModifiers.size(modifier, 60.0f), accent, composer, 3504, 0);
                 // Closes the artwork box opened at the startNode above.
                 composer.endNode();
                 SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0f), composer, 0);
@@ -1965,12 +1976,12 @@ public abstract class ComposeUtils {
                     iconAction = new ViewModelAction(27, model);
                     composer.updateRememberedValue(iconAction);
                 }
-                IconButtonKt.IconButton((Function0)iconAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1561576485, true,
-                        new ToggleIconContent(isBannerAdShowingFlow, 7), composer, 54),
+                IconButtonKt.IconButton((Function0)iconAction, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1561576485, true,
+                        new ToggleIconContent(isPlayingState, 7), composer, 54),
                         composer,1572864, 62);
                 // answerCorrect has three states: null means not yet answered, TRUE means right
                 // and FALSE means wrong. This button appears in every state except FALSE.
-                if (!Intrinsics.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(((SongCardState) mutableState.getValue()).getMatched(), Boolean.FALSE)) {
                     composer.startReplaceGroup(1631140412);
                     boolean textActionChanged = composer.changedInstance(model);
                     Object textAction = composer.rememberedValue();
@@ -1980,7 +1991,7 @@ public abstract class ComposeUtils {
                     }
                     ButtonKt.TextButton((Function0)textAction, null,
                             false, null, null, null, null, null, null,
-                            BoxingKt.landscapeTextButtonContent, composer,805306368,
+                            CycleAContents.quizSkip, composer,805306368,
                             510);
                 } else {
                     // The empty group keeps both branches opening and closing exactly one group,
@@ -2019,12 +2030,12 @@ public abstract class ComposeUtils {
                 // loop.
                 composer.startReplaceGroup(895359657);
 
-                for (String option : (List<String>)((QuizState)mutableState.getValue()).options) {
+                for (String option : (List<String>)((SongCardState) mutableState.getValue()).getTitles()) {
                     boolean isCorrectOption;
                     // The correct title is highlighted only after an answer exists. With no song,
                     // no non-null option matches.
-                    if (((QuizState)mutableState.getValue()).answerCorrect != null) {
-                        Song selectedSong = ((QuizState)mutableState.getValue()).song;
+                    if (((SongCardState) mutableState.getValue()).getMatched() != null) {
+                        Song selectedSong = ((SongCardState) mutableState.getValue()).getSong();
                         isCorrectOption = Intrinsics.areEqual(option, selectedSong != null ? selectedSong.getTitle() : null);
                     } else {
                         isCorrectOption = false;
@@ -2041,17 +2052,17 @@ public abstract class ComposeUtils {
                     Modifier optionModifier = ComposeUtilsMidCalls.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     long optionBackground = isCorrectOption 
-                            ? ux.c(0.6f, Colors.correctColor)
-                            : ux.c(0.1f, Colors.textColor);
+                            ? ux.c(0.6f, CycleACalls.green)
+                            : ux.c(0.1f, ux.f);
                     
                     ButtonKt.Button(iconClickAction, optionModifier, false, null,
                             ComposeUtilsMidCalls.buttonColors(optionBackground, 0L, composer, 0, 14), null,
-                            null, null, null, ComposableLambdaKt.rememberComposableLambda(1130036144, true, new OptionContent(option, 0),
+                            null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1130036144, true, new OptionContent(option, 0),
                                     composer, 54),composer,805306416, 492);
                 }
                 composer.endReplaceGroup();
                 // The retry button appears only after a wrong answer.
-                if (Intrinsics.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(((SongCardState) mutableState.getValue()).getMatched(), Boolean.FALSE)) {
                     composer.startReplaceGroup(1987092259);
                     boolean retryChanged = composer.changedInstance(model);
                     Object retryAction = composer.rememberedValue();
@@ -2063,8 +2074,8 @@ public abstract class ComposeUtils {
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
 
                     ButtonKt.Button(chkClickAction, null, false, null,
-                            ComposeUtilsMidCalls.buttonColors(ux.c(0.6f, Colors.wrongColor), 0L, composer, 0, 14),
-                            null,  null, null, null, BoxingKt.landscapeRetryButtonContent, composer, 
+                            ComposeUtilsMidCalls.buttonColors(ux.c(0.6f, ComposeUtilsMidCalls.red), 0L, composer, 0, 14),
+                            null,  null, null, null, CycleAContents.quizNext, composer, 
                             805306368,
                             494);
                 } else {
@@ -2081,7 +2092,7 @@ public abstract class ComposeUtils {
                 // with an 80 icon, than the landscape one, 140 with a 60 icon.
                 composer.startReplaceGroup(336351714);
                 Modifier rootModifier = StreamsKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 24.0f);
-                Arrangement.Vertical screenArrangement = CoroutinesKt.screenColumnArrangement;
+                Arrangement.Vertical screenArrangement = Arrangement.INSTANCE.getCenter();
                 MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(screenArrangement, centerHorizontally, composer, 54);
                 int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -2106,11 +2117,11 @@ public abstract class ComposeUtils {
 
                 CompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
                 TextStyle textStyle2 = ((Typography)composer.consume(typographyLocal2)).getHeadlineLarge();
-                long accent2 = Colors.accentColor;
+                long accent2 = ux.j;
                 MenuItem2.text("Music Quiz", null, accent2, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1573254, 0, 131002);
-                String scoreText2 = "Score: " + ((QuizState)mutableState.getValue()).score + " / " + ((QuizState)mutableState.getValue()).total;
+                String scoreText2 = "Score: " + ((SongCardState) mutableState.getValue()).getMatchCount() + " / " + ((SongCardState) mutableState.getValue()).getMissCount();
                 textStyle2 = ((Typography)composer.consume(typographyLocal2)).getTitleMedium();
-                long textColor2 = Colors.textColor;
+                long textColor2 = ux.f;
                 MenuItem2.text(scoreText2, null, ux.c(0.7f, textColor2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 131066);
 
                 SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 48.0f), composer, 0);
@@ -2134,7 +2145,7 @@ public abstract class ComposeUtils {
                 NodeUpdater.set(composer, setLocalMap2, artLocals);
                 NodeHelpers.updateKeyHash(artHash, composer, setCompositeKeyHash2, composer, applyHash2);
                 NodeUpdater.set(composer, setModifier2, artMaterialized);
-                Surface2Kt.icon(TableInfoReader.defaultIcon(), null, SizeModifiers.size(modifier, 80.0f), accent2, composer, 3504, 0);
+                Surface2Kt.icon(MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE), null, SizeModifiers.size(modifier, 80.0f), accent2, composer, 3504, 0);
                 composer.endNode();
 
                 SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 48.0f), composer, 0);
@@ -2144,10 +2155,10 @@ public abstract class ComposeUtils {
                 SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0f), composer, 0);
                 composer.startReplaceGroup(540677633);
 
-                for (String option : (List<String>) ((QuizState)mutableState.getValue()).options) {
+                for (String option : (List<String>) ((SongCardState) mutableState.getValue()).getTitles()) {
                     boolean isCorrectAnswer;
-                    if (((QuizState)mutableState.getValue()).answerCorrect != null) {
-                        Song currentSong = ((QuizState)mutableState.getValue()).song;
+                    if (((SongCardState) mutableState.getValue()).getMatched() != null) {
+                        Song currentSong = ((SongCardState) mutableState.getValue()).getSong();
                         isCorrectAnswer = Intrinsics.areEqual(option, currentSong != null ? currentSong.getTitle() : null);
                     } else {
                         isCorrectAnswer = false;
@@ -2155,11 +2166,11 @@ public abstract class ComposeUtils {
                     Modifier optionModifier = ComposeUtilsMidCalls.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     long optionBackground = isCorrectAnswer
-                            ? ux.c(0.6f, Colors.correctColor)
-                            : ux.c(0.1f, Colors.textColor);
+                            ? ux.c(0.6f, CycleACalls.green)
+                            : ux.c(0.1f, ux.f);
                     // Unlike the landscape buttons, portrait options set both the content color
                     // and a 12-radius rounded shape.
-                    ButtonColors optionColors = ComposeUtilsMidCalls.buttonColors(optionBackground, Colors.textColor, composer, 0, 12);
+                    ButtonColors optionColors = ComposeUtilsMidCalls.buttonColors(optionBackground, ux.f, composer, 0, 12);
                     Shape optionShape = Shapes.rounded(12.0f);
                     boolean optionChanged = composer.changed(mutableState) | composer.changedInstance(model) | composer.changed(option);
                     Object optionAction = composer.rememberedValue();
@@ -2170,16 +2181,16 @@ public abstract class ComposeUtils {
                         composer.updateRememberedValue(optionAction);
                     }
                     ButtonKt.Button((Function0)optionAction, optionModifier, false, optionShape, optionColors, null,
-                            null, null, null, ComposableLambdaKt.rememberComposableLambda(-1269755042, true, new OptionContent(option, 1),
+                            null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1269755042, true, new OptionContent(option, 1),
                                     composer, 54),composer,805306416,484);
                 }
                 // Closes the option-list group opened before the loop.
                 composer.endReplaceGroup();
                 // After a wrong answer, the message and retry button replace the result area. A
                 // right answer shows "Correct!" and an unanswered question shows nothing.
-                if (Intrinsics.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(((SongCardState) mutableState.getValue()).getMatched(), Boolean.FALSE)) {
                     composer.startReplaceGroup(-417954073);
-                    long color = Colors.wrongColor;
+                    long color = ComposeUtilsMidCalls.red;
                     MenuItem2.text("Wrong! Try again.", StreamsKt.paddingWithDefaults(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13),
                             color, 0L,null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 438, 0, 262136);
@@ -2194,12 +2205,12 @@ public abstract class ComposeUtils {
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     ButtonKt.Button(goBackClickAction, retryModifier, false,  null,
                             ComposeUtilsMidCalls.buttonColors(ux.c(0.6f, color), 0L, composer, 0, 14), null,
-                            null, null, null, BoxingKt.portraitRetryButtonContent, composer, 805306416, 492);
+                            null, null, null, CycleAContents.quizNext, composer, 805306416, 492);
                     composer.endReplaceGroup();
                 } else {
-                    if (Intrinsics.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((SongCardState) mutableState.getValue()).getMatched(), Boolean.TRUE)) {
                         composer.startReplaceGroup(-417482315);
-                        long color2 = Colors.correctColor;
+                        long color2 = CycleACalls.green;
                         MenuItem2.text("Correct!", StreamsKt.paddingWithDefaults(modifier, 0.0f,  16.0f, 0.0f, 0.0f, 13),
                                 color2, 0L, null,0L, null, 0L, 0,
                                 false, 0, 0, null,composer, 438, 0, 262136);
@@ -2236,15 +2247,14 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(iconAction);
                 }
                 Function0 settingsClickAction = (Function0)iconAction;
-                IconButtonKt.IconButton(settingsClickAction, null, false, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1064895360, true,
-                                new ToggleIconContent(isBannerAdShowingFlow, 6),
+                IconButtonKt.IconButton(settingsClickAction, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1064895360, true,
+                                new ToggleIconContent(isPlayingState, 6),
                                 composer, 54),composer, 1572864, 62);
                 // The text button is hidden after a wrong answer, while the retry button is
                 // showing.
-                if (!Intrinsics.areEqual(((QuizState)mutableState.getValue()).answerCorrect, Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(((SongCardState) mutableState.getValue()).getMatched(), Boolean.FALSE)) {
                     composer.startReplaceGroup(-91246283);
-                    SpacerKt.Spacer(Sizing.width(modifier,24.0f), composer, 0);
+                    SpacerKt.Spacer(ComposeUtilsTopCalls.width(modifier,24.0f), composer, 0);
                     boolean textActionChanged = composer.changedInstance(model);
                     Object textAction = composer.rememberedValue();
                     if (textActionChanged || textAction == Composer.Companion.getEmpty()) {
@@ -2252,7 +2262,7 @@ public abstract class ComposeUtils {
                         composer.updateRememberedValue(textAction);
                     }
                     ButtonKt.TextButton((Function0)textAction, null, false, null,
-                            null, null, null, null, null,BoxingKt.portraitTextButtonContent, composer,
+                            null, null, null, null, null,CycleAContents.quizSkip, composer,
                             805306368, 510);
                 } else {
                     composer.startReplaceGroup(-239946432);
@@ -2286,8 +2296,8 @@ public abstract class ComposeUtils {
             final Function0 onPrimary,
             final Function0 onSecondary,
             final MusicPlayerViewModel musicPlayerViewModel,
-            final yf3 rowScope,
-            final cf textAlignment,
+            final SharedTransitionScope rowScope,
+            final AnimatedVisibilityScope textAlignment,
             Composer composer, final int i) {
         // Calling getClass() on a null argument throws NullPointerException before any composer
         // call. song and isVisible are not checked here.
@@ -2307,8 +2317,8 @@ public abstract class ComposeUtils {
         // example, all-unchanged slots give 2+16+128+1024+8192+65536+524288 = 599186.
         // onSecondary's slot (1024/2048) is never computed here, so it can only come from i.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            LongState btn = musicPlayerViewModel.playbackPosition;
-            State collapsedState = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.collapsedFlow, composer, 0);
+            LongState btn = musicPlayerViewModel.getCurrentPosition();
+            State collapsedState = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getGlassEffectEnabled(), composer, 0);
             Modifier base = Modifier.Companion;
             boolean collapsed;
             Modifier background = ComposeUtilsMidCalls.background(ClipKt.clip(ComposeUtilsMidCalls.height(ComposeUtilsMidCalls.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 8.0F), 84.0F), Shapes.rounded(20.0F)),
@@ -2410,13 +2420,13 @@ public abstract class ComposeUtils {
             // Paired with composer.q(false) after the image call. Removing either one shifts every
             // later slot.
             composer.startReplaceGroup(1878038531);
-            ImageVector placeholderIcon = ng.b;
+            ImageVector placeholderIcon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
             // The same icon is passed for all three painter arguments.
             Painter placeholderPainter = VectorPainterKt.rememberVectorPainter(placeholderIcon, composer, 0);
             Painter errorPainter = VectorPainterKt.rememberVectorPainter(placeholderIcon, composer, 0);
             Painter fallbackPainter = VectorPainterKt.rememberVectorPainter(placeholderIcon, composer, 0);
-            ao1.a(uri, null, ClipKt.clip(yf3.e(rowScope, SizeModifiers.size(base, 52.0F), yf3.d(composer), textAlignment), Shapes.rounded(8.0F)),
-                    placeholderPainter, errorPainter, fallbackPainter, composer, 299056, 6, 64448);
+            CycleACalls.artworkImage(uri, null, ClipKt.clip(CycleACalls.sharedElement(rowScope, SizeModifiers.size(base, 52.0F), CycleACalls.rememberArtworkState(composer, 0), textAlignment), Shapes.rounded(8.0F)),
+                    placeholderPainter, errorPainter, fallbackPainter, composer, 0);
             composer.endReplaceGroup();
             Modifier textWeight = ComposeUtilsMidCalls.paddingWithDefaults(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 12.0F, 0.0F, 2);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -2435,7 +2445,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), textModifier);
             String img = song.getTitle();
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            MenuItem2.text(img, rt1.l(),
+            MenuItem2.text(img, CycleACalls.marquee(),
                     backgroundTint, 0L, fontWeight, 0L, null, 0L,
                     0, false, 1, 0, null,
                     composer, 1573296, 24576, 245688);
@@ -2443,7 +2453,7 @@ public abstract class ComposeUtils {
             String str = song.getArtist();
             TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long sf4 = ux.c(0.6F, backgroundTint);
-            MenuItem2.text(str, rt1.l(),
+            MenuItem2.text(str, CycleACalls.marquee(),
                     sf4, 0L, null, 0L, null, 0L,
                     0, false, 1, 0, textStyle2,
                     composer, 432, 24576, 114680);
@@ -2458,14 +2468,12 @@ public abstract class ComposeUtils {
             }
             IconButtonKt.IconButton((Function0) obj5, null,
                     false, null,
-                    null,
-                    l32.g1, composer, 1572864, 62);
+                    null, null, (Function2) CycleAContents.skipPrevious, composer, 1572864, 62);
             // dirty >> 6 & 0xe moves onPrimary's change bits (128/256) into slot 0 of the callee.
             // For example, a changed onPrimary gives 256 >> 6 = 4.
             IconButtonKt.IconButton(onPrimary, null, false,
-                    null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2067873899, true,
-                            new ToggleIconContent(3, isVisible), composer, 54),
+                    null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2067873899, true,
+                            new PlayPauseIcon(3, isVisible), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x180000, 62);
             boolean cf6 = composer.changedInstance(musicPlayerViewModel);
             Object obj6 = composer.rememberedValue();
@@ -2475,8 +2483,7 @@ public abstract class ComposeUtils {
             }
             IconButtonKt.IconButton((Function0) obj6,
                     null,
-                    false, null, null,
-                    l32.h1, composer, 1572864, 62);
+                    false, null, null, null, (Function2) CycleAContents.skipNext, composer, 1572864, 62);
             composer.endNode();
             // The two branches open groups with different keys, so adding or dropping the progress
             // bar does not disturb other slots. Both branches are closed by the q(false) below.
@@ -2512,7 +2519,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void contentFrame(AudioItem audioMetadata, Function0 onLongClick, Function0 onClick, ImageVector imageVector, Composer composer, int i) {
+    public static final void contentFrame(PlaylistEntity audioMetadata, Function0 onLongClick, Function0 onClick, ImageVector imageVector, Composer composer, int i) {
         onLongClick.getClass();
         onClick.getClass();
         composer.startRestartGroup(1076802468);
@@ -2522,8 +2529,8 @@ public abstract class ComposeUtils {
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(imageVector) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier q = ComposeUtilsMidCalls.combinedClickable(Modifier.Companion, onClick, null, onLongClick, 239);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(1880208006, true, new ItemHeadline(audioMetadata, 14),
-                    composer, 54), q, null, null, ComposableLambdaKt.rememberComposableLambda(-766149886, true, new ItemTrailingIcon(imageVector, 2)
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(1880208006, true, new ItemHeadline(audioMetadata, 14),
+                    composer, 54), q, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-766149886, true, new ItemTrailingIcon(imageVector, 2)
                     , composer, 54), null, null, composer, 24582, 492);
         } else {
             composer.skipToGroupEnd();
@@ -2541,15 +2548,15 @@ public abstract class ComposeUtils {
         // so the body is skipped.
         int dirty = i | (composer.changedInstance(musicPlayerViewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State queueState = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.queueFlow, composer, 0);
-            IntState currentIndexState = musicPlayerViewModel.currentIndexState;
+            State queueState = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getUpNextSongs(), composer, 0);
+            IntState currentIndexState = musicPlayerViewModel.getCurrentIndex();
             Object obj = composer.rememberedValue();
             Object remember = Composer.Companion.getEmpty();
             if (obj == remember) {
-                obj = l32.q(composer);
+                obj = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(obj);
             }
-            q70 coroutine = (q70) obj;
+            CoroutineScope coroutine = ((CompositionScopedCoroutineScopeCanceller) obj).getCoroutineScope();
             LazyListState handler = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             List<Song> queue = (List<Song>) queueState.getValue();
             int currentIndex = ((Number) currentIndexState.getValue()).intValue();
@@ -2624,8 +2631,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(obj3);
             }
             IconButtonKt.IconButton((Function0) obj3,
-                    null, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(291096851, true,
+                    null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(291096851, true,
                             new LibraryNavContent(musicPlayerViewModel, 16, (byte) 0), composer, 54), composer, 1572864, 62);
             composer.endNode();
             SpacerKt.Spacer(
@@ -2690,12 +2696,12 @@ public abstract class ComposeUtils {
         int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(composeBlock) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         // 146 = 2+16+128, meaning all three arguments are unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            kg.b(ComposableLambdaKt.rememberComposableLambda(1141552501, true,
-                    new SectionTitle(str, composeBlock, 16), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(711894195, true,
-                    new SectionNavigationIcon(4, action), composer, 54), ComposableLambdaKt.rememberComposableLambda(
+            CycleACalls.topAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1141552501, true,
+                    new SectionTitle(str, composeBlock, 16), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(711894195, true,
+                    new SectionNavigationIcon(4, action), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(
                             576504234, true, new ComposeLambda(str, composeBlock, 6), composer, 54),
                     0.0F,
-                    null, null, composer, 3462, 242);
+                    null, null, composer, 3462);
         } else {
             composer.skipToGroupEnd();
         }
