@@ -16,7 +16,6 @@ import android.util.SparseArray;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.zenririo.musicplayer.data.Song;
-import com.zenririo.musicplayer.ui.MusicViewModel;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -184,6 +183,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.material.icons.Icons;
@@ -219,18 +221,20 @@ public abstract class ComposeUtils {
     public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
     // The merged parts also spelled this field's type Class<?>[].
     public static final Class[] parcelableTypes = { Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class };
-    // The merged parts also spelled this field's type iy.
-    public static final ColorRole containerColor = ColorRole.SurfaceContainerHighest;
+    // material3's colour and shape tokens (ColorSchemeKeyTokens, ShapeKeyTokens: value classes, held
+    // boxed). The merged parts also spelled this field's type iy.
+    public static final Object containerColor = CycleACalls.surfaceContainerHighestToken;
     // The merged parts also spelled this field's type ShapeKey, df3, ShapeToken and AnimationDurations.
-    public static final ShapeRole cornerShape = ShapeRole.CornerMedium;
+    public static final Object cornerShape = CycleACalls.cornerMediumToken;
     // The merged parts also spelled this field's type iy.
-    public static final ColorRole surfaceColor = ColorRole.SurfaceVariant;
+    public static final Object surfaceColor = CycleACalls.surfaceVariantToken;
     public static final float paddingSmall;
     public static final float spacingMedium;
     public static final float paddingLarge;
     public static final StackTraceElement[] emptyStackTrace;
-    // The merged parts also spelled this field's type ShapeSpec, o01 and ShapeValue.
-    public static final BoundsPair cardShape;
+    // rememberSaveable's AutoSaver (SaverKt: a Saver of two identity lambdas). The merged parts also
+    // spelled this field's type ShapeSpec, o01 and ShapeValue.
+    public static final Saver cardShape;
     public static final Object sentinelLock;
 
     static {
@@ -240,7 +244,7 @@ public abstract class ComposeUtils {
         // A zero-length array cannot be modified, so this one instance can be shared wherever an
         // empty trace is needed.
         emptyStackTrace = new StackTraceElement[0];
-        cardShape = new BoundsPair(new ScaleHolder(1), new OffsetHolder(0));
+        cardShape = SaverKt.autoSaver();
         sentinelLock = new Object();
     }
 
@@ -294,8 +298,9 @@ public abstract class ComposeUtils {
         return modifier.then(new ModifierWithHandlers(horizontal, before, after, end));
     }
 
+    // Modifier.layoutId (LayoutIdKt), which R8 had inlined as then(LayoutIdElement(key)).
     public static final Modifier withKey(final Modifier modifier, final Object key) {
-        return modifier.then(new KeyedModifier(key));
+        return LayoutIdKt.layoutId(modifier, key);
     }
 
     // --- composable functions -------------------------------------------------
@@ -533,10 +538,10 @@ public abstract class ComposeUtils {
             // The screen content receives every holder so child screens share these states instead
             // of creating their own.
             ComposeUtilsTopCalls.modalNavigationDrawer(
-                    ComposableLambdaKt.rememberComposableLambda(728050942, true, new DrawerContent(glassEffect, viewModel, scope, drawerController,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(728050942, true, new DrawerContent(glassEffect, viewModel, scope, drawerController,
                             currentTab, showQueue, libraryExpanded, navPlaylist, statsExpanded, onlineMode), composer, 54),
                     null, drawerController, false, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(-733878183, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-733878183, true,
                             new ScreenContent(currentSong, currentTab, glassEffect, showQueue, accentColor, viewModel, exportLauncher,
                                     importLauncher, coverLauncher, sheetController, isPlaying, showMenu, songForMenu, openedPlaylist,
                                     searchActive, searchQuery, showSettings, shownSongs, navAlbum, navArtist, navGenre, playlists, navPlaylist,

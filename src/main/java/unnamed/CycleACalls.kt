@@ -54,6 +54,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import coil.compose.AsyncImage
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
 import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -279,3 +281,13 @@ fun cycleALaunchScrollList(scope: CoroutineScope, state: LazyListState, index: I
 fun cycleALaunchScrollGrid(scope: CoroutineScope, state: LazyGridState, index: Int) {
     scope.launch { state.animateScrollToItem(index) }
 }
+
+/** The material3 tokens R8 moved into ComposeUtils' fields, boxed (value classes Java can't hold). */
+@JvmField
+val surfaceContainerHighestToken: Any = ColorSchemeKeyTokens.SurfaceContainerHighest
+
+@JvmField
+val cornerMediumToken: Any = ShapeKeyTokens.CornerMedium
+
+@JvmField
+val surfaceVariantToken: Any = ColorSchemeKeyTokens.SurfaceVariant
