@@ -186,6 +186,12 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.material.icons.Icons;
@@ -2717,7 +2723,13 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void directionalContainer(wj2 state, boolean swipeRight, LayoutDirection originalLayout, boolean isBoostEnabled, long color, float elevation, Modifier modifier, Composer composer, int i) {
+    /**
+     * foundation's text SelectionHandle (SelectionHandle-wLIcFTc), which R8 copied here: state is
+     * the handle's OffsetProvider, swipeRight whether it is the start handle, originalLayout the
+     * text direction, isBoostEnabled whether the handles crossed, color the minimum touch target
+     * (a packed DpSize), elevation the line height.
+     */
+    public static final void directionalContainer(OffsetProvider state, boolean swipeRight, ResolvedTextDirection originalLayout, boolean isBoostEnabled, long color, float elevation, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-466280168);
         int dirty;
         // When the caller already supplied slot-0 bits in i, they are kept as-is. Otherwise bit 8
@@ -2761,18 +2773,18 @@ public abstract class ComposeUtils {
             }
             composer.endDefaults();
 
-            LayoutDirection textDirection = LayoutDirection.Rtl;
-            LayoutDirection textDirection2 = LayoutDirection.Ltr;
+            ResolvedTextDirection textDirection = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection textDirection2 = ResolvedTextDirection.Ltr;
             boolean z;
             // z is true for Ltr without boost or Rtl with boost when swipeRight is set, and is the
             // opposite otherwise. For example, Ltr, no boost, swipeRight gives true, while Rtl, no
             // boost, swipeRight gives false.
             if (swipeRight) {
-                jd3 tokens = rc3.a;
+                SemanticsPropertyKey tokens = SelectionHandlesKt.getSelectionHandleInfoKey();
                 z = originalLayout == textDirection2 && !isBoostEnabled
                         || originalLayout == textDirection && isBoostEnabled;
             } else {
-                jd3 tokens = rc3.a;
+                SemanticsPropertyKey tokens = SelectionHandlesKt.getSelectionHandleInfoKey();
                 if (originalLayout == textDirection2 && !isBoostEnabled
                         || originalLayout == textDirection && isBoostEnabled) {
                     z = false;
@@ -2791,15 +2803,15 @@ public abstract class ComposeUtils {
                     | (dirty2 & 0x70) == 32 | composer.changed(z);
             Object obj = composer.rememberedValue();
             if (z2 || obj == Composer.Companion.getEmpty()) {
-                obj = new hc(state, swipeRight, z);
+                obj = new SelectionHandleSemantics(state, swipeRight, z);
                 composer.updateRememberedValue(obj);
             }
-            Modifier modifierOnDrag = yc3.a(modifier, false, (Function1) obj);
+            Modifier modifierOnDrag = SemanticsModifierKt.semantics(modifier, false, (Function1) obj);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             sizeValue = color;
             // Only state's change bits are forwarded. The other argument slots of the callee are
             // fixed by 0x180.
-            showDialog(state, alignment, ComposableLambdaKt.rememberComposableLambda(1365123137, true, new ic(viewConfiguration,
+            showDialog(state, alignment, ComposableLambdaKt.rememberComposableLambda(1365123137, true, new SelectionHandleContent(viewConfiguration,
                     sizeValue, z, modifierOnDrag, state), composer, 54), composer, i5 | 0x180);
         } else {
             composer.skipToGroupEnd();
@@ -2809,10 +2821,14 @@ public abstract class ComposeUtils {
         if (composeScopeUpdate != null) {
             // The restart receives the resolved color, so a rerun sees the same value the body
             // used.
-            composeScopeUpdate.updateScope(new jc(state, swipeRight, originalLayout, isBoostEnabled, sizeValue, elevation, modifier, i));
+            composeScopeUpdate.updateScope(new SelectionHandleRestart(state, swipeRight, originalLayout, isBoostEnabled, sizeValue, elevation, modifier, i));
         }
     }
 
+    /**
+     * foundation's SelectionHandleIcon, which R8 copied here: onClick is whether the icon shows,
+     * enabled whether the handle points left.
+     */
     public static final void roundedOverlay(Modifier modifier, Function0 onClick, boolean enabled, Composer composer, int i) {
         composer.startRestartGroup(2111672474);
         // A caller-supplied modifier slot in i is kept without a new check. onClick and enabled
@@ -2821,14 +2837,15 @@ public abstract class ComposeUtils {
                 | (composer.changed(enabled) ? 256 : 128);
         // 146 = 2+16+128, meaning modifier, onClick and enabled are all unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            jd3 tokens = rc3.a;
-            SpacerKt.Spacer(DrawModifierKt.drawWithCache(ComposeUtilsMidCalls.size(modifier, 25.0F, 25.0F), new nc(onClick, enabled)), composer, 0);
+            SemanticsPropertyKey tokens = SelectionHandlesKt.getSelectionHandleInfoKey();
+            // The handle drawing is foundation's drawSelectionHandle, which R8 had inlined.
+            SpacerKt.Spacer(AndroidSelectionHandles_androidKt.drawSelectionHandle(ComposeUtilsMidCalls.size(modifier, 25.0F, 25.0F), onClick, enabled), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope composeScopeUpdate = composer.endRestartGroup();
         if (composeScopeUpdate != null) {
-            composeScopeUpdate.updateScope(new mc(modifier, onClick, enabled, i));
+            composeScopeUpdate.updateScope(new SelectionHandleIconRestart(modifier, onClick, enabled, i));
         }
     }
 

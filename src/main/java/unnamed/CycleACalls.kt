@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 @file:JvmName("CycleACalls")
 @file:OptIn(ExperimentalSharedTransitionApi::class, ExperimentalMaterial3Api::class)
 
@@ -54,6 +54,21 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import coil.compose.AsyncImage
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.requiredSizeIn
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo
+import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.isSpecified
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.material3.tokens.ShapeKeyTokens
 import androidx.compose.material3.DrawerState
@@ -291,3 +306,52 @@ val cornerMediumToken: Any = ShapeKeyTokens.CornerMedium
 
 @JvmField
 val surfaceVariantToken: Any = ColorSchemeKeyTokens.SurfaceVariant
+
+/**
+ * The semantics of foundation's SelectionHandle (ComposeUtils.directionalContainer's
+ * SelectionHandleSemantics): the handle's SelectionHandleInfo at the position its OffsetProvider
+ * gives, as the library sets it.
+ */
+@JvmName("selectionHandleInfo")
+fun cycleASelectionHandleInfo(
+    receiver: SemanticsPropertyReceiver,
+    offsetProvider: OffsetProvider,
+    isStartHandle: Boolean,
+    isLeft: Boolean,
+) {
+    val position = offsetProvider.provide()
+    receiver[SelectionHandleInfoKey] = SelectionHandleInfo(
+        handle = if (isStartHandle) Handle.SelectionStart else Handle.SelectionEnd,
+        position = position,
+        anchor = if (isLeft) SelectionHandleAnchor.Left else SelectionHandleAnchor.Right,
+        visible = position.isSpecified,
+    )
+}
+
+/**
+ * The popup content of foundation's SelectionHandle (SelectionHandleContent): under the given
+ * ViewConfiguration, the handle icon in a row at least the minimum touch target (a packed DpSize)
+ * large, or alone when that size is unspecified; the icon shows while the position is specified.
+ */
+@Composable
+@JvmName("selectionHandleContent")
+fun CycleASelectionHandleContent(
+    viewConfiguration: ViewConfiguration,
+    minTouchTargetSize: Long,
+    isLeft: Boolean,
+    modifier: Modifier,
+    offsetProvider: OffsetProvider,
+    icon: @Composable (Modifier, () -> Boolean, Boolean) -> Unit,
+) = CompositionLocalProvider(LocalViewConfiguration provides viewConfiguration) {
+    val touchTarget = DpSize(minTouchTargetSize)
+    if (touchTarget.isSpecified) {
+        Row(
+            modifier = modifier.requiredSizeIn(minWidth = touchTarget.width, minHeight = touchTarget.height),
+            horizontalArrangement = if (isLeft) Arrangement.Absolute.Right else Arrangement.Absolute.Left,
+        ) {
+            icon(Modifier, { offsetProvider.provide().isSpecified }, isLeft)
+        }
+    } else {
+        icon(modifier, { offsetProvider.provide().isSpecified }, isLeft)
+    }
+}
