@@ -343,7 +343,7 @@ public abstract class ComposeUtils {
                     AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), composer, 432, 8);
             State sleepTimer = SnapshotStateKt.collectAsState(viewModel.getSleepTimerFinishSong(), null, null, composer, 0, 3);
             State navDecade = SnapshotStateKt.collectAsState(viewModel.getSelectedDecade(), null, null, null, composer, 48, 6);
-            State searchActive = SnapshotStateKt.collectAsState(viewModel.isSelectionMode(), null, null, composer, 0, 3);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isSelectionMode(), null, null, composer, 0, 3);
             State searchQuery = SnapshotStateKt.collectAsState(viewModel.getSearchQuery(), null, null, composer, 0, 3);
             State deleteRequest = viewModel.getPendingDeleteIntent();
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
@@ -526,15 +526,16 @@ public abstract class ComposeUtils {
             }
             ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, (Function1) importResultCallback, composer, 0);
 
-            // Back presses are intercepted while any overlay is open or another tab than songs is shown.
-            boolean interceptBack = (Boolean) showSettings.getValue() || (Boolean) showQueue.getValue() || (Boolean) searchActive.getValue()
+            // Back presses are intercepted while any overlay is open, songs are being selected or another
+            // tab than songs is shown.
+            boolean interceptBack = (Boolean) showSettings.getValue() || (Boolean) showQueue.getValue() || (Boolean) selectionMode.getValue()
                     || openedPlaylist.getValue() != null || (Screen) currentTab.getValue() != Screen.SONGS;
             // Only these three inputs rebuild the handler. The other overlay flags are remembered
             // holders whose instances never change, and the handler reads them when invoked.
-            boolean backChanged = composer.changed(searchActive) | composer.changedInstance(viewModel) | composer.changed(currentTab);
+            boolean backChanged = composer.changed(selectionMode) | composer.changedInstance(viewModel) | composer.changed(currentTab);
             Object onBack = composer.rememberedValue();
             if (backChanged || onBack == empty) {
-                onBack = new BackPressHandler(viewModel, openedPlaylist, searchActive, showSettings, showQueue, currentTab);
+                onBack = new BackPressHandler(viewModel, openedPlaylist, selectionMode, showSettings, showQueue, currentTab);
                 composer.updateRememberedValue(onBack);
             }
             // When interceptBack is false the handler is disabled, so back presses fall through to
@@ -550,7 +551,7 @@ public abstract class ComposeUtils {
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-733878183, true,
                             new ScreenContent(currentSong, currentTab, glassEffect, showQueue, accentColor, viewModel, exportLauncher,
                                     importLauncher, coverLauncher, sheetController, isPlaying, showMenu, songForMenu, openedPlaylist,
-                                    searchActive, searchQuery, showSettings, shownSongs, navAlbum, navArtist, navGenre, playlists, navPlaylist,
+                                    selectionMode, searchQuery, showSettings, shownSongs, navAlbum, navArtist, navGenre, playlists, navPlaylist,
                                     scope, drawerController, songs, listState, selectedArtist, albumGridState, navDecade, pendingCoverSong,
                                     artistGridState, pendingPlaylistImport, sleepTimer, showSleepTimer, selectedGenre, selectedAlbum,
                                     songForDetails, onlineMode, selectedFolder, pendingPlaylistExport, selectedPlaylist, accentColorState),
