@@ -3,12 +3,30 @@ package unnamed;
 import android.content.ContentUris;
 import android.net.Uri;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import com.zenririo.musicplayer.data.Song;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for one song; kind picks which piece is drawn.
  */
-public final class SongContent implements ComposeFunction {
+public final class SongContent implements Function2<Object, Object, Object> {
+    // Icons.Filled.FavoriteBorder, built once by invoke as the icon library builds it.
+    static ImageVector favoriteBorderIcon;
+
     public final int kind;
     public final Song song;
 
@@ -21,8 +39,8 @@ public final class SongContent implements ComposeFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    TextItem.Text(StringConcat.concat("Edit Song Artwork: ", song.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MenuItem2.text("Edit Song Artwork: " + song.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -30,51 +48,51 @@ public final class SongContent implements ComposeFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.T(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     ImageVector m;
                     if (song.isFavorite()) {
-                        m = ComposeUtils.favoriteIcon();
+                        m = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                     } else {
-                        m = FavoriteIcons.favoriteBorder;
+                        m = favoriteBorderIcon;
                         // The outline heart is built once on first use and cached in a static
                         // field for later calls.
                         if (m == null) {
                             // The icon uses a 24 by 24 viewport, which all path coordinates below
                             // refer to.
-                            ImageVector.Builder builder = new ImageVector.Builder("Filled.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i3 = PathFills.NonZero;
-                            SolidColor solidColor = new SolidColor(Colors.black);
-                            PathBuilder pathBuilder = new PathBuilder(1);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int i3 = VectorKt.getDefaultFillType();
+                            SolidColorBrush solidColor = new SolidColorBrush(ux.b);
+                            PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(16.5f, 3.0f);
-                            pathBuilder.relativeCurveTo(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
+                            pathBuilder.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
                             pathBuilder.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
                             pathBuilder.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
-                            pathBuilder.relativeCurveTo(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f);
+                            pathBuilder.curveToRelative(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f);
                             pathBuilder.lineTo(12.0f, 21.35f);
-                            pathBuilder.relativeLineTo(1.45f, -1.32f);
+                            pathBuilder.lineToRelative(1.45f, -1.32f);
                             pathBuilder.curveTo(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f);
                             pathBuilder.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
                             pathBuilder.close();
                             // The second subpath traces the inner outline, leaving a hollow heart
                             // under the non-zero fill rule.
                             pathBuilder.moveTo(12.1f, 18.55f);
-                            pathBuilder.relativeLineTo(-0.1f, 0.1f);
-                            pathBuilder.relativeLineTo(-0.1f, -0.1f);
+                            pathBuilder.lineToRelative(-0.1f, 0.1f);
+                            pathBuilder.lineToRelative(-0.1f, -0.1f);
                             pathBuilder.curveTo(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
                             pathBuilder.curveTo(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
-                            pathBuilder.relativeCurveTo(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
-                            pathBuilder.relativeHorizontalLineTo(1.87f);
+                            pathBuilder.curveToRelative(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
+                            pathBuilder.horizontalLineToRelative(1.87f);
                             pathBuilder.curveTo(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f);
-                            pathBuilder.relativeCurveTo(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
-                            pathBuilder.relativeCurveTo(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
+                            pathBuilder.curveToRelative(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
+                            pathBuilder.curveToRelative(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
                             pathBuilder.close();
-                            ImageVector.Builder.addPath$default(builder, pathBuilder.nodes, solidColor, 1.0f, 2, 1.0f);
+                            ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), solidColor, 1.0f, 2, 1.0f);
                             m = builder.build();
-                            FavoriteIcons.favoriteBorder = m;
+                            favoriteBorderIcon = m;
                         }
                     }
                     // Favorites get a fixed colour; others use the content colour at half opacity.
-                    Surface.Icon(m, null, null, song.isFavorite() ? DynamicColorsKt.colorOf(4294956800L) : Colors.withAlpha(0.5f, Colors.contentColor), composer2, 48, 4);
+                    Surface2Kt.icon(m, null, null, song.isFavorite() ? ColorKt.Color(4294956800L) : ux.c(0.5f, ux.f), composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -82,10 +100,10 @@ public final class SongContent implements ComposeFunction {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.T(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // The title is limited to one line with an overflow setting; the flags 24960
                     // and 241662 mark which parameters are passed.
-                    TextItem.Text(song.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 0, 24960, 241662);
+                    MenuItem2.text(song.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 0, 24960, 241662);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -93,8 +111,8 @@ public final class SongContent implements ComposeFunction {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer4.T(changed4 & 1, (changed4 & 3) != 2)) {
-                    TextItem.Text(song.getAlbum(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    MenuItem2.text(song.getAlbum(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -102,10 +120,10 @@ public final class SongContent implements ComposeFunction {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (composer5.T(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     // The check icon shows only when the song is manually flagged as not a
                     // podcast.
-                    Surface.Icon(song.getManualNotPodcast() ? AppIcons.check : AppIcons.defaultIcon, null, null, 0L, composer5, 48, 12);
+                    Surface2Kt.icon(song.getManualNotPodcast() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -113,8 +131,8 @@ public final class SongContent implements ComposeFunction {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (composer6.T(changed6 & 1, (changed6 & 3) != 2)) {
-                    TextItem.Text(song.getArtist(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                    MenuItem2.text(song.getArtist(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -122,8 +140,8 @@ public final class SongContent implements ComposeFunction {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (composer7.T(changed7 & 1, (changed7 & 3) != 2)) {
-                    TextItem.Text(song.getTitle(), null, Colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 384, 0, 262138);
+                if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
+                    MenuItem2.text(song.getTitle(), null, ux.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 384, 0, 262138);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -131,8 +149,8 @@ public final class SongContent implements ComposeFunction {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (composer8.T(changed8 & 1, (changed8 & 3) != 2)) {
-                    TextItem.Text(StringConcat.concat("Syncing: ", song.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+                    MenuItem2.text("Syncing: " + song.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -140,9 +158,9 @@ public final class SongContent implements ComposeFunction {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (composer9.T(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // Artist and album are joined with a bullet and drawn at 60 percent opacity.
-                    TextItem.Text(StringConcat.concat3(song.getArtist(), " \u2022 ", song.getAlbum()), null, Colors.withAlpha(0.6f, Colors.contentColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer9, 384, 24960, 241658);
+                    MenuItem2.text(song.getArtist() + " \u2022 " + song.getAlbum(), null, ux.c(0.6f, ux.f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer9, 384, 24960, 241658);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -150,7 +168,7 @@ public final class SongContent implements ComposeFunction {
             case 9:
                 Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                if (composer10.T(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     Uri uri;
                     // Embedded art is read from the media store's album art URI by album id.
                     // Otherwise the album image URL is used, and null gives no image.
@@ -160,13 +178,13 @@ public final class SongContent implements ComposeFunction {
                         String albumImageUrl = song.getAlbumImageUrl();
                         uri = albumImageUrl != null ? Uri.parse(albumImageUrl) : null;
                     }
-                    ImageVector m2 = AppIcons.defaultIcon;
+                    ImageVector m2 = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                     // The same default icon serves as placeholder, error and fallback image.
-                    Painter rememberPainter = Ints.rememberPainter(m2, composer10);
-                    Painter rememberPainter2 = Ints.rememberPainter(m2, composer10);
-                    Painter rememberPainter3 = Ints.rememberPainter(m2, composer10);
+                    Painter rememberPainter = VectorPainterKt.rememberVectorPainter(m2, composer10, 0);
+                    Painter rememberPainter2 = VectorPainterKt.rememberVectorPainter(m2, composer10, 0);
+                    Painter rememberPainter3 = VectorPainterKt.rememberVectorPainter(m2, composer10, 0);
                     // The image is 50 units square with 8 dp rounded corners.
-                    AsyncImages.AsyncImage(uri, null, Modifiers.clip(SizeModifiers.size(Padding.empty, 50.0f), Dimens.dp(8.0f)), rememberPainter, rememberPainter2, rememberPainter3, composer10, 299056, 6, 64448);
+                    CycleHCalls.asyncImage(uri, null, ClipKt.clip(SizeModifiers.size(Modifier.Companion, 50.0f), Dimens.dp(8.0f)), rememberPainter, rememberPainter2, rememberPainter3, 64448, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -174,8 +192,8 @@ public final class SongContent implements ComposeFunction {
             case 10:
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                if (composer11.T(changed11 & 1, (changed11 & 3) != 2)) {
-                    TextItem.Text(String.valueOf(song.getPlayCount()), null, Colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262138);
+                if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
+                    MenuItem2.text(String.valueOf(song.getPlayCount()), null, ux.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262138);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -183,8 +201,8 @@ public final class SongContent implements ComposeFunction {
             case 11:
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
-                if (composer12.T(changed12 & 1, (changed12 & 3) != 2)) {
-                    TextItem.Text(song.getTitle(), null, Colors.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 384, 0, 262138);
+                if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
+                    MenuItem2.text(song.getTitle(), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 384, 0, 262138);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -192,8 +210,8 @@ public final class SongContent implements ComposeFunction {
             default:
                 Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                if (composer13.T(changed13 & 1, (changed13 & 3) != 2)) {
-                    TextItem.Text(song.getArtist(), null, Colors.withAlpha(0.7f, Colors.contentColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 384, 0, 262138);
+                if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
+                    MenuItem2.text(song.getArtist(), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 384, 0, 262138);
                 } else {
                     composer13.skipToGroupEnd();
                 }
