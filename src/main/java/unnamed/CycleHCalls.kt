@@ -2,8 +2,13 @@
 
 package unnamed
 
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.SelectableChipColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import coil.compose.AsyncImage
 
@@ -35,3 +40,59 @@ fun hAsyncImage(
     error = error,
     fallback = if (defaults and 32 == 0) fallback else error,
 )
+
+/**
+ * material3's FilterChip in the argument order R8 left PlaylistFilterContent's calls: label first,
+ * then selected and onClick; enabled, elevation, border and interactionSource were dropped (their
+ * defaults). Null modifier, trailing icon, shape or colors take FilterChip's defaults. The calls'
+ * default masks don't fit the arguments they pass (the leading icon is given where its bit says
+ * default), so they are not handed on; the icons given are used.
+ */
+@Composable
+@JvmName("filterChip")
+fun hFilterChip(
+    label: @Composable () -> Unit,
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    leadingIcon: (@Composable () -> Unit)?,
+    trailingIcon: (@Composable () -> Unit)?,
+    shape: Shape?,
+    colors: SelectableChipColors?,
+) = FilterChip(
+    selected,
+    onClick,
+    label,
+    modifier ?: Modifier,
+    leadingIcon = leadingIcon,
+    trailingIcon = trailingIcon,
+    shape = shape ?: FilterChipDefaults.shape,
+    colors = colors ?: FilterChipDefaults.filterChipColors(),
+)
+
+/**
+ * FilterChipDefaults.filterChipColors (filterChipColors-XqyqHi0) with the six colours R8 kept, as
+ * raw longs: the unselected container and label, two slots the call leaves at their defaults
+ * (default mask bits 2 and 3: icon and disabled container), and the selected label and container.
+ */
+@Composable
+@JvmName("filterChipColors")
+fun hFilterChipColors(
+    containerColor: Long,
+    labelColor: Long,
+    iconColor: Long,
+    disabledContainerColor: Long,
+    selectedLabelColor: Long,
+    selectedContainerColor: Long,
+    defaults: Int,
+): SelectableChipColors {
+    fun color(bit: Int, value: Long) = if (defaults and (1 shl bit) == 0) Color(value.toULong()) else Color.Unspecified
+    return FilterChipDefaults.filterChipColors(
+        containerColor = color(0, containerColor),
+        labelColor = color(1, labelColor),
+        iconColor = color(2, iconColor),
+        disabledContainerColor = color(3, disabledContainerColor),
+        selectedLabelColor = color(4, selectedLabelColor),
+        selectedContainerColor = color(5, selectedContainerColor),
+    )
+}
