@@ -2,14 +2,20 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DrawerDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 // What ArtistDetailContent, PlaylistFilterContent and SongContent call that Java can't name. The
@@ -96,3 +102,39 @@ fun hFilterChipColors(
         selectedContainerColor = color(5, selectedContainerColor),
     )
 }
+
+/**
+ * material3's ModalDrawerSheet (ModalDrawerSheet-afqeVBk) as the drawer calls it: R8 dropped
+ * drawerTonalElevation (its default); a null shape or window insets take DrawerDefaults'.
+ */
+@Composable
+@JvmName("modalDrawerSheet")
+fun HModalDrawerSheet(
+    modifier: Modifier,
+    drawerShape: Shape?,
+    drawerContainerColor: Long,
+    drawerContentColor: Long,
+    windowInsets: WindowInsets?,
+    content: @Composable ColumnScope.() -> Unit,
+) = ModalDrawerSheet(
+    modifier,
+    drawerShape ?: DrawerDefaults.shape,
+    Color(drawerContainerColor.toULong()),
+    Color(drawerContentColor.toULong()),
+    windowInsets = windowInsets ?: DrawerDefaults.windowInsets,
+    content = content,
+)
+
+/**
+ * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in the $default form R8 left the
+ * drawer sheet's call: the start corners are left out (mask bits 0 and 3, square) and one radius
+ * is given for both end corners; the first argument stands for the left-out start.
+ */
+@JvmName("roundedEnd")
+fun hRoundedEnd(start: Float, end: Float, defaults: Int): Shape =
+    RoundedCornerShape(
+        topStart = if (defaults and 1 != 0) 0.dp else start.dp,
+        topEnd = end.dp,
+        bottomEnd = end.dp,
+        bottomStart = if (defaults and 8 != 0) 0.dp else start.dp,
+    )
