@@ -79,7 +79,8 @@ public final class ArtistDetailContent implements Function2<Object, Object, Obje
         switch (i) {
             case 0: {
                 String artist = (String) this.artistName;
-                State menuState = (State) this.scope;
+                // In this branch scope holds the tracks' download progress, read by each track's menu.
+                State downloadProgress = (State) this.scope;
                 State biography = (State) this.biographyState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -151,7 +152,7 @@ public final class ArtistDetailContent implements Function2<Object, Object, Obje
                                     // which slots are passed; nulls must match those masks.
                                     ListItemView.show(ComposableLambdaKt.rememberComposableLambda(-9986050, true, new IndexedSlot(track, 12), composer, 54), null,
                                             ComposableLambdaKt.rememberComposableLambda(60348993, true, new ComposableContentLambda(4, viewModel, track, artist), composer, 54), null,
-                                            ComposableLambdaKt.rememberComposableLambda(1538894787, true, new SongSearchLambda(viewModel, track, artist, menuState, 4), composer, 54),
+                                            ComposableLambdaKt.rememberComposableLambda(1538894787, true, new SongSearchLambda(viewModel, track, artist, downloadProgress, 4), composer, 54),
                                             SongRowCalls.listItemColors(HomeScreenContentCalls.transparent, composer, 0), composer, 199686, 406);
                                 }
                                 composer.endReplaceGroup();
