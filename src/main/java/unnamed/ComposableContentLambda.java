@@ -21,6 +21,7 @@ import com.zenririo.musicplayer.network.MBTrack;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,64 +74,6 @@ public final class ComposableContentLambda implements Function2 {
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            case 0: {
-                Modifier Column = (Modifier) this.first;
-                MutableState launcher = (MutableState) this.second;
-                Function2 onDismiss = (Function2) this.third;
-                Composer composer = (Composer) composerValue;
-                // Bit 0 of changed forces execution; a value of 2 in the low two bits means
-                // nothing changed, so the body may be skipped.
-                int changed = (Integer) changedValue;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object companionMd3 = composer.rememberedValue();
-                    if (companionMd3 == empty) {
-                        // The update block is created only once, because the launcher state
-                        // reference stays the same for this call site.
-                        companionMd3 = new StateUpdateBlock(launcher, 0);
-                        composer.updateRememberedValue(companionMd3);
-                    }
-                    Modifier sheetModifier = CoroutinesKt.attachBlock(Column, (Function1) companionMd3);
-                    // Centers its content in a box.
-                    MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
-                    int localHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localProvider = composer.getCurrentCompositionLocalMap();
-                    Modifier h = ComposedModifierKt.materializeModifier(composer, sheetModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localProvider);
-                    NodeUpdater.setIfChanged(composer, localHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), h);
-                    // Content is drawn inside the box before end closes the node.
-                    onDismiss.invoke(composer, 0);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                Modifier modifier = (Modifier) this.first;
-                LayoutState caller = (LayoutState) this.second;
-                Function2 content = (Function2) this.third;
-                Composer composer = (Composer) composerValue;
-                // The flags are passed on unchanged through updateChangedFlags when recomposing
-                // this call site.
-                CoroutinesKt.layout(
-                        modifier,
-                        caller,
-                        content,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(385));
-                return unit;
-            }
             case 2: {
                 Function1 content = (Function1) this.first;
                 MutableState musicPrefs = (MutableState) this.second;
@@ -437,20 +380,10 @@ public final class ComposableContentLambda implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            default: {
-                // In this branch composerValue carries the target scroll value, not a composer.
-                Ref.FloatRef holder = (Ref.FloatRef) this.first;
-                ScrollLogic delta = (ScrollLogic) this.second;
-                ScrollHandler state = (ScrollHandler) this.third;
-                float floatValue = (Float) composerValue;
-
-                // Scrolls by the change since the last call and adds what was consumed.
-                long offset = delta.toOffset(delta.reverseIfNeeded(floatValue - holder.element));
-                ScrollLogic logic = state.logic;
-                float consumed = delta.reverseIfNeeded(delta.toFloat(logic.performScroll(logic.scrollScope, offset, 1)));
-                holder.element += consumed;
-                return unit;
-            }
+            default:
+                // The merged class's other kinds (ComposableContentLambdaUnmadeKinds.java, out of the build): no code of
+                // this program makes them.
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

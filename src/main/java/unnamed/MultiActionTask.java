@@ -185,8 +185,8 @@ public final class MultiActionTask implements Function0<Object> {
                         return unit;
                     }
                 default:
-                    // The merged class's other kinds are library lambdas (MultiActionTaskLibraryCases.java, out of
-                    // the build): no code of this program makes them.
+                    // The merged class's other kinds (MultiActionTaskUnmadeKinds.java, out of the build): no
+                    // code of this program makes them.
                     throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable error) {

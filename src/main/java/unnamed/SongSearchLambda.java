@@ -43,18 +43,6 @@ public final class SongSearchLambda implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    /**
-     * This constructor always sets classId to 1. It stores action in second and applicationContext
-     * in first, which matches the argument order case 1 passes on.
-     */
-    public SongSearchLambda(Function0 action, Modifier applicationContext, ContentSlotFn playerConnection, ModifierFn listState, int i) {
-        this.classId = 1;
-        this.second = action;
-        this.first = applicationContext;
-        this.third = playerConnection;
-        this.fourth = listState;
-    }
-
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
         // Sentinel that rememberedValue returns when nothing has been stored in this slot yet.
@@ -65,64 +53,6 @@ public final class SongSearchLambda implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (this.classId) {
-            case 0: {
-                Modifier modifier2 = (Modifier) first;
-                MutableState mutableState = (MutableState) second;
-                Function2 themeContent = (Function2) third;
-                Function3 contentSlot = (Function3) fourth;
-                Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedFlags;
-                // shouldExecute gets bit 0 of changedFlags and whether the low two bits differ
-                // from 2. When it returns false, the whole group is skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Object rememberedValue = composer.rememberedValue();
-                    // The function is built only on the first pass and stored. Later passes reuse
-                    // the stored instance instead of making a new one.
-                    if (rememberedValue == composerConstants) {
-                        rememberedValue = new MutableStateFunction(mutableState, 1);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Modifier modifier3 = CollectionUtil.withFunction(modifier2, (Function1) rememberedValue);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier scopeOf = ComposedModifierKt.materializeModifier(composer, modifier3);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
-                    // A new node is created only while inserting; otherwise the existing node is
-                    // reused. The setters below must run after this, against that node.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(function0);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    NodeUpdater.setIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), scopeOf);
-                    // Theme content is emitted inside the box before the content slot, so it comes
-                    // first among the box's children.
-                    themeContent.invoke(composer, 0);
-                    Object rememberedValue3 = composer.rememberedValue();
-                    if (rememberedValue3 == composerConstants) {
-                        rememberedValue3 = new MutableStateAction(mutableState, 1);
-                        composer.updateRememberedValue(rememberedValue3);
-                    }
-                    contentSlot.invoke((Function0) rememberedValue3, composer, 6);
-                    // Closes the node opened by startReusableNode above.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unitValue;
-            }
-            case 1:
-                // Passes the captured values back in the order the first constructor stored them:
-                // second, first, third, fourth.
-                ComposableHelpers.compose((Function0) second, (Modifier) first, (ContentSlotFn) third, (ModifierFn) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unitValue;
             case 2:
                 // Case 2 shows a list of songs and case 3 a single song. Both take the same view
                 // model, holder and action.

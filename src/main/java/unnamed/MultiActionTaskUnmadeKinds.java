@@ -48,12 +48,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The kinds of the R8-merged MultiActionTask whose bodies are Compose/foundation library internals
- * (private members of LazyListState, PagerState and TextFieldSelectionManager, the slot table, the
- * shape background node, ...) that Java can't reach. No code of this program makes these kinds; the
- * served libraries run their own copies. Moved here from MultiActionTask; out of the build (README).
+ * The kinds of the R8-merged MultiActionTask that no code of this program makes and whose bodies
+ * can't compile: Compose/foundation library lambdas reaching internals Java can't (private members of
+ * LazyListState, PagerState and TextFieldSelectionManager, the slot table, the shape background
+ * node, ...; the served libraries run their own copies), and kind 18, whose view model task is lost.
+ * Moved here from MultiActionTask; out of the build (README).
  */
-final class MultiActionTaskLibraryCases {
+final class MultiActionTaskUnmadeKinds {
     static Object invoke(int kind, Object first, Object second) {
         try {
             int defaultRequestCode = 0;
