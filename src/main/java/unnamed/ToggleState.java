@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -8,11 +11,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ToggleState {
     public final boolean enabled;
     public final AtomicReference pendingValue;
-    public final AnimatedFloat animatedValue;
+    public final MutableFloatState animatedValue;
 
     public ToggleState(boolean z) {
         this.enabled = z;
         this.pendingValue = new AtomicReference(null);
-        this.animatedValue = new AnimatedFloat(0.0f);
+        this.animatedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 }
