@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 /**
@@ -13,5 +14,10 @@ import androidx.compose.ui.layout.ContentScale;
 public final class AsyncImages {
     public static void SimpleAsyncImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         AlbumContentCalls.asyncImage(model, contentDescription, modifier, contentScale, colorFilter, defaults, composer, 0);
+    }
+
+    /** The one with placeholder, error and fallback painters (two changed words, then the mask). */
+    public static void asyncImage(Object model, String contentDescription, Modifier modifier, Painter placeholder, Painter error, Painter fallback, Composer composer, int changed, int changed1, int defaults) {
+        CycleHCalls.asyncImage(model, contentDescription, modifier, placeholder, error, fallback, defaults, composer, 0);
     }
 }

@@ -135,7 +135,7 @@ public final class SongRowContent implements Function4<Object, Object, Object, O
         Modifier d = SongRowCalls.background(c, ux.c(0.05f, foreground), RectangleShapeKt.getRectangleShape()).then(z ? SongRowCalls.border(aVar, 2.0f, SongRowCalls.color(4292128567L), SongRowCalls.rounded(12.0f)) : SongRowCalls.border(aVar, 0.5f, ux.c(0.2f, foreground), SongRowCalls.rounded(12.0f)));
         ImageVector placeholder = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
         // The same placeholder painter is passed for both the loading and the error states.
-        RemoteImage.image(parse, null, d, VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), null, composer, 36912, 6, 64480);
+        AsyncImages.asyncImage(parse, null, d, VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), null, composer, 36912, 6, 64480);
         SpacerKt.Spacer(SongRowCalls.height(aVar, 8.0f), composer, 6);
         long c2 = ux.c(0.7f, foreground);
         if (z) {

@@ -145,7 +145,7 @@ public final class StreamInfoItemContent implements Function3 {
                     }
                     Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
                     ImageVector placeholder = StreamInfoItemContentValues.placeholder;
-                    StreamInfoItemContentCalls.asyncImage(url, null, fillMaxSize, VectorPainterKt.rememberVectorPainter(placeholder, n, 0), VectorPainterKt.rememberVectorPainter(placeholder, n, 0), null, n, 37296, 6, 64480);
+                    AsyncImages.asyncImage(url, null, fillMaxSize, VectorPainterKt.rememberVectorPainter(placeholder, n, 0), VectorPainterKt.rememberVectorPainter(placeholder, n, 0), null, n, 37296, 6, 64480);
                     // A 0.2-alpha scrim over the whole thumbnail keeps the 0.8-alpha overlay icon
                     // readable.
                     Modifier scrimModifier = StreamInfoItemContentCalls.background(fillMaxSize, ux.c(0.2F, ux.b), RectangleShapeKt.getRectangleShape());
