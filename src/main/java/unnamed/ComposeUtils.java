@@ -545,7 +545,7 @@ public abstract class ComposeUtils {
             // The screen content receives every holder so child screens share these states instead
             // of creating their own.
             ComposeUtilsTopCalls.modalNavigationDrawer(
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(728050942, true, new DrawerContent(glassEffect, viewModel, scope, drawerController,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(728050942, true, new ArtistDetailContent(glassEffect, viewModel, scope, drawerController,
                             currentTab, showQueue, libraryExpanded, navPlaylist, statsExpanded, onlineMode), composer, 54),
                     null, drawerController, false, 0L,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-733878183, true,
