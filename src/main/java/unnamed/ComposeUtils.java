@@ -179,6 +179,7 @@ import androidx.compose.material3.SliderDefaults;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.material3.internal.colorUtil.Frame;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -2821,7 +2822,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void SettingsScreen(final AlbumModel viewModel, Composer composer, final int i) {
+    public static final void SettingsScreen(final MusicPlayerViewModel viewModel, Composer composer, final int i) {
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -2832,14 +2833,14 @@ public abstract class ComposeUtils {
         int changedFlags = i | (composer.changedInstance(viewModel) ? 4 : 2);
         // When this returns false, the whole screen body is skipped and only composer.W() runs.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            State collectAsState = ComposeUtilsMidCalls.collectAsState(viewModel.downloadState, composer, 0);
-            State collectAsState2 = ComposeUtilsMidCalls.collectAsState(viewModel.errorState, composer, 0);
-            State collectAsState3 = ComposeUtilsMidCalls.collectAsState(viewModel.crossfadeDurationState, composer, 0);
-            State collectAsState4 = ComposeUtilsMidCalls.collectAsState(viewModel.sleepTimerFinishSongState, composer, 0);
-            LongState stateFlow = viewModel.sleepTimerRemaining;
-            State collectAsState5 = ComposeUtilsMidCalls.collectAsState(viewModel.eqEnabledState, composer, 0);
-            State collectAsState6 = ComposeUtilsMidCalls.collectAsState(viewModel.reverbEnabledState, composer, 0);
-            v3 contract = new v3(2);
+            State collectAsState = ComposeUtilsMidCalls.collectAsState(viewModel.getAutoTagEnabled(), composer, 0);
+            State collectAsState2 = ComposeUtilsMidCalls.collectAsState(viewModel.getSkipSilenceEnabled(), composer, 0);
+            State collectAsState3 = ComposeUtilsMidCalls.collectAsState(viewModel.getCrossfadeDuration(), composer, 0);
+            State collectAsState4 = ComposeUtilsMidCalls.collectAsState(viewModel.getSleepTimerFinishSong(), composer, 0);
+            LongState stateFlow = viewModel.getSleepTimerRemaining();
+            State collectAsState5 = ComposeUtilsMidCalls.collectAsState(viewModel.getGridColumns(), composer, 0);
+            State collectAsState6 = ComposeUtilsMidCalls.collectAsState(viewModel.getGlassEffectEnabled(), composer, 0);
+            ActivityResultContracts.OpenDocumentTree contract = new ActivityResultContracts.OpenDocumentTree();
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
             Object composerConstants = Composer.Companion.getEmpty();
@@ -2854,7 +2855,7 @@ public abstract class ComposeUtils {
             // body. The blacklist card further down launches it through HolderAction(holderState,
             // 1).
             ManagedActivityResultLauncher holderState = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedValue, composer, 0);
-            th3 brush = bi3.g(el2.A(), el2.A(), ux.c(0.3F, el2.A()), composer, 1012);
+            SliderColors brush = CycleBCalls.sliderColors(ux.f, ux.f, ux.c(0.3F, ux.f), composer, 0);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeUtilsMidCalls.verticalScroll(ComposeUtilsMidCalls.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 16.0F), ScrollKt.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -2876,7 +2877,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeUtilsMidCalls.setKeyHashAndModifier(composer, currentKey, composer, composer, composedModifier, ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), ComposeUiNode.Companion.getSetModifier());
-            MenuItem2.text(viewModel.translate("Appearance"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            MenuItem2.text(viewModel.translate("Appearance"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             Object rememberedValue2 = composer.rememberedValue();
             // This flag is created once and never keyed on the view model. It starts false and
@@ -2886,12 +2887,12 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(760674293, true, new TrackMenuItem(15, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1616082002, true, new TrackMenuItem(21, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-2108613488, true, new ComposableContentLambda(mutableState, viewModel, collectAsState5), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(654098078, true, new SettingsTextContent(4, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1932814405, true, new SettingsTextContent(5, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(637544569, true, new SettingsStateContent(viewModel, collectAsState6, 7), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            State collectAsState8 = ComposeUtilsMidCalls.collectAsState(viewModel.skipSilenceState, composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(521774333, true, new SettingsTextContent(9, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-2065138150, true, new SettingsTextContent(10, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(505220824, true, new SettingsStateContent(viewModel, collectAsState8, 8), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Audio"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(760674293, true, new TrackMenuItem(15, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1616082002, true, new TrackMenuItem(21, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2108613488, true, new ComposableContentLambda(mutableState, viewModel, collectAsState5), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(654098078, true, new SettingsTextContent(4, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1932814405, true, new SettingsTextContent(5, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(637544569, true, new SettingsStateContent(viewModel, collectAsState6, 7), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            State collectAsState8 = ComposeUtilsMidCalls.collectAsState(viewModel.getDynamicThemingEnabled(), composer, 0);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(521774333, true, new SettingsTextContent(9, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2065138150, true, new SettingsTextContent(10, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(505220824, true, new SettingsStateContent(viewModel, collectAsState8, 8), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Audio"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             boolean changed2 = composer.changedInstance(viewModel);
             Object rememberedValue3 = composer.rememberedValue();
@@ -2900,16 +2901,16 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Modifier clickable = ComposeUtilsMidCalls.clickable(modifierCompanion, false, null, (Function0) rememberedValue3, 15);
-            ListItemColors borderStroke = ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(389450588, true, new TrackMenuItem(7, viewModel), composer, 54), clickable, null, ComposableLambdaKt.rememberComposableLambda(2097505401, true, new TrackMenuItem(8, viewModel), composer, 54), LeadingSlots.startSlot, LeadingSlots.endSlot, borderStroke, composer, 224262, 388);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(257126843, true, new TrackMenuItem(9, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1965181656, true, new TrackMenuItem(10, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(240573334, true, new SettingsStateContent(viewModel, collectAsState2, 0), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(124803098, true, new TrackMenuItem(11, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1832857911, true, new TrackMenuItem(12, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(108249589, true, new TrackMenuItem(13, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            State collectAsState9 = ComposeUtilsMidCalls.collectAsState(viewModel.lookupInProgressState, composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-7520647, true, new TrackMenuItem(14, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1700534166, true, new TrackMenuItem(16, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-24074156, true, new SettingsStateContent(viewModel, collectAsState9, 1), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            State collectAsState10 = ComposeUtilsMidCalls.collectAsState(viewModel.limiterState, composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-139844392, true, new TrackMenuItem(17, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1568210421, true, new TrackMenuItem(18, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-156397901, true, new SettingsStateContent(viewModel, collectAsState10, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Sleep Timer"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ListItemColors borderStroke = ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(389450588, true, new TrackMenuItem(7, viewModel), composer, 54), clickable, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2097505401, true, new TrackMenuItem(8, viewModel), composer, 54), LeadingSlots.startSlot, LeadingSlots.endSlot, borderStroke, composer, 224262, 388);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(257126843, true, new TrackMenuItem(9, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1965181656, true, new TrackMenuItem(10, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(240573334, true, new SettingsStateContent(viewModel, collectAsState2, 0), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(124803098, true, new TrackMenuItem(11, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1832857911, true, new TrackMenuItem(12, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(108249589, true, new TrackMenuItem(13, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            State collectAsState9 = ComposeUtilsMidCalls.collectAsState(viewModel.getReplayGainEnabled(), composer, 0);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-7520647, true, new TrackMenuItem(14, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1700534166, true, new TrackMenuItem(16, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-24074156, true, new SettingsStateContent(viewModel, collectAsState9, 1), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            State collectAsState10 = ComposeUtilsMidCalls.collectAsState(viewModel.getBitPerfectEnabled(), composer, 0);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-139844392, true, new TrackMenuItem(17, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1568210421, true, new TrackMenuItem(18, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-156397901, true, new SettingsStateContent(viewModel, collectAsState10, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Sleep Timer"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             // The remaining time is read straight from the flow here, not through om1.l like the
             // other states. The row shows only while the value is above zero.
@@ -2917,7 +2918,7 @@ public abstract class ComposeUtils {
                 // Each branch opens with its own key, and the shared composer.t() after the if
                 // closes whichever one was opened. Both branches must open exactly one.
                 composer.startReplaceGroup(2074981395);
-                ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(1106552570, true, new SleepTimerAction(viewModel, stateFlow, 14), composer, 54), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1980368341, true, new TrackMenuItem(19, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 196614, 414);
+                ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(1106552570, true, new SleepTimerAction(viewModel, stateFlow, 14), composer, 54), null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1980368341, true, new TrackMenuItem(19, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 196614, 414);
             } else {
                 composer.startReplaceGroup(1814141071);
             }
@@ -2944,8 +2945,8 @@ public abstract class ComposeUtils {
             Iterator it = CollectionsKt.listOf(new Integer[]{5, 15, 30, 60}).iterator();
             while (it.hasNext()) {
                 final int intValue = ((Number) it.next()).intValue();
-                BorderStroke chipBorder = ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.3F, el2.A()));
-                ButtonColors chipColors = lr.d(el2.A(), composer);
+                BorderStroke chipBorder = ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.3F, ux.f));
+                ButtonColors chipColors = CycleBCalls.outlinedButtonColors(ux.f, composer, 0);
                 // This uses bitwise | rather than || so both change checks run on every pass, even
                 // when the view model check already reports a change.
                 boolean z = composer.changedInstance(viewModel) | composer.changed(intValue);
@@ -2956,17 +2957,17 @@ public abstract class ComposeUtils {
                     rememberedValue4 = new TimerOptionAction(viewModel, intValue, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ButtonKt.OutlinedButton((Function0) rememberedValue4, null, false, null, chipColors, chipBorder, null, null, ComposableLambdaKt.rememberComposableLambda(-1091843483, true, new TimerMinutesLabel(intValue), composer, 54), composer, 806879232, 430);
+                ButtonKt.OutlinedButton((Function0) rememberedValue4, null, false, null, chipColors, null, chipBorder, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1091843483, true, new TimerMinutesLabel(intValue), composer, 54), composer, 806879232, 430);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-272168137, true, new TrackMenuItem(20, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1435886676, true, new TrackMenuItem(22, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-288721646, true, new SettingsStateContent(viewModel, collectAsState4, 3), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Library"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-272168137, true, new TrackMenuItem(20, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1435886676, true, new TrackMenuItem(22, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-288721646, true, new SettingsStateContent(viewModel, collectAsState4, 3), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Library"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-404491882, true, new TrackMenuItem(23, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1303562931, true, new TrackMenuItem(24, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-421045391, true, new TrackMenuItem(25, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-1663150666, true, new TrackMenuItem(26, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-253059015, true, new TrackMenuItem(27, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(2118657851, true, new TrackMenuItem(28, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-1795474411, true, new TrackMenuItem(29, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-385382760, true, new SettingsTextContent(0, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1986334106, true, new SettingsStateContent(viewModel, collectAsState, 4), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-404491882, true, new TrackMenuItem(23, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1303562931, true, new TrackMenuItem(24, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-421045391, true, new TrackMenuItem(25, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1663150666, true, new TrackMenuItem(26, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-253059015, true, new TrackMenuItem(27, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(2118657851, true, new TrackMenuItem(28, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1795474411, true, new TrackMenuItem(29, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-385382760, true, new SettingsTextContent(0, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1986334106, true, new SettingsStateContent(viewModel, collectAsState, 4), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
             boolean changed3 = composer.changedInstance(viewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed3 || rememberedValue5 == composerConstants) {
@@ -2975,11 +2976,11 @@ public abstract class ComposeUtils {
             }
             Function0 libraryAction = (Function0) rememberedValue5;
             Modifier libraryCardModifier = ComposeUtilsMidCalls.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 1);
-            ButtonKt.Button(libraryAction, libraryCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1390740259, true, new ContentLambda(15, viewModel), composer, 54), composer, 805306416, 492);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Connectivity"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ButtonKt.Button(libraryAction, libraryCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, ux.f), ux.f, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1390740259, true, new ContentLambda(15, viewModel), composer, 54), composer, 805306416, 492);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Connectivity"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
-            State collectAsState12 = ComposeUtilsMidCalls.collectAsState(viewModel.serverRunningState, composer, 0);
+            State collectAsState12 = ComposeUtilsMidCalls.collectAsState(viewModel.isServerRunning(), composer, 0);
             // Stays null when the server reports no address or the lookup throws.
             String serverUrl = null;
             try {
@@ -2990,9 +2991,9 @@ public abstract class ComposeUtils {
             } catch (Exception unused) {
                 // no address available; the row shows no URL
             }
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-1927798156, true, new SettingsTextContent(1, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-517706505, true, new ComposableContentLambda(6, serverUrl, viewModel, collectAsState12), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1854010361, true, new SettingsStateContent(viewModel, collectAsState12, 5), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Playback"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1927798156, true, new SettingsTextContent(1, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-517706505, true, new ComposableContentLambda(6, serverUrl, viewModel, collectAsState12), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1854010361, true, new SettingsStateContent(viewModel, collectAsState12, 5), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Playback"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             Modifier playbackModifier = ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -3016,7 +3017,7 @@ public abstract class ComposeUtils {
             sb.append(": ");
             sb.append(((Number) collectAsState3.getValue()).intValue());
             sb.append("s");
-            MenuItem2.text(sb.toString(), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).a(), composer, 384, 0, 131066);
+            MenuItem2.text(sb.toString(), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 131066);
             // The stored value is an int and is widened to float for the xi3.e call below.
             float crossfadeValue = ((Number) collectAsState3.getValue()).intValue();
             boolean changed4 = composer.changedInstance(viewModel);
@@ -3025,15 +3026,15 @@ public abstract class ComposeUtils {
                 rememberedValue6 = new ViewModelCallback(16, viewModel);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            xi3.e(crossfadeValue, (Function1) rememberedValue6, null, false, RangesKt.rangeTo(0.0F, 10.0F), 9, brush, null, composer, 196608, 332);
+            CycleBCalls.slider(crossfadeValue, (Function1) rememberedValue6, null, false, RangesKt.rangeTo(0.0F, 10.0F), 9, null, brush, null, composer, 196608, 332);
             composer.endNode();
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Library Blacklist"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Library Blacklist"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
-            MenuItem2.text(viewModel.translate("Songs in these folders will be hidden from your library."), null, ux.c(0.5F, el2.A()), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).b(), composer, 384, 0, 131066);
-            State collectAsState13 = ComposeUtilsMidCalls.collectAsState(viewModel.blacklistFoldersState, composer, 0);
-            State collectAsState14 = ComposeUtilsMidCalls.collectAsState(viewModel.blacklistAddState, composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-2060121901, true, new SettingsTextContent(2, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-650030250, true, new SettingsTextContent(3, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1721686616, true, new SettingsStateContent(viewModel, collectAsState14, 6), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.1F, el2.w()), composer, 0), composer, 199686, 406);
+            MenuItem2.text(viewModel.translate("Songs in these folders will be hidden from your library."), null, ux.c(0.5F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
+            State collectAsState13 = ComposeUtilsMidCalls.collectAsState(viewModel.getBlacklistedFolders(), composer, 0);
+            State collectAsState14 = ComposeUtilsMidCalls.collectAsState(viewModel.getIgnoreNoMedia(), composer, 0);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-2060121901, true, new SettingsTextContent(2, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-650030250, true, new SettingsTextContent(3, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1721686616, true, new SettingsStateContent(viewModel, collectAsState14, 6), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.1F, ux.b), composer, 0), composer, 199686, 406);
             // Opened before the folder loop and closed by the composer.t() right after it.
             composer.startReplaceGroup(-625527025);
             // An empty folder list produces no rows beyond the add row above. Each row's action is
@@ -3041,7 +3042,7 @@ public abstract class ComposeUtils {
             Iterator it2 = ((List<String>) collectAsState13.getValue()).iterator();
             while (it2.hasNext()) {
                 String folder = (String) it2.next();
-                ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-2021858399, true, new LabelComposable(folder, 2), composer, 54), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1136017830, true, new FolderAction(viewModel, folder, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.1F, el2.w()), composer, 0), composer, 196614, 414);
+                ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-2021858399, true, new LabelComposable(folder, 2), composer, 54), null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1136017830, true, new FolderAction(viewModel, folder, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.1F, ux.b), composer, 0), composer, 196614, 414);
             }
             composer.endReplaceGroup();
             boolean changed5 = composer.changedInstance(holderState);
@@ -3052,9 +3053,9 @@ public abstract class ComposeUtils {
             }
             Function0 launchAction = (Function0) rememberedValue7;
             Modifier blacklistCardModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ButtonKt.Button(launchAction, blacklistCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(557102668, true, new ContentLambda(16, viewModel), composer, 54), composer, 805306416, 492);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Cache"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ButtonKt.Button(launchAction, blacklistCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, ux.f), ux.f, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(557102668, true, new ContentLambda(16, viewModel), composer, 54), composer, 805306416, 492);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Cache"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             boolean changed6 = composer.changedInstance(viewModel);
             Object rememberedValue8 = composer.rememberedValue();
@@ -3062,11 +3063,11 @@ public abstract class ComposeUtils {
                 rememberedValue8 = new ViewModelAction(20, viewModel);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ButtonKt.Button((Function0) rememberedValue8, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.8F, ComposeUtilsMidCalls.red), el2.z(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(424778923, true, new ContentLambda(17, viewModel), composer, 54), composer, 805306416, 492);
+            ButtonKt.Button((Function0) rememberedValue8, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.8F, ComposeUtilsMidCalls.red), ColorUtils.LightGray, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(424778923, true, new ContentLambda(17, viewModel), composer, 54), composer, 805306416, 492);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 16.0F), composer, 0);
-            MenuItem2.text(viewModel.translate("Backup & Sync"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            MenuItem2.text(viewModel.translate("Backup & Sync"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
-            v3 contract2 = new v3(0);
+            ActivityResultContracts.CreateDocument contract2 = new ActivityResultContracts.CreateDocument("application/json");
             boolean changed7 = composer.changedInstance(viewModel);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed7 || rememberedValue9 == composerConstants) {
@@ -3076,7 +3077,7 @@ public abstract class ComposeUtils {
             // Both backup holders are registered before the row opens. The two cards inside launch
             // holderState2 and holderState3 respectively.
             ManagedActivityResultLauncher holderState2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract2, (Function1) rememberedValue9, composer, 0);
-            v3 contract3 = new v3(1);
+            ActivityResultContracts.OpenDocument contract3 = new ActivityResultContracts.OpenDocument();
             boolean changed8 = composer.changedInstance(viewModel);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed8 || rememberedValue10 == composerConstants) {
@@ -3107,17 +3108,17 @@ public abstract class ComposeUtils {
             }
             // Both cards pass the same weight(1.0F) modifier and sit in a row built with an 8.0F
             // gap.
-            ButtonKt.Button((Function0) rememberedValue11, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(139461480, true, new ContentLambda(18, viewModel), composer, 54), composer, 805306368, 492);
+            ButtonKt.Button((Function0) rememberedValue11, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, ux.f), ux.f, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(139461480, true, new ContentLambda(18, viewModel), composer, 54), composer, 805306368, 492);
             boolean changed10 = composer.changedInstance(holderState3);
             Object rememberedValue12 = composer.rememberedValue();
             if (changed10 || rememberedValue12 == composerConstants) {
                 rememberedValue12 = new HolderAction(holderState3, 3);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            ButtonKt.Button((Function0) rememberedValue12, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2141757295, true, new ContentLambda(19, viewModel), composer, 54), composer, 805306368, 492);
+            ButtonKt.Button((Function0) rememberedValue12, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, ux.f), ux.f, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2141757295, true, new ContentLambda(19, viewModel), composer, 54), composer, 805306368, 492);
             composer.endNode();
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("App Info"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("App Info"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             boolean changed11 = composer.changedInstance(viewModel);
             Object rememberedValue13 = composer.rememberedValue();
@@ -3126,8 +3127,8 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedValue13);
             }
             Modifier clickable2 = ComposeUtilsMidCalls.clickable(modifierCompanion, false, null, (Function0) rememberedValue13, 15);
-            ListItemColors borderStroke2 = ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(2102521650, true, new SettingsTextContent(6, viewModel), composer, 54), clickable2, null, ComposableLambdaKt.rememberComposableLambda(-782353995, true, new SettingsTextContent(7, viewModel), composer, 54), LeadingSlots.startSlot2, LeadingSlots.endSlot2, borderStroke2, composer, 224262, 388);
+            ListItemColors borderStroke2 = ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(2102521650, true, new SettingsTextContent(6, viewModel), composer, 54), clickable2, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-782353995, true, new SettingsTextContent(7, viewModel), composer, 54), LeadingSlots.startSlot2, LeadingSlots.endSlot2, borderStroke2, composer, 224262, 388);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 32.0F), composer, 0);
             composer.endNode();
         } else {
