@@ -180,6 +180,8 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.material3.internal.colorUtil.Frame;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -3400,10 +3402,10 @@ public abstract class ComposeUtils {
             // The same textState object goes to both the confirm content and the edit fields
             // content. Text typed in the fields is what the confirm action sees.
             MutableState textState = (MutableState) textSlot;
-            ComposeUtilsLowCalls.alertDialog(onDelete, ComposableLambdaKt.rememberComposableLambda(1308712941, true, new EditConfirmContent(z, onEdit, textState, 0), composer), null,
-                    ComposableLambdaKt.rememberComposableLambda(-14466005, true, new CloseButtonContent(0, onDelete), composer),
-                    null, ComposableLambdaKt.rememberComposableLambda(-1337644951, true, new SongTextContent(song, 0), composer),
-                    ComposableLambdaKt.rememberComposableLambda(-1999234424, true, new EditFieldsContent(onClose, z, textState, 0), composer), null, 0L, 0L, 0L,
+            ComposeUtilsLowCalls.alertDialog(onDelete, (Function2) ComposableLambdaKt.rememberComposableLambda(1308712941, true, new EditConfirmContent(z, onEdit, textState, 0), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-14466005, true, new CloseButtonContent(0, onDelete), composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1337644951, true, new SongTextContent(song, 0), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1999234424, true, new EditFieldsContent(onClose, z, textState, 0), composer, 54), null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -3433,10 +3435,10 @@ public abstract class ComposeUtils {
             Modifier itemModifier = ComposeUtilsLowCalls.combinedClickable(ComposeUtilsLowCalls.background(ClipKt.clip(Modifier.Companion, shape), z ? ux.c(0.1F, ux.f) : HomeScreenContentCalls.transparent, RectangleShapeKt.getRectangleShape()), onEdit, null,
                     onClick, 239);
             ListItemColors itemColors = ComposeUtilsLowCalls.listItemColors(HomeScreenContentCalls.transparent, composer, 0);
-            ComposeUtilsLowCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-48054995, true, new SongHeadlineContent(song, z), composer), itemModifier, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1501521462, true, new SongTextContent(song, 8), composer),
-                    ComposableLambdaKt.rememberComposableLambda(-554354519, true, new SongTextContent(song, 9), composer),
-                    ComposableLambdaKt.rememberComposableLambda(392812424, true, new SongTrailingContent(onMove, song, 15), composer), itemColors, 0.0F, 0.0F, composer,
+            ComposeUtilsLowCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-48054995, true, new SongHeadlineContent(song, z), composer, 54), itemModifier, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1501521462, true, new SongTextContent(song, 8), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-554354519, true, new SongTextContent(song, 9), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(392812424, true, new SongTrailingContent(onMove, song, 15), composer, 54), itemColors, 0.0F, 0.0F, composer,
                     224262, 388);
         } else {
             composer.skipToGroupEnd();
@@ -3471,13 +3473,13 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyHigh & 0x12493) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeUtilsLowCalls.alertDialog(onOpenCreator, ComposeUtilsLowCalls.emptyConfirmButton, null,
-                    ComposableLambdaKt.rememberComposableLambda(1949822715, true, new DetailsButtonContent(onOpenCreator, viewModel, 2), composer),
-                    null, ComposableLambdaKt.rememberComposableLambda(-512762371, true, new SongTextContent(song, 2), composer),
-                    ComposableLambdaKt.rememberComposableLambda(-1744054914, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1949822715, true, new DetailsButtonContent(onOpenCreator, viewModel, 2), composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(-512762371, true, new SongTextContent(song, 2), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1744054914, true,
                     new SongOptionsContent(onPlayNext, onPlaylists, z, onShareChart, context, viewModel, onSetRingtone,
                             onEditInfo, onRelatedArtists, onDismiss, song, onOpenCreator, onAboutArtist, onAddToQueue,
                             onAboutAlbum, onDelete, onLyrics),
-                    composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                    composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3532,20 +3534,10 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(pageCountSlot);
             }
             Function0 pageCount = (Function0) pageCountSlot;
-            Object[] inputs = new Object[0];
-            o01 saver = rc0.J;
-            // The pager factory is keyed on the start page, a 0.0 offset and the page-count
-            // provider. It is rebuilt when any of them changes.
-            boolean keysChanged = composer.changed(currentIndex) | composer.changed(0.0F) | composer.changed(pageCount);
-            Object initSlot = composer.rememberedValue();
-            if (keysChanged || initSlot == emptyValue) {
-                initSlot = new PagerStateFactory(currentIndex, pageCount);
-                composer.updateRememberedValue(initSlot);
-            }
-            rc0 pagerState = (rc0) ao1.y(inputs, saver, (Function0) initSlot, composer, 0);
-            // The page count is pushed into the pager on every pass, even when the pager state
-            // itself came from a slot.
-            pagerState.I.setValue(pageCount);
+            // rememberPagerState: the pager is kept with its saver across recreation, started on
+            // the current song's page at a 0.0 offset, and the page count is pushed into it on
+            // every pass, even when the pager state itself came from a slot.
+            PagerState pagerState = PagerStateKt.rememberPagerState(currentIndex, 0.0F, pageCount, composer, 0, 0);
             Song selectedSong = (Song) currentSong.getValue();
             boolean effectKeysChanged = composer.changed(songsState) | composer.changed(currentSong) | composer.changed(pagerState);
             Object effectSlot = composer.rememberedValue();
@@ -3607,17 +3599,17 @@ public abstract class ComposeUtils {
             long clearColor = HomeScreenContentCalls.transparent;
             ButtonColors closeColors = ComposeUtilsLowCalls.buttonColors(clearColor, 0L, composer, 0, 14);
             ButtonKt.Button(onClose, closeModifier, false, Shapes.rounded(24.0F), closeColors, null, null, ComposeUtilsLowCalls.paddingValues4(0.0F, 0.0F, 0.0F, 0.0F), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1532514849, true, new GradientButtonContent(gradient, viewModel, 0), composer), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1532514849, true, new GradientButtonContent(gradient, viewModel, 0), composer, 54), composer,
                     dirty & 0xe | 0x30c00000, 356);
             Modifier saveModifier = ComposeLambda4Calls.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 48.0F);
             ButtonColors saveColors = ComposeUtilsLowCalls.buttonColors(clearColor, 0L, composer, 0, 14);
             ButtonKt.Button(onSave, saveModifier, false, Shapes.rounded(24.0F), saveColors, null, null, ComposeUtilsLowCalls.paddingValues4(0.0F, 0.0F, 0.0F, 0.0F), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1734954616, true, new GradientButtonContent(gradient, viewModel, 1), composer), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1734954616, true, new GradientButtonContent(gradient, viewModel, 1), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c00000, 356);
             composer.endNode();
-            ao1.c(pagerState, ComposeLambda4Calls.height(SizeKt.fillMaxWidth(companion, 1.0F), 180.0F), ComposeUtilsLowCalls.paddingValues(120.0F, 2), null, 16.0F, null, false, null,
-                    null, null, ComposableLambdaKt.rememberComposableLambda(-453509358, true, new SongPageContent(viewModel, songsState, currentSong), composer),
-                    composer, 1769904);
+            CycleBCalls.horizontalPager(pagerState, ComposeLambda4Calls.height(SizeKt.fillMaxWidth(companion, 1.0F), 180.0F), ComposeUtilsLowCalls.paddingValues(120.0F, 2), null, 16.0F, null, false, null,
+                    null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(-453509358, true, new SongPageContent(viewModel, songsState, currentSong), composer, 54),
+                    composer, 1769904, 0);
             composer.endNode();
             // On a full pass the restart gets the plain companion modifier. Only a skipped pass
             // keeps the modifier that was passed in.
@@ -3719,7 +3711,7 @@ public abstract class ComposeUtils {
             if (loaderInvalid || rememberedLoader == empty) {
                 // The loader receives the same userScrolled state as the tap handler, so both
                 // share one flag.
-                rememberedLoader = new LyricsLoader(list, scopeRunner, currentIndex, userScrolled, null);
+                rememberedLoader = new LyricsAutoScroll(list, scopeRunner, currentIndex, userScrolled, null);
                 composer.updateRememberedValue(rememberedLoader);
             }
             EffectsKt.LaunchedEffect(indexKey, (Function2) rememberedLoader, composer, 0);
@@ -3765,13 +3757,13 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedRowModifier);
             // dirty >> 18 & 0xe moves action2's slot down to slot 0, which is the callee's first
             // parameter.
-            IconButtonKt.IconButton(action2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-696426133, true, new ToggleIconContent(2, toggled), composer), composer, dirty >> 18 & 0xe | 0x180000, 62);
+            IconButtonKt.IconButton(action2, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-696426133, true, new LyricsToggleIcon(2, toggled), composer, 54), composer, dirty >> 18 & 0xe | 0x180000, 62);
             if (action != null) {
                 // The two branches use different group keys so that showing or hiding the second
                 // button does not shift the positional slots that follow.
                 composer.startReplaceGroup(-1918084127);
                 // dirty >> 12 & 0xe moves action's slot down to slot 0 for the callee.
-                IconButtonKt.IconButton(action, null, false, null, null, null, UiKit.iconButtonContent, composer, dirty >> 12 & 0xe | 0x180000, 62);
+                IconButtonKt.IconButton(action, null, false, null, null, null, CycleBCalls.lyricsCloseIcon, composer, dirty >> 12 & 0xe | 0x180000, 62);
             } else {
                 composer.startReplaceGroup(-2111003079);
             }
@@ -4083,7 +4075,7 @@ public abstract class ComposeUtils {
             }
             Modifier base = Modifier.Companion;
             CardKt.Card(ComposeUtilsLowCalls.paddingHVDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1).then(action != null ? ComposeUtilsLowCalls.clickable(base, action) : base), null,
-                    ComposeUtilsLowCalls.cardColors(ux.c(0.3F, ux.b), composer, 6), null, null, ComposableLambdaKt.rememberComposableLambda(649023721, true, new ComposeLambda(label, value, 3), composer), composer, 196608, 26);
+                    ComposeUtilsLowCalls.cardColors(ux.c(0.3F, ux.b), composer, 6), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(649023721, true, new ComposeLambda(label, value, 3), composer, 54), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4372,9 +4364,9 @@ public abstract class ComposeUtils {
         // The body is skipped only when the masked flag bits read exactly 1170.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             ComposeUtilsLowCalls.alertDialog(onDismiss, ComposeUtilsLowCalls.emptyConfirmButton, null,
-                    ComposableLambdaKt.rememberComposableLambda(-598446978, true, new DialogDismissButton(onDismiss, viewModel, 0), $composer),
-                    null, ComposableLambdaKt.rememberComposableLambda(1298532480, true, new ViewModelContent(viewModel, 13, (byte) 0), $composer),
-                    ComposableLambdaKt.rememberComposableLambda(-2047945087, true, new SongListContent(songs, primaryColor, 11), $composer),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-598446978, true, new DialogDismissButton(onDismiss, viewModel, 0), $composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(1298532480, true, new ViewModelContent(viewModel, 13, (byte) 0), $composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2047945087, true, new SongListContent(songs, primaryColor, 11), $composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -4524,10 +4516,10 @@ public abstract class ComposeUtils {
 
             MutableState textState = (MutableState) value$iv;
             ComposeUtilsLowCalls.alertDialog(onConfirm,
-                    ComposableLambdaKt.rememberComposableLambda(-325306879, true, new DialogConfirmButton(canConfirm, textField, textState, 1), $composer), null,
-                    ComposableLambdaKt.rememberComposableLambda(1569027007, true, new DialogCancelButton(2, onConfirm), $composer),
-                    null, ComposableLambdaKt.rememberComposableLambda(-831606403, true, new DialogTitleContent(alert, 9), $composer),
-                    ComposableLambdaKt.rememberComposableLambda(115560540, true, new DialogTextContent(onDismiss, canConfirm, textState, 1), $composer),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-325306879, true, new DialogConfirmButton(canConfirm, textField, textState, 1), $composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1569027007, true, new DialogCancelButton(2, onConfirm), $composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(-831606403, true, new DialogTitleContent(alert, 9), $composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(115560540, true, new DialogTextContent(onDismiss, canConfirm, textState, 1), $composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -4595,9 +4587,9 @@ public abstract class ComposeUtils {
                     onDismiss = new n92(selectedVideo, 7);
                     composer.updateRememberedValue(onDismiss);
                 }
-                x8.a((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-1376764504, true, new o92(state, selectedVideo, showSuggestions, 0), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1961536154, true, new z72(selectedVideo, state, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(1748659492, true, new j92(14, state), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1456273667, true, new o92(state, selectedVideo, showSuggestions, 1), composer, 54), null, bgColor, 0L,
+                x8.a((Function0) onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1376764504, true, new o92(state, selectedVideo, showSuggestions, 0), composer, 54), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1961536154, true, new z72(selectedVideo, state, 2), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1748659492, true, new j92(14, state), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1456273667, true, new o92(state, selectedVideo, showSuggestions, 1), composer, 54), null, bgColor, 0L,
                         contentColor, dimmedContentColor, null, composer, 102435894, 54, 12948);
             } else {
                 composer.startReplaceGroup(495503821);
@@ -4651,8 +4643,8 @@ public abstract class ComposeUtils {
                 onQueryChange = new bd(query, 17);
                 composer.updateRememberedValue(onQueryChange);
             }
-            un1.c(queryText, (Function1) onQueryChange, fullWidth, false, null, ComposableLambdaKt.rememberComposableLambda(234101349, true, new j92(15, state), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1142763522, true, new z72(state, query, 3), composer, 54), null, null, null, true, 0, 0, null, fieldColors,
+            un1.c(queryText, (Function1) onQueryChange, fullWidth, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(234101349, true, new j92(15, state), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1142763522, true, new z72(state, query, 3), composer, 54), null, null, null, true, 0, 0, null, fieldColors,
                     composer, 806879664, 12582912, 4062648);
             // Search mode row with the YouTube / Music switch
             Modifier modeRowModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -4795,7 +4787,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new j92(state, changed, 13));
+            scope.updateScope(new SearchSourceBarRestart(state, changed, 13));
         }
     }
 
@@ -4864,7 +4856,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fc(entry, columns, onClick, onLongClick, changed, 12));
+            scope.updateScope(new MediaCardRestart(entry, columns, onClick, onLongClick, changed, 12));
         }
     }
 
@@ -4874,7 +4866,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(-1330517746);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         ScopeUpdateScope scope;
-        n72 restart;
+        CurrentSongDialogRestart restart;
         // 0x13 keeps bit 0 and the low bits of both argument slots; 18 is 2 | 16, both arguments
         // unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -4886,13 +4878,13 @@ public abstract class ComposeUtils {
             if ((Song) currentSong.getValue() == null || !(Boolean) showDialog.getValue()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new n72(state, onDismiss, changed, 3);
+                    restart = new CurrentSongDialogRestart(state, onDismiss, changed, 3);
                     scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            pe1.a(onDismiss, new ff0(2), ComposableLambdaKt.rememberComposableLambda(1960630103, true, new e82(state, onDismiss, currentSong, progress, playerState, 0),
+            pe1.a(onDismiss, new ff0(2), (Function2) ComposableLambdaKt.rememberComposableLambda(1960630103, true, new e82(state, onDismiss, currentSong, progress, playerState, 0),
                     composer, 54), composer, dirty >> 3 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -4901,7 +4893,7 @@ public abstract class ComposeUtils {
         if (scope == null) {
             return;
         }
-        restart = new n72(state, onDismiss, changed, 4);
+        restart = new CurrentSongDialogRestart(state, onDismiss, changed, 4);
         scope.updateScope(restart);
     }
 
@@ -5023,7 +5015,7 @@ public abstract class ComposeUtils {
                     Object state = visibleStates.get(index);
                     AnimatedContentTransitionScopeImpl currentScope;
                     SnapshotStateList currentStates;
-                    contentMap.set(state, ComposableLambdaKt.rememberComposableLambda(-23915175, true, new me(transition, state, transitionSpec, currentScope = scope,
+                    contentMap.set(state, (Function2) ComposableLambdaKt.rememberComposableLambda(-23915175, true, new me(transition, state, transitionSpec, currentScope = scope,
                             currentStates = visibleStates, content), composer, 54));
                     index++;
                     scope = currentScope;
@@ -5127,7 +5119,7 @@ public abstract class ComposeUtils {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart re-runs with the original changed flags, not the computed dirty bits.
-            restartScope.updateScope(new ne(transition, modifier, transitionSpec, contentKey, content, changed));
+            restartScope.updateScope(new TransitionContentRestart(transition, modifier, transitionSpec, contentKey, content, changed));
         }
     }
 
@@ -5382,10 +5374,10 @@ public abstract class ComposeUtils {
             Modifier sheetModifier = ComposeUtilsMidCalls.borderBrush(withBackground, 0.5F,
                     ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(borderColors)), Shapes.rounded(28.0F));
             Sheets.modalSheet(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(27827241, true, new SheetHeaderContent(onDismiss, viewModel, 5), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(27827241, true, new SheetHeaderContent(onDismiss, viewModel, 5), composer, 54),
                     sheetModifier, null,
-                    ComposableLambdaKt.rememberComposableLambda(754760237, true, new SheetTitleContent(title, selectedItemState, 12), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(936493486, true, new ArtistDetailContent(songsState, selection,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(754760237, true, new SheetTitleContent(title, selectedItemState, 12), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(936493486, true, new ArtistDetailContent(songsState, selection,
                             selectedItemState, focus, tracksState, viewModel, title, extrasState, headerState,
                             albumsState), composer, 54),
                     null, 0L, 0L, 0L, 0L, config, composer, 1769526, 3072, 8088);
@@ -5538,11 +5530,11 @@ public abstract class ComposeUtils {
             }
             MutableState inputState = (MutableState) remembered;
             Sheets.modalSheet(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(-323321566, true, new InfoSheetConfirm(editable, onApply, inputState, 2),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-323321566, true, new InfoSheetConfirm(editable, onApply, inputState, 2),
                             composer, 54),
-                    null, ComposableLambdaKt.rememberComposableLambda(1571012320, true, new DismissButtonContent(3, onDismiss), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-829621090, true, new InfoSheetTitle(playlist, 10), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(117545853, true, new InfoSheetBody(onEdit, editable, inputState, 2), composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(1571012320, true, new DismissButtonContent(3, onDismiss), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-829621090, true, new InfoSheetTitle(playlist, 10), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(117545853, true, new InfoSheetBody(onEdit, editable, inputState, 2), composer, 54),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();

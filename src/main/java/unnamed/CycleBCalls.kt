@@ -3,7 +3,14 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.Icon
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderColors
@@ -13,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 // Calls of ComposeUtils (SettingsScreen .. audioTrimmerPanel) that Java can't make itself: the
 // library members have mangled names (Color value-class parameters) or R8 gave them its own
@@ -28,6 +36,12 @@ private fun cycleBColor(value: Long) = Color(value.toULong())
 @Suppress("UNCHECKED_CAST")
 internal fun cycleBContent(composer: Composer, changed: Int, content: @Composable () -> Unit) {
     (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
+
+/** The same for content with a receiver scope (a button's RowScope content, a pager's page). */
+@Suppress("UNCHECKED_CAST")
+internal fun <S> cycleBScopedContent(scope: S, composer: Composer, changed: Int, content: @Composable S.() -> Unit) {
+    (content as Function3<S, Composer, Int, Unit>).invoke(scope, composer, changed)
 }
 
 /** SliderDefaults.colors(thumbColor, activeTrackColor, inactiveTrackColor). */
@@ -73,3 +87,29 @@ fun CycleBSlider(
 @JvmName("outlinedButtonColors")
 fun cycleBOutlinedButtonColors(contentColor: Long): ButtonColors =
     ButtonDefaults.outlinedButtonColors(contentColor = cycleBColor(contentColor))
+
+/**
+ * foundation's HorizontalPager as R8 shaped the call: state, modifier, content padding, page size,
+ * page spacing, vertical alignment, reverse layout, fling behaviour, key, nested scroll connection
+ * and the page content; the null and false ones are the library's defaults.
+ */
+@Composable
+@JvmName("horizontalPager")
+fun CycleBHorizontalPager(
+    state: PagerState,
+    modifier: Modifier,
+    contentPadding: PaddingValues,
+    @Suppress("UNUSED_PARAMETER") pageSize: Any?,
+    pageSpacing: Float,
+    @Suppress("UNUSED_PARAMETER") verticalAlignment: Any?,
+    @Suppress("UNUSED_PARAMETER") reverseLayout: Boolean,
+    @Suppress("UNUSED_PARAMETER") flingBehavior: Any?,
+    @Suppress("UNUSED_PARAMETER") key: Any?,
+    @Suppress("UNUSED_PARAMETER") pageNestedScrollConnection: Any?,
+    pageContent: @Composable PagerScope.(Int) -> Unit,
+) = HorizontalPager(state = state, modifier = modifier, contentPadding = contentPadding, pageSpacing = pageSpacing.dp, pageContent = pageContent)
+
+/** LyricsList's second button (the app's ComposableSingletons, UiKit.iconButtonContent): closes the lyrics. */
+@JvmField val lyricsCloseIcon: @Composable () -> Unit = {
+    Icon(Icons.Filled.Close, contentDescription = null, tint = Color.White)
+}

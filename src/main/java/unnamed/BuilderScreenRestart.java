@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of ComposeUtils.ShowBuilderScreen: recomposing it re-calls it with the arguments it ran
+ * with and the caller's changed flags, marked forced (bit 0).
+ */
+public final class BuilderScreenRestart implements Function2<Composer, Integer, Unit> {
+    public final MusicPlayerViewModel viewModel;
+    public final int changed;
+    public final int kind;
+
+    public BuilderScreenRestart(MusicPlayerViewModel viewModel, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ComposeUtils.ShowBuilderScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
