@@ -182,6 +182,9 @@ import androidx.compose.material3.internal.colorUtil.Frame;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -4029,7 +4032,7 @@ public abstract class ComposeUtils {
             boolean modelChanged = composer.changedInstance(albumModel);
             Object rememberedSecondary = composer.rememberedValue();
             if (modelChanged || rememberedSecondary == empty) {
-                rememberedSecondary = new ModelAction(25, albumModel);
+                rememberedSecondary = new ViewModelAction(25, albumModel);
                 composer.updateRememberedValue(rememberedSecondary);
             }
             ButtonKt.OutlinedButton((Function0) rememberedSecondary, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, null, null, null, ComposeUtilsLowCalls.tagCancelLabel, composer, 805306416, 508);
@@ -4075,7 +4078,7 @@ public abstract class ComposeUtils {
             }
             Modifier base = Modifier.Companion;
             CardKt.Card(ComposeUtilsLowCalls.paddingHVDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1).then(action != null ? ComposeUtilsLowCalls.clickable(base, action) : base), null,
-                    ComposeUtilsLowCalls.cardColors(ux.c(0.3F, ux.b), composer, 6), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(649023721, true, new ComposeLambda(label, value, 3), composer, 54), composer, 196608, 26);
+                    ComposeUtilsLowCalls.cardColors(ux.c(0.3F, ux.b), composer, 6), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(649023721, true, new ComposeLambda(label, value, 3), composer, 54), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4188,7 +4191,7 @@ public abstract class ComposeUtils {
             NodeUpdater.setIfChanged($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ImageVector appIcon = ng.b;
+            ImageVector appIcon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier2 = SizeModifiers.size(base, 80.0F);
             long textColor = ux.j;
@@ -4364,9 +4367,9 @@ public abstract class ComposeUtils {
         // The body is skipped only when the masked flag bits read exactly 1170.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             ComposeUtilsLowCalls.alertDialog(onDismiss, ComposeUtilsLowCalls.emptyConfirmButton, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-598446978, true, new DialogDismissButton(onDismiss, viewModel, 0), $composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-598446978, true, new DetailsButtonContent(onDismiss, viewModel, 0), $composer, 54),
                     null, (Function2) ComposableLambdaKt.rememberComposableLambda(1298532480, true, new ViewModelContent(viewModel, 13, (byte) 0), $composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2047945087, true, new SongListContent(songs, primaryColor, 11), $composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2047945087, true, new DialogSongList(songs, primaryColor, 11), $composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -4516,10 +4519,10 @@ public abstract class ComposeUtils {
 
             MutableState textState = (MutableState) value$iv;
             ComposeUtilsLowCalls.alertDialog(onConfirm,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-325306879, true, new DialogConfirmButton(canConfirm, textField, textState, 1), $composer, 54), null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1569027007, true, new DialogCancelButton(2, onConfirm), $composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-325306879, true, new EditConfirmContent(canConfirm, textField, textState, 1), $composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1569027007, true, new CloseButtonContent(2, onConfirm), $composer, 54),
                     null, (Function2) ComposableLambdaKt.rememberComposableLambda(-831606403, true, new DialogTitleContent(alert, 9), $composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(115560540, true, new DialogTextContent(onDismiss, canConfirm, textState, 1), $composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(115560540, true, new EditFieldsContent(onDismiss, canConfirm, textState, 1), $composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -4537,12 +4540,6 @@ public abstract class ComposeUtils {
     public static ImageVector secondIconCache;
     public static final Class[] SAVEABLE_CLASSES = {Serializable.class, Parcelable.class, String.class, SparseArray.class,
             Binder.class, Size.class, SizeF.class};
-    public static final df3 CONTAINER_SHAPE = df3.CornerMedium;
-    public static final iy CONTAINER_COLOR = iy.SurfaceVariant;
-    public static final float FIRST_DIMENSION;
-    public static final float SECOND_DIMENSION;
-    public static final float THIRD_DIMENSION;
-    public static final o01 SHARED_VALUE;
 
     public static final void SearchSourceBar(MusicPlayerViewModel state, Composer composer, int changed) {
         state.getClass();
@@ -4561,9 +4558,9 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(queryValue);
             }
             MutableState query = (MutableState) queryValue;
-            MutableState textState = ComposeUtilsMidCalls.collectAsState(state.searchText, composer, 0);
-            State isLoading = state.isLoading();
-            MutableState suggestionsState = ComposeUtilsMidCalls.collectAsState(state.suggestions, composer, 0);
+            MutableState textState = ComposeUtilsMidCalls.collectAsState(state.getSearchResults(), composer, 0);
+            State isLoading = state.isSearching();
+            MutableState suggestionsState = ComposeUtilsMidCalls.collectAsState(state.getSearchHistory(), composer, 0);
             Object videoValue = composer.rememberedValue();
             if (videoValue == empty) {
                 videoValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -4584,13 +4581,13 @@ public abstract class ComposeUtils {
                 long dimmedContentColor = ux.c(0.8F, contentColor);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new n92(selectedVideo, 7);
+                    onDismiss = new ClearStateAction(selectedVideo, 7);
                     composer.updateRememberedValue(onDismiss);
                 }
-                x8.a((Function0) onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1376764504, true, new o92(state, selectedVideo, showSuggestions, 0), composer, 54), null,
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1961536154, true, new z72(selectedVideo, state, 2), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1748659492, true, new j92(14, state), composer, 54),
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(1456273667, true, new o92(state, selectedVideo, showSuggestions, 1), composer, 54), null, bgColor, 0L,
-                        contentColor, dimmedContentColor, null, composer, 102435894, 54, 12948);
+                ComposeUtilsLowCalls.alertDialog((Function0) onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1376764504, true, new VideoDialogContent(state, selectedVideo, showSuggestions, 0), composer, 54), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1961536154, true, new VideoDialogDismiss(selectedVideo, state, 2), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1748659492, true, new SearchDialogText(14, state), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1456273667, true, new VideoDialogContent(state, selectedVideo, showSuggestions, 1), composer, 54), null, bgColor, 0L,
+                        contentColor, dimmedContentColor, 0.0F, null, composer, 102435894, 54, 12948);
             } else {
                 composer.startReplaceGroup(495503821);
             }
@@ -4622,7 +4619,7 @@ public abstract class ComposeUtils {
             NodeUpdater.apply(composer, nodeHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            State musicModeState = ComposeUtilsMidCalls.collectAsState(state.musicMode, composer, 0);
+            State musicModeState = ComposeUtilsMidCalls.collectAsState(state.getAudioOnlyMode(), composer, 0);
             // Search text field
             String queryText = (String) query.getValue();
             Modifier.Companion base = Modifier.Companion;
@@ -4631,8 +4628,8 @@ public abstract class ComposeUtils {
             long placeholderColor = ux.c(0.7F, textColor);
             long halfTextColor = ux.c(0.5F, textColor);
             long clear = ComposeUtilsR4Calls.r4Unspecified;
-            et3 fieldColors = id1.k(MaterialTheme.INSTANCE.getColorScheme(composer, 0), composer)
-                    .a(textColor, textColor, clear, clear, clear, clear, clear, clear, textColor, clear, null, textColor,
+            TextFieldColors fieldColors = CycleBCalls.copyTextFieldColors(CycleBCalls.outlinedTextFieldColors(composer, 0),
+                    textColor, textColor, clear, clear, clear, clear, clear, clear, textColor, clear, null, textColor,
                     halfTextColor, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, textColor,
                     placeholderColor,
                     clear, clear, clear, clear, clear, clear,
@@ -4640,12 +4637,12 @@ public abstract class ComposeUtils {
                     clear, clear, clear, clear, clear, clear);
             Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
-                onQueryChange = new bd(query, 17);
+                onQueryChange = new ValueIntoState(query, 17);
                 composer.updateRememberedValue(onQueryChange);
             }
-            un1.c(queryText, (Function1) onQueryChange, fullWidth, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(234101349, true, new j92(15, state), composer, 54), null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1142763522, true, new z72(state, query, 3), composer, 54), null, null, null, true, 0, 0, null, fieldColors,
-                    composer, 806879664, 12582912, 4062648);
+            OutlinedTextFieldKt.OutlinedTextField(queryText, (Function1) onQueryChange, fullWidth, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(234101349, true, new SearchDialogText(15, state), composer, 54), null,
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(1142763522, true, new SearchTrailingIcon(state, query, 3), composer, 54), null, null, null, false, null, null, null, true, 0, 0, null, null, fieldColors,
+                    composer, 806879664, 12582912, 0, 4062648);
             // Search mode row with the YouTube / Music switch
             Modifier modeRowModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -4696,7 +4693,7 @@ public abstract class ComposeUtils {
             // The toggle callback is rebuilt whenever the state instance changes, so it never
             // holds an older view model.
             if (stateChanged || onToggle == empty) {
-                onToggle = new y72(27, state);
+                onToggle = new ViewModelCallback(27, state);
                 composer.updateRememberedValue(onToggle);
             }
             ComposeUtilsR4Calls.materialSwitch(isMusic, (Function1) onToggle, switchModifier, false, switchColors, 88, composer, 384);
@@ -4771,11 +4768,11 @@ public abstract class ComposeUtils {
                         | composer.changed(musicModeState);
                 Object listContent = composer.rememberedValue();
                 if (inputsChanged || listContent == empty) {
-                    jp created = new jp(textState, suggestionsState, state, musicModeState, showSuggestions, selectedVideo, 2);
+                    SearchResultsContent created = new SearchResultsContent(textState, suggestionsState, state, musicModeState, showSuggestions, selectedVideo, 2);
                     composer.updateRememberedValue(created);
                     listContent = created;
                 }
-                ca4.e(fillMax, null, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composer,
+                LazyDslKt.LazyColumn(fillMax, null, contentPadding, false, arrangement, null, null, false, null, (Function1) listContent, composer,
                         24966, 490);
                 composer.endReplaceGroup();
             }
@@ -5123,9 +5120,9 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static CachedVector cachedIcon;
-    public static CachedVector cachedAltIcon;
-    public static CachedVector cachedExtraIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedAltIcon;
+    public static ImageVector cachedExtraIcon;
     // Types whose instances can be stored as saved state directly
     public static final Class[] saveableTypes = {Serializable.class, Parcelable.class, String.class, SparseArray.class,
             Binder.class, Size.class, SizeF.class};

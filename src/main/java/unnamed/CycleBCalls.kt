@@ -11,6 +11,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderColors
@@ -113,3 +116,104 @@ fun CycleBHorizontalPager(
 @JvmField val lyricsCloseIcon: @Composable () -> Unit = {
     Icon(Icons.Filled.Close, contentDescription = null, tint = Color.White)
 }
+
+/** OutlinedTextFieldDefaults.colors(): the theme's outlined text field colours. */
+@Composable
+@JvmName("outlinedTextFieldColors")
+fun cycleBOutlinedTextFieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors()
+
+/**
+ * TextFieldColors.copy, which Java can't name (its colour parameters make it copy-ejIjP34): each
+ * colour given as Color.Unspecified keeps the one [colors] holds, as does a null selection colour.
+ */
+@JvmName("copyTextFieldColors")
+fun cycleBCopyTextFieldColors(
+    colors: TextFieldColors,
+    focusedTextColor: Long,
+    unfocusedTextColor: Long,
+    disabledTextColor: Long,
+    errorTextColor: Long,
+    focusedContainerColor: Long,
+    unfocusedContainerColor: Long,
+    disabledContainerColor: Long,
+    errorContainerColor: Long,
+    cursorColor: Long,
+    errorCursorColor: Long,
+    textSelectionColors: TextSelectionColors?,
+    focusedIndicatorColor: Long,
+    unfocusedIndicatorColor: Long,
+    disabledIndicatorColor: Long,
+    errorIndicatorColor: Long,
+    focusedLeadingIconColor: Long,
+    unfocusedLeadingIconColor: Long,
+    disabledLeadingIconColor: Long,
+    errorLeadingIconColor: Long,
+    focusedTrailingIconColor: Long,
+    unfocusedTrailingIconColor: Long,
+    disabledTrailingIconColor: Long,
+    errorTrailingIconColor: Long,
+    focusedLabelColor: Long,
+    unfocusedLabelColor: Long,
+    disabledLabelColor: Long,
+    errorLabelColor: Long,
+    focusedPlaceholderColor: Long,
+    unfocusedPlaceholderColor: Long,
+    disabledPlaceholderColor: Long,
+    errorPlaceholderColor: Long,
+    focusedSupportingTextColor: Long,
+    unfocusedSupportingTextColor: Long,
+    disabledSupportingTextColor: Long,
+    errorSupportingTextColor: Long,
+    focusedPrefixColor: Long,
+    unfocusedPrefixColor: Long,
+    disabledPrefixColor: Long,
+    errorPrefixColor: Long,
+    focusedSuffixColor: Long,
+    unfocusedSuffixColor: Long,
+    disabledSuffixColor: Long,
+    errorSuffixColor: Long,
+): TextFieldColors = colors.copy(
+    focusedTextColor = cycleBColor(focusedTextColor),
+    unfocusedTextColor = cycleBColor(unfocusedTextColor),
+    disabledTextColor = cycleBColor(disabledTextColor),
+    errorTextColor = cycleBColor(errorTextColor),
+    focusedContainerColor = cycleBColor(focusedContainerColor),
+    unfocusedContainerColor = cycleBColor(unfocusedContainerColor),
+    disabledContainerColor = cycleBColor(disabledContainerColor),
+    errorContainerColor = cycleBColor(errorContainerColor),
+    cursorColor = cycleBColor(cursorColor),
+    errorCursorColor = cycleBColor(errorCursorColor),
+    textSelectionColors = textSelectionColors,
+    focusedIndicatorColor = cycleBColor(focusedIndicatorColor),
+    unfocusedIndicatorColor = cycleBColor(unfocusedIndicatorColor),
+    disabledIndicatorColor = cycleBColor(disabledIndicatorColor),
+    errorIndicatorColor = cycleBColor(errorIndicatorColor),
+    focusedLeadingIconColor = cycleBColor(focusedLeadingIconColor),
+    unfocusedLeadingIconColor = cycleBColor(unfocusedLeadingIconColor),
+    disabledLeadingIconColor = cycleBColor(disabledLeadingIconColor),
+    errorLeadingIconColor = cycleBColor(errorLeadingIconColor),
+    focusedTrailingIconColor = cycleBColor(focusedTrailingIconColor),
+    unfocusedTrailingIconColor = cycleBColor(unfocusedTrailingIconColor),
+    disabledTrailingIconColor = cycleBColor(disabledTrailingIconColor),
+    errorTrailingIconColor = cycleBColor(errorTrailingIconColor),
+    focusedLabelColor = cycleBColor(focusedLabelColor),
+    unfocusedLabelColor = cycleBColor(unfocusedLabelColor),
+    disabledLabelColor = cycleBColor(disabledLabelColor),
+    errorLabelColor = cycleBColor(errorLabelColor),
+    focusedPlaceholderColor = cycleBColor(focusedPlaceholderColor),
+    unfocusedPlaceholderColor = cycleBColor(unfocusedPlaceholderColor),
+    disabledPlaceholderColor = cycleBColor(disabledPlaceholderColor),
+    errorPlaceholderColor = cycleBColor(errorPlaceholderColor),
+    focusedSupportingTextColor = cycleBColor(focusedSupportingTextColor),
+    unfocusedSupportingTextColor = cycleBColor(unfocusedSupportingTextColor),
+    disabledSupportingTextColor = cycleBColor(disabledSupportingTextColor),
+    errorSupportingTextColor = cycleBColor(errorSupportingTextColor),
+    focusedPrefixColor = cycleBColor(focusedPrefixColor),
+    unfocusedPrefixColor = cycleBColor(unfocusedPrefixColor),
+    disabledPrefixColor = cycleBColor(disabledPrefixColor),
+    errorPrefixColor = cycleBColor(errorPrefixColor),
+    focusedSuffixColor = cycleBColor(focusedSuffixColor),
+    unfocusedSuffixColor = cycleBColor(unfocusedSuffixColor),
+    disabledSuffixColor = cycleBColor(disabledSuffixColor),
+    errorSuffixColor = cycleBColor(errorSuffixColor),
+)
