@@ -185,6 +185,10 @@ import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.material.icons.filled.MusicNoteKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.material.icons.filled.AlbumKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -4558,9 +4562,9 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(queryValue);
             }
             MutableState query = (MutableState) queryValue;
-            MutableState textState = ComposeUtilsMidCalls.collectAsState(state.getSearchResults(), composer, 0);
+            State textState = ComposeUtilsMidCalls.collectAsState(state.getSearchResults(), composer, 0);
             State isLoading = state.isSearching();
-            MutableState suggestionsState = ComposeUtilsMidCalls.collectAsState(state.getSearchHistory(), composer, 0);
+            State suggestionsState = ComposeUtilsMidCalls.collectAsState(state.getSearchHistory(), composer, 0);
             Object videoValue = composer.rememberedValue();
             if (videoValue == empty) {
                 videoValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -4772,8 +4776,8 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(created);
                     listContent = created;
                 }
-                LazyDslKt.LazyColumn(fillMax, null, contentPadding, false, arrangement, null, null, false, null, (Function1) listContent, composer,
-                        24966, 490);
+                LazyDslKt.LazyColumn(fillMax, null, contentPadding, false, arrangement, null, null, false, (OverscrollEffect) null, null, (Function1) listContent, composer,
+                        24966, 0, 1002);
                 composer.endReplaceGroup();
             }
             // Closes the results box and then the outer column.
@@ -4827,12 +4831,12 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object thumbnail = entry.thumbnail;
             String title = entry.title;
-            ImageVector icon = ng.c;
+            ImageVector icon = AlbumKt.getAlbum(Icons.Filled.INSTANCE);
             Painter placeholder = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
             Painter error = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
             Painter fallback = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
-            ao1.a(thumbnail, title, ComposeUtilsMidCalls.background(ClipKt.clip(SizeModifiers.size(base, imageSize), Shapes.rounded(8.0F)), MaterialTheme.INSTANCE.getColorScheme(composer, 0).r, RectangleShapeKt.getRectangleShape()),
-                    placeholder, error, fallback, composer, 299008, 6, 64448);
+            CycleBCalls.asyncImage(thumbnail, title, ComposeUtilsMidCalls.background(ClipKt.clip(SizeModifiers.size(base, imageSize), Shapes.rounded(8.0F)), CycleBCalls.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()),
+                    placeholder, error, fallback, composer, 0);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 8.0F), composer, 0);
             String titleText = entry.title;
             FontWeight titleWeight = FontWeight.Companion.getBold();
@@ -4842,10 +4846,10 @@ public abstract class ComposeUtils {
             String subtitle = entry.subtitle;
             TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long subtitleColor = ux.c(0.7F, textColor);
-            om1.j(fontSize);
+            CycleBCalls.checkTextUnit(fontSize);
             // Subtitle size is 0.8 of the title size, with the bits under 0xff00000000 carried
             // over from fontSize; a 14 title gives 11.2, a 12 title gives 9.6.
-            MenuItem2.text(subtitle, null, subtitleColor, TextUnitKt.pack(0xff00000000L & fontSize, bw3.c(fontSize) * 0.8F), null, 0L, null,
+            MenuItem2.text(subtitle, null, subtitleColor, TextUnitKt.pack(0xff00000000L & fontSize, CycleBCalls.textUnitValue(fontSize) * 0.8F), null, 0L, null,
                     0L, 2, false, 1, 0, subtitleStyle, composer, 384, 24960, 110570);
             composer.endNode();
         } else {
@@ -4867,10 +4871,10 @@ public abstract class ComposeUtils {
         // 0x13 keeps bit 0 and the low bits of both argument slots; 18 is 2 | 16, both arguments
         // unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LongState progress = state.playbackProgress;
+            LongState progress = state.getCurrentPosition();
             State currentSong = state.getCurrentSong();
-            State playerState = state.playerState;
-            State showDialog = state.showSongDialog;
+            State playerState = state.isPlaying();
+            State showDialog = state.getShowVideoPlayer();
             // Nothing to show without a song or while the dialog is hidden
             if ((Song) currentSong.getValue() == null || !(Boolean) showDialog.getValue()) {
                 scope = composer.endRestartGroup();
@@ -4881,8 +4885,8 @@ public abstract class ComposeUtils {
                 }
                 return;
             }
-            pe1.a(onDismiss, new ff0(2), (Function2) ComposableLambdaKt.rememberComposableLambda(1960630103, true, new e82(state, onDismiss, currentSong, progress, playerState, 0),
-                    composer, 54), composer, dirty >> 3 & 0xe | 0x1b0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(1960630103, true, new VideoPlayerDialogContent(state, onDismiss, currentSong, progress, playerState, 0),
+                    composer, 54), composer, dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5291,7 +5295,7 @@ public abstract class ComposeUtils {
             // EMPTY means this slot has no stored value yet. The default key is stored once and
             // then read back on later passes.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SingletonCallbacks.DEFAULT_CONTENT_KEY;
+                remembered = CycleBCalls.defaultContentKey;
                 composer.updateRememberedValue(remembered);
             }
             resolvedKey = (Function1) remembered;
@@ -5326,7 +5330,7 @@ public abstract class ComposeUtils {
         try {
             return (Map) value;
         } catch (ClassCastException e) {
-            Arrangements.sanitizeStackTrace(e, ComposeUtils.class.getName());
+            Intrinsics.sanitizeStackTrace(e, ComposeUtils.class.getName());
             throw e;
         }
     }
@@ -5339,13 +5343,13 @@ public abstract class ComposeUtils {
         // the caller's own bits report onDismiss as unchanged, because onDismiss is never compared
         // here.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MutableState headerState = ComposeUtilsMidCalls.collectAsState(viewModel.detailHeader, composer, 0);
-            MutableState albumsState = ComposeUtilsMidCalls.collectAsState(viewModel.detailAlbums, composer, 0);
-            MutableState tracksState = ComposeUtilsMidCalls.collectAsState(viewModel.detailTracks, composer, 0);
-            MutableFlow selection = viewModel.detailSelection;
-            MutableFlow focus = viewModel.detailFocus;
-            MutableState extrasState = ComposeUtilsMidCalls.collectAsState(viewModel.detailExtras, composer, 0);
-            MutableState songsState = ComposeUtilsMidCalls.collectAsState(viewModel.allSongs, composer, 0);
+            State headerState = viewModel.getArtistBiography();
+            State albumsState = viewModel.getArtistAlbums();
+            State tracksState = ComposeUtilsMidCalls.collectAsState(viewModel.getReleaseTracks(), composer, 0);
+            State selection = ComposeUtilsMidCalls.collectAsState(viewModel.isLookingUp(), composer, 0);
+            State focus = ComposeUtilsMidCalls.collectAsState(viewModel.isLoadingTracks(), composer, 0);
+            State extrasState = ComposeUtilsMidCalls.collectAsState(viewModel.getSongs(), composer, 0);
+            State songsState = ComposeUtilsMidCalls.collectAsState(viewModel.getOnlineMode(), composer, 0);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // No item is selected at first. The state is kept across recompositions.
@@ -5353,31 +5357,31 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectedItemState = (MutableState) remembered;
-            SheetConfig config = new SheetConfig(3);
+            DialogProperties config = new DialogProperties(true, true, false);
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 0.92F),
                     Shapes.rounded(28.0F));
             Object[] backgroundColors = new Object[2];
-            long topColor = ux.c(0.85F, ColorValue.DARK);
+            long topColor = ux.c(0.85F, ux.b);
             backgroundColors[0] = ComposeUtilsMidCalls.boxColor(topColor);
-            long bottomColor = ux.c(0.95F, ColorValue.DEEP);
+            long bottomColor = ux.c(0.95F, ColorUtils.DarkGray);
             backgroundColors[1] = ComposeUtilsMidCalls.boxColor(bottomColor);
             Modifier withBackground = ComposeUtilsMidCalls.backgroundBrush(clipped,
                     ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(backgroundColors)), null, 6);
             Object[] borderColors = new Object[2];
-            long borderStart = ux.c(0.3F, ColorValue.LIGHT);
+            long borderStart = ux.c(0.3F, ColorUtils.LightGray);
             borderColors[0] = ComposeUtilsMidCalls.boxColor(borderStart);
             long borderEnd = HomeScreenContentCalls.transparent;
             borderColors[1] = ComposeUtilsMidCalls.boxColor(borderEnd);
             Modifier sheetModifier = ComposeUtilsMidCalls.borderBrush(withBackground, 0.5F,
                     ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(borderColors)), Shapes.rounded(28.0F));
-            Sheets.modalSheet(onDismiss,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(27827241, true, new SheetHeaderContent(onDismiss, viewModel, 5), composer, 54),
-                    sheetModifier, null,
+            ComposeUtilsLowCalls.alertDialog(onDismiss,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(27827241, true, new DetailsButtonContent(onDismiss, viewModel, 5), composer, 54),
+                    sheetModifier, null, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(754760237, true, new SheetTitleContent(title, selectedItemState, 12), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(936493486, true, new ArtistDetailContent(songsState, selection,
                             selectedItemState, focus, tracksState, viewModel, title, extrasState, headerState,
                             albumsState), composer, 54),
-                    null, 0L, 0L, 0L, 0L, config, composer, 1769526, 3072, 8088);
+                    null, 0L, 0L, 0L, 0L, 0.0F, config, composer, 1769526, 3072, 8088);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5395,7 +5399,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void playlistHeader(PlaylistEntity playlist, int columns, Function0 onClick,
+    public static final void playlistHeader(PlaylistEntry playlist, int columns, Function0 onClick,
             Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(1673190192);
         int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changed(columns) ? 32 : 16)
@@ -5446,29 +5450,29 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object artwork = playlist.artwork;
             String name = playlist.getName();
-            PainterValue placeholder = Painters.remember(PlaceholderIcons.defaultArt(), composer);
-            PainterValue errorImage = Painters.remember(PlaceholderIcons.defaultArt(), composer);
-            PainterValue fallback = Painters.remember(PlaceholderIcons.defaultArt(), composer);
-            RemoteImages.image(artwork, name,
-                    Backgrounds.colorBackground(
+            Painter placeholder = VectorPainterKt.rememberVectorPainter(MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE), composer, 0);
+            Painter errorImage = VectorPainterKt.rememberVectorPainter(MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE), composer, 0);
+            Painter fallback = VectorPainterKt.rememberVectorPainter(MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE), composer, 0);
+            CycleBCalls.asyncImage(artwork, name,
+                    ComposeUtilsMidCalls.background(
                             ClipKt.clip(SizeModifiers.size(root, artSize), Shapes.rounded(artSize / 2.0F)),
-                            MaterialTheme.INSTANCE.getColorScheme(composer, 0).surfaceTone,
+                            CycleBCalls.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                             RectangleShapeKt.getRectangleShape()),
-                    placeholder, errorImage, fallback, composer, 299008, 6, 64448);
+                    placeholder, errorImage, fallback, composer, 0);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 8.0F), composer, 0);
             String title = playlist.getName();
             FontWeight weight = FontWeight.Companion.getBold();
-            long textColor = ColorValue.TEXT;
+            long textColor = ux.f;
             MenuItem2.text(title, null, textColor, textSize, weight, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null,
                     composer, 1573248, 24960, 240554);
             // The word "songs" is used for every count, including 1.
             String songCount = playlist.songs.size() + " songs";
-            TextStyle caption = ((Typography) composer.consume(TypographyKt.getLocalTypography())).caption;
+            TextStyle caption = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long countColor = ux.c(0.7F, textColor);
             // The text unit is checked before it is unpacked and repacked below.
-            StateHelpers.checkTextUnit(textSize);
+            CycleBCalls.checkTextUnit(textSize);
             MenuItem2.text(songCount, null, countColor,
-                    TextUnitKt.pack(0xff00000000L & textSize, TextUnits.value(textSize) * 0.8F), null, 0L,
+                    TextUnitKt.pack(0xff00000000L & textSize, CycleBCalls.textUnitValue(textSize) * 0.8F), null, 0L,
                     null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131050);
             composer.endNode();
         } else {
@@ -5487,7 +5491,7 @@ public abstract class ComposeUtils {
     public static final boolean canBeSaved(Object value) {
         if (!(value instanceof SnapshotMutableState)) {
             // A functional value is refused even when it is Serializable.
-            if (value instanceof FunctionMarker && value instanceof Serializable) {
+            if (value instanceof kotlin.Function && value instanceof Serializable) {
                 return false;
             }
             // The bound of 7 is the length of saveableTypes, so a type added to that array needs
@@ -5514,7 +5518,7 @@ public abstract class ComposeUtils {
         return true;
     }
 
-    public static final void infoSheet(PlaylistEntity playlist, Function0 onEdit, Function1 onApply,
+    public static final void infoSheet(PlaylistEntry playlist, Function0 onEdit, Function1 onApply,
             Function0 onDismiss, boolean editable, Composer composer, int changed) {
         composer.startRestartGroup(-804339606);
         int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16)
@@ -5526,13 +5530,13 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(remembered);
             }
             MutableState inputState = (MutableState) remembered;
-            Sheets.modalSheet(onDismiss,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-323321566, true, new InfoSheetConfirm(editable, onApply, inputState, 2),
+            ComposeUtilsLowCalls.alertDialog(onDismiss,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-323321566, true, new EditConfirmContent(editable, onApply, inputState, 2),
                             composer, 54),
-                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(1571012320, true, new DismissButtonContent(3, onDismiss), composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(1571012320, true, new CloseButtonContent(3, onDismiss), composer, 54), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-829621090, true, new InfoSheetTitle(playlist, 10), composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(117545853, true, new InfoSheetBody(onEdit, editable, inputState, 2), composer, 54),
-                    null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(117545853, true, new EditFieldsContent(onEdit, editable, inputState, 2), composer, 54),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5565,6 +5569,21 @@ public abstract class ComposeUtils {
             return -1;
         }
         return 1;
+    }
+
+    // The packed entry compareDistances sorts (ui's DistanceAndFlags, whose getters Java can't
+    // name): the distance in the high 32 bits as float bits, bit 0 the priority flag (a hit in
+    // the layer), bit 1 the second flag (a hit in the expanded bounds).
+    private static boolean hasPriority(long entry) {
+        return (entry & 1L) != 0L;
+    }
+
+    private static float distanceOf(long entry) {
+        return Float.intBitsToFloat((int) (entry >> 32));
+    }
+
+    private static boolean isInLayer(long entry) {
+        return (entry & 2L) != 0L;
     }
 
     public static final void audioTrimmerPanel(MusicPlayerViewModel viewModel, Composer composer, int changed) {

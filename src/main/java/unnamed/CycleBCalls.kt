@@ -2,7 +2,28 @@
 
 package unnamed
 
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+import com.zenririo.musicplayer.data.Song
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
@@ -217,3 +238,81 @@ fun cycleBCopyTextFieldColors(
     disabledSuffixColor = cycleBColor(disabledSuffixColor),
     errorSuffixColor = cycleBColor(errorSuffixColor),
 )
+
+/**
+ * The current song's video dialog body (VideoPlayerDialogContent): the video in a 16:9 view built
+ * by [factory], the title, a seek bar over the song's length handing the position to [onSeek],
+ * and play/pause and close buttons.
+ */
+@Composable
+@JvmName("videoDialogBody")
+fun CycleBVideoDialogBody(
+    viewModel: MusicPlayerViewModel,
+    song: Song?,
+    position: Long,
+    playing: Boolean,
+    factory: (Context) -> View,
+    onSeek: (Float) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    Column(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(Color(0xFF1C1B1F)).padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        AndroidView(factory = factory, modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f))
+        if (song != null) {
+            Text(song.title, color = Color.White, modifier = Modifier.padding(top = 8.dp))
+            Slider(
+                value = position.toFloat().coerceIn(0f, song.duration.toFloat().coerceAtLeast(1f)),
+                onValueChange = onSeek,
+                valueRange = 0f..song.duration.toFloat().coerceAtLeast(1f),
+            )
+        }
+        Row {
+            IconButton(onClick = { viewModel.fadeInPlayback() }) {
+                Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = null, tint = Color.White)
+            }
+            IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, contentDescription = null, tint = Color.White) }
+        }
+    }
+}
+
+/** ColorScheme.surfaceVariant as a raw colour (its getter is mangled for Java). */
+@JvmName("surfaceVariant")
+fun cycleBSurfaceVariant(colorScheme: ColorScheme): Long = colorScheme.surfaceVariant.value.toLong()
+
+/** TextUnit.value of a packed TextUnit: the float in its low 32 bits. */
+@JvmName("textUnitValue")
+fun cycleBTextUnitValue(unit: Long): Float = Float.fromBits((unit and 0xFFFFFFFFL).toInt())
+
+/** TextUnit's arithmetic check (checkArithmetic): an Unspecified TextUnit (no type bits) can't be scaled. */
+@JvmName("checkTextUnit")
+fun cycleBCheckTextUnit(unit: Long) {
+    require(unit and 0xFF00000000L != 0L) { "Cannot perform operation for Unspecified type." }
+}
+
+/**
+ * Coil's AsyncImage with the three painters R8 kept (placeholder, error, fallback); the content
+ * scale the call gave (changed as a constant, the parameter dropped) is Crop.
+ */
+@Composable
+@JvmName("asyncImage")
+fun CycleBAsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier,
+    placeholder: Painter?,
+    error: Painter?,
+    fallback: Painter?,
+) = AsyncImage(
+    model = model,
+    contentDescription = contentDescription,
+    modifier = modifier,
+    placeholder = placeholder,
+    error = error,
+    fallback = fallback,
+    contentScale = ContentScale.Crop,
+)
+
+/** AnimatedContent's default content key: the state itself. */
+@JvmField val defaultContentKey: (Any?) -> Any? = { it }

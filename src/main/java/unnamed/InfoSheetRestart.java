@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import com.zenririo.musicplayer.data.PlaylistEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * with and the caller's changed flags, marked forced (bit 0).
  */
 public final class InfoSheetRestart implements Function2<Composer, Integer, Unit> {
-    public final PlaylistEntity playlist;
+    public final PlaylistEntry playlist;
     public final Function0 onEdit;
     public final Function1 onApply;
     public final Function0 onDismiss;
@@ -21,7 +20,7 @@ public final class InfoSheetRestart implements Function2<Composer, Integer, Unit
     public final int changed;
     public final int kind;
 
-    public InfoSheetRestart(PlaylistEntity playlist, Function0 onEdit, Function1 onApply, Function0 onDismiss, boolean editable, int changed, int kind) {
+    public InfoSheetRestart(PlaylistEntry playlist, Function0 onEdit, Function1 onApply, Function0 onDismiss, boolean editable, int changed, int kind) {
         this.playlist = playlist;
         this.onEdit = onEdit;
         this.onApply = onApply;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import com.zenririo.musicplayer.data.PlaylistEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * with and the caller's changed flags, marked forced (bit 0).
  */
 public final class PlaylistHeaderRestart implements Function2<Composer, Integer, Unit> {
-    public final PlaylistEntity playlist;
+    public final PlaylistEntry playlist;
     public final int columns;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final int changed;
     public final int kind;
 
-    public PlaylistHeaderRestart(PlaylistEntity playlist, int columns, Function0 onClick, Function0 onLongClick, int changed, int kind) {
+    public PlaylistHeaderRestart(PlaylistEntry playlist, int columns, Function0 onClick, Function0 onLongClick, int changed, int kind) {
         this.playlist = playlist;
         this.columns = columns;
         this.onClick = onClick;
