@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart block of ComposeUtils.animatedBooleanContent: recomposing it re-calls it with the arguments it ran
+ * The restart block of AnimatedContentCopy.animatedBooleanContent: recomposing it re-calls it with the arguments it ran
  * with and the caller's changed flags, marked forced (bit 0).
  */
 public final class AnimatedContentRestart implements Function2<Composer, Integer, Unit> {
@@ -35,7 +35,7 @@ public final class AnimatedContentRestart implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils.animatedBooleanContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AnimatedContentCopy.animatedBooleanContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

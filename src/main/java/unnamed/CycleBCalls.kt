@@ -316,3 +316,14 @@ fun CycleBAsyncImage(
 
 /** AnimatedContent's default content key: the state itself. */
 @JvmField val defaultContentKey: (Any?) -> Any? = { it }
+
+/**
+ * Kotlin's Intrinsics.sanitizeStackTrace(throwable, className), package-private in the stdlib:
+ * drops the frames up to the last one of [className], so the trace starts at its caller.
+ */
+@JvmName("sanitizeStackTrace")
+fun cycleBSanitizeStackTrace(throwable: Throwable, className: String) {
+    val trace = throwable.stackTrace
+    val last = trace.indexOfLast { it.className == className }
+    throwable.stackTrace = trace.copyOfRange(last + 1, trace.size)
+}

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart block of ComposeUtils.TransitionContent: recomposing it re-calls it with the arguments it ran
+ * The restart block of AnimatedContentCopy.TransitionContent: recomposing it re-calls it with the arguments it ran
  * with and the caller's changed flags, marked forced (bit 0).
  */
 public final class TransitionContentRestart implements Function2<Composer, Integer, Unit> {
@@ -32,7 +32,7 @@ public final class TransitionContentRestart implements Function2<Composer, Integ
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils.TransitionContent(transition, modifier, transitionSpec, contentKey, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AnimatedContentCopy.TransitionContent(transition, modifier, transitionSpec, contentKey, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
