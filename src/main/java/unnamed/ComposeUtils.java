@@ -3027,7 +3027,7 @@ public abstract class ComposeUtils {
             sb.append(((Number) collectAsState3.getValue()).intValue());
             sb.append("s");
             MenuItem2.text(sb.toString(), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 131066);
-            // The stored value is an int and is widened to float for the xi3.e call below.
+            // The stored value is an int and is widened to float for the slider call below.
             float crossfadeValue = ((Number) collectAsState3.getValue()).intValue();
             boolean changed4 = composer.changedInstance(viewModel);
             Object rememberedValue6 = composer.rememberedValue();
