@@ -3631,8 +3631,6 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final StyleDefaults defaultStyle;
-
     public static final void LyricsList(List list, long positionMs, Function1 holder, Modifier modifier, Function0 action, boolean toggled, Function0 action2, Composer composer, int flags) {
         // getClass() serves as a null check; a null list or holder throws NullPointerException
         // here.
