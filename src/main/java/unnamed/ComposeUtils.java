@@ -196,6 +196,13 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.material.icons.filled.AlbumKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -2850,7 +2857,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void SettingsScreen(final AlbumModel viewModel, Composer composer, final int i) {
+    public static final void SettingsScreen(final MusicPlayerViewModel viewModel, Composer composer, final int i) {
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -2861,14 +2868,14 @@ public abstract class ComposeUtils {
         int changedFlags = i | (composer.changedInstance(viewModel) ? 4 : 2);
         // When this returns false, the whole screen body is skipped and only composer.W() runs.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            State collectAsState = ComposeUtilsMidCalls.collectAsState(viewModel.downloadState, composer, 0);
-            State collectAsState2 = ComposeUtilsMidCalls.collectAsState(viewModel.errorState, composer, 0);
-            State collectAsState3 = ComposeUtilsMidCalls.collectAsState(viewModel.crossfadeDurationState, composer, 0);
-            State collectAsState4 = ComposeUtilsMidCalls.collectAsState(viewModel.sleepTimerFinishSongState, composer, 0);
-            LongState stateFlow = viewModel.sleepTimerRemaining;
-            State collectAsState5 = ComposeUtilsMidCalls.collectAsState(viewModel.eqEnabledState, composer, 0);
-            State collectAsState6 = ComposeUtilsMidCalls.collectAsState(viewModel.reverbEnabledState, composer, 0);
-            v3 contract = new v3(2);
+            State collectAsState = ComposeUtilsMidCalls.collectAsState(viewModel.getAutoTagEnabled(), composer, 0);
+            State collectAsState2 = ComposeUtilsMidCalls.collectAsState(viewModel.getSkipSilenceEnabled(), composer, 0);
+            State collectAsState3 = ComposeUtilsMidCalls.collectAsState(viewModel.getCrossfadeDuration(), composer, 0);
+            State collectAsState4 = ComposeUtilsMidCalls.collectAsState(viewModel.getSleepTimerFinishSong(), composer, 0);
+            LongState stateFlow = viewModel.getSleepTimerRemaining();
+            State collectAsState5 = ComposeUtilsMidCalls.collectAsState(viewModel.getGridColumns(), composer, 0);
+            State collectAsState6 = ComposeUtilsMidCalls.collectAsState(viewModel.getGlassEffectEnabled(), composer, 0);
+            ActivityResultContracts.OpenDocumentTree contract = new ActivityResultContracts.OpenDocumentTree();
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
             Object composerConstants = Composer.Companion.getEmpty();
@@ -2883,7 +2890,7 @@ public abstract class ComposeUtils {
             // body. The blacklist card further down launches it through HolderAction(holderState,
             // 1).
             ManagedActivityResultLauncher holderState = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedValue, composer, 0);
-            th3 brush = bi3.g(el2.A(), el2.A(), ux.c(0.3F, el2.A()), composer, 1012);
+            SliderColors brush = CycleBCalls.sliderColors(ux.f, ux.f, ux.c(0.3F, ux.f), composer, 0);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeUtilsMidCalls.verticalScroll(ComposeUtilsMidCalls.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 16.0F), ScrollKt.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -2905,7 +2912,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeUtilsMidCalls.setKeyHashAndModifier(composer, currentKey, composer, composer, composedModifier, ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), ComposeUiNode.Companion.getSetModifier());
-            MenuItem2.text(viewModel.translate("Appearance"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            MenuItem2.text(viewModel.translate("Appearance"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             Object rememberedValue2 = composer.rememberedValue();
             // This flag is created once and never keyed on the view model. It starts false and
@@ -2915,12 +2922,12 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(760674293, true, new TrackMenuItem(15, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1616082002, true, new TrackMenuItem(21, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-2108613488, true, new ComposableContentLambda(mutableState, viewModel, collectAsState5), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(654098078, true, new SettingsTextContent(4, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1932814405, true, new SettingsTextContent(5, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(637544569, true, new SettingsStateContent(viewModel, collectAsState6, 7), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            State collectAsState8 = ComposeUtilsMidCalls.collectAsState(viewModel.skipSilenceState, composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(521774333, true, new SettingsTextContent(9, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-2065138150, true, new SettingsTextContent(10, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(505220824, true, new SettingsStateContent(viewModel, collectAsState8, 8), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Audio"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(760674293, true, new TrackMenuItem(15, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1616082002, true, new TrackMenuItem(21, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2108613488, true, new ComposableContentLambda(mutableState, viewModel, collectAsState5), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(654098078, true, new SettingsTextContent(4, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1932814405, true, new SettingsTextContent(5, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(637544569, true, new SettingsStateContent(viewModel, collectAsState6, 7), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            State collectAsState8 = ComposeUtilsMidCalls.collectAsState(viewModel.getDynamicThemingEnabled(), composer, 0);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(521774333, true, new SettingsTextContent(9, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2065138150, true, new SettingsTextContent(10, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(505220824, true, new SettingsStateContent(viewModel, collectAsState8, 8), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Audio"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             boolean changed2 = composer.changedInstance(viewModel);
             Object rememberedValue3 = composer.rememberedValue();
@@ -2929,16 +2936,16 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Modifier clickable = ComposeUtilsMidCalls.clickable(modifierCompanion, false, null, (Function0) rememberedValue3, 15);
-            ListItemColors borderStroke = ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(389450588, true, new TrackMenuItem(7, viewModel), composer, 54), clickable, null, ComposableLambdaKt.rememberComposableLambda(2097505401, true, new TrackMenuItem(8, viewModel), composer, 54), LeadingSlots.startSlot, LeadingSlots.endSlot, borderStroke, composer, 224262, 388);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(257126843, true, new TrackMenuItem(9, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1965181656, true, new TrackMenuItem(10, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(240573334, true, new SettingsStateContent(viewModel, collectAsState2, 0), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(124803098, true, new TrackMenuItem(11, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1832857911, true, new TrackMenuItem(12, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(108249589, true, new TrackMenuItem(13, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            State collectAsState9 = ComposeUtilsMidCalls.collectAsState(viewModel.lookupInProgressState, composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-7520647, true, new TrackMenuItem(14, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1700534166, true, new TrackMenuItem(16, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-24074156, true, new SettingsStateContent(viewModel, collectAsState9, 1), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            State collectAsState10 = ComposeUtilsMidCalls.collectAsState(viewModel.limiterState, composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-139844392, true, new TrackMenuItem(17, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1568210421, true, new TrackMenuItem(18, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-156397901, true, new SettingsStateContent(viewModel, collectAsState10, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Sleep Timer"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ListItemColors borderStroke = ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(389450588, true, new TrackMenuItem(7, viewModel), composer, 54), clickable, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2097505401, true, new TrackMenuItem(8, viewModel), composer, 54), LeadingSlots.startSlot, LeadingSlots.endSlot, borderStroke, composer, 224262, 388);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(257126843, true, new TrackMenuItem(9, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1965181656, true, new TrackMenuItem(10, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(240573334, true, new SettingsStateContent(viewModel, collectAsState2, 0), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(124803098, true, new TrackMenuItem(11, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1832857911, true, new TrackMenuItem(12, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(108249589, true, new TrackMenuItem(13, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            State collectAsState9 = ComposeUtilsMidCalls.collectAsState(viewModel.getReplayGainEnabled(), composer, 0);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-7520647, true, new TrackMenuItem(14, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1700534166, true, new TrackMenuItem(16, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-24074156, true, new SettingsStateContent(viewModel, collectAsState9, 1), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            State collectAsState10 = ComposeUtilsMidCalls.collectAsState(viewModel.getBitPerfectEnabled(), composer, 0);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-139844392, true, new TrackMenuItem(17, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1568210421, true, new TrackMenuItem(18, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-156397901, true, new SettingsStateContent(viewModel, collectAsState10, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Sleep Timer"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             // The remaining time is read straight from the flow here, not through om1.l like the
             // other states. The row shows only while the value is above zero.
@@ -2946,7 +2953,7 @@ public abstract class ComposeUtils {
                 // Each branch opens with its own key, and the shared composer.t() after the if
                 // closes whichever one was opened. Both branches must open exactly one.
                 composer.startReplaceGroup(2074981395);
-                ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(1106552570, true, new SleepTimerAction(viewModel, stateFlow, 14), composer, 54), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1980368341, true, new TrackMenuItem(19, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 196614, 414);
+                ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(1106552570, true, new SleepTimerAction(viewModel, stateFlow, 14), composer, 54), null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1980368341, true, new TrackMenuItem(19, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 196614, 414);
             } else {
                 composer.startReplaceGroup(1814141071);
             }
@@ -2973,8 +2980,8 @@ public abstract class ComposeUtils {
             Iterator it = CollectionsKt.listOf(new Integer[]{5, 15, 30, 60}).iterator();
             while (it.hasNext()) {
                 final int intValue = ((Number) it.next()).intValue();
-                BorderStroke chipBorder = ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.3F, el2.A()));
-                ButtonColors chipColors = lr.d(el2.A(), composer);
+                BorderStroke chipBorder = ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.3F, ux.f));
+                ButtonColors chipColors = CycleBCalls.outlinedButtonColors(ux.f, composer, 0);
                 // This uses bitwise | rather than || so both change checks run on every pass, even
                 // when the view model check already reports a change.
                 boolean z = composer.changedInstance(viewModel) | composer.changed(intValue);
@@ -2985,17 +2992,17 @@ public abstract class ComposeUtils {
                     rememberedValue4 = new TimerOptionAction(viewModel, intValue, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ButtonKt.OutlinedButton((Function0) rememberedValue4, null, false, null, chipColors, chipBorder, null, null, ComposableLambdaKt.rememberComposableLambda(-1091843483, true, new TimerMinutesLabel(intValue), composer, 54), composer, 806879232, 430);
+                ButtonKt.OutlinedButton((Function0) rememberedValue4, null, false, null, chipColors, null, chipBorder, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1091843483, true, new TimerMinutesLabel(intValue), composer, 54), composer, 806879232, 430);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-272168137, true, new TrackMenuItem(20, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1435886676, true, new TrackMenuItem(22, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-288721646, true, new SettingsStateContent(viewModel, collectAsState4, 3), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Library"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-272168137, true, new TrackMenuItem(20, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1435886676, true, new TrackMenuItem(22, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-288721646, true, new SettingsStateContent(viewModel, collectAsState4, 3), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Library"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-404491882, true, new TrackMenuItem(23, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1303562931, true, new TrackMenuItem(24, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-421045391, true, new TrackMenuItem(25, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-1663150666, true, new TrackMenuItem(26, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-253059015, true, new TrackMenuItem(27, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(2118657851, true, new TrackMenuItem(28, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-1795474411, true, new TrackMenuItem(29, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-385382760, true, new SettingsTextContent(0, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1986334106, true, new SettingsStateContent(viewModel, collectAsState, 4), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-404491882, true, new TrackMenuItem(23, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1303562931, true, new TrackMenuItem(24, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-421045391, true, new TrackMenuItem(25, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1663150666, true, new TrackMenuItem(26, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-253059015, true, new TrackMenuItem(27, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(2118657851, true, new TrackMenuItem(28, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1795474411, true, new TrackMenuItem(29, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-385382760, true, new SettingsTextContent(0, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1986334106, true, new SettingsStateContent(viewModel, collectAsState, 4), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
             boolean changed3 = composer.changedInstance(viewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed3 || rememberedValue5 == composerConstants) {
@@ -3004,11 +3011,11 @@ public abstract class ComposeUtils {
             }
             Function0 libraryAction = (Function0) rememberedValue5;
             Modifier libraryCardModifier = ComposeUtilsMidCalls.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 1);
-            ButtonKt.Button(libraryAction, libraryCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1390740259, true, new ContentLambda(15, viewModel), composer, 54), composer, 805306416, 492);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Connectivity"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ButtonKt.Button(libraryAction, libraryCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, ux.f), ux.f, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1390740259, true, new ContentLambda(15, viewModel), composer, 54), composer, 805306416, 492);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Connectivity"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
-            State collectAsState12 = ComposeUtilsMidCalls.collectAsState(viewModel.serverRunningState, composer, 0);
+            State collectAsState12 = ComposeUtilsMidCalls.collectAsState(viewModel.isServerRunning(), composer, 0);
             // Stays null when the server reports no address or the lookup throws.
             String serverUrl = null;
             try {
@@ -3019,9 +3026,9 @@ public abstract class ComposeUtils {
             } catch (Exception unused) {
                 // no address available; the row shows no URL
             }
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-1927798156, true, new SettingsTextContent(1, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-517706505, true, new ComposableContentLambda(6, serverUrl, viewModel, collectAsState12), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1854010361, true, new SettingsStateContent(viewModel, collectAsState12, 5), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Playback"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1927798156, true, new SettingsTextContent(1, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-517706505, true, new ComposableContentLambda(6, serverUrl, viewModel, collectAsState12), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1854010361, true, new SettingsStateContent(viewModel, collectAsState12, 5), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Playback"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             Modifier playbackModifier = ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -3045,8 +3052,8 @@ public abstract class ComposeUtils {
             sb.append(": ");
             sb.append(((Number) collectAsState3.getValue()).intValue());
             sb.append("s");
-            MenuItem2.text(sb.toString(), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).a(), composer, 384, 0, 131066);
-            // The stored value is an int and is widened to float for the xi3.e call below.
+            MenuItem2.text(sb.toString(), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 131066);
+            // The stored value is an int and is widened to float for the slider call below.
             float crossfadeValue = ((Number) collectAsState3.getValue()).intValue();
             boolean changed4 = composer.changedInstance(viewModel);
             Object rememberedValue6 = composer.rememberedValue();
@@ -3054,15 +3061,15 @@ public abstract class ComposeUtils {
                 rememberedValue6 = new ViewModelCallback(16, viewModel);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            xi3.e(crossfadeValue, (Function1) rememberedValue6, null, false, RangesKt.rangeTo(0.0F, 10.0F), 9, brush, null, composer, 196608, 332);
+            CycleBCalls.slider(crossfadeValue, (Function1) rememberedValue6, null, false, RangesKt.rangeTo(0.0F, 10.0F), 9, null, brush, null, composer, 196608, 332);
             composer.endNode();
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Library Blacklist"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Library Blacklist"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
-            MenuItem2.text(viewModel.translate("Songs in these folders will be hidden from your library."), null, ux.c(0.5F, el2.A()), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).b(), composer, 384, 0, 131066);
-            State collectAsState13 = ComposeUtilsMidCalls.collectAsState(viewModel.blacklistFoldersState, composer, 0);
-            State collectAsState14 = ComposeUtilsMidCalls.collectAsState(viewModel.blacklistAddState, composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-2060121901, true, new SettingsTextContent(2, viewModel), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-650030250, true, new SettingsTextContent(3, viewModel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1721686616, true, new SettingsStateContent(viewModel, collectAsState14, 6), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.1F, el2.w()), composer, 0), composer, 199686, 406);
+            MenuItem2.text(viewModel.translate("Songs in these folders will be hidden from your library."), null, ux.c(0.5F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
+            State collectAsState13 = ComposeUtilsMidCalls.collectAsState(viewModel.getBlacklistedFolders(), composer, 0);
+            State collectAsState14 = ComposeUtilsMidCalls.collectAsState(viewModel.getIgnoreNoMedia(), composer, 0);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-2060121901, true, new SettingsTextContent(2, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-650030250, true, new SettingsTextContent(3, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1721686616, true, new SettingsStateContent(viewModel, collectAsState14, 6), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.1F, ux.b), composer, 0), composer, 199686, 406);
             // Opened before the folder loop and closed by the composer.t() right after it.
             composer.startReplaceGroup(-625527025);
             // An empty folder list produces no rows beyond the add row above. Each row's action is
@@ -3070,7 +3077,7 @@ public abstract class ComposeUtils {
             Iterator it2 = ((List<String>) collectAsState13.getValue()).iterator();
             while (it2.hasNext()) {
                 String folder = (String) it2.next();
-                ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-2021858399, true, new LabelComposable(folder, 2), composer, 54), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1136017830, true, new FolderAction(viewModel, folder, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.1F, el2.w()), composer, 0), composer, 196614, 414);
+                ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-2021858399, true, new LabelComposable(folder, 2), composer, 54), null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1136017830, true, new FolderAction(viewModel, folder, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.1F, ux.b), composer, 0), composer, 196614, 414);
             }
             composer.endReplaceGroup();
             boolean changed5 = composer.changedInstance(holderState);
@@ -3081,9 +3088,9 @@ public abstract class ComposeUtils {
             }
             Function0 launchAction = (Function0) rememberedValue7;
             Modifier blacklistCardModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ButtonKt.Button(launchAction, blacklistCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(557102668, true, new ContentLambda(16, viewModel), composer, 54), composer, 805306416, 492);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Cache"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ButtonKt.Button(launchAction, blacklistCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, ux.f), ux.f, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(557102668, true, new ContentLambda(16, viewModel), composer, 54), composer, 805306416, 492);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Cache"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             boolean changed6 = composer.changedInstance(viewModel);
             Object rememberedValue8 = composer.rememberedValue();
@@ -3091,11 +3098,11 @@ public abstract class ComposeUtils {
                 rememberedValue8 = new ViewModelAction(20, viewModel);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ButtonKt.Button((Function0) rememberedValue8, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.8F, ComposeUtilsMidCalls.red), el2.z(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(424778923, true, new ContentLambda(17, viewModel), composer, 54), composer, 805306416, 492);
+            ButtonKt.Button((Function0) rememberedValue8, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.8F, ComposeUtilsMidCalls.red), ColorUtils.LightGray, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(424778923, true, new ContentLambda(17, viewModel), composer, 54), composer, 805306416, 492);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 16.0F), composer, 0);
-            MenuItem2.text(viewModel.translate("Backup & Sync"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            MenuItem2.text(viewModel.translate("Backup & Sync"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
-            v3 contract2 = new v3(0);
+            ActivityResultContracts.CreateDocument contract2 = new ActivityResultContracts.CreateDocument("application/json");
             boolean changed7 = composer.changedInstance(viewModel);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed7 || rememberedValue9 == composerConstants) {
@@ -3105,7 +3112,7 @@ public abstract class ComposeUtils {
             // Both backup holders are registered before the row opens. The two cards inside launch
             // holderState2 and holderState3 respectively.
             ManagedActivityResultLauncher holderState2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract2, (Function1) rememberedValue9, composer, 0);
-            v3 contract3 = new v3(1);
+            ActivityResultContracts.OpenDocument contract3 = new ActivityResultContracts.OpenDocument();
             boolean changed8 = composer.changedInstance(viewModel);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed8 || rememberedValue10 == composerConstants) {
@@ -3136,17 +3143,17 @@ public abstract class ComposeUtils {
             }
             // Both cards pass the same weight(1.0F) modifier and sit in a row built with an 8.0F
             // gap.
-            ButtonKt.Button((Function0) rememberedValue11, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(139461480, true, new ContentLambda(18, viewModel), composer, 54), composer, 805306368, 492);
+            ButtonKt.Button((Function0) rememberedValue11, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, ux.f), ux.f, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(139461480, true, new ContentLambda(18, viewModel), composer, 54), composer, 805306368, 492);
             boolean changed10 = composer.changedInstance(holderState3);
             Object rememberedValue12 = composer.rememberedValue();
             if (changed10 || rememberedValue12 == composerConstants) {
                 rememberedValue12 = new HolderAction(holderState3, 3);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            ButtonKt.Button((Function0) rememberedValue12, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, el2.A()), el2.A(), composer, 0, 12), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2141757295, true, new ContentLambda(19, viewModel), composer, 54), composer, 805306368, 492);
+            ButtonKt.Button((Function0) rememberedValue12, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, ux.f), ux.f, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2141757295, true, new ContentLambda(19, viewModel), composer, 54), composer, 805306368, 492);
             composer.endNode();
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, el2.A()), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("App Info"), null, el2.A(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).c(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("App Info"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             boolean changed11 = composer.changedInstance(viewModel);
             Object rememberedValue13 = composer.rememberedValue();
@@ -3155,8 +3162,8 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedValue13);
             }
             Modifier clickable2 = ComposeUtilsMidCalls.clickable(modifierCompanion, false, null, (Function0) rememberedValue13, 15);
-            ListItemColors borderStroke2 = ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, el2.w()), composer, 0);
-            ComposeUtilsMidCalls.listItem(ComposableLambdaKt.rememberComposableLambda(2102521650, true, new SettingsTextContent(6, viewModel), composer, 54), clickable2, null, ComposableLambdaKt.rememberComposableLambda(-782353995, true, new SettingsTextContent(7, viewModel), composer, 54), LeadingSlots.startSlot2, LeadingSlots.endSlot2, borderStroke2, composer, 224262, 388);
+            ListItemColors borderStroke2 = ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(2102521650, true, new SettingsTextContent(6, viewModel), composer, 54), clickable2, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-782353995, true, new SettingsTextContent(7, viewModel), composer, 54), LeadingSlots.startSlot2, LeadingSlots.endSlot2, borderStroke2, composer, 224262, 388);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 32.0F), composer, 0);
             composer.endNode();
         } else {
@@ -3428,10 +3435,10 @@ public abstract class ComposeUtils {
             // The same textState object goes to both the confirm content and the edit fields
             // content. Text typed in the fields is what the confirm action sees.
             MutableState textState = (MutableState) textSlot;
-            ComposeUtilsLowCalls.alertDialog(onDelete, ComposableLambdaKt.rememberComposableLambda(1308712941, true, new EditConfirmContent(z, onEdit, textState, 0), composer), null,
-                    ComposableLambdaKt.rememberComposableLambda(-14466005, true, new CloseButtonContent(0, onDelete), composer),
-                    null, ComposableLambdaKt.rememberComposableLambda(-1337644951, true, new SongTextContent(song, 0), composer),
-                    ComposableLambdaKt.rememberComposableLambda(-1999234424, true, new EditFieldsContent(onClose, z, textState, 0), composer), null, 0L, 0L, 0L,
+            ComposeUtilsLowCalls.alertDialog(onDelete, (Function2) ComposableLambdaKt.rememberComposableLambda(1308712941, true, new EditConfirmContent(z, onEdit, textState, 0), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-14466005, true, new CloseButtonContent(0, onDelete), composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1337644951, true, new SongTextContent(song, 0), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1999234424, true, new EditFieldsContent(onClose, z, textState, 0), composer, 54), null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -3461,10 +3468,10 @@ public abstract class ComposeUtils {
             Modifier itemModifier = ComposeUtilsLowCalls.combinedClickable(ComposeUtilsLowCalls.background(ClipKt.clip(Modifier.Companion, shape), z ? ux.c(0.1F, ux.f) : HomeScreenContentCalls.transparent, RectangleShapeKt.getRectangleShape()), onEdit, null,
                     onClick, 239);
             ListItemColors itemColors = ComposeUtilsLowCalls.listItemColors(HomeScreenContentCalls.transparent, composer, 0);
-            ComposeUtilsLowCalls.listItem(ComposableLambdaKt.rememberComposableLambda(-48054995, true, new SongHeadlineContent(song, z), composer), itemModifier, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1501521462, true, new SongTextContent(song, 8), composer),
-                    ComposableLambdaKt.rememberComposableLambda(-554354519, true, new SongTextContent(song, 9), composer),
-                    ComposableLambdaKt.rememberComposableLambda(392812424, true, new SongTrailingContent(onMove, song, 15), composer), itemColors, 0.0F, 0.0F, composer,
+            ComposeUtilsLowCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-48054995, true, new SongHeadlineContent(song, z), composer, 54), itemModifier, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1501521462, true, new SongTextContent(song, 8), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-554354519, true, new SongTextContent(song, 9), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(392812424, true, new SongTrailingContent(onMove, song, 15), composer, 54), itemColors, 0.0F, 0.0F, composer,
                     224262, 388);
         } else {
             composer.skipToGroupEnd();
@@ -3499,13 +3506,13 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyHigh & 0x12493) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeUtilsLowCalls.alertDialog(onOpenCreator, ComposeUtilsLowCalls.emptyConfirmButton, null,
-                    ComposableLambdaKt.rememberComposableLambda(1949822715, true, new DetailsButtonContent(onOpenCreator, viewModel, 2), composer),
-                    null, ComposableLambdaKt.rememberComposableLambda(-512762371, true, new SongTextContent(song, 2), composer),
-                    ComposableLambdaKt.rememberComposableLambda(-1744054914, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1949822715, true, new DetailsButtonContent(onOpenCreator, viewModel, 2), composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(-512762371, true, new SongTextContent(song, 2), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1744054914, true,
                     new SongOptionsContent(onPlayNext, onPlaylists, z, onShareChart, context, viewModel, onSetRingtone,
                             onEditInfo, onRelatedArtists, onDismiss, song, onOpenCreator, onAboutArtist, onAddToQueue,
                             onAboutAlbum, onDelete, onLyrics),
-                    composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                    composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3560,20 +3567,10 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(pageCountSlot);
             }
             Function0 pageCount = (Function0) pageCountSlot;
-            Object[] inputs = new Object[0];
-            o01 saver = rc0.J;
-            // The pager factory is keyed on the start page, a 0.0 offset and the page-count
-            // provider. It is rebuilt when any of them changes.
-            boolean keysChanged = composer.changed(currentIndex) | composer.changed(0.0F) | composer.changed(pageCount);
-            Object initSlot = composer.rememberedValue();
-            if (keysChanged || initSlot == emptyValue) {
-                initSlot = new PagerStateFactory(currentIndex, pageCount);
-                composer.updateRememberedValue(initSlot);
-            }
-            rc0 pagerState = (rc0) ao1.y(inputs, saver, (Function0) initSlot, composer, 0);
-            // The page count is pushed into the pager on every pass, even when the pager state
-            // itself came from a slot.
-            pagerState.I.setValue(pageCount);
+            // rememberPagerState: the pager is kept with its saver across recreation, started on
+            // the current song's page at a 0.0 offset, and the page count is pushed into it on
+            // every pass, even when the pager state itself came from a slot.
+            PagerState pagerState = PagerStateKt.rememberPagerState(currentIndex, 0.0F, pageCount, composer, 0, 0);
             Song selectedSong = (Song) currentSong.getValue();
             boolean effectKeysChanged = composer.changed(songsState) | composer.changed(currentSong) | composer.changed(pagerState);
             Object effectSlot = composer.rememberedValue();
@@ -3635,17 +3632,17 @@ public abstract class ComposeUtils {
             long clearColor = HomeScreenContentCalls.transparent;
             ButtonColors closeColors = ComposeUtilsLowCalls.buttonColors(clearColor, 0L, composer, 0, 14);
             ButtonKt.Button(onClose, closeModifier, false, Shapes.rounded(24.0F), closeColors, null, null, ComposeUtilsLowCalls.paddingValues4(0.0F, 0.0F, 0.0F, 0.0F), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1532514849, true, new GradientButtonContent(gradient, viewModel, 0), composer), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1532514849, true, new GradientButtonContent(gradient, viewModel, 0), composer, 54), composer,
                     dirty & 0xe | 0x30c00000, 356);
             Modifier saveModifier = ComposeLambda4Calls.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 48.0F);
             ButtonColors saveColors = ComposeUtilsLowCalls.buttonColors(clearColor, 0L, composer, 0, 14);
             ButtonKt.Button(onSave, saveModifier, false, Shapes.rounded(24.0F), saveColors, null, null, ComposeUtilsLowCalls.paddingValues4(0.0F, 0.0F, 0.0F, 0.0F), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1734954616, true, new GradientButtonContent(gradient, viewModel, 1), composer), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1734954616, true, new GradientButtonContent(gradient, viewModel, 1), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c00000, 356);
             composer.endNode();
-            ao1.c(pagerState, ComposeLambda4Calls.height(SizeKt.fillMaxWidth(companion, 1.0F), 180.0F), ComposeUtilsLowCalls.paddingValues(120.0F, 2), null, 16.0F, null, false, null,
-                    null, null, ComposableLambdaKt.rememberComposableLambda(-453509358, true, new SongPageContent(viewModel, songsState, currentSong), composer),
-                    composer, 1769904);
+            CycleBCalls.horizontalPager(pagerState, ComposeLambda4Calls.height(SizeKt.fillMaxWidth(companion, 1.0F), 180.0F), ComposeUtilsLowCalls.paddingValues(120.0F, 2), null, 16.0F, null, false, null,
+                    null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(-453509358, true, new SongPageContent(viewModel, songsState, currentSong), composer, 54),
+                    composer, 1769904, 0);
             composer.endNode();
             // On a full pass the restart gets the plain companion modifier. Only a skipped pass
             // keeps the modifier that was passed in.
@@ -3659,8 +3656,6 @@ public abstract class ComposeUtils {
             scope.updateScope(new RuleEditorRestart(onClose, onSave, viewModel, name, color, obj, usedModifier, i));
         }
     }
-
-    public static final StyleDefaults defaultStyle;
 
     public static final void LyricsList(List list, long positionMs, Function1 holder, Modifier modifier, Function0 action, boolean toggled, Function0 action2, Composer composer, int flags) {
         // getClass() serves as a null check; a null list or holder throws NullPointerException
@@ -3747,7 +3742,7 @@ public abstract class ComposeUtils {
             if (loaderInvalid || rememberedLoader == empty) {
                 // The loader receives the same userScrolled state as the tap handler, so both
                 // share one flag.
-                rememberedLoader = new LyricsLoader(list, scopeRunner, currentIndex, userScrolled, null);
+                rememberedLoader = new LyricsAutoScroll(list, scopeRunner, currentIndex, userScrolled, null);
                 composer.updateRememberedValue(rememberedLoader);
             }
             EffectsKt.LaunchedEffect(indexKey, (Function2) rememberedLoader, composer, 0);
@@ -3793,13 +3788,13 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedRowModifier);
             // dirty >> 18 & 0xe moves action2's slot down to slot 0, which is the callee's first
             // parameter.
-            IconButtonKt.IconButton(action2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-696426133, true, new ToggleIconContent(2, toggled), composer), composer, dirty >> 18 & 0xe | 0x180000, 62);
+            IconButtonKt.IconButton(action2, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-696426133, true, new LyricsToggleIcon(2, toggled), composer, 54), composer, dirty >> 18 & 0xe | 0x180000, 62);
             if (action != null) {
                 // The two branches use different group keys so that showing or hiding the second
                 // button does not shift the positional slots that follow.
                 composer.startReplaceGroup(-1918084127);
                 // dirty >> 12 & 0xe moves action's slot down to slot 0 for the callee.
-                IconButtonKt.IconButton(action, null, false, null, null, null, UiKit.iconButtonContent, composer, dirty >> 12 & 0xe | 0x180000, 62);
+                IconButtonKt.IconButton(action, null, false, null, null, null, CycleBCalls.lyricsCloseIcon, composer, dirty >> 12 & 0xe | 0x180000, 62);
             } else {
                 composer.startReplaceGroup(-2111003079);
             }
@@ -4065,7 +4060,7 @@ public abstract class ComposeUtils {
             boolean modelChanged = composer.changedInstance(albumModel);
             Object rememberedSecondary = composer.rememberedValue();
             if (modelChanged || rememberedSecondary == empty) {
-                rememberedSecondary = new ModelAction(25, albumModel);
+                rememberedSecondary = new ViewModelAction(25, albumModel);
                 composer.updateRememberedValue(rememberedSecondary);
             }
             ButtonKt.OutlinedButton((Function0) rememberedSecondary, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, null, null, null, ComposeUtilsLowCalls.tagCancelLabel, composer, 805306416, 508);
@@ -4111,7 +4106,7 @@ public abstract class ComposeUtils {
             }
             Modifier base = Modifier.Companion;
             CardKt.Card(ComposeUtilsLowCalls.paddingHVDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1).then(action != null ? ComposeUtilsLowCalls.clickable(base, action) : base), null,
-                    ComposeUtilsLowCalls.cardColors(ux.c(0.3F, ux.b), composer, 6), null, null, ComposableLambdaKt.rememberComposableLambda(649023721, true, new ComposeLambda(label, value, 3), composer), composer, 196608, 26);
+                    ComposeUtilsLowCalls.cardColors(ux.c(0.3F, ux.b), composer, 6), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(649023721, true, new ComposeLambda(label, value, 3), composer, 54), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4224,7 +4219,7 @@ public abstract class ComposeUtils {
             NodeUpdater.setIfChanged($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ImageVector appIcon = ng.b;
+            ImageVector appIcon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier2 = SizeModifiers.size(base, 80.0F);
             long textColor = ux.j;
@@ -4400,9 +4395,9 @@ public abstract class ComposeUtils {
         // The body is skipped only when the masked flag bits read exactly 1170.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             ComposeUtilsLowCalls.alertDialog(onDismiss, ComposeUtilsLowCalls.emptyConfirmButton, null,
-                    ComposableLambdaKt.rememberComposableLambda(-598446978, true, new DialogDismissButton(onDismiss, viewModel, 0), $composer),
-                    null, ComposableLambdaKt.rememberComposableLambda(1298532480, true, new ViewModelContent(viewModel, 13, (byte) 0), $composer),
-                    ComposableLambdaKt.rememberComposableLambda(-2047945087, true, new SongListContent(songs, primaryColor, 11), $composer),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-598446978, true, new DetailsButtonContent(onDismiss, viewModel, 0), $composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(1298532480, true, new ViewModelContent(viewModel, 13, (byte) 0), $composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2047945087, true, new DialogSongList(songs, primaryColor, 11), $composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -4552,10 +4547,10 @@ public abstract class ComposeUtils {
 
             MutableState textState = (MutableState) value$iv;
             ComposeUtilsLowCalls.alertDialog(onConfirm,
-                    ComposableLambdaKt.rememberComposableLambda(-325306879, true, new DialogConfirmButton(canConfirm, textField, textState, 1), $composer), null,
-                    ComposableLambdaKt.rememberComposableLambda(1569027007, true, new DialogCancelButton(2, onConfirm), $composer),
-                    null, ComposableLambdaKt.rememberComposableLambda(-831606403, true, new DialogTitleContent(alert, 9), $composer),
-                    ComposableLambdaKt.rememberComposableLambda(115560540, true, new DialogTextContent(onDismiss, canConfirm, textState, 1), $composer),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-325306879, true, new EditConfirmContent(canConfirm, textField, textState, 1), $composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1569027007, true, new CloseButtonContent(2, onConfirm), $composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(-831606403, true, new DialogTitleContent(alert, 9), $composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(115560540, true, new EditFieldsContent(onDismiss, canConfirm, textState, 1), $composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -4573,12 +4568,6 @@ public abstract class ComposeUtils {
     public static ImageVector secondIconCache;
     public static final Class[] SAVEABLE_CLASSES = {Serializable.class, Parcelable.class, String.class, SparseArray.class,
             Binder.class, Size.class, SizeF.class};
-    public static final df3 CONTAINER_SHAPE = df3.CornerMedium;
-    public static final iy CONTAINER_COLOR = iy.SurfaceVariant;
-    public static final float FIRST_DIMENSION;
-    public static final float SECOND_DIMENSION;
-    public static final float THIRD_DIMENSION;
-    public static final o01 SHARED_VALUE;
 
     public static final void SearchSourceBar(MusicPlayerViewModel state, Composer composer, int changed) {
         state.getClass();
@@ -4597,9 +4586,9 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(queryValue);
             }
             MutableState query = (MutableState) queryValue;
-            MutableState textState = ComposeUtilsMidCalls.collectAsState(state.searchText, composer, 0);
-            State isLoading = state.isLoading();
-            MutableState suggestionsState = ComposeUtilsMidCalls.collectAsState(state.suggestions, composer, 0);
+            State textState = ComposeUtilsMidCalls.collectAsState(state.getSearchResults(), composer, 0);
+            State isLoading = state.isSearching();
+            State suggestionsState = ComposeUtilsMidCalls.collectAsState(state.getSearchHistory(), composer, 0);
             Object videoValue = composer.rememberedValue();
             if (videoValue == empty) {
                 videoValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -4620,13 +4609,13 @@ public abstract class ComposeUtils {
                 long dimmedContentColor = ux.c(0.8F, contentColor);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new n92(selectedVideo, 7);
+                    onDismiss = new ClearStateAction(selectedVideo, 7);
                     composer.updateRememberedValue(onDismiss);
                 }
-                x8.a((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-1376764504, true, new o92(state, selectedVideo, showSuggestions, 0), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1961536154, true, new z72(selectedVideo, state, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(1748659492, true, new j92(14, state), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1456273667, true, new o92(state, selectedVideo, showSuggestions, 1), composer, 54), null, bgColor, 0L,
-                        contentColor, dimmedContentColor, null, composer, 102435894, 54, 12948);
+                ComposeUtilsLowCalls.alertDialog((Function0) onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1376764504, true, new VideoDialogContent(state, selectedVideo, showSuggestions, 0), composer, 54), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1961536154, true, new VideoDialogDismiss(selectedVideo, state, 2), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1748659492, true, new SearchDialogText(14, state), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1456273667, true, new VideoDialogContent(state, selectedVideo, showSuggestions, 1), composer, 54), null, bgColor, 0L,
+                        contentColor, dimmedContentColor, 0.0F, null, composer, 102435894, 54, 12948);
             } else {
                 composer.startReplaceGroup(495503821);
             }
@@ -4658,7 +4647,7 @@ public abstract class ComposeUtils {
             NodeUpdater.apply(composer, nodeHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            State musicModeState = ComposeUtilsMidCalls.collectAsState(state.musicMode, composer, 0);
+            State musicModeState = ComposeUtilsMidCalls.collectAsState(state.getAudioOnlyMode(), composer, 0);
             // Search text field
             String queryText = (String) query.getValue();
             Modifier.Companion base = Modifier.Companion;
@@ -4667,8 +4656,8 @@ public abstract class ComposeUtils {
             long placeholderColor = ux.c(0.7F, textColor);
             long halfTextColor = ux.c(0.5F, textColor);
             long clear = ComposeUtilsR4Calls.r4Unspecified;
-            et3 fieldColors = id1.k(MaterialTheme.INSTANCE.getColorScheme(composer, 0), composer)
-                    .a(textColor, textColor, clear, clear, clear, clear, clear, clear, textColor, clear, null, textColor,
+            TextFieldColors fieldColors = CycleBCalls.copyTextFieldColors(CycleBCalls.outlinedTextFieldColors(composer, 0),
+                    textColor, textColor, clear, clear, clear, clear, clear, clear, textColor, clear, null, textColor,
                     halfTextColor, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, textColor,
                     placeholderColor,
                     clear, clear, clear, clear, clear, clear,
@@ -4676,12 +4665,12 @@ public abstract class ComposeUtils {
                     clear, clear, clear, clear, clear, clear);
             Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
-                onQueryChange = new bd(query, 17);
+                onQueryChange = new ValueIntoState(query, 17);
                 composer.updateRememberedValue(onQueryChange);
             }
-            un1.c(queryText, (Function1) onQueryChange, fullWidth, false, null, ComposableLambdaKt.rememberComposableLambda(234101349, true, new j92(15, state), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1142763522, true, new z72(state, query, 3), composer, 54), null, null, null, true, 0, 0, null, fieldColors,
-                    composer, 806879664, 12582912, 4062648);
+            OutlinedTextFieldKt.OutlinedTextField(queryText, (Function1) onQueryChange, fullWidth, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(234101349, true, new SearchDialogText(15, state), composer, 54), null,
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(1142763522, true, new SearchTrailingIcon(state, query, 3), composer, 54), null, null, null, false, null, null, null, true, 0, 0, null, null, fieldColors,
+                    composer, 806879664, 12582912, 0, 4062648);
             // Search mode row with the YouTube / Music switch
             Modifier modeRowModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -4732,7 +4721,7 @@ public abstract class ComposeUtils {
             // The toggle callback is rebuilt whenever the state instance changes, so it never
             // holds an older view model.
             if (stateChanged || onToggle == empty) {
-                onToggle = new y72(27, state);
+                onToggle = new ViewModelCallback(27, state);
                 composer.updateRememberedValue(onToggle);
             }
             ComposeUtilsR4Calls.materialSwitch(isMusic, (Function1) onToggle, switchModifier, false, switchColors, 88, composer, 384);
@@ -4807,12 +4796,12 @@ public abstract class ComposeUtils {
                         | composer.changed(musicModeState);
                 Object listContent = composer.rememberedValue();
                 if (inputsChanged || listContent == empty) {
-                    jp created = new jp(textState, suggestionsState, state, musicModeState, showSuggestions, selectedVideo, 2);
+                    SearchResultsContent created = new SearchResultsContent(textState, suggestionsState, state, musicModeState, showSuggestions, selectedVideo, 2);
                     composer.updateRememberedValue(created);
                     listContent = created;
                 }
-                ca4.e(fillMax, null, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composer,
-                        24966, 490);
+                LazyDslKt.LazyColumn(fillMax, null, contentPadding, false, arrangement, null, null, false, (OverscrollEffect) null, null, (Function1) listContent, composer,
+                        24966, 0, 1002);
                 composer.endReplaceGroup();
             }
             // Closes the results box and then the outer column.
@@ -4823,7 +4812,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new j92(state, changed, 13));
+            scope.updateScope(new SearchSourceBarRestart(state, changed, 13));
         }
     }
 
@@ -4866,12 +4855,12 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object thumbnail = entry.thumbnail;
             String title = entry.title;
-            ImageVector icon = ng.c;
+            ImageVector icon = AlbumKt.getAlbum(Icons.Filled.INSTANCE);
             Painter placeholder = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
             Painter error = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
             Painter fallback = VectorPainterKt.rememberVectorPainter(icon, composer, 0);
-            ao1.a(thumbnail, title, ComposeUtilsMidCalls.background(ClipKt.clip(SizeModifiers.size(base, imageSize), Shapes.rounded(8.0F)), MaterialTheme.INSTANCE.getColorScheme(composer, 0).r, RectangleShapeKt.getRectangleShape()),
-                    placeholder, error, fallback, composer, 299008, 6, 64448);
+            CycleBCalls.asyncImage(thumbnail, title, ComposeUtilsMidCalls.background(ClipKt.clip(SizeModifiers.size(base, imageSize), Shapes.rounded(8.0F)), CycleBCalls.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()),
+                    placeholder, error, fallback, composer, 0);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 8.0F), composer, 0);
             String titleText = entry.title;
             FontWeight titleWeight = FontWeight.Companion.getBold();
@@ -4881,10 +4870,10 @@ public abstract class ComposeUtils {
             String subtitle = entry.subtitle;
             TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long subtitleColor = ux.c(0.7F, textColor);
-            om1.j(fontSize);
+            CycleBCalls.checkTextUnit(fontSize);
             // Subtitle size is 0.8 of the title size, with the bits under 0xff00000000 carried
             // over from fontSize; a 14 title gives 11.2, a 12 title gives 9.6.
-            MenuItem2.text(subtitle, null, subtitleColor, TextUnitKt.pack(0xff00000000L & fontSize, bw3.c(fontSize) * 0.8F), null, 0L, null,
+            MenuItem2.text(subtitle, null, subtitleColor, TextUnitKt.pack(0xff00000000L & fontSize, CycleBCalls.textUnitValue(fontSize) * 0.8F), null, 0L, null,
                     0L, 2, false, 1, 0, subtitleStyle, composer, 384, 24960, 110570);
             composer.endNode();
         } else {
@@ -4892,7 +4881,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fc(entry, columns, onClick, onLongClick, changed, 12));
+            scope.updateScope(new MediaCardRestart(entry, columns, onClick, onLongClick, changed, 12));
         }
     }
 
@@ -4902,26 +4891,26 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(-1330517746);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         ScopeUpdateScope scope;
-        n72 restart;
+        CurrentSongDialogRestart restart;
         // 0x13 keeps bit 0 and the low bits of both argument slots; 18 is 2 | 16, both arguments
         // unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LongState progress = state.playbackProgress;
+            LongState progress = state.getCurrentPosition();
             State currentSong = state.getCurrentSong();
-            State playerState = state.playerState;
-            State showDialog = state.showSongDialog;
+            State playerState = state.isPlaying();
+            State showDialog = state.getShowVideoPlayer();
             // Nothing to show without a song or while the dialog is hidden
             if ((Song) currentSong.getValue() == null || !(Boolean) showDialog.getValue()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new n72(state, onDismiss, changed, 3);
+                    restart = new CurrentSongDialogRestart(state, onDismiss, changed, 3);
                     scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            pe1.a(onDismiss, new ff0(2), ComposableLambdaKt.rememberComposableLambda(1960630103, true, new e82(state, onDismiss, currentSong, progress, playerState, 0),
-                    composer, 54), composer, dirty >> 3 & 0xe | 0x1b0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(1960630103, true, new VideoPlayerDialogContent(state, onDismiss, currentSong, progress, playerState, 0),
+                    composer, 54), composer, dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4929,430 +4918,16 @@ public abstract class ComposeUtils {
         if (scope == null) {
             return;
         }
-        restart = new n72(state, onDismiss, changed, 4);
+        restart = new CurrentSongDialogRestart(state, onDismiss, changed, 4);
         scope.updateScope(restart);
     }
 
-    public static final void TransitionContent(Transition transition, Modifier modifier, Function1 transitionSpec, Function1 contentKey, ComposableLambda content,
-            Composer composer, int changed) {
-        // The alignment is fixed here, yet it still takes part in the change bits at slot 0xc00.
-        Alignment contentAlignment = Alignment.Companion.getTopStart();
-        composer.startRestartGroup(511725103);
-        int dirty;
-        // Each argument is compared only when the caller left its slot empty; bits the caller
-        // already supplied are kept as given.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(transition) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(content) ? 131072 : 65536;
-        }
-        // 0x12493 keeps bit 0 and the low bit of each of the six argument slots; 74898 is 2 + 16 +
-        // 128 + 1024 + 8192 + 65536, meaning every argument was unchanged.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            int transitionBits = dirty & 0xe;
-            // A slot value of 4 means the transition argument differs from last time, so the
-            // scope, the state list and the content map below are all rebuilt for the new
-            // transition.
-            int scopeStale = transitionBits == 4 ? 1 : 0;
-            Object scopeValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (scopeStale != 0 || scopeValue == empty) {
-                scopeValue = new AnimatedContentTransitionScopeImpl(transition);
-                composer.updateRememberedValue(scopeValue);
-            }
-            AnimatedContentTransitionScopeImpl scope = (AnimatedContentTransitionScopeImpl) scopeValue;
-            int statesStale = transitionBits == 4 ? 1 : 0;
-            Object statesValue = composer.rememberedValue();
-            if (statesStale != 0 || statesValue == empty) {
-                Object[] initialStates = {transition.getCurrentState()};
-                SnapshotStateList created = new SnapshotStateList();
-                statesValue = created;
-                created.addAll(ArraysKt.asList(initialStates));
-                composer.updateRememberedValue(statesValue);
-            }
-            SnapshotStateList visibleStates = (SnapshotStateList) statesValue;
-            int mapStale = transitionBits == 4 ? 1 : 0;
-            Object mapValue = composer.rememberedValue();
-            if (mapStale != 0 || mapValue == empty) {
-                long[] emptyLongs = ScatterMapKt.EmptyGroup;
-                mapValue = new MutableScatterMap();
-                composer.updateRememberedValue(mapValue);
-            }
-            MutableScatterMap contentMap = (MutableScatterMap) mapValue;
-            Object current = transition.getCurrentState();
-            State target = transition.d;
-            // If the list lost the current state, it restarts from just that state so something is
-            // always shown.
-            if (!visibleStates.contains(current)) {
-                visibleStates.clear();
-                visibleStates.add(transition.getCurrentState());
-            }
-            // Settled: keep only the current state
-            if (Intrinsics.areEqual(transition.getCurrentState(), target.getValue())) {
-                // Once current equals target, the list shrinks to exactly one entry, the current
-                // state, so earlier states stop rendering.
-                if (visibleStates.size() != 1 || !Intrinsics.areEqual(visibleStates.get(0), transition.getCurrentState())) {
-                    visibleStates.clear();
-                    visibleStates.add(transition.getCurrentState());
-                }
-                if (contentMap.getSize() != 1 || contentMap.containsKey(transition.getCurrentState())) {
-                    contentMap.clear();
-                }
-                scope.getClass();
-            }
-            // Add the target state, or replace an entry with the same key
-            if (!Intrinsics.areEqual(transition.getCurrentState(), target.getValue()) && !visibleStates.contains(target.getValue())) {
-                ListIterator iterator = visibleStates.listIterator();
-                int index = 0;
-                while (true) {
-                    StateListIterator entries = (StateListIterator) iterator;
-                    if (!entries.hasNext()) {
-                        index = -1;
-                        break;
-                    }
-                    if (Intrinsics.areEqual(contentKey.invoke(entries.next()), contentKey.invoke(target.getValue()))) {
-                        break;
-                    }
-                    index++;
-                }
-                if (index == -1) {
-                    visibleStates.add(target.getValue());
-                } else {
-                    visibleStates.set(index, target.getValue());
-                }
-            }
-            // The content map is rebuilt only when it lacks the target or the current state; each
-            // visible state then gets its own content entry, in list order.
-            if (contentMap.containsKey(target.getValue()) && contentMap.containsKey(transition.getCurrentState())) {
-                composer.startReplaceGroup(1925931827);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1966410449);
-                contentMap.clear();
-                int count = visibleStates.size();
-                int index = 0;
-                while (index < count) {
-                    Object state = visibleStates.get(index);
-                    AnimatedContentTransitionScopeImpl currentScope;
-                    SnapshotStateList currentStates;
-                    contentMap.set(state, ComposableLambdaKt.rememberComposableLambda(-23915175, true, new me(transition, state, transitionSpec, currentScope = scope,
-                            currentStates = visibleStates, content), composer, 54));
-                    index++;
-                    scope = currentScope;
-                    visibleStates = currentStates;
-                }
-                composer.endReplaceGroup();
-            }
-            Transition.Segment segment = transition.getSegment();
-            boolean scopeChanged = composer.changed(scope);
-            boolean specInputsChanged = composer.changed(segment) | scopeChanged;
-            Object transformValue = composer.rememberedValue();
-            if (specInputsChanged || transformValue == empty) {
-                transformValue = (ContentTransform) transitionSpec.invoke(scope);
-                composer.updateRememberedValue(transformValue);
-            }
-            ContentTransform contentTransform = (ContentTransform) transformValue;
-            Transition scopeTransition = scope.a;
-            boolean scopeChangedAgain = composer.changed(scope);
-            Object animateValue = composer.rememberedValue();
-            if (scopeChangedAgain || animateValue == empty) {
-                animateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(animateValue);
-            }
-            MutableState shouldAnimateSize = (MutableState) animateValue;
-            MutableState sizeTransform = SnapshotStateKt.rememberUpdatedState(contentTransform.getSizeTransform(), composer, 0);
-            // The size flag resets to false whenever the scope's transition has settled and turns
-            // true only while moving with a non-null size transform. It then stays true until the
-            // next settle.
-            if (Intrinsics.areEqual(scopeTransition.getCurrentState(), scopeTransition.getTargetState())) {
-                shouldAnimateSize.setValue(Boolean.FALSE);
-            } else if (sizeTransform.getValue() != null) {
-                shouldAnimateSize.setValue(Boolean.TRUE);
-            }
-            boolean animateSize = (Boolean) shouldAnimateSize.getValue();
-            Modifier sizeModifier = Modifier.Companion;
-            Transition.DeferredAnimation sizeAnimation;
-            if (animateSize) {
-                composer.startReplaceGroup(1353077497);
-                sizeAnimation = TransitionKt.createDeferredAnimation(scope.a, k32.B, null, composer, 0, 2);
-                boolean animationChanged = composer.changed(sizeAnimation);
-                Object clipValue = composer.rememberedValue();
-                if (animationChanged || clipValue == empty) {
-                    SizeTransform transform = (SizeTransform) sizeTransform.getValue();
-                    clipValue = ClipKt.clipToBounds(sizeModifier);
-                    composer.updateRememberedValue(clipValue);
-                }
-                sizeModifier = (Modifier) clipValue;
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1353343539);
-                composer.endReplaceGroup();
-                sizeAnimation = null;
-            }
-            // The caller's modifier wraps the size modifier, which wraps the size node, so the
-            // caller's modifier sits outermost.
-            Modifier combined = modifier.d(sizeModifier.d(new se<>(sizeAnimation, sizeTransform, scope)));
-            Object policyValue = composer.rememberedValue();
-            if (policyValue == empty) {
-                policyValue = new pe(scope);
-                composer.updateRememberedValue(policyValue);
-            }
-            pe measurePolicy = (pe) policyValue;
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, combined);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            NodeUpdater.setIfChanged(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            composer.startReplaceGroup(-860173498);
-            int count = visibleStates.size();
-            // Every visible state is emitted under its content key so its slot stays tied to that
-            // state when the list order changes. A state with no map entry emits nothing.
-            for (int index = 0; index < count; index++) {
-                Object state = visibleStates.get(index);
-                composer.startMovableGroup(-2026002954, contentKey.invoke(state));
-                Function2 stateContent = (Function2) contentMap.get(state);
-                if (stateContent == null) {
-                    composer.startReplaceGroup(1618454323);
-                } else {
-                    composer.startReplaceGroup(-2026001778);
-                    stateContent.invoke(composer, 0);
-                }
-                composer.endReplaceGroup();
-                composer.endMovableGroup();
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            // The restart re-runs with the original changed flags, not the computed dirty bits.
-            restartScope.updateScope(new ne(transition, modifier, transitionSpec, contentKey, content, changed));
-        }
-    }
-
-    public static CachedVector cachedIcon;
-    public static CachedVector cachedAltIcon;
-    public static CachedVector cachedExtraIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedAltIcon;
+    public static ImageVector cachedExtraIcon;
     // Types whose instances can be stored as saved state directly
     public static final Class[] saveableTypes = {Serializable.class, Parcelable.class, String.class, SparseArray.class,
             Binder.class, Size.class, SizeF.class};
-
-    /**
-     * Returns the pinned items to lay out before the visible list, or an empty list when
-     * layoutInfo is null, items is empty or nothing is pinned. Matching entries are removed from
-     * the caller's items list.
-     */
-    public static final List filterAndOrder(LayoutInfoHolder layoutInfo, int firstIndex, int lastIndex, ArrayList items,
-            IntBuffer pinnedIndices, int minOffset, int layoutWidth, int layoutHeight, Function1 itemFactory) {
-        if (layoutInfo != null && !items.isEmpty()) {
-            int pinnedCount = pinnedIndices.size;
-            if (pinnedCount != 0) {
-                // Only the last pinned index at or before the first visible index is laid out before the list
-                IntBuffer beforeIndices;
-                if (lastIndex - firstIndex >= 0 && pinnedCount != 0) {
-                    IntRangeValue range = Ranges.until(0, pinnedCount);
-                    int position = range.first;
-                    int last = range.last;
-                    int lastBefore = -1;
-                    if (position <= last) {
-                        // Stops at the first pinned index past firstIndex, so pinnedIndices must
-                        // be sorted ascending. With pins 2, 7, 12 and firstIndex 9 the scan keeps
-                        // 7.
-                        for (; pinnedIndices.get(position) <= firstIndex; position++) {
-                            lastBefore = pinnedIndices.get(position);
-                            if (position == last) {
-                                break;
-                            }
-                        }
-                    }
-                    // -1 means no pinned index lies at or before firstIndex, so nothing is placed
-                    // before the list.
-                    if (lastBefore == -1) {
-                        beforeIndices = IntBuffers.EMPTY;
-                    } else {
-                        IntBuffer empty = IntBuffers.EMPTY;
-                        beforeIndices = new IntBuffer(1);
-                        beforeIndices.add(lastBefore);
-                    }
-                } else {
-                    beforeIndices = IntBuffers.EMPTY;
-                }
-                ArrayList result = new ArrayList<>();
-                ArrayList pinnedItems = new ArrayList<>(items.size());
-                int size = items.size();
-                // Collects, in list order, every item whose index appears anywhere in
-                // pinnedIndices. These are the neighbours a sticky item must not overlap.
-                for (int index = 0; index < size; index++) {
-                    Object item = items.get(index);
-                    int itemIndex = ((LazyItem) item).getIndex();
-                    int[] values = pinnedIndices.values;
-                    int count = pinnedIndices.size;
-                    for (int valueIndex = 0; valueIndex < count; valueIndex++) {
-                        if (values[valueIndex] == itemIndex) {
-                            pinnedItems.add(item);
-                            break;
-                        }
-                    }
-                }
-                int[] beforeValues = beforeIndices.values;
-                int beforeCount = beforeIndices.size;
-                for (int index = 0; index < beforeCount; index++) {
-                    int pinnedIndex = beforeValues[index];
-                    // Finds the list position of the pinned index, or -1 when it is not among the
-                    // composed items.
-                    Iterator iterator = items.iterator();
-                    int foundAt = 0;
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            foundAt = -1;
-                            break;
-                        }
-                        if (((LazyItem) iterator.next()).getIndex() == pinnedIndex) {
-                            break;
-                        }
-                        foundAt++;
-                    }
-                    LazyItem item;
-                    if (foundAt == -1) {
-                        // Builds an item for an index that is not in the list. It then has no
-                        // current offset of its own.
-                        item = (LazyItem) itemFactory.invoke(pinnedIndex);
-                    } else {
-                        // Removing it here keeps the returned item from also being laid out as
-                        // part of the list.
-                        item = (LazyItem) items.remove(foundAt);
-                    }
-                    int span = item.mainAxisSpan();
-                    int currentOffset;
-                    if (foundAt == -1) {
-                        // Integer.MIN_VALUE marks "no known offset", and the clamping below checks
-                        // for it.
-                        currentOffset = Integer.MIN_VALUE;
-                    } else {
-                        long offset = item.offsetAt(0);
-                        // The packed offset keeps x in the high 32 bits and y in the low 32 bits,
-                        // and only the main-axis half is read. For 0x0000000A_00000014, a vertical
-                        // item gives 20 and a horizontal one gives 10.
-                        currentOffset = (int) (item.isVertical() ? offset & 0xffffffffL : offset >> 32);
-                    }
-                    int pinnedSize = pinnedItems.size();
-                    int pinnedPosition = 0;
-                    Object other;
-                    // Takes the first pinned item whose index differs from the sticky one, or null
-                    // when every pinned item shares that index.
-                    while (true) {
-                        if (pinnedPosition >= pinnedSize) {
-                            other = null;
-                            break;
-                        }
-                        other = pinnedItems.get(pinnedPosition);
-                        if (((LazyItem) other).getIndex() != pinnedIndex) {
-                            break;
-                        }
-                        pinnedPosition++;
-                    }
-                    LazyItem nextItem = (LazyItem) other;
-                    int nextOffset;
-                    if (nextItem != null) {
-                        long offset = nextItem.offsetAt(0);
-                        nextOffset = (int) (nextItem.isVertical() ? offset & 0xffffffffL : offset >> 32);
-                    } else {
-                        nextOffset = Integer.MIN_VALUE;
-                    }
-                    int target;
-                    if (currentOffset == Integer.MIN_VALUE) {
-                        // With no current offset, the item sticks at the leading edge, -minOffset.
-                        target = -minOffset;
-                    } else {
-                        // A sticky item never goes past the leading edge but follows its own
-                        // position once it moves further in.
-                        target = Math.max(-minOffset, currentOffset);
-                    }
-                    if (nextOffset != Integer.MIN_VALUE) {
-                        // Pushes the sticky item back so it ends where the neighbour starts. With
-                        // minOffset 0, currentOffset -30, neighbour at 50 and span 80: max(0, -30)
-                        // = 0, then min(0, 50 - 80) = -30.
-                        target = Math.min(target, nextOffset - span);
-                    }
-                    // Clears any earlier placement so the item gets only the one set by place().
-                    item.resetPlacement();
-                    item.place(target, 0, layoutWidth, layoutHeight);
-                    result.add(item);
-                }
-                return result;
-            }
-        }
-        return CollectionsKt.emptyList();
-    }
-
-    public static final void animatedBooleanContent(Boolean targetState, Modifier modifier, Function1 transitionSpec,
-            Alignment contentAlignment, String label, Function1 contentKey, Function2 content,
-            Composer composer, int changed) {
-        composer.startRestartGroup(1501828832);
-        int dirty = changed | (composer.changed(targetState) ? 4 : 2) | 0x30c30;
-        Modifier resolvedModifier;
-        Function1 resolvedKey;
-        Alignment resolvedAlignment;
-        // On the executing path the modifier, contentAlignment and contentKey arguments are not
-        // read. Modifier.Companion, TOP_START and the remembered default key are used in their place.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Alignment topStart = Alignment.Companion.getTopStart();
-            Object remembered = composer.rememberedValue();
-            // EMPTY means this slot has no stored value yet. The default key is stored once and
-            // then read back on later passes.
-            if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SingletonCallbacks.DEFAULT_CONTENT_KEY;
-                composer.updateRememberedValue(remembered);
-            }
-            resolvedKey = (Function1) remembered;
-            Transition transition = TransitionKt.updateTransition(targetState, label, composer, dirty & 0xe | 0x30, 0);
-            Modifier.Companion root = Modifier.Companion;
-            TransitionContent(transition, root, transitionSpec, resolvedKey, content, composer, 224688);
-            resolvedModifier = root;
-            resolvedAlignment = topStart;
-        } else {
-            composer.skipToGroupEnd();
-            resolvedModifier = modifier;
-            resolvedAlignment = contentAlignment;
-            resolvedKey = contentKey;
-        }
-        // A null scope means there is nothing to restart. Otherwise the block re-invokes this
-        // function with the values resolved above.
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new AnimatedContentRestart(targetState, resolvedModifier, transitionSpec,
-                    resolvedAlignment, label, resolvedKey, content, changed));
-        }
-    }
 
     public static Map asMutableMap(Object value) {
         // A read-only map without the mutable marker is rejected even though it implements Map.
@@ -5365,7 +4940,7 @@ public abstract class ComposeUtils {
         try {
             return (Map) value;
         } catch (ClassCastException e) {
-            Arrangements.sanitizeStackTrace(e, ComposeUtils.class.getName());
+            CycleBCalls.sanitizeStackTrace(e, ComposeUtils.class.getName());
             throw e;
         }
     }
@@ -5378,13 +4953,13 @@ public abstract class ComposeUtils {
         // the caller's own bits report onDismiss as unchanged, because onDismiss is never compared
         // here.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MutableState headerState = ComposeUtilsMidCalls.collectAsState(viewModel.detailHeader, composer, 0);
-            MutableState albumsState = ComposeUtilsMidCalls.collectAsState(viewModel.detailAlbums, composer, 0);
-            MutableState tracksState = ComposeUtilsMidCalls.collectAsState(viewModel.detailTracks, composer, 0);
-            MutableFlow selection = viewModel.detailSelection;
-            MutableFlow focus = viewModel.detailFocus;
-            MutableState extrasState = ComposeUtilsMidCalls.collectAsState(viewModel.detailExtras, composer, 0);
-            MutableState songsState = ComposeUtilsMidCalls.collectAsState(viewModel.allSongs, composer, 0);
+            State headerState = viewModel.getArtistBiography();
+            State albumsState = viewModel.getArtistAlbums();
+            State tracksState = ComposeUtilsMidCalls.collectAsState(viewModel.getReleaseTracks(), composer, 0);
+            State selection = ComposeUtilsMidCalls.collectAsState(viewModel.isLookingUp(), composer, 0);
+            State focus = ComposeUtilsMidCalls.collectAsState(viewModel.isLoadingTracks(), composer, 0);
+            State extrasState = ComposeUtilsMidCalls.collectAsState(viewModel.getSongs(), composer, 0);
+            State songsState = ComposeUtilsMidCalls.collectAsState(viewModel.getOnlineMode(), composer, 0);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // No item is selected at first. The state is kept across recompositions.
@@ -5392,31 +4967,31 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectedItemState = (MutableState) remembered;
-            SheetConfig config = new SheetConfig(3);
+            DialogProperties config = new DialogProperties(true, true, false);
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 0.92F),
                     Shapes.rounded(28.0F));
             Object[] backgroundColors = new Object[2];
-            long topColor = ux.c(0.85F, ColorValue.DARK);
+            long topColor = ux.c(0.85F, ux.b);
             backgroundColors[0] = ComposeUtilsMidCalls.boxColor(topColor);
-            long bottomColor = ux.c(0.95F, ColorValue.DEEP);
+            long bottomColor = ux.c(0.95F, ColorUtils.DarkGray);
             backgroundColors[1] = ComposeUtilsMidCalls.boxColor(bottomColor);
             Modifier withBackground = ComposeUtilsMidCalls.backgroundBrush(clipped,
                     ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(backgroundColors)), null, 6);
             Object[] borderColors = new Object[2];
-            long borderStart = ux.c(0.3F, ColorValue.LIGHT);
+            long borderStart = ux.c(0.3F, ColorUtils.LightGray);
             borderColors[0] = ComposeUtilsMidCalls.boxColor(borderStart);
             long borderEnd = HomeScreenContentCalls.transparent;
             borderColors[1] = ComposeUtilsMidCalls.boxColor(borderEnd);
             Modifier sheetModifier = ComposeUtilsMidCalls.borderBrush(withBackground, 0.5F,
                     ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(borderColors)), Shapes.rounded(28.0F));
-            Sheets.modalSheet(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(27827241, true, new SheetHeaderContent(onDismiss, viewModel, 5), composer, 54),
-                    sheetModifier, null,
-                    ComposableLambdaKt.rememberComposableLambda(754760237, true, new SheetTitleContent(title, selectedItemState, 12), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(936493486, true, new ArtistDetailContent(songsState, selection,
+            ComposeUtilsLowCalls.alertDialog(onDismiss,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(27827241, true, new DetailsButtonContent(onDismiss, viewModel, 5), composer, 54),
+                    sheetModifier, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(754760237, true, new SheetTitleContent(title, selectedItemState, 12), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(936493486, true, new ArtistDetailContent(songsState, selection,
                             selectedItemState, focus, tracksState, viewModel, title, extrasState, headerState,
                             albumsState), composer, 54),
-                    null, 0L, 0L, 0L, 0L, config, composer, 1769526, 3072, 8088);
+                    null, 0L, 0L, 0L, 0L, 0.0F, config, composer, 1769526, 3072, 8088);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5434,7 +5009,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void playlistHeader(PlaylistEntity playlist, int columns, Function0 onClick,
+    public static final void playlistHeader(PlaylistEntry playlist, int columns, Function0 onClick,
             Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(1673190192);
         int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changed(columns) ? 32 : 16)
@@ -5485,29 +5060,29 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object artwork = playlist.artwork;
             String name = playlist.getName();
-            PainterValue placeholder = Painters.remember(PlaceholderIcons.defaultArt(), composer);
-            PainterValue errorImage = Painters.remember(PlaceholderIcons.defaultArt(), composer);
-            PainterValue fallback = Painters.remember(PlaceholderIcons.defaultArt(), composer);
-            RemoteImages.image(artwork, name,
-                    Backgrounds.colorBackground(
+            Painter placeholder = VectorPainterKt.rememberVectorPainter(MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE), composer, 0);
+            Painter errorImage = VectorPainterKt.rememberVectorPainter(MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE), composer, 0);
+            Painter fallback = VectorPainterKt.rememberVectorPainter(MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE), composer, 0);
+            CycleBCalls.asyncImage(artwork, name,
+                    ComposeUtilsMidCalls.background(
                             ClipKt.clip(SizeModifiers.size(root, artSize), Shapes.rounded(artSize / 2.0F)),
-                            MaterialTheme.INSTANCE.getColorScheme(composer, 0).surfaceTone,
+                            CycleBCalls.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                             RectangleShapeKt.getRectangleShape()),
-                    placeholder, errorImage, fallback, composer, 299008, 6, 64448);
+                    placeholder, errorImage, fallback, composer, 0);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 8.0F), composer, 0);
             String title = playlist.getName();
             FontWeight weight = FontWeight.Companion.getBold();
-            long textColor = ColorValue.TEXT;
+            long textColor = ux.f;
             MenuItem2.text(title, null, textColor, textSize, weight, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null,
                     composer, 1573248, 24960, 240554);
             // The word "songs" is used for every count, including 1.
             String songCount = playlist.songs.size() + " songs";
-            TextStyle caption = ((Typography) composer.consume(TypographyKt.getLocalTypography())).caption;
+            TextStyle caption = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long countColor = ux.c(0.7F, textColor);
             // The text unit is checked before it is unpacked and repacked below.
-            StateHelpers.checkTextUnit(textSize);
+            CycleBCalls.checkTextUnit(textSize);
             MenuItem2.text(songCount, null, countColor,
-                    TextUnitKt.pack(0xff00000000L & textSize, TextUnits.value(textSize) * 0.8F), null, 0L,
+                    TextUnitKt.pack(0xff00000000L & textSize, CycleBCalls.textUnitValue(textSize) * 0.8F), null, 0L,
                     null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131050);
             composer.endNode();
         } else {
@@ -5526,7 +5101,7 @@ public abstract class ComposeUtils {
     public static final boolean canBeSaved(Object value) {
         if (!(value instanceof SnapshotMutableState)) {
             // A functional value is refused even when it is Serializable.
-            if (value instanceof FunctionMarker && value instanceof Serializable) {
+            if (value instanceof kotlin.Function && value instanceof Serializable) {
                 return false;
             }
             // The bound of 7 is the length of saveableTypes, so a type added to that array needs
@@ -5553,7 +5128,7 @@ public abstract class ComposeUtils {
         return true;
     }
 
-    public static final void infoSheet(PlaylistEntity playlist, Function0 onEdit, Function1 onApply,
+    public static final void infoSheet(PlaylistEntry playlist, Function0 onEdit, Function1 onApply,
             Function0 onDismiss, boolean editable, Composer composer, int changed) {
         composer.startRestartGroup(-804339606);
         int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16)
@@ -5565,13 +5140,13 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(remembered);
             }
             MutableState inputState = (MutableState) remembered;
-            Sheets.modalSheet(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(-323321566, true, new InfoSheetConfirm(editable, onApply, inputState, 2),
+            ComposeUtilsLowCalls.alertDialog(onDismiss,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-323321566, true, new EditConfirmContent(editable, onApply, inputState, 2),
                             composer, 54),
-                    null, ComposableLambdaKt.rememberComposableLambda(1571012320, true, new DismissButtonContent(3, onDismiss), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-829621090, true, new InfoSheetTitle(playlist, 10), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(117545853, true, new InfoSheetBody(onEdit, editable, inputState, 2), composer, 54),
-                    null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(1571012320, true, new CloseButtonContent(3, onDismiss), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-829621090, true, new InfoSheetTitle(playlist, 10), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(117545853, true, new EditFieldsContent(onEdit, editable, inputState, 2), composer, 54),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5604,6 +5179,21 @@ public abstract class ComposeUtils {
             return -1;
         }
         return 1;
+    }
+
+    // The packed entry compareDistances sorts (ui's DistanceAndFlags, whose getters Java can't
+    // name): the distance in the high 32 bits as float bits, bit 0 the priority flag (a hit in
+    // the layer), bit 1 the second flag (a hit in the expanded bounds).
+    private static boolean hasPriority(long entry) {
+        return (entry & 1L) != 0L;
+    }
+
+    private static float distanceOf(long entry) {
+        return Float.intBitsToFloat((int) (entry >> 32));
+    }
+
+    private static boolean isInLayer(long entry) {
+        return (entry & 2L) != 0L;
     }
 
     public static final void audioTrimmerPanel(MusicPlayerViewModel viewModel, Composer composer, int changed) {
