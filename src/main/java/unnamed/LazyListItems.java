@@ -1,19 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds list or grid item content; mode 0 fills a lazy list, modes 1 and 2 fill a grid.
  */
-public final class LazyListItems implements ComposeBlock {
+public final class LazyListItems implements Function1<Object, Object> {
 
     public final int mode;
     public final List items;
-    public final ValueHolder2 index;
+    public final State index;
     public final MusicPlayerViewModel scope;
-    public final MutableStateRef selection;
+    public final State selection;
 
-    public LazyListItems(List items, MusicPlayerViewModel scope, ValueHolder2 index, MutableStateRef selection, int mode) {
+    public LazyListItems(List items, MusicPlayerViewModel scope, State index, MutableState selection, int mode) {
         this.items = items;
         this.scope = scope;
         this.index = index;
@@ -24,7 +34,7 @@ public final class LazyListItems implements ComposeBlock {
     /**
      * This constructor always builds the lazy list version (mode 0).
      */
-    public LazyListItems(List items, IntStateRef index, MusicPlayerViewModel scope, MutableStateRef selection) {
+    public LazyListItems(List items, IntState index, MusicPlayerViewModel scope, State selection) {
         this.mode = 0;
         this.items = items;
         this.index = index;
@@ -37,22 +47,22 @@ public final class LazyListItems implements ComposeBlock {
         switch (this.mode) {
 
             case 0: {
-                ListBuilder mod = (ListBuilder) p;
+                LazyListScope mod = (LazyListScope) p;
                 mod.getClass();
 
                 List list = items;
                 // An empty list adds no items; at most one footer interval is added instead.
                 if (!list.isEmpty()) {
-                    IndexedLambda key = new IndexedLambda(23);
+                    QueueKeyLambda key = new QueueKeyLambda(23);
                     int size = list.size();
                     ItemKeys item = new ItemKeys(key, list, 5);
 
-                    ItemTypes content = new ItemTypes(11, list);
+                    ListItemLambda content = new ListItemLambda(11, list);
 
                     ItemContent block = new ItemContent(list, index, scope, selection);
                     // The fixed number keys the composable lambda, so it must stay the same for
                     // the same content.
-                    LambdaHolder composable = new LambdaHolder(2039820996, block, true);
+                    Function4 composable = (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, block);
 
                     mod.items(size, item, content, composable);
 
@@ -63,59 +73,51 @@ public final class LazyListItems implements ComposeBlock {
 
                     // Footer only once the last entry has been reached.
                     if (idx >= sel.size() - 1) {
-                        FooterContent emptyBlock = new FooterContent(5, scope);
-                        LambdaHolder emptyComposable = new LambdaHolder(-335632656, emptyBlock, true);
+                        ContentLambda emptyBlock = new ContentLambda(5, scope);
+                        Function3 emptyComposable = (Function3) ComposableLambdaKt.composableLambdaInstance(-335632656, true, emptyBlock);
 
-                        IntervalList container = mod.intervals;
-                        SpanLambda spec = new SpanLambda(27);
-
-                        ContentWrapper innerBlock = new ContentWrapper(emptyComposable, 2);
-                        LambdaHolder innerComposable = new LambdaHolder(-857469575, innerBlock, true);
-
-                        // The footer takes one slot and has no key.
-                        container.add(1, new ListInterval(null, spec, innerComposable));
+                        // The footer takes one slot and has no key and no content type.
+                        mod.item(null, null, emptyComposable);
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                GridBuilder mod = (GridBuilder) p;
+                LazyGridScope mod = (LazyGridScope) p;
                 mod.getClass();
 
                 List list = items;
                 int size = list.size();
-                ItemTypes contentLambda = new ItemTypes(6, list);
+                ListItemLambda contentLambda = new ListItemLambda(6, list);
 
                 ItemContent composable = new ItemContent(list, scope, index, selection, 0);
-                LambdaHolder wrappedComposable = new LambdaHolder(-1117249557, composable, true);
+                Function4 wrappedComposable = (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, composable);
 
-                IntervalList container = mod.intervals;
-                // All items share one interval with the default span; modes 1 and 2 differ only in
-                // item type and content variant.
-                container.add(size, new GridInterval(GridBuilder.defaultSpan, contentLambda, wrappedComposable));
+                // All items share one interval with no key and the default span; modes 1 and 2
+                // differ only in item type and content variant.
+                mod.items(size, null, null, contentLambda, wrappedComposable);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Unknown modes act as mode 2.
             default:
             case 2: {
-                GridBuilder mod = (GridBuilder) p;
+                LazyGridScope mod = (LazyGridScope) p;
                 mod.getClass();
 
                 List list = items;
                 int size = list.size();
-                ItemTypes contentLambda = new ItemTypes(7, list);
+                ListItemLambda contentLambda = new ListItemLambda(7, list);
 
                 ItemContent composable = new ItemContent(list, scope, index, selection, 1);
-                LambdaHolder wrappedComposable = new LambdaHolder(-1117249557, composable, true);
+                Function4 wrappedComposable = (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, composable);
 
-                IntervalList container = mod.intervals;
-                container.add(size, new GridInterval(GridBuilder.defaultSpan, contentLambda, wrappedComposable));
+                mod.items(size, null, null, contentLambda, wrappedComposable);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
