@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class renders two composables; branch 0 is the artist detail column and branch 1 the
@@ -49,15 +48,14 @@ public final class ArtistDetailContent implements Function2<Object, Object, Obje
     public final MusicPlayerViewModel viewModel;
     /**
      * Fields are typed loosely because the two branches store different kinds of values in
-     * loadingState, tracksLoadingState (flows in branch 0, states in branch 1), artistName, scope
-     * and biographyState.
+     * artistName, scope and biographyState.
      */
     public final Object artistName;
     public final Object scope;
     public final Object biographyState;
     public final State discographyState;
 
-    public ArtistDetailContent(State onlineEnabledState, StateFlow loadingState, MutableState selectedAlbumState, StateFlow tracksLoadingState, State tracksState, MusicPlayerViewModel viewModel, String artistName, State scope, State biographyState, State discographyState) {
+    public ArtistDetailContent(State onlineEnabledState, State loadingState, MutableState selectedAlbumState, State tracksLoadingState, State tracksState, MusicPlayerViewModel viewModel, String artistName, State scope, State biographyState, State discographyState) {
         this.branch = 0;
         this.onlineEnabledState = onlineEnabledState;
         this.loadingState = loadingState;
@@ -118,8 +116,8 @@ public final class ArtistDetailContent implements Function2<Object, Object, Obje
                         composer.startReplaceGroup(-2085506963);
                         MenuItem2.text("Online Features disabled.", null, ux.c(0.7F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                         composer.endReplaceGroup();
-                    } else if (!(Boolean) ((StateFlow) this.loadingState).getValue()
-                            && ((String) this.selectedAlbumState.getValue() == null || !(Boolean) ((StateFlow) this.tracksLoadingState).getValue())) {
+                    } else if (!(Boolean) ((State) this.loadingState).getValue()
+                            && ((String) this.selectedAlbumState.getValue() == null || !(Boolean) ((State) this.tracksLoadingState).getValue())) {
                         String selectedAlbum = (String) this.selectedAlbumState.getValue();
                         MusicPlayerViewModel viewModel = this.viewModel;
                         if (selectedAlbum != null) {
