@@ -2547,7 +2547,7 @@ public abstract class ComposeUtils {
         int dirty = i | (composer.changed(audioMetadata) ? 4 : 2) | (composer.changedInstance(onLongClick) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(imageVector) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier q = ComposeUtilsMidCalls.combinedClickable(Modifier.Companion, onClick, null, onLongClick, 239);
+            Modifier q = ComposeUtilsLowCalls.combinedClickable(Modifier.Companion, onClick, null, onLongClick, 239);
             ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(1880208006, true, new ItemHeadline(audioMetadata, 14),
                     composer, 54), q, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-766149886, true, new ItemTrailingIcon(imageVector, 2)
                     , composer, 54), null, null, composer, 24582, 492);
@@ -4834,7 +4834,7 @@ public abstract class ComposeUtils {
             long fontSize = TextUnitKt.getSp(columns > 3 ? 12 : 14);
             Shape shape = Shapes.rounded(8.0F);
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = StreamsKt.padding(ComposeUtilsMidCalls.combinedClickable(ClipKt.clip(base, shape), onLongClick, null, onClick, 239), 4.0F);
+            Modifier modifier = StreamsKt.padding(ComposeUtilsLowCalls.combinedClickable(ClipKt.clip(base, shape), onLongClick, null, onClick, 239), 4.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -5037,7 +5037,7 @@ public abstract class ComposeUtils {
             Shape tileShape = Shapes.rounded(8.0F);
             Modifier.Companion root = Modifier.Companion;
             Modifier tileModifier = StreamsKt.padding(
-                    ComposeUtilsMidCalls.combinedClickable(ClipKt.clip(root, tileShape), onLongClick, null, onClick, 239),
+                    ComposeUtilsLowCalls.combinedClickable(ClipKt.clip(root, tileShape), onLongClick, null, onClick, 239),
                     4.0F);
             Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 48);

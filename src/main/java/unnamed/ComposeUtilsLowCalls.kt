@@ -111,7 +111,10 @@ fun lowBackground(modifier: Modifier, color: Long, shape: Shape): Modifier =
 fun lowRoundedTop(topStart: Float, topEnd: Float, defaults: Int): Shape =
     RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp)
 
-/** Modifier.combinedClickable with only the click, long-click and double-click given (R8's ca4.q). */
+/**
+ * Modifier.combinedClickable with only the long-click, double-click and click given (R8's ca4.q),
+ * in the library's order: the calls' mask 239 leaves bits 4 (onLongClick) and 8 (onClick) clear.
+ */
 @JvmName("combinedClickable")
 fun lowCombinedClickable(
     modifier: Modifier,

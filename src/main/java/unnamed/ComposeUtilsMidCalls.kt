@@ -3,12 +3,10 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -113,12 +111,6 @@ fun midClickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, on
         onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
         onClick = onClick,
     )
-
-/** combinedClickable(onLongClick, onClick); the third argument is the long-click label. */
-@OptIn(ExperimentalFoundationApi::class)
-@JvmName("combinedClickable")
-fun midCombinedClickable(modifier: Modifier, onClick: () -> Unit, onLongClickLabel: String?, onLongClick: () -> Unit, defaults: Int): Modifier =
-    modifier.combinedClickable(onLongClickLabel = onLongClickLabel, onLongClick = onLongClick, onClick = onClick)
 
 @JvmName("spacedBy")
 fun midSpacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

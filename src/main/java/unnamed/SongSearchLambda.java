@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import com.zenririo.musicplayer.data.PlaylistEntity;
 import com.zenririo.musicplayer.data.Song;
 import com.zenririo.musicplayer.network.MBTrack;
 
@@ -160,7 +161,7 @@ public final class SongSearchLambda implements Function2 {
                 return unitValue;
             }
             default:
-                ComposeUtils.contentFrame((AudioItem) first, (Function0) second, (Function0) third, (ImageVector) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeUtils.contentFrame((PlaylistEntity) first, (Function0) second, (Function0) third, (ImageVector) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }
