@@ -576,7 +576,7 @@ public abstract class ComposeUtils {
         if (restartScope != null) {
             // Recomposition re-enters with the original changed bits, not the merged flags, so the
             // viewModel check runs again.
-            restartScope.updateScope(new RestartCall(viewModel, changed, 25));
+            restartScope.updateScope(new SettingsTextContent(viewModel, changed, 25));
         }
     }
 
@@ -3412,7 +3412,7 @@ public abstract class ComposeUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's i, not the merged dirty value.
-            scope.updateScope(new BuilderScreenRestart(viewModel, i, 11));
+            scope.updateScope(new SettingsTextContent(viewModel, i, 11));
         }
     }
 
@@ -4296,7 +4296,7 @@ public abstract class ComposeUtils {
         if (scope == null) {
             return;
         }
-        ViewModelRestarter restarter = new ViewModelRestarter(viewModel, $changed, 24);
+        SettingsTextContent restarter = new SettingsTextContent(viewModel, $changed, 24);
         scope.updateScope(restarter);
     }
 
@@ -4812,7 +4812,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchSourceBarRestart(state, changed, 13));
+            scope.updateScope(new SettingsTextContent(state, changed, 13));
         }
     }
 
