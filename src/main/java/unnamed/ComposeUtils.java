@@ -179,6 +179,18 @@ import androidx.compose.material3.SliderDefaults;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.material3.internal.colorUtil.Frame;
+import androidx.compose.material3.internal.colorUtil.Cam;
+import androidx.compose.material3.internal.colorUtil.CamUtils;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.foundation.CanvasKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -5608,7 +5620,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedEnd);
             }
             State endState = (MutableState) rememberedEnd;
-            State trimmingState = ComposeUtilsMidCalls.collectAsState(viewModel.trimInProgress, composer, 0);
+            State trimmingState = ComposeUtilsMidCalls.collectAsState(viewModel.getTrimmingState(), composer, 0);
             Modifier padded = StreamsKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F);
             Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 48);
@@ -5636,15 +5648,15 @@ public abstract class ComposeUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            TextStyle headline = ((Typography) composer.consume(typographyKey)).headline;
-            long textColor = ColorValue.TEXT;
+            TextStyle headline = ((Typography) composer.consume(typographyKey)).getHeadlineMedium();
+            long textColor = ux.f;
             MenuItem2.text("Audio Trimmer", null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0,
                     headline, composer, 1573254, 0, 131002);
             Modifier.Companion root = Modifier.Companion;
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 8.0F), composer, 0);
             String title = value.getTitle();
-            TextStyle body = ((Typography) composer.consume(typographyKey)).body;
-            long lightColor = ColorValue.LIGHT;
+            TextStyle body = ((Typography) composer.consume(typographyKey)).getBodyLarge();
+            long lightColor = ux.f;
             MenuItem2.text(title, null, ux.c(0.6F, lightColor), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     body, composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 48.0F), composer, 0);
@@ -5672,14 +5684,14 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, setLocals, rowLocals);
             NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            MenuItem2.text("Start: ".concat(formatTime((long) ((Number) startState.getValue()).floatValue())), null,
+            MenuItem2.text("Start: ".concat(formatDuration((long) ((Number) startState.getValue()).floatValue())), null,
                     textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-            MenuItem2.text("End: ".concat(formatTime((long) ((Number) endState.getValue()).floatValue())), null, textColor,
+            MenuItem2.text("End: ".concat(formatDuration((long) ((Number) endState.getValue()).floatValue())), null, textColor,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             composer.endNode();
             float startValue = ((Number) startState.getValue()).floatValue();
             float endValue = ((Number) endState.getValue()).floatValue();
-            FloatRange selectedRange = new FloatRange(startValue, endValue);
+            ClosedFloatingPointRange selectedRange = RangesKt.rangeTo(startValue, endValue);
             Object rememberedUpdater = composer.rememberedValue();
             State rangeStart;
             State rangeEnd;
@@ -5693,13 +5705,13 @@ public abstract class ComposeUtils {
             }
             Function1 onRangeChange = (Function1) rememberedUpdater;
             float duration = value.getDuration();
-            FloatRange fullRange = new FloatRange(0.0F, duration);
-            SliderStyles sliderStyles = SliderStyles.INSTANCE;
-            RangeSliders.rangeSlider(selectedRange, onRangeChange, null, false, fullRange,
-                    SliderStyles.colors(textColor, textColor, ux.c(0.1F, lightColor), composer, 1012),
-                    composer, 48);
+            ClosedFloatingPointRange fullRange = RangesKt.rangeTo(0.0F, duration);
+            SliderDefaults sliderStyles = SliderDefaults.INSTANCE;
+            SliderKt.RangeSlider(selectedRange, onRangeChange, null, false, fullRange, 0, null,
+                    ComposeUtilsR5Calls.r5SliderColors(textColor, textColor, ux.c(0.1F, lightColor), composer, 1012),
+                    composer, 48, 108);
             // The duration shown is the selected span, end minus start, not the song length.
-            MenuItem2.text("Duration: ".concat(formatTime((long) (((Number) rangeEnd.getValue()).floatValue()
+            MenuItem2.text("Duration: ".concat(formatDuration((long) (((Number) rangeEnd.getValue()).floatValue()
                     - ((Number) rangeStart.getValue()).floatValue()))), null, ux.c(0.5F, lightColor),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 48.0F), composer, 0);
@@ -5724,9 +5736,9 @@ public abstract class ComposeUtils {
                     && ((Number) rangeEnd.getValue()).floatValue() - ((Number) actionStart.getValue()).floatValue() > 1000.0F
                     ? true
                     : disabled;
-            ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
-            UiHelpers.button(onTrim, buttonModifier, buttonEnabled, null,
-                    ButtonStyles.colors(textColor, ColorValue.DARK, composer, 12), null, null, null,
+            ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
+            ButtonKt.Button(onTrim, buttonModifier, buttonEnabled, null,
+                    ComposeUtilsR5Calls.r5ButtonColors(textColor, ux.b, composer, 12), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-767850750, true, new TrimButtonLabel(trimmingState, 4), composer, 54), composer,
                     805306416, 488);
             composer.endNode();
@@ -5752,7 +5764,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void toggleChip(boolean checked, Function1 onCheckedChange, Modifier modifier,
-            boolean enabled, ToggleColors colors, Composer composer, int changed) {
+            boolean enabled, CheckboxColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-1406741137);
         // The constant bits fill the slots of parameters that are not compared here.
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | 0xd80
@@ -5796,8 +5808,8 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
                 onClick = null;
             }
-            toggleControl(state, onClick, new StrokeStyle(strokeWidth, 0.0F, 2, 0, 26),
-                    new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), resolvedModifier, enabled, colors, composer,
+            ChipGroup(state, onClick, new Stroke(strokeWidth, 0.0F, 2, 0, null, 26, null),
+                    new Stroke(strokeWidth, 0.0F, 0, 0, null, 30, null), resolvedModifier, enabled, colors, composer,
                     dirty << 6 & 0x1ffe000);
         } else {
             composer.skipToGroupEnd();
@@ -5840,7 +5852,7 @@ public abstract class ComposeUtils {
                 sizeLimit = 32766;
             } else {
                 if (heightSize >= 262143) {
-                    ConstraintPacking.reportInvalidSize(heightSize);
+                    ConstraintsKt.throwInvalidConstraintsSizeException(heightSize);
                     ErrorHelpers.fail();
                     return 0L;
                 }
@@ -5850,7 +5862,7 @@ public abstract class ComposeUtils {
         // An unbounded max width stays Integer.MAX_VALUE and is never clamped, but the min width
         // always is.
         int clampedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(sizeLimit, maxWidth) : unbounded;
-        return ConstraintPacking.pack(Math.min(sizeLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
+        return ConstraintsKt.createConstraints(Math.min(sizeLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
     }
 
     // The bits left for the height values depend on how many the width values need.
@@ -5879,7 +5891,7 @@ public abstract class ComposeUtils {
                 sizeLimit = 32766;
             } else {
                 if (widthSize >= 262143) {
-                    ConstraintPacking.reportInvalidSize(widthSize);
+                    ConstraintsKt.throwInvalidConstraintsSizeException(widthSize);
                     ErrorHelpers.fail();
                     return 0L;
                 }
@@ -5889,7 +5901,7 @@ public abstract class ComposeUtils {
         // An unbounded max height stays Integer.MAX_VALUE; the min height is always clamped to the
         // limit.
         int clampedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(sizeLimit, maxHeight) : unbounded;
-        return ConstraintPacking.pack(clampedMinWidth, clampedMaxWidth, Math.min(sizeLimit, minHeight), clampedMaxHeight);
+        return ConstraintsKt.createConstraints(clampedMinWidth, clampedMaxWidth, Math.min(sizeLimit, minHeight), clampedMaxHeight);
     }
 
     /**
@@ -5914,7 +5926,7 @@ public abstract class ComposeUtils {
         // When min and max width are equal, the width is fixed and the intrinsic width is ignored.
         // Otherwise an intrinsic width of 120.3 within 0..100 rounds up to 121 and is coerced to
         // 100. Packing width first lets the width decide how much room the height gets.
-        return packConstraintsOrdered(0, ConstraintBits.minWidth(constraints) != maxWidth ? Indexes.coerceIn(Ints.ceilToInt(intrinsicWidth), ConstraintBits.minWidth(constraints), maxWidth) : maxWidth, 0, ConstraintBits.maxHeight(constraints));
+        return packConstraintsOrdered(0, ConstraintBits.minWidth(constraints) != maxWidth ? RangesKt.coerceIn((int) Math.ceil(intrinsicWidth), ConstraintBits.minWidth(constraints), maxWidth) : maxWidth, 0, ConstraintBits.maxHeight(constraints));
     }
 
     /**
@@ -5923,7 +5935,7 @@ public abstract class ComposeUtils {
      * at 1 for ordinals 0 and 2 and at 0 for ordinal 1; indeterminate progress ends at 1 only for
      * ordinal 2.
      */
-    public static final void SegmentedToggle(boolean enabled, ToggleableState collectionUtils, Modifier modifier, ColorSeed colorSeed, OutlineShape outerShape, OutlineShape innerShape, Composer composer, int changed) {
+    public static final void SegmentedToggle(boolean enabled, ToggleableState collectionUtils, Modifier modifier, CheckboxColors colorSeed, Stroke outerShape, Stroke innerShape, Composer composer, int changed) {
         composer.startRestartGroup(-891330208);
         // Each parameter takes a bit pair recording whether it changed since the last composition.
         int dirty;
@@ -5956,9 +5968,9 @@ public abstract class ComposeUtils {
             // This shifts the state's pair from bits 4 and 5 down to bits 1 and 2, the
             // first-argument slot of updateTransition (48 >> 3 = 6).
             Transition transition = TransitionKt.updateTransition(collectionUtils, null, composer, dirty >> 3 & 0xe, 2);
-            ObservableState targetState = transition.targetState;
-            AnimSpec action = ComposeSupport.motionSpec(MotionToken.DefaultSpatial, composer);
-            ValueConverter converter = CloseUtil.floatConverter;
+            ToggleableState targetState = (ToggleableState) transition.getTargetState();
+            FiniteAnimationSpec action = CycleCCalls.cDefaultSpatialSpec(composer, 0);
+            TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
             // The start and end values come from the transition's current and target states, not
             // from the collectionUtils argument.
             ToggleableState current = (ToggleableState) transition.getCurrentState();
@@ -5981,7 +5993,7 @@ public abstract class ComposeUtils {
             }
             composer.endReplaceGroup();
             Float checkFromValue = checkFrom;
-            ToggleableState target = (ToggleableState) targetState.getValue();
+            ToggleableState target = targetState;
             composer.startReplaceGroup(-768316570);
             int targetOrdinal = target.ordinal();
             float checkTo;
@@ -6007,9 +6019,9 @@ public abstract class ComposeUtils {
             // Check progress uses DelaySpec(100) when moving from another state into Off, and the
             // motion spec otherwise. It is chosen before action is reassigned below, so the order
             // of these two blocks matters.
-            AnimSpec checkSpec = initial == off || segment.getTargetState() != off ? action : new DelaySpec(100);
+            FiniteAnimationSpec checkSpec = initial == off || segment.getTargetState() != off ? action : new SnapSpec(100);
             composer.endReplaceGroup();
-            AnimatedValue checkProgress = Transitions.animateValue(transition, checkFromValue, checkToValue, checkSpec, converter, composer, 0);
+            State checkProgress = TransitionKt.createTransitionAnimation(transition, checkFromValue, checkToValue, checkSpec, converter, null, composer, 0);
             ToggleableState currentAgain = (ToggleableState) transition.getCurrentState();
             composer.startReplaceGroup(1840054703);
             int currentOrdinal = currentAgain.ordinal();
@@ -6025,7 +6037,7 @@ public abstract class ComposeUtils {
             }
             composer.endReplaceGroup();
             Float indeterminateFromValue = indeterminateFrom;
-            ToggleableState targetAgain = (ToggleableState) targetState.getValue();
+            ToggleableState targetAgain = targetState;
             composer.startReplaceGroup(1840054703);
             int targetOrdinalAgain = targetAgain.ordinal();
             if (targetOrdinalAgain != 0 && targetOrdinalAgain != 1) {
@@ -6042,12 +6054,12 @@ public abstract class ComposeUtils {
             // Indeterminate progress jumps instantly when leaving Off and uses DelaySpec(100) when
             // entering Off. Between the other states it keeps the motion spec.
             if (segmentAgain.getInitialState() == off) {
-                action = CloseUtil.instantSpec();
+                action = new SnapSpec(0);
             } else if (segmentAgain.getTargetState() == off) {
-                action = new DelaySpec(100);
+                action = new SnapSpec(100);
             }
             composer.endReplaceGroup();
-            AnimatedValue indeterminateProgress = Transitions.animateValue(transition, indeterminateFromValue, indeterminateToValue, action, converter, composer, 0);
+            State indeterminateProgress = TransitionKt.createTransitionAnimation(transition, indeterminateFromValue, indeterminateToValue, action, converter, null, composer, 0);
             // The draw cache is created once for this call site and kept across recompositions.
             // That is why it is left out of the draw block's invalidation check below.
             Object cached = composer.rememberedValue();
@@ -6058,22 +6070,22 @@ public abstract class ComposeUtils {
             }
             DrawCache drawCache = (DrawCache) cached;
             // Only Off uses the unchecked outline; both other states use the checked outline.
-            State outlineColor = ColorAnimations.animateColor(collectionUtils == off ? colorSeed.uncheckedOutline : colorSeed.checkedOutline, ColorSeed.animationSpecFor(collectionUtils, composer), composer, 0, 12);
+            State outlineColor = ComposeUtilsTopCalls.animateColor(collectionUtils == off ? ComposeUtilsLowCalls.checkboxColor(colorSeed, 1) : ComposeUtilsLowCalls.checkboxColor(colorSeed, 0), CycleCCalls.cColorSpecFor(collectionUtils, composer, 0), composer, 0, 12);
             long containerColor;
             if (enabled) {
                 int stateOrdinal = collectionUtils.ordinal();
                 if (stateOrdinal != 0) {
                     if (stateOrdinal == 1) {
-                        containerColor = colorSeed.enabledUncheckedContainer;
+                        containerColor = ComposeUtilsLowCalls.checkboxColor(colorSeed, 3);
                     } else {
                         if (stateOrdinal != 2) {
                             ComposeUtilsR4Calls.noBranch();
                             return;
                         }
-                        containerColor = colorSeed.enabledCheckedContainer;
+                        containerColor = ComposeUtilsLowCalls.checkboxColor(colorSeed, 2);
                     }
                 } else {
-                    containerColor = colorSeed.enabledCheckedContainer;
+                    containerColor = ComposeUtilsLowCalls.checkboxColor(colorSeed, 2);
                 }
             } else {
                 int stateOrdinal = collectionUtils.ordinal();
@@ -6083,12 +6095,12 @@ public abstract class ComposeUtils {
                             ComposeUtilsR4Calls.noBranch();
                             return;
                         }
-                        containerColor = colorSeed.disabledIndeterminateContainer;
+                        containerColor = ComposeUtilsLowCalls.checkboxColor(colorSeed, 6);
                     } else {
-                        containerColor = colorSeed.disabledUncheckedContainer;
+                        containerColor = ComposeUtilsLowCalls.checkboxColor(colorSeed, 5);
                     }
                 } else {
-                    containerColor = colorSeed.disabledCheckedContainer;
+                    containerColor = ComposeUtilsLowCalls.checkboxColor(colorSeed, 4);
                 }
             }
             State containerState;
@@ -6097,7 +6109,7 @@ public abstract class ComposeUtils {
             // the two paths apart when enabled flips.
             if (enabled) {
                 composer.startReplaceGroup(496051715);
-                containerState = ColorAnimations.animateColor(containerColor, ColorSeed.animationSpecFor(collectionUtils, composer), composer, 0, 12);
+                containerState = ComposeUtilsTopCalls.animateColor(containerColor, CycleCCalls.cColorSpecFor(collectionUtils, composer, 0), composer, 0, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(496141925);
@@ -6109,16 +6121,16 @@ public abstract class ComposeUtils {
                 int stateOrdinal = collectionUtils.ordinal();
                 if (stateOrdinal != 0) {
                     if (stateOrdinal == 1) {
-                        contentColor = colorSeed.enabledUncheckedContent;
+                        contentColor = ComposeUtilsLowCalls.checkboxColor(colorSeed, 8);
                     } else {
                         if (stateOrdinal != 2) {
                             ComposeUtilsR4Calls.noBranch();
                             return;
                         }
-                        contentColor = colorSeed.enabledCheckedContent;
+                        contentColor = ComposeUtilsLowCalls.checkboxColor(colorSeed, 7);
                     }
                 } else {
-                    contentColor = colorSeed.enabledCheckedContent;
+                    contentColor = ComposeUtilsLowCalls.checkboxColor(colorSeed, 7);
                 }
             } else {
                 int stateOrdinal = collectionUtils.ordinal();
@@ -6128,18 +6140,18 @@ public abstract class ComposeUtils {
                             ComposeUtilsR4Calls.noBranch();
                             return;
                         }
-                        contentColor = colorSeed.disabledIndeterminateContent;
+                        contentColor = ComposeUtilsLowCalls.checkboxColor(colorSeed, 11);
                     } else {
-                        contentColor = colorSeed.disabledUncheckedContent;
+                        contentColor = ComposeUtilsLowCalls.checkboxColor(colorSeed, 10);
                     }
                 } else {
-                    contentColor = colorSeed.disabledCheckedContent;
+                    contentColor = ComposeUtilsLowCalls.checkboxColor(colorSeed, 9);
                 }
             }
             State contentState;
             if (enabled) {
                 composer.startReplaceGroup(633231558);
-                contentState = ColorAnimations.animateColor(contentColor, ColorSeed.animationSpecFor(collectionUtils, composer), composer, 0, 12);
+                contentState = ComposeUtilsTopCalls.animateColor(contentColor, CycleCCalls.cColorSpecFor(collectionUtils, composer, 0), composer, 0, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(633321768);
@@ -6148,7 +6160,7 @@ public abstract class ComposeUtils {
             }
             // The size is fixed at 20 by 20 after wrapContent, whatever the caller's modifier
             // allows.
-            Modifier padding = SizeModifiers.wrapContent(modifier).then(new SizeConstraint(20.0F, 20.0F, 20.0F, 20.0F, false));
+            Modifier padding = CycleCCalls.cWrapContentSize(modifier).then(CycleCCalls.cRequiredSize(Modifier.Companion, 20.0F));
             // The draw block is rebuilt whenever any value it captures changes; otherwise the
             // remembered block is reused.
             boolean invalid = composer.changed(containerState) | composer.changed(contentState) | composer.changedInstance(innerShape) | composer.changed(outlineColor) | composer.changed(checkProgress) | composer.changed(indeterminateProgress) | composer.changedInstance(outerShape);
@@ -6158,7 +6170,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(block);
                 drawBlock = block;
             }
-            DrawModifiers.drawCanvas(0, composer, (Function1) drawBlock, padding);
+            CanvasKt.Canvas(padding, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -6191,7 +6203,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = ComposeUtilsMidCalls.clickable(cardModifier, false, null, (Function0) onClick, 15);
-            long tint = Colors.cardTint;
+            long tint = ux.f;
             CardKt.Card(clickableModifier, null, ComposeUtilsLowCalls.cardColors(ux.c(0.05F, tint), composer, 0), null, ComposeUtilsMidCalls.borderStroke(0.5F, ux.c(0.1F, tint)),
                     ComposableLambdaKt.rememberComposableLambda(-198872992, true, new SongCardContent(item, score, viewModel), composer, 54), composer, 221184, 10);
         } else {
@@ -6244,9 +6256,9 @@ public abstract class ComposeUtils {
             NodeUpdater.setIfChanged(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).sectionTitle;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight weight = FontWeight.Companion.getBold();
-            long textColor = ux.c(0.9F, Colors.foreground);
+            long textColor = ux.c(0.9F, ux.f);
             // dirty & 0xe forwards only the title's change bits into the text call's first slot.
             MenuItem2.text(title, StreamsKt.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe | 0x1801b0, 0, 131000);
@@ -6260,7 +6272,7 @@ public abstract class ComposeUtils {
                 rowContent = new IndexedRowContent(9, songs, viewModel, songScores);
                 composer.updateRememberedValue(rowContent);
             }
-            Interactions.lazyRow(null, null, insets, spacing, null, null, false, null, (Function1) rowContent, composer, 24960);
+            LazyDslKt.LazyRow(null, null, insets, false, spacing, null, null, false, (Function1) rowContent, composer, 24960, 235);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -6276,9 +6288,9 @@ public abstract class ComposeUtils {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         // The mask 3 covers bit 0 and the viewModel's low bit; 2 means unchanged with bit 0 clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State sections = ComposeUtilsMidCalls.collectAsState(viewModel.recommendations, composer, 0);
-            State loading = ComposeUtilsMidCalls.collectAsState(viewModel.loading, composer, 0);
-            State scores = ComposeUtilsMidCalls.collectAsState(viewModel.songScores, composer, 0);
+            State sections = ComposeUtilsMidCalls.collectAsState(viewModel.discoverMixes, composer, 0);
+            State loading = ComposeUtilsMidCalls.collectAsState(viewModel.mixesLoading, composer, 0);
+            State scores = ComposeUtilsMidCalls.collectAsState(viewModel.getSongScores(), composer, 0);
             // The effect object is rebuilt when the sections state or viewModel changes, while
             // launchEffect itself is keyed by the constant UnitKey.value.
             boolean invalid = composer.changed(sections) | composer.changedInstance(viewModel);
@@ -6312,9 +6324,9 @@ public abstract class ComposeUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             String heading = viewModel.translate("Discover New Music");
-            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).headline;
+            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
             FontWeight weight = FontWeight.Companion.getBold();
-            long textColor = Colors.foreground;
+            long textColor = ux.f;
             Modifier.Companion base = Modifier.Companion;
             MenuItem2.text(heading, StreamsKt.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 24.0F, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1573296, 0,
                     131000);
@@ -6574,7 +6586,7 @@ public abstract class ComposeUtils {
             boolean presetButtonEnabled = unwrapBoolean(effectsEnabled);
             ButtonDefaults presetButtonStyles = ButtonDefaults.INSTANCE;
             ButtonKt.OutlinedButton(openPresets, presetButtonModifier, presetButtonEnabled, null, ComposeUtilsR5Calls.r5OutlinedButtonColors(ux.f, composer, 0), ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null,
-                    ComposableLambdaKt.rememberComposableLambda(1160195338, true, new ContentLambda(22, musicPlayerViewModel), composer), composer, 806879286, 424);
+                    ComposableLambdaKt.rememberComposableLambda(1160195338, true, new ContentLambda(22, musicPlayerViewModel), composer, 54), composer, 806879286, 424);
             // The stored state starts as Boolean.FALSE. A null value would fail the unboxing here.
             boolean presetMenuExpanded = (Boolean) presetMenuOpen.getValue();
             Object closePresetsValue = composer.rememberedValue();
@@ -6584,7 +6596,7 @@ public abstract class ComposeUtils {
             }
             // The dropdown width is limited to 90% of the available width.
             ComposeUtilsR5Calls.r5DropdownMenu(presetMenuExpanded, (Function0) closePresetsValue, SizeKt.fillMaxWidth(modifier, 0.9F), 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1314872765, true, new StreamInfoItemContent(presets, musicPlayerViewModel, presetMenuOpen, 4), composer), composer, 432, 2040);
+                    ComposableLambdaKt.rememberComposableLambda(1314872765, true, new StreamInfoItemContent(presets, musicPlayerViewModel, presetMenuOpen, 4), composer, 54), composer, 432, 2040);
             composer.endNode();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
             String bandsTitle = musicPlayerViewModel.translate("Frequency Bands");
@@ -6882,8 +6894,8 @@ public abstract class ComposeUtils {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement buttonModifier = new HorizontalAlignElement(centerHorizontally);
             ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
-            ButtonKt.Button(buttonAction, buttonModifier, false, null, ComposeUtilsR5Calls.r5ButtonColors(ux.f, ux.b, composer, 12), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2003914238, true, new ContentLambda(20, musicPlayerViewModel), composer), composer, 805306368, 492);
+            ButtonKt.Button(buttonAction, buttonModifier, false, null, ComposeUtilsR5Calls.r5ButtonColors(ux.f, ux.b, composer, 12), null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2003914238, true, new ContentLambda(20, musicPlayerViewModel), composer, 54), composer, 805306368, 492);
             ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsTopCalls.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
             Modifier limiterRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy limiterRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -6987,7 +6999,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(openReverbValue);
             }
             ButtonKt.OutlinedButton((Function0) openReverbValue, null, unwrapBoolean(effectsEnabled), null, ComposeUtilsR5Calls.r5OutlinedButtonColors(ux.f, composer, 0), ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-773395738, true, new StreamInfoItemContent(musicPlayerViewModel, reverbNames, reverbPreset, 2), composer), composer, 806879238, 426);
+                    ComposableLambdaKt.rememberComposableLambda(-773395738, true, new StreamInfoItemContent(musicPlayerViewModel, reverbNames, reverbPreset, 2), composer, 54), composer, 806879238, 426);
             boolean reverbMenuExpanded = (Boolean) reverbMenuOpen.getValue();
             Object closeReverbValue = composer.rememberedValue();
             if (closeReverbValue == empty) {
@@ -6995,7 +7007,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(closeReverbValue);
             }
             ComposeUtilsR5Calls.r5DropdownMenu(reverbMenuExpanded, (Function0) closeReverbValue, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(87411097, true, new StreamInfoItemContent(reverbNames, musicPlayerViewModel, reverbMenuOpen, 3), composer), composer, 48, 2044);
+                    ComposableLambdaKt.rememberComposableLambda(87411097, true, new StreamInfoItemContent(reverbNames, musicPlayerViewModel, reverbMenuOpen, 3), composer, 54), composer, 48, 2044);
             composer.endNode();
             composer.endNode();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 32.0F), composer, 0);
@@ -7013,17 +7025,17 @@ public abstract class ComposeUtils {
 
     public static float floatConstant;
 
-    public static Icons getDefaultShape() {
-        return Icons.standard;
+    public static Icons.Filled getDefaultShape() {
+        return Icons.INSTANCE.getDefault();
     }
 
     // Builds a CAM16 color from lightness, chroma and hue (degrees) under the default viewing conditions.
-    public static CamColor cam16FromJch(float lstar, float ahue, float bhue) {
+    public static Cam cam16FromJch(float lstar, float ahue, float bhue) {
         Frame viewingConditions = Frame.Companion.getDefault();
         // The chroma argument ahue is scaled by the default conditions' flRoot (root of the luminance-level adaptation).
         float colorfulness = viewingConditions.getFlRoot() * ahue;
-        // saturation term; its result is not used
-        Math.sqrt(ahue / (float) Math.sqrt(lstar / 100.0) * viewingConditions.getC()
+        // Saturation: 50 times this root, as Cam keeps it.
+        float saturation = 50.0F * (float) Math.sqrt(ahue / (float) Math.sqrt(lstar / 100.0) * viewingConditions.getC()
                   / (viewingConditions.getAw() + 4.0F));
         // 43.85965 ≈ 1/0.0228, so this is the CAM16-UCS M* of colorfulness.
         float a3 = (float) Math.log(colorfulness * 0.0228 + 1.0) * 43.85965F;
@@ -7033,11 +7045,11 @@ public abstract class ComposeUtils {
         float r22 = a3 * (float) Math.sin(hueRadians);
         // This is CAM16-UCS J* = 1.7J / (1 + 0.007J). J = 100 stays 100, and J = 50 gives 85 /
         // 1.35 ≈ 62.96.
-        return new CamColor(bhue, ahue, lstar, (1.7f * lstar) / ((0.007f * lstar) + 1.0f), r2, r22);
+        return new Cam(bhue, ahue, lstar, colorfulness, saturation, (1.7f * lstar) / ((0.007f * lstar) + 1.0f), r2, r22);
     }
 
     // Converts an ARGB color to CAM16 under the default viewing conditions.
-    public static CamColor argbToCam16(int argb) {
+    public static Cam argbToCam16(int argb) {
         Frame vc = Frame.Companion.getDefault();
         // Only the low 24 bits are read, so alpha is ignored. For example, 0xFF336699 gives red
         // 51, green 102, blue 153.
@@ -7058,7 +7070,7 @@ public abstract class ComposeUtils {
         float z = (float) (zRow[0] * linearRed + zRow[1] * linearGreen + zRow[2] * linearBlue);
 
         float[] xyz = {x, y, z};
-        float[][] xyzToCone = ColorMath.xyzToCone;
+        float[][] xyzToCone = CamUtils.INSTANCE.getXYZ_TO_CAM16RGB();
         float[] rRow = xyzToCone[0];
         float coneR = rRow[0] * xyz[0] + rRow[1] * xyz[1] + rRow[2] * xyz[2];
         float[] gRow = xyzToCone[1];
@@ -7106,20 +7118,22 @@ public abstract class ComposeUtils {
         // 0.5.
         float chroma = alpha * (float) Math.sqrt(lightness / 100.0F);
         float colorfulness = vc.getFlRoot() * chroma;
-        // saturation term; its result is not used
-        Math.sqrt(alpha * surround / (achromaticWhite + 4.0F));
+        // Saturation: 50 times this root, as Cam keeps it.
+        float saturation = 50.0F * (float) Math.sqrt(alpha * surround / (achromaticWhite + 4.0F));
         // This is CAM16-UCS M*: ln(1 + 0.0228 * M) / 0.0228, written as a multiply by 43.85965. M
         // = 0 gives 0, and small M gives M* close to M.
         float mStar = (float) Math.log(colorfulness * 0.0228F + 1.0F) * 43.85965F;
         double hueAngle = hueRadians;
         float aStar = mStar * (float) Math.cos(hueAngle);
         float bStar = mStar * (float) Math.sin(hueAngle);
-        // The argument order is hue, chroma, lightness, J*, a*, b*, the same order cam16FromJch
-        // passes bhue, ahue, lstar.
-        return new CamColor(
+        // The argument order is hue, chroma, lightness, colorfulness, saturation, J*, a*, b*, the
+        // same order cam16FromJch passes bhue, ahue, lstar.
+        return new Cam(
                 atan2,
                 chroma,
                 lightness,
+                colorfulness,
+                saturation,
                 (1.7f * lightness) / ((0.007f * lightness) + 1.0f),
                 aStar,
                 bStar);
@@ -7158,7 +7172,7 @@ public abstract class ComposeUtils {
                     ComposableLambdaKt.rememberComposableLambda(112319466, true,
                             new ConfirmButtonContent(vm, item, onLongClick, titleState, artistState, 0), composer),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(475785964, true, new DismissButtonContent(1, onLongClick), composer),
+                    ComposableLambdaKt.rememberComposableLambda(475785964, true, new DismissButtonContent(1, onLongClick), composer, 54),
                     null, SharedComposables.dialogIcon,
                     ComposableLambdaKt.rememberComposableLambda(1020985711, true,
                             new EditDialogContent(editProgress, vm, context, editResult, item, onLongClick,

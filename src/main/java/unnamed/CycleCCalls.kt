@@ -1,0 +1,83 @@
+@file:JvmName("CycleCCalls")
+
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.snap
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
+import kotlin.math.pow
+
+// Library calls ComposeUtils' range from audioTrimmerPanel to the end makes where Java can't name
+// the real member (Dp/Color/Constraints parameters mangle the names, or the member is internal to
+// material3), and the small helpers R8 outlined there.
+
+/**
+ * Runs a composable block in the caller's composer: the compiled form of a composable lambda is a
+ * Function2 of composer and flags, which is what the written content classes are.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun cycleCContent(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
+
+/** The same for content with a receiver scope (a card's ColumnScope, a button's RowScope). */
+@Suppress("UNCHECKED_CAST")
+internal fun <S> cycleCScopedContent(scope: S, composer: Composer, changed: Int, content: @Composable S.() -> Unit) {
+    (content as Function3<S, Composer, Int, Unit>).invoke(scope, composer, changed)
+}
+
+/** The theme's default spatial motion (MotionSchemeKeyTokens.DefaultSpatial, the checkbox's check motion). */
+@Composable
+fun <T> cDefaultSpatialSpec(): FiniteAnimationSpec<T> = MaterialTheme.motionScheme.defaultSpatialSpec()
+
+/**
+ * The checkbox's colour animation for a state (material3's colorAnimationSpecForState): a change to
+ * Off snaps after 100 ms, the others follow the theme's default effects motion.
+ */
+@Composable
+fun cColorSpecFor(state: ToggleableState): AnimationSpec<Color> =
+    if (state == ToggleableState.Off) snap(delayMillis = 100) else MaterialTheme.motionScheme.defaultEffectsSpec()
+
+/** Modifier.wrapContentSize() (centred). */
+fun cWrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
+/** Modifier.requiredSize(size.dp). */
+fun cRequiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
+
+/** The sRGB to CIE XYZ steps of material3's CamUtils (private there), that argbToCam16 inlined. */
+object ColorMath {
+    /** A 0..255 sRGB channel as linear light, 0..100. */
+    @JvmStatic
+    fun linearized(rgbComponent: Int): Float {
+        val normalized = rgbComponent / 255.0f
+        return if (normalized <= 0.04045f) normalized / 12.92f * 100.0f
+        else ((normalized + 0.055f) / 1.055f).pow(2.4f) * 100.0f
+    }
+
+    /** Linear sRGB to XYZ (D65). */
+    @JvmField
+    val rgbToXyz: Array<DoubleArray> = arrayOf(
+        doubleArrayOf(0.41233895, 0.35762064, 0.18051042),
+        doubleArrayOf(0.2126, 0.7152, 0.0722),
+        doubleArrayOf(0.01932141, 0.11916382, 0.95034478),
+    )
+}
+
+/** A Constraints' packed long read through Constraints' own getters (their JVM names are mangled). */
+object ConstraintBits {
+    @JvmStatic fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
+    @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+    @JvmStatic fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
+    @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+    @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+}

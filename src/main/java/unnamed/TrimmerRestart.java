@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of ComposeUtils.audioTrimmerPanel (kinds 22 and 23: its early exit with no song and its normal end). Recomposing re-calls it with the arguments it ran with
+ * and the caller's changed flags, marked forced (bit 0).
+ */
+public final class TrimmerRestart implements Function2<Composer, Integer, Unit> {
+    public final MusicPlayerViewModel viewModel;
+    public final int changed;
+    public final int kind;
+
+    public TrimmerRestart(MusicPlayerViewModel viewModel, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        ComposeUtils.audioTrimmerPanel(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
