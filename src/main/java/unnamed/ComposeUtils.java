@@ -5739,7 +5739,7 @@ public abstract class ComposeUtils {
             ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
             ButtonKt.Button(onTrim, buttonModifier, buttonEnabled, null,
                     ComposeUtilsR5Calls.r5ButtonColors(textColor, ux.b, composer, 12), null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-767850750, true, new TrimButtonLabel(trimmingState, 4), composer, 54), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-767850750, true, new TrimButtonLabel(trimmingState, 4), composer, 54), composer,
                     805306416, 488);
             composer.endNode();
         } else {
@@ -5808,8 +5808,8 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
                 onClick = null;
             }
-            ChipGroup(state, onClick, new Stroke(strokeWidth, 0.0F, 2, 0, null, 26, null),
-                    new Stroke(strokeWidth, 0.0F, 0, 0, null, 30, null), resolvedModifier, enabled, colors, composer,
+            ChipGroup(state, onClick, new Stroke(strokeWidth, Stroke.DefaultMiter, 2, 0, null),
+                    new Stroke(strokeWidth, Stroke.DefaultMiter, 0, 0, null), resolvedModifier, enabled, colors, composer,
                     dirty << 6 & 0x1ffe000);
         } else {
             composer.skipToGroupEnd();
@@ -6205,7 +6205,7 @@ public abstract class ComposeUtils {
             Modifier clickableModifier = ComposeUtilsMidCalls.clickable(cardModifier, false, null, (Function0) onClick, 15);
             long tint = ux.f;
             CardKt.Card(clickableModifier, null, ComposeUtilsLowCalls.cardColors(ux.c(0.05F, tint), composer, 0), null, ComposeUtilsMidCalls.borderStroke(0.5F, ux.c(0.1F, tint)),
-                    ComposableLambdaKt.rememberComposableLambda(-198872992, true, new SongCardContent(item, score, viewModel), composer, 54), composer, 221184, 10);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-198872992, true, new SongCardContent(item, score, viewModel), composer, 54), composer, 221184, 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -6272,7 +6272,7 @@ public abstract class ComposeUtils {
                 rowContent = new IndexedRowContent(9, songs, viewModel, songScores);
                 composer.updateRememberedValue(rowContent);
             }
-            LazyDslKt.LazyRow(null, null, insets, false, spacing, null, null, false, (Function1) rowContent, composer, 24960, 235);
+            CycleCCalls.cLazyRow(insets, spacing, (Function1) rowContent, composer, 432);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -6585,8 +6585,8 @@ public abstract class ComposeUtils {
             Modifier presetButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean presetButtonEnabled = unwrapBoolean(effectsEnabled);
             ButtonDefaults presetButtonStyles = ButtonDefaults.INSTANCE;
-            ButtonKt.OutlinedButton(openPresets, presetButtonModifier, presetButtonEnabled, null, ComposeUtilsR5Calls.r5OutlinedButtonColors(ux.f, composer, 0), ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null,
-                    ComposableLambdaKt.rememberComposableLambda(1160195338, true, new ContentLambda(22, musicPlayerViewModel), composer, 54), composer, 806879286, 424);
+            ButtonKt.OutlinedButton(openPresets, presetButtonModifier, presetButtonEnabled, null, ComposeUtilsR5Calls.r5OutlinedButtonColors(ux.f, composer, 0), null, ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1160195338, true, new ContentLambda(22, musicPlayerViewModel), composer, 54), composer, 806879286, 424);
             // The stored state starts as Boolean.FALSE. A null value would fail the unboxing here.
             boolean presetMenuExpanded = (Boolean) presetMenuOpen.getValue();
             Object closePresetsValue = composer.rememberedValue();
@@ -6596,7 +6596,7 @@ public abstract class ComposeUtils {
             }
             // The dropdown width is limited to 90% of the available width.
             ComposeUtilsR5Calls.r5DropdownMenu(presetMenuExpanded, (Function0) closePresetsValue, SizeKt.fillMaxWidth(modifier, 0.9F), 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1314872765, true, new StreamInfoItemContent(presets, musicPlayerViewModel, presetMenuOpen, 4), composer, 54), composer, 432, 2040);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1314872765, true, new StreamInfoItemContent(presets, musicPlayerViewModel, presetMenuOpen, 4), composer, 54), composer, 432, 2040);
             composer.endNode();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
             String bandsTitle = musicPlayerViewModel.translate("Frequency Bands");
@@ -6895,7 +6895,7 @@ public abstract class ComposeUtils {
             HorizontalAlignElement buttonModifier = new HorizontalAlignElement(centerHorizontally);
             ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
             ButtonKt.Button(buttonAction, buttonModifier, false, null, ComposeUtilsR5Calls.r5ButtonColors(ux.f, ux.b, composer, 12), null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2003914238, true, new ContentLambda(20, musicPlayerViewModel), composer, 54), composer, 805306368, 492);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2003914238, true, new ContentLambda(20, musicPlayerViewModel), composer, 54), composer, 805306368, 492);
             ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsTopCalls.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
             Modifier limiterRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy limiterRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -6998,8 +6998,8 @@ public abstract class ComposeUtils {
                 openReverbValue = new MutableStateAction(reverbMenuOpen, 1);
                 composer.updateRememberedValue(openReverbValue);
             }
-            ButtonKt.OutlinedButton((Function0) openReverbValue, null, unwrapBoolean(effectsEnabled), null, ComposeUtilsR5Calls.r5OutlinedButtonColors(ux.f, composer, 0), ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-773395738, true, new StreamInfoItemContent(musicPlayerViewModel, reverbNames, reverbPreset, 2), composer, 54), composer, 806879238, 426);
+            ButtonKt.OutlinedButton((Function0) openReverbValue, null, unwrapBoolean(effectsEnabled), null, ComposeUtilsR5Calls.r5OutlinedButtonColors(ux.f, composer, 0), null, ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-773395738, true, new StreamInfoItemContent(musicPlayerViewModel, reverbNames, reverbPreset, 2), composer, 54), composer, 806879238, 426);
             boolean reverbMenuExpanded = (Boolean) reverbMenuOpen.getValue();
             Object closeReverbValue = composer.rememberedValue();
             if (closeReverbValue == empty) {
@@ -7007,7 +7007,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(closeReverbValue);
             }
             ComposeUtilsR5Calls.r5DropdownMenu(reverbMenuExpanded, (Function0) closeReverbValue, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(87411097, true, new StreamInfoItemContent(reverbNames, musicPlayerViewModel, reverbMenuOpen, 3), composer, 54), composer, 48, 2044);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(87411097, true, new StreamInfoItemContent(reverbNames, musicPlayerViewModel, reverbMenuOpen, 3), composer, 54), composer, 48, 2044);
             composer.endNode();
             composer.endNode();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 32.0F), composer, 0);
@@ -8530,7 +8530,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(onClick);
                 }
                 CardKt.Card(ComposeUtilsMidCalls.clickable(gemModifier, false, null, (Function0)onClick, 15), null, ComposeUtilsLowCalls.cardColors(ux.c(0.1F, textColor), composer, 6), null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1650799714, true, new SongCardContent(forgottenGem, viewModel, 5), composer, 54), composer, 196608, 26);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1650799714, true, new SongCardContent(forgottenGem, viewModel, 5), composer, 54), composer, 196608, 26);
                 composer.endReplaceGroup();
             }
             else {

@@ -5,6 +5,10 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.snap
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.MaterialTheme
@@ -81,3 +85,8 @@ object ConstraintBits {
     @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
     @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
 }
+
+/** A LazyRow with its content padding and horizontal arrangement, the rest at the defaults. */
+@Composable
+fun cLazyRow(contentPadding: PaddingValues, horizontalArrangement: Arrangement.Horizontal, content: LazyListScope.() -> Unit) =
+    LazyRow(contentPadding = contentPadding, horizontalArrangement = horizontalArrangement, content = content)
