@@ -191,6 +191,7 @@ import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.animation.core.SnapSpec;
 import androidx.compose.foundation.CanvasKt;
 import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -5725,7 +5726,7 @@ public abstract class ComposeUtils {
             if (!inputsChanged && rememberedAction != empty) {
                 actionStart = rangeStart;
             } else {
-                TrimAction trimAction = new TrimAction(viewModel, value, actionStart = rangeStart, rangeEnd, 8);
+                ComposeActionBuilder trimAction = new ComposeActionBuilder(viewModel, value, actionStart = rangeStart, rangeEnd, 8);
                 composer.updateRememberedValue(trimAction);
                 rememberedAction = trimAction;
             }
@@ -5751,12 +5752,12 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final boolean rectContains(RectBounds rect, float x, float y) {
-        float left = rect.left;
+    public static final boolean rectContains(Rect rect, float x, float y) {
+        float left = rect.getLeft();
         // All four edges are inclusive, so a point on the border counts as inside.
-        if (x <= rect.right && left <= x) {
-            float top = rect.top;
-            if (y <= rect.bottom && top <= y) {
+        if (x <= rect.getRight() && left <= x) {
+            float top = rect.getTop();
+            if (y <= rect.getBottom() && top <= y) {
                 return true;
             }
         }
@@ -5808,8 +5809,8 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
                 onClick = null;
             }
-            ChipGroup(state, onClick, new Stroke(strokeWidth, Stroke.DefaultMiter, 2, 0, null),
-                    new Stroke(strokeWidth, Stroke.DefaultMiter, 0, 0, null), resolvedModifier, enabled, colors, composer,
+            ChipGroup(state, onClick, CycleCCalls.cStroke(strokeWidth, 2),
+                    CycleCCalls.cStroke(strokeWidth, 0), resolvedModifier, enabled, colors, composer,
                     dirty << 6 & 0x1ffe000);
         } else {
             composer.skipToGroupEnd();
@@ -8401,7 +8402,7 @@ public abstract class ComposeUtils {
                         played.add(item);
                     }
                 }
-                cachedTopSongs = CollectionsKt.z0(5, CollectionsKt.y0(played, new nv0(12)));
+                cachedTopSongs = CollectionsKt.take(CollectionsKt.sortedWith(played, new SongComparator(12)), 5);
                 composer.updateRememberedValue(cachedTopSongs);
             }
             final List topSongs = (List)cachedTopSongs;
@@ -8484,7 +8485,7 @@ public abstract class ComposeUtils {
             final Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             final long cardColor = ux.b;
             CardKt.Card(fullWidth, null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1413966951, true, new PlayTimeCardContent(viewModel, totalPlayTime), composer, 54), composer, 196614, 26);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1413966951, true, new PlayTimeCardContent(viewModel, totalPlayTime), composer, 54), composer, 196614, 26);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
 
             final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -8504,21 +8505,21 @@ public abstract class ComposeUtils {
             NodeHelpers.updateKeyHash(rowHashCode, composer, setCompositeKey, composer, nodeUpdate);
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             CardKt.Card(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(707091253, true, new TopItemCardContent(viewModel, topArtist, 0), composer, 54), composer, 196608, 26);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(707091253, true, new TopItemCardContent(viewModel, topArtist, 0), composer, 54), composer, 196608, 26);
             CardKt.Card(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2098157342, true, new TopItemCardContent(viewModel, topGenre, 1), composer, 54), composer, 196608, 26);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(2098157342, true, new TopItemCardContent(viewModel, topGenre, 1), composer, 54), composer, 196608, 26);
             composer.endNode();
 
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
             CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1312722754, true, new PlayCountCardContent(totalPlayCount, viewModel), composer, 54), composer, 196614, 26);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1312722754, true, new PlayCountCardContent(totalPlayCount, viewModel), composer, 54), composer, 196614, 26);
 
             if (forgottenGem != null) {
                 composer.startReplaceGroup(-903316972);
                 SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
                 final String gemTitle = viewModel.translate("Forgotten Gem");
                 final TextStyle sectionStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
-                MenuItem2.text(gemTitle, new o21(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
+                MenuItem2.text(gemTitle, new HorizontalAlignElement(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
                 SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
                 final Modifier gemModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The same rule applies here: the forgotten-gem click action is rebuilt when
@@ -8543,7 +8544,7 @@ public abstract class ComposeUtils {
                 SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
                 final String topTitle = viewModel.translate("Top 5 Songs");
                 final TextStyle sectionStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
-                MenuItem2.text(topTitle, new o21(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
+                MenuItem2.text(topTitle, new HorizontalAlignElement(titleAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 384, 0, 131064);
                 SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
                 final Iterator iterator = topSongs.iterator();
                 int index = 0;

@@ -12,10 +12,16 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
@@ -90,3 +96,17 @@ object ConstraintBits {
 @Composable
 fun cLazyRow(contentPadding: PaddingValues, horizontalArrangement: Arrangement.Horizontal, content: LazyListScope.() -> Unit) =
     LazyRow(contentPadding = contentPadding, horizontalArrangement = horizontalArrangement, content = content)
+
+/** A draw Stroke of the width with the cap given as StrokeCap's int (0 Butt, 1 Round, 2 Square). */
+fun cStroke(width: Float, cap: Int): Stroke =
+    Stroke(width = width, cap = when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt })
+
+/** A library insights card's content (ComposeUtils.LibraryInsights): a caption and its figure. */
+@Composable
+internal fun cInsightCard(caption: String, value: String) {
+    Text(caption, Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), color = Color.White.copy(alpha = 0.7f), style = MaterialTheme.typography.labelLarge)
+    Text(
+        value, Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp), color = Color.White,
+        fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis,
+    )
+}
