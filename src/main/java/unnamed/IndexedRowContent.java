@@ -27,7 +27,7 @@ public final class IndexedRowContent implements Function1<LazyListScope, Unit> {
     @Override
     public Unit invoke(LazyListScope scope) {
         // One item a stream; each item's content is the card for the stream at its index.
-        scope.items(songs.size(), null, index -> null, ComposableLambdaKt.composableLambdaInstance(-1096324914, true,
+        scope.items(songs.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1096324914, true,
                 (Function4) (itemScope, index, composer, changed) -> {
                     ComposeUtils.SongCard((StreamInfoItem) songs.get((Integer) index), viewModel, songScores, (Composer) composer, 0);
                     return Unit.INSTANCE;
