@@ -8709,12 +8709,4 @@ public abstract class ComposeUtils {
     public static boolean isFirstFlagSet(final long n) {
         return (n & 0x1L) != 0x0L;
     }
-
-    // NOTE: the 4 fields set here are declared above with initializers: a second assignment.
-    static {
-        resumeToken = new qg0("RESUME_TOKEN", 5);
-        parcelableTypes = new Class[] { Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class };
-        cornerShape = df3.CornerMedium;
-        surfaceColor = iy.SurfaceVariant;
-    }
 }
