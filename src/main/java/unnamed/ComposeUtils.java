@@ -7818,8 +7818,8 @@ public abstract class ComposeUtils {
             float fLongValue = ((Number) numberState.getValue()).longValue();
             // The slider range runs from 0 to the song's duration. A duration of 0 gives an empty
             // range.
-            FloatRange durationRange = RangeUtils.rangeTo(0.0f, song.getDuration());
-            SliderPalette sliderColors = SliderStyle.colors(ux.f, ux.c(0.3f, ux.f), ux.c(0.1f, ux.f), composer, 1012);
+            ClosedFloatingPointRange durationRange = RangesKt.rangeTo(0.0f, song.getDuration());
+            SliderColors sliderColors = ComposeUtilsR5Calls.r5SliderColors(ux.f, ux.c(0.3f, ux.f), ux.c(0.1f, ux.f), composer, 1012);
             Modifier sliderModifier = SizeKt.fillMaxWidth(base, 1.0f);
             boolean seekChanged = composer.changedInstance(viewModel);
             Object onSeek = composer.rememberedValue();
@@ -7827,7 +7827,7 @@ public abstract class ComposeUtils {
                 onSeek = new ViewModelValueAction(8, viewModel);
                 composer.updateRememberedValue(onSeek);
             }
-            Sliders.slider(fLongValue, (Function1) onSeek, sliderModifier, false, durationRange, 0, sliderColors, null, composer, 384, 360);
+            ComposeUtilsR5Calls.r5Slider(fLongValue, (Function1) onSeek, sliderModifier, false, durationRange, 0, sliderColors, null, composer, 384, 360);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 16.0f), composer, 0);
 
             // Playback controls
