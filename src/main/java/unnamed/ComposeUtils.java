@@ -8570,7 +8570,7 @@ public abstract class ComposeUtils {
                     final ListItemColors itemColors = ComposeUtilsMidCalls.listItemColors(HomeScreenContentCalls.transparent, composer, 0);
                     ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(1739770489, true, new SongTextContent(topSong, 11), composer, 54), itemModifier, null,
                             (Function2) ComposableLambdaKt.rememberComposableLambda(148006998, true, new SongTextContent(topSong, 12), composer, 54),
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(1049074933, true, new fa2(index), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1049074933, true, new TopSongRank(index), composer, 54),
                             (Function2) ComposableLambdaKt.rememberComposableLambda(1950142868, true, new SongTextContent(topSong, 10), composer, 54), itemColors, composer,
                             224262, 388);
                     index = nextIndex;
@@ -8646,7 +8646,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-51605775);
                 ComposeUtilsLowCalls.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1995243932, true, new SongActionButton(viewModel, song, onDismiss, lyricsText, editing, 1), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(-1961435814, true, new SongDismissButton(viewModel, song, onDismiss), composer, 54), null, l32.t1,
-                        ComposableLambdaKt.rememberComposableLambda(-1454004489, true, new za(lyricsText, 3), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1454004489, true, new LyricsTextContent(lyricsText, 3), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 6 & 0xE | 0x1B0C30, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -8683,10 +8683,10 @@ public abstract class ComposeUtils {
                 final IntState lineIndex = (IntState)rememberedIndex;
                 Object rememberedLineState = composer.rememberedValue();
                 if (rememberedLineState == empty) {
-                    rememberedLineState = new ok3();
+                    rememberedLineState = new SnapshotStateList();
                     composer.updateRememberedValue(rememberedLineState);
                 }
-                final ok3 lineState = (ok3)rememberedLineState;
+                final SnapshotStateList lineState = (SnapshotStateList)rememberedLineState;
                 ComposeUtilsLowCalls.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(403546661, true, new LyricsEditorActions(editing, lines, position, lineState, viewModel, song, onDismiss, lineIndex), composer, 54), null,
                         null, null, ComposableLambdaKt.rememberComposableLambda(-677312351, true, new SongTextContent(song, 7), composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(1199956544, true, new LyricsLinesContent(viewModel, position, progress, lines, lineIndex), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
