@@ -8131,10 +8131,10 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(remembered);
             }
             final MutableState genreText = (MutableState)remembered;
-            ComposeUtilsLowCalls.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1158984532, true, new ConfirmAction(2, onConfirm, genreText, viewModel), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1003003990, true, new DismissAction(onDismiss, viewModel, 1), composer, 54),
-                    null, ComposableLambdaKt.rememberComposableLambda(847023448, true, new ViewModelText(viewModel, 15, (byte) 0), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(769033177, true, new TextFieldContent(genreText, viewModel, 0), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F,
+            ComposeUtilsLowCalls.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1158984532, true, new ConfirmAction(2, onConfirm, genreText, viewModel), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1003003990, true, new DismissAction(onDismiss, viewModel, 1), composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(847023448, true, new ViewModelText(viewModel, 15, (byte) 0), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(769033177, true, new TextFieldContent(genreText, viewModel, 0), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772598, 0, 16276);
         }
         else {
@@ -8644,9 +8644,9 @@ public abstract class ComposeUtils {
             // brackets its content with its own c0 key.
             if (!(Boolean)editing.getValue()) {
                 composer.startReplaceGroup(-51605775);
-                ComposeUtilsLowCalls.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1995243932, true, new SongActionButton(viewModel, song, onDismiss, lyricsText, editing, 1), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1961435814, true, new SongDismissButton(viewModel, song, onDismiss), composer, 54), null, l32.t1,
-                        ComposableLambdaKt.rememberComposableLambda(-1454004489, true, new LyricsTextContent(lyricsText, 3), composer, 54),
+                ComposeUtilsLowCalls.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1995243932, true, new SongActionButton(viewModel, song, onDismiss, lyricsText, editing, 1), composer, 54), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1961435814, true, new SongDismissButton(viewModel, song, onDismiss), composer, 54), null, l32.t1,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1454004489, true, new LyricsTextContent(lyricsText, 3), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 6 & 0xE | 0x1B0C30, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -8687,9 +8687,9 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(rememberedLineState);
                 }
                 final SnapshotStateList lineState = (SnapshotStateList)rememberedLineState;
-                ComposeUtilsLowCalls.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(403546661, true, new LyricsEditorActions(editing, lines, position, lineState, viewModel, song, onDismiss, lineIndex), composer, 54), null,
-                        null, null, ComposableLambdaKt.rememberComposableLambda(-677312351, true, new SongTextContent(song, 7), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1199956544, true, new LyricsLinesContent(viewModel, position, progress, lines, lineIndex), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                ComposeUtilsLowCalls.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(403546661, true, new LyricsEditorActions(editing, lines, position, lineState, viewModel, song, onDismiss, lineIndex), composer, 54), null,
+                        null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-677312351, true, new SongTextContent(song, 7), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1199956544, true, new LyricsLinesContent(viewModel, position, progress, lines, lineIndex), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         dirtyAll >> 6 & 0xE | 0x1B0030, 0, 16284);
                 composer.endReplaceGroup();
             }
