@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 public final class ChipGroupRestart implements Function2<Composer, Integer, Unit> {
     public final ToggleableState state;
     public final Function0 action;
-    public final Function2 label;
-    public final Function2 icon;
+    public final Stroke label;
+    public final Stroke icon;
     public final Modifier modifier;
     public final boolean selected;
     public final CheckboxColors style;
     public final int changed;
 
-    public ChipGroupRestart(ToggleableState state, Function0 action, Function2 label, Function2 icon, Modifier modifier, boolean selected, CheckboxColors style, int changed) {
+    public ChipGroupRestart(ToggleableState state, Function0 action, Stroke label, Stroke icon, Modifier modifier, boolean selected, CheckboxColors style, int changed) {
         this.state = state;
         this.action = action;
         this.label = label;

@@ -78,6 +78,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -318,10 +322,6 @@ public abstract class ComposeUtils {
     }
 
     // --- Modifier extension ---------------------------------------------------
-
-    public static final Modifier modifyWith(final Modifier modifier, final InsetsPair horizontal, final BeforeHandler before, final AfterHandler after, final ModifierScope end) {
-        return modifier.then(new ModifierWithHandlers(horizontal, before, after, end));
-    }
 
     // Modifier.layoutId (LayoutIdKt), which R8 had inlined as then(LayoutIdElement(key)).
     public static final Modifier withKey(final Modifier modifier, final Object key) {
@@ -4131,7 +4131,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ChipGroup(ToggleableState state, Function0 action, Function2 label, Function2 icon, Modifier modifier, boolean selected, CheckboxColors style, Composer composer, int flags) {
+    public static final void ChipGroup(ToggleableState state, Function0 action, Stroke label, Stroke icon, Modifier modifier, boolean selected, CheckboxColors style, Composer composer, int flags) {
         composer.startRestartGroup(-406243761);
         int dirty;
         // Slots: state in 0xe, action in 0x70, label in 0x380, icon in 0x1c00, modifier in 0xe000,
@@ -5218,7 +5218,7 @@ public abstract class ComposeUtils {
             if (value == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new TrimmerRestart(viewModel, changed, 22));
+                    scope.updateScope(new SettingsTextContent(viewModel, changed, 22));
                     return;
                 }
                 return;
@@ -5366,7 +5366,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TrimmerRestart(viewModel, changed, 23));
+            scope.updateScope(new SettingsTextContent(viewModel, changed, 23));
         }
     }
 
@@ -5439,9 +5439,6 @@ public abstract class ComposeUtils {
             scope.updateScope(new ToggleRestart(checked, onCheckedChange, resolvedModifier, enabled, colors, changed));
         }
     }
-
-    public static CachedEntry primaryEntry;
-    public static CachedEntry secondaryEntry;
 
     // The bits left for the width values depend on how many the height values need.
     public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
@@ -5995,69 +5992,8 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedScreenRestart(viewModel, changed, 20));
+            scope.updateScope(new SettingsTextContent(viewModel, changed, 20));
         }
-    }
-
-    // Draws into a shared bitmap that is kept while it is large enough, and returns that bitmap.
-    public static final ComposeOffset drawToBitmap(DrawScope drawScope, float radius) {
-        CanvasWrapper canvas;
-        CanvasDrawScope canvasScope;
-        // The side length is twice the rounded-up radius, so a radius of 10.2 gives 22.
-        int size = ((int) Math.ceil(radius)) * 2;
-        ComposeOffset image = BoxingKt.cachedBitmap;
-        canvas = BoxingKt.cachedCanvas;
-        canvasScope = BoxingKt.cachedScope;
-        // The bitmap only grows. It is replaced, together with its canvas, when too small in
-        // either direction, and kept when larger, so it can exceed size. The scope is created once
-        // and is independent of the bitmap.
-        if (image == null || canvas == null || size > image.bitmap.getWidth() || size > image.bitmap.getHeight()) {
-            image = BoxingKt.createBitmap(size, size, 1);
-            BoxingKt.cachedBitmap = image;
-            canvas = Canvases.fromBitmap(image);
-            BoxingKt.cachedCanvas = canvas;
-        }
-        if (canvasScope == null) {
-            canvasScope = new CanvasDrawScope();
-            BoxingKt.cachedScope = canvasScope;
-        }
-        DrawParams params = canvasScope.drawParams;
-        LayoutDirection layoutDirection = drawScope.drawContext.getLayoutDirection();
-        Bitmap target = image.bitmap;
-        // The draw size is the whole bitmap, not size, so the clear also covers the extra area of
-        // a larger reused bitmap.
-        float width = target.getWidth();
-        float height = target.getHeight();
-        // Width goes in the high 32 bits and height in the low 32, each as raw float bits.
-        long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-        // The shared scope's density, direction, canvas and size are saved and put back after
-        // drawing, so their previous values survive this call.
-        DensityInfo savedDensity = params.density;
-        LayoutDirection savedDirection = params.layoutDirection;
-        DrawCanvas savedCanvas = params.canvas;
-        long savedSize = params.size;
-        params.density = drawScope;
-        params.layoutDirection = layoutDirection;
-        params.canvas = canvas;
-        params.size = packedSize;
-        canvas.save();
-        // The clear comes first because a reused bitmap still holds the previous drawing.
-        DrawOps.drawRect(canvasScope, HomeScreenContentCalls.transparent, 0L, canvasScope.size(), 0.0f, 58);
-        long black = ComposeUtilsLowCalls.colorOf(4278190080L);
-        long radiusBits = Float.floatToRawIntBits(radius);
-        // This fills the square from the origin to (radius, radius), then draws a circle of that
-        // radius centred at (radius, radius). Both packed values put x in the high 32 bits and y
-        // in the low.
-        DrawOps.drawRect(canvasScope, black, 0L, Float.floatToRawIntBits(radius) & 4294967295L | radiusBits << 32, 0.0f, 120);
-        DrawOps.drawCircle(canvasScope, ComposeUtilsLowCalls.colorOf(4278190080L), radius, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, 120);
-        canvas.restore();
-        params.density = savedDensity;
-        params.layoutDirection = savedDirection;
-        params.canvas = savedCanvas;
-        params.size = savedSize;
-        // Every call returns the same shared object while it is big enough, and the next call
-        // redraws it, so a caller must use the image before drawing again.
-        return image;
     }
 
     /**
@@ -7679,27 +7615,6 @@ public abstract class ComposeUtils {
         return ColorKt.Color(context.getResources().getColor(color, context.getTheme()));
     }
 
-    public static final void wrapInSurface(final Object value, final Function0 onDismiss, Composer composer, int changed) {
-        // getClass() forces a NullPointerException here when onDismiss is null, before anything is
-        // emitted.
-        onDismiss.getClass();
-        composer.startRestartGroup(-1090437634);
-        // value's bit is 4 when i reports a change and 2 otherwise. It is OR'd onto the caller's
-        // bits.
-        int dirty = (composer.changedInstance(value) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            pe1.a(onDismiss, new ff0(3), ComposableLambdaKt.rememberComposableLambda(-2140481785, true, new m72(onDismiss, value), composer, 54), composer, 438);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        final ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The stored callback takes the caller's original changed bits, not dirty, so bits
-            // computed in this pass are not carried into a restart.
-            scope.updateScope(new m72(value, onDismiss, changed));
-        }
-    }
-
     /**
      * Reads the upper 32 bits as float bits and ignores the lower half. For example,
      * 0x3F800000_00000000L gives 1.0f.
@@ -7766,25 +7681,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    /**
-     * Returns null both when state holds a non-xf1 value and when it holds null.
-     */
-    public static final Object unwrapState(final wt1 state) {
-        final Object value = state.B();
-        xf1 wrapper;
-        if (value instanceof xf1) {
-            wrapper = (xf1)value;
-        }
-        else {
-            wrapper = null;
-        }
-        if (wrapper != null) {
-            return wrapper.x;
-        }
-        return null;
-    }
-
-    public static final void showDialog(final wj2 state, final j5 positioning, final a10 content, Composer composer, final int changed) {
+    public static final void showDialog(final OffsetProvider state, final Alignment positioning, final Function2 content, Composer composer, final int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         // Each argument owns a slot: state 0x6 (plus 0x8), positioning 0x30, content 0x180. A slot
@@ -7814,17 +7711,17 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The provider is rebuilt when positioning's slot reads 32 or state's slot reads 4.
             // With bit 0x8 set, it is also rebuilt when the g comparison on state reports a
-            // change. Otherwise the l11 from the earlier pass is reused.
+            // change. Otherwise the provider from the earlier pass is reused.
             final int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0xE) != 4 && ((dirty & 0x8) == 0 || !composer.changed(state)) ? 0 : 1);
             Object provider = composer.rememberedValue();
             if (invalid != 0 || provider == Composer.Companion.getEmpty()) {
-                provider = new l11(positioning, state);
+                provider = new HandlePositionProvider(positioning, state);
                 composer.updateRememberedValue(provider);
             }
-            // dirty << 3 & 0x1C00 moves content's bits from 0x380 up into 0x1C00 for bc.a, e.g.
+            // dirty << 3 & 0x1C00 moves content's bits from 0x380 up into 0x1C00 for Popup, e.g.
             // 0x100 << 3 = 0x800. The other slots are cleared, and 0x180 is set in their place.
-            bc.a((l11)provider, null, new mx2(false, rb3.Inherit, false), content, composer, dirty << 3 & 0x1C00 | 0x180, 2);
+            AndroidPopup_androidKt.Popup((HandlePositionProvider) provider, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, false), content, composer, dirty << 3 & 0x1C00 | 0x180, 2);
         }
         else {
             composer.skipToGroupEnd();
@@ -8205,7 +8102,7 @@ public abstract class ComposeUtils {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ViewModelRestart(viewModel, changed, 19));
+            scope.updateScope(new SettingsTextContent(viewModel, changed, 19));
         }
     }
 

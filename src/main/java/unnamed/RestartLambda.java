@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import com.zenririo.musicplayer.data.Song;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         if (kind == 10) {
             ComposeUtils.SongDetails((Song) first, (MusicPlayerViewModel) second, (Function0) third, composer, flags);
         } else {
-            ComposeUtils.showDialog((wj2) first, (j5) second, (a10) third, composer, flags);
+            ComposeUtils.showDialog((OffsetProvider) first, (Alignment) second, (Function2) third, composer, flags);
         }
         return Unit.INSTANCE;
     }
