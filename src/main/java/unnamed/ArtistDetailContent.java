@@ -202,7 +202,7 @@ public final class ArtistDetailContent implements Function2<Object, Object, Obje
                                     if (changed || remembered == Composer.Companion.getEmpty()) {
                                         // Clicking an album writes selectedAlbumState, which
                                         // switches this view to the track list.
-                                        AlbumClickAction clickAction = new AlbumClickAction(album, viewModel, artist, this.selectedAlbumState, 4);
+                                        ComposeActionBuilder clickAction = new ComposeActionBuilder(album, viewModel, artist, this.selectedAlbumState, 4);
                                         composer.updateRememberedValue(clickAction);
                                         remembered = clickAction;
                                     }

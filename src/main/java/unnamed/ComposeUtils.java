@@ -73,6 +73,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -6783,19 +6784,19 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedArtist);
             }
             MutableState artistState = (MutableState) rememberedArtist;
-            MutableState editResult = ComposeUtilsMidCalls.collectAsState(vm.editState, composer, 0);
-            StateStream editEvents = vm.editEvents;
-            MutableState editProgress = ComposeUtilsMidCalls.collectAsState(vm.editProgress, composer, 0);
+            State editResult = ComposeUtilsMidCalls.collectAsState(vm.getSearchResultsState(), composer, 0);
+            StateFlow editEvents = vm.getOnlineMode();
+            State editProgress = vm.isSearching();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeUtilsLowCalls.alertDialog(onLongClick,
-                    ComposableLambdaKt.rememberComposableLambda(112319466, true,
-                            new ConfirmButtonContent(vm, item, onLongClick, titleState, artistState, 0), composer),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(112319466, true,
+                            new ConfirmButtonContent(vm, item, onLongClick, titleState, artistState, 0), composer, 54),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(475785964, true, new DismissButtonContent(1, onLongClick), composer, 54),
-                    null, SharedComposables.dialogIcon,
-                    ComposableLambdaKt.rememberComposableLambda(1020985711, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(475785964, true, new DismissButtonContent(1, onLongClick), composer, 54),
+                    null, CycleQCalls.editSongTitle,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1020985711, true,
                             new EditDialogContent(editProgress, vm, context, editResult, item, onLongClick,
-                                    titleState, artistState, editEvents), composer),
+                                    titleState, artistState, editEvents), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772598, 0, 16276);
         } else {
@@ -8257,13 +8258,13 @@ public abstract class ComposeUtils {
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)effect, composer, 0);
             final LongState position = viewModel.getCurrentPosition();
-            final State progress = viewModel.playbackProgress;
+            final State progress = viewModel.isPlaying();
             // The editing flag picks between the read-only dialog and the line editor. Each branch
             // brackets its content with its own c0 key.
             if (!(Boolean)editing.getValue()) {
                 composer.startReplaceGroup(-51605775);
                 ComposeUtilsLowCalls.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1995243932, true, new SongActionButton(viewModel, song, onDismiss, lyricsText, editing, 1), composer, 54), null,
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1961435814, true, new SongDismissButton(viewModel, song, onDismiss), composer, 54), null, l32.t1,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1961435814, true, new SongDismissButton(viewModel, song, onDismiss), composer, 54), null, CycleQCalls.lyricsDialogTitle,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-1454004489, true, new LyricsTextContent(lyricsText, 3), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 6 & 0xE | 0x1B0C30, 0, 16276);
                 composer.endReplaceGroup();
@@ -8298,7 +8299,7 @@ public abstract class ComposeUtils {
                     rememberedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(rememberedIndex);
                 }
-                final IntState lineIndex = (IntState)rememberedIndex;
+                final MutableIntState lineIndex = (MutableIntState)rememberedIndex;
                 Object rememberedLineState = composer.rememberedValue();
                 if (rememberedLineState == empty) {
                     rememberedLineState = new SnapshotStateList();
