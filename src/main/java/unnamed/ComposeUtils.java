@@ -215,6 +215,10 @@ import androidx.compose.animation.core.SnapSpec;
 import androidx.compose.foundation.CanvasKt;
 import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.icons.automirrored.filled.QueueMusicKt;
 
 /**
  * Static holder for shared UI constants, small helpers and the top-level screen composable. It is
@@ -6997,8 +7001,8 @@ public abstract class ComposeUtils {
             Function0 onMenuClick,
             Function1 actionBlock,
             Function1 artworkBlock,
-            ImageBuilder imageBuilder,
-            StatsProvider statsProvider,
+            SharedTransitionScope sharedScope,
+            AnimatedVisibilityScope animatedScope,
             Composer composer,
             final int i
     ) {
@@ -7011,14 +7015,14 @@ public abstract class ComposeUtils {
         onMenuClick.getClass();
         actionBlock.getClass();
         artworkBlock.getClass();
-        imageBuilder.getClass();
-        statsProvider.getClass();
+        sharedScope.getClass();
+        animatedScope.getClass();
         // This must pair with endRestartGroup below. Every start/end group and node call in
         // between must also balance, or the slot table is corrupted.
         composer.startRestartGroup(-725200602);
         int dirty;
         // Each argument owns a 3-bit slot in i, starting at bit 1: song uses bits 1–3, highlighted
-        // bits 4–6, and so on up to statsProvider at bits 28–30. When the caller leaves a slot's
+        // bits 4–6, and so on up to animatedScope at bits 28–30. When the caller leaves a slot's
         // low bits at zero, the state is unknown, so the argument is compared here. The "changed"
         // value (4, 32, 256, …) or the "same" value (2, 16, 128, …) is then written into dirty.
         if ((i & 6) == 0) {
@@ -7048,30 +7052,30 @@ public abstract class ComposeUtils {
             dirty |= composer.changedInstance(artworkBlock) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            dirty |= composer.changed(imageBuilder) ? 67108864 : 33554432;
+            dirty |= composer.changed(sharedScope) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            dirty |= composer.changedInstance(statsProvider) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(animatedScope) ? 536870912 : 268435456;
         }
         // The body runs unless bit 0 is clear and every argument's slot reads "same". 306783378 is
         // the "same" value in all ten slots (2 + 16 + 128 + … + 268435456), and the mask adds bit
         // 0 to it. A single changed argument therefore recomposes the whole screen.
         if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             LongState numberState = viewModel.getCurrentPosition();
-            MutableFlowState loadingState = viewModel.downloadDialogStateFlow;
+            MutableState videoState = viewModel.isVideo();
             MutableState showListState = viewModel.getShowLyrics();
             State songsState = viewModel.getLyrics();
-            FlowState flowState = viewModel.queueFlow;
-            MutableFlowState visibleState = viewModel.visibleState;
-            State detailsVisible = ComposeUtilsMidCalls.collectAsState(viewModel.detailsVisibleState, composer, 0);
-            State highlightState = ComposeUtilsMidCalls.collectAsState(viewModel.highlightState, composer, 0);
+            MutableIntState repeatModeState = viewModel.getRepeatMode();
+            MutableState shuffleState = viewModel.getShuffleEnabledState();
+            State onlineModeState = ComposeUtilsMidCalls.collectAsState(viewModel.getOnlineMode(), composer, 0);
+            State glassEffectState = ComposeUtilsMidCalls.collectAsState(viewModel.getGlassEffectEnabled(), composer, 0);
             // context is read from the composition local, so the long-click and share callbacks
             // see the current one.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier base = Modifier.Companion;
             // The root column fills the screen. Its children are laid out top to bottom and
             // centered horizontally.
-            Modifier screenModifier = ResultUtils.fill(SizeKt.fillMaxSize(base, 1.0f));
+            Modifier screenModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(base, 1.0f));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
@@ -7145,7 +7149,7 @@ public abstract class ComposeUtils {
                 // The two branches use different group keys. Switching branches therefore discards
                 // the other branch's remembered callbacks and state instead of mismatching them.
                 composer.startReplaceGroup(465251690);
-                MutableState lyricsVisible = ComposeUtilsMidCalls.collectAsState(viewModel.lyricsVisibleFlow, composer, 0);
+                MutableState translationState = (MutableState) ComposeUtilsMidCalls.collectAsState(viewModel.getLyricsTranslationEnabled(), composer, 0);
                 List songs = (List) songsState.getValue();
                 // The position is read during composition, so a position change recomposes the
                 // list with the new value.
@@ -7153,7 +7157,7 @@ public abstract class ComposeUtils {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object onLineClick = composer.rememberedValue();
                 if (viewModelChanged || onLineClick == empty) {
-                    onLineClick = new ViewModelValueAction(5, viewModel);
+                    onLineClick = new ViewModelCallback(5, viewModel);
                     composer.updateRememberedValue(onLineClick);
                 }
                 Function1 lineBlock = (Function1) onLineClick;
@@ -7165,13 +7169,13 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(onListAction);
                 }
                 Function0 listAction = (Function0) onListAction;
-                boolean lyricsShown = (Boolean) lyricsVisible.getValue();
+                boolean lyricsShown = (Boolean) translationState.getValue();
                 // The toggle captures both viewModel and the collected lyrics state object. A
                 // change to either rebuilds it.
-                boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(lyricsVisible);
+                boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(translationState);
                 Object onToggle = composer.rememberedValue();
                 if (toggleChanged || onToggle == empty) {
-                    onToggle = new ViewModelStateAction(viewModel, lyricsVisible, 3);
+                    onToggle = new SongActionHandler(viewModel, translationState, 3);
                     composer.updateRememberedValue(onToggle);
                 }
                 LyricsList(songs, position, lineBlock, listModifier, listAction, lyricsShown, (Function0) onToggle, composer, 3072);
@@ -7229,13 +7233,13 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(artworkClick);
                 }
                 Function0 onArtworkClick = (Function0) artworkClick;
-                // The long-click wrapper captures actionBlock, song, context and detailsVisible.
+                // The long-click wrapper captures actionBlock, song, context and onlineModeState.
                 // It must be rebuilt if any of them changes, or it would act on stale values.
-                boolean longClickChanged = composer.changed(detailsVisible) | (dirty & 0x380000) == 1048576
+                boolean longClickChanged = composer.changed(onlineModeState) | (dirty & 0x380000) == 1048576
                         | composer.changedInstance(song) | composer.changedInstance(context);
                 Object artworkLongClick = composer.rememberedValue();
                 if (longClickChanged || artworkLongClick == empty) {
-                    artworkLongClick = new DynamicComponents(actionBlock, song, context, detailsVisible, 3);
+                    artworkLongClick = new DynamicComponents(actionBlock, song, context, onlineModeState, 3);
                     composer.updateRememberedValue(artworkLongClick);
                 }
                 Modifier artworkClickable = ComposeUtilsR6Calls.combinedClickable(artworkModifier, null, onArtworkClick, (Function0) artworkLongClick, 223);
@@ -7253,30 +7257,30 @@ public abstract class ComposeUtils {
                 NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), artworkPolicy);
                 NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope5);
                 ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash5, composer, composer, materialized5);
-                // While the loading state is true, the themed block fills the artwork box in place
-                // of the image. The two branches have separate group keys for the same reason as
+                // While a video plays, its player view (ViewModelCallback kind 7) fills the artwork box
+                // in place of the image. The two branches have separate group keys for the same reason as
                 // above.
-                if ((Boolean) loadingState.getValue()) {
+                if ((Boolean) videoState.getValue()) {
                     composer.startReplaceGroup(-183034222);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object themedBlock = composer.rememberedValue();
                     if (viewModelChanged || themedBlock == empty) {
-                        themedBlock = new ViewModelValueAction(7, viewModel);
+                        themedBlock = new ViewModelCallback(7, viewModel);
                         composer.updateRememberedValue(themedBlock);
                     }
-                    ThemeBuilder.themed((Function1) themedBlock, ClipKt.clip(SizeKt.fillMaxSize(base, 1.0f), ComposeUtilsTopCalls.roundedCornerShape(8.0f)), null, composer, 0);
+                    AndroidView_androidKt.AndroidView((Function1) themedBlock, ClipKt.clip(SizeKt.fillMaxSize(base, 1.0f), ComposeUtilsTopCalls.roundedCornerShape(8.0f)), null, composer, 0, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-182361894);
-                    ImageVector imageVector = AppIcons.placeholder;
+                    ImageVector imageVector = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                     // Both painters come from the same placeholder vector and are used for the
                     // loading and error states of the async image.
                     Painter placeholderPainter = VectorPainterKt.rememberVectorPainter(imageVector, composer, 0);
                     Painter errorPainter = VectorPainterKt.rememberVectorPainter(imageVector, composer, 0);
                     Modifier imageModifier = ClipKt.clip(
-                            ImageBuilder.decorate(imageBuilder, SizeKt.fillMaxSize(base, 1.0f), ImageBuilder.currentState(composer), statsProvider),
+                            CycleACalls.sharedElement(sharedScope, SizeKt.fillMaxSize(base, 1.0f), CycleACalls.rememberArtworkState(composer, 0), animatedScope),
                             ComposeUtilsTopCalls.roundedCornerShape(8.0f));
-                    ImageKit.asyncImage(parse, null, imageModifier, placeholderPainter, errorPainter, null, composer, 36912, 6, 64480);
+                    AsyncImages.asyncImage(parse, null, imageModifier, placeholderPainter, errorPainter, null, composer, 36912, 6, 64480);
                     composer.endReplaceGroup();
                 }
                 // This overlay is emitted after the image, so it draws on top of it within the
@@ -7290,7 +7294,7 @@ public abstract class ComposeUtils {
                 String artist = song.getArtist();
                 long artistSize = TextUnitKt.getSp(18);
                 long artistColor = ux.c(0.5f, ux.f);
-                MenuItem2.text(artist, DefaultModifiers.textModifier(), artistColor, artistSize, null, 0L, new TextLayoutHandler(3), 0L, 0, false, 1, 0, null, composer, 25008, 24576, 244712);
+                MenuItem2.text(artist, CycleACalls.marquee(), artistColor, artistSize, null, 0L, ComposeUtilsR5Calls.r5TextAlign(3), 0L, 0, false, 1, 0, null, composer, 25008, 24576, 244712);
                 MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope6 = composer.getCurrentCompositionLocalMap();
@@ -7312,18 +7316,18 @@ public abstract class ComposeUtils {
                 long shadowColor = ux.c(0.3f, ux.b);
                 // The box draws later children over earlier ones. The shadow copy therefore has to
                 // be emitted before the foreground copy, and both must stay inside this box.
-                MenuItem2.text(title, ComposeBlock2.titleModifier(), shadowColor, titleSize, bold, 0L, new TextLayoutHandler(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
+                MenuItem2.text(title, CyclePCalls.titleShadowModifier(), shadowColor, titleSize, bold, 0L, ComposeUtilsR5Calls.r5TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
                 String foregroundTitle = song.getTitle();
                 long foregroundSize = TextUnitKt.getSp(34);
                 long foregroundColor = ux.f;
-                Modifier textModifier = DefaultModifiers.textModifier();
+                Modifier textModifier = CycleACalls.marquee();
                 Object titleLayer = composer.rememberedValue();
                 // This is remembered once because SongPredicate(16) captures nothing.
                 if (titleLayer == empty) {
                     titleLayer = new SongPredicate(16);
                     composer.updateRememberedValue(titleLayer);
                 }
-                MenuItem2.text(foregroundTitle, GraphicsLayerModifierKt.graphicsLayer(textModifier, (Function1) titleLayer), foregroundColor, foregroundSize, bold, 0L, new TextLayoutHandler(3), 0L, 0, false, 0, 0, null, composer, 1597872,
+                MenuItem2.text(foregroundTitle, GraphicsLayerModifierKt.graphicsLayer(textModifier, (Function1) titleLayer), foregroundColor, foregroundSize, bold, 0L, ComposeUtilsR5Calls.r5TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872,
                         0, 261032);
                 composer.endNode();
                 composer.endNode();
@@ -7356,9 +7360,9 @@ public abstract class ComposeUtils {
 
             // Controls panel
             Modifier panelSize = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f).then(new LayoutWeightElement(1.2f, true)), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
-            // The panel background switches on the collected highlight state, and the border
+            // The panel background switches on the collected glass-effect setting, and the border
             // follows the same rounded top corners as the clip.
-            Modifier panelModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(((Boolean) highlightState.getValue()).booleanValue() ? ux.c(0.85f, ux.b) : ComposeUtilsLowCalls.colorOf(4279374354L),
+            Modifier panelModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(((Boolean) glassEffectState.getValue()).booleanValue() ? ux.c(0.85f, ux.b) : ComposeUtilsLowCalls.colorOf(4279374354L),
                     panelSize), 0.5f, ux.c(0.15f, ux.f), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
             MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -7374,7 +7378,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), panelPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope8);
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash8, composer, composer, materialized8);
-            Modifier panelColumnModifier = ResultUtils.modifyWith(ComposeUtilsTopCalls.paddingSymmetric(SizeKt.fillMaxSize(base, 1.0f), 24.0f, 0.0f, 2), new ClickHandler(15));
+            Modifier panelColumnModifier = CyclePCalls.consumeTaps(ComposeUtilsTopCalls.paddingSymmetric(SizeKt.fillMaxSize(base, 1.0f), 24.0f, 0.0f, 2));
             MeasurePolicy panelColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
             int keyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope9 = composer.getCurrentCompositionLocalMap();
@@ -7406,7 +7410,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), pillPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope10);
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash10, composer, composer, materialized10);
-            playbackBar(viewModel, composer, viewModelFlags);
+            progressBar(viewModel, composer, viewModelFlags);
             composer.endNode();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 8.0f), composer, 0);
 
@@ -7442,7 +7446,7 @@ public abstract class ComposeUtils {
             boolean seekChanged = composer.changedInstance(viewModel);
             Object onSeek = composer.rememberedValue();
             if (seekChanged || onSeek == empty) {
-                onSeek = new ViewModelValueAction(8, viewModel);
+                onSeek = new ViewModelCallback(8, viewModel);
                 composer.updateRememberedValue(onSeek);
             }
             ComposeUtilsR5Calls.r5Slider(fLongValue, (Function1) onSeek, sliderModifier, false, durationRange, 0, sliderColors, null, composer, 384, 360);
@@ -7450,8 +7454,8 @@ public abstract class ComposeUtils {
 
             // Playback controls
             Modifier controlsModifier = SizeKt.fillMaxWidth(base, 1.0f);
-            EmptyValue spaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(spaceEvenly, centerVertically, composer, 54);
             int keyHash12 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope12 = composer.getCurrentCompositionLocalMap();
@@ -7472,17 +7476,17 @@ public abstract class ComposeUtils {
                 onToggleVisible = new ViewModelAction(5, viewModel);
                 composer.updateRememberedValue(onToggleVisible);
             }
-            ComposeUtilsR6Calls.iconButton((Function0) onToggleVisible, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1047810934, true, new ToggleIconContent(visibleState, 0), composer, 54), composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onToggleVisible, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1047810934, true, new ToggleIconContent(shuffleState, 0), composer, 54), composer, 1572864, 62);
             boolean skipBackChanged = composer.changedInstance(viewModel);
             Object onSkipBack = composer.rememberedValue();
             if (skipBackChanged || onSkipBack == empty) {
                 onSkipBack = new ViewModelAction(6, viewModel);
                 composer.updateRememberedValue(onSkipBack);
             }
-            ComposeUtilsR6Calls.iconButton((Function0) onSkipBack, null, false, null, null, ComposeHelpers.skipBackContent, composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onSkipBack, null, false, null, null, (Function2) CyclePContents.skipBackContent, composer, 1572864, 62);
             Modifier playButtonSize = ClipKt.clip(SizeModifiers.size(base, 76.0f), RoundedCornerShapeKt.getCircleShape());
             List listM = CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.25f), ComposeUtilsTopCalls.whiteWithAlpha(0.05f)});
-            Modifier playButtonModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.backgroundBrush(playButtonSize, new GradientBrush(listM, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.5f,
+            Modifier playButtonModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.backgroundBrush(playButtonSize, CyclePCalls.radialGradient(listM), null, 6), 2.5f,
                     ux.c(0.5f, ux.f), RoundedCornerShapeKt.getCircleShape());
             // onTap's slot is bits 10–12 (mask 7168), and 2048 means changed. The play click
             // wrapper is rebuilt only then, or on first composition.
@@ -7516,7 +7520,7 @@ public abstract class ComposeUtils {
                 onSkipForward = new ViewModelAction(7, viewModel);
                 composer.updateRememberedValue(onSkipForward);
             }
-            ComposeUtilsR6Calls.iconButton((Function0) onSkipForward, null, false, null, null, ComposeHelpers.skipForwardContent, composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onSkipForward, null, false, null, null, (Function2) CyclePContents.skipForwardContent, composer, 1572864, 62);
             boolean queueChanged = composer.changedInstance(viewModel);
             Object onQueueClick = composer.rememberedValue();
             if (queueChanged || onQueueClick == empty) {
@@ -7524,7 +7528,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onQueueClick);
             }
             Function0 queueAction = (Function0) onQueueClick;
-            ComposeUtilsR6Calls.iconButton(queueAction, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-907371581, true, new ToggleIconContent(flowState, 1), composer, 54), composer, 1572864, 62);
+            ComposeUtilsR6Calls.iconButton(queueAction, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-907371581, true, new ToggleIconContent(repeatModeState, 1), composer, 54), composer, 1572864, 62);
             // This closes the controls row. The following weighted spacer pushes the secondary
             // actions and "UP NEXT" to the bottom of the panel column.
             composer.endNode();
@@ -7588,7 +7592,7 @@ public abstract class ComposeUtils {
                 onShowDetails = new StateAction(showDetails, 23);
                 composer.updateRememberedValue(onShowDetails);
             }
-            ComposeUtilsR6Calls.iconButton((Function0) onShowDetails, null, false, null, null, ComposeHelpers.menuContent, composer, 1572870, 62);
+            ComposeUtilsR6Calls.iconButton((Function0) onShowDetails, null, false, null, null, CyclePContents.menuContent, composer, 1572870, 62);
             // The share callback captures song and context, so it is rebuilt if either changes.
             boolean shareChanged = composer.changedInstance(song) | composer.changedInstance(context);
             Object onShare = composer.rememberedValue();
@@ -7596,10 +7600,10 @@ public abstract class ComposeUtils {
                 onShare = new MultiActionTask(song, context, 16);
                 composer.updateRememberedValue(onShare);
             }
-            ComposeUtilsR6Calls.iconButton((Function0) onShare, null, false, null, null, ComposeHelpers.shareContent, composer, 1572864, 62);
-            // The restore button exists only while the collected details-visible flag is true. The
+            ComposeUtilsR6Calls.iconButton((Function0) onShare, null, false, null, null, CyclePContents.shareContent, composer, 1572864, 62);
+            // The restore button exists only while the collected online-mode flag is true. The
             // else branch again emits an empty group to keep the structure aligned.
-            if ((Boolean) detailsVisible.getValue()) {
+            if ((Boolean) onlineModeState.getValue()) {
                 composer.startReplaceGroup(1244903849);
                 // SongRestoreAction captures both viewModel and song, so it is rebuilt when either
                 // changes.
@@ -7609,7 +7613,7 @@ public abstract class ComposeUtils {
                     onRestore = new SongRestoreAction(0, viewModel, song);
                     composer.updateRememberedValue(onRestore);
                 }
-                ComposeUtilsR6Calls.iconButton((Function0) onRestore, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1788941469, true, new ToggleIconContent(loadingState, 2), composer, 54), composer, 1572864, 62);
+                ComposeUtilsR6Calls.iconButton((Function0) onRestore, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1788941469, true, new ToggleIconContent(videoState, 2), composer, 54), composer, 1572864, 62);
             } else {
                 composer.startReplaceGroup(1023517845);
             }
@@ -7642,10 +7646,10 @@ public abstract class ComposeUtils {
             NodeUpdater.setIfChanged(composer, keyHash15, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized15);
-            Surface2Kt.icon(ExtraIcons.queueIcon(), null, null, ux.c(0.4f, ux.f), composer, 3120, 4);
-            TextStyling labelStyle = ((ThemeValues) composer.consume(LocalsHolder.typography)).textStyle;
+            Surface2Kt.icon(QueueMusicKt.getQueueMusic(Icons.AutoMirrored.Filled.INSTANCE), null, null, ux.c(0.4f, ux.f), composer, 3120, 4);
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             long labelColor = ux.c(0.5f, ux.f);
-            MenuItem2.text("UP NEXT", null, labelColor, 0L, labelFontWeight(), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1573254, 0, 131002);
+            MenuItem2.text("UP NEXT", null, labelColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1573254, 0, 131002);
             // The last four endNode calls close, in order: the "UP NEXT" column, the panel column,
             // the panel box and the root column. Together they balance every node still open.
             composer.endNode();
@@ -7661,7 +7665,7 @@ public abstract class ComposeUtils {
         // function is re-invoked later with the same arguments and the original flags i.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new UpdateBlock(song, highlighted, viewModel, onTap, onRowClick, onMenuClick, actionBlock, artworkBlock, imageBuilder, statsProvider, i));
+            scopeUpdateEndRestartGroup.updateScope(new UpdateBlock(song, highlighted, viewModel, onTap, onRowClick, onMenuClick, actionBlock, artworkBlock, sharedScope, animatedScope, i));
         }
     }
 
