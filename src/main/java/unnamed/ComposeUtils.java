@@ -200,6 +200,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.MusicNoteKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -6894,8 +6895,9 @@ public abstract class ComposeUtils {
                 Function0 backAction = (Function0) rememberedAction;
                 Modifier backModifier = ComposeUtilsTopCalls.clickable(Modifier.Companion, false, null, backAction, 15);
 
-                IconViews.icon(SharedComposables.backIcon, backModifier, null, SharedComposables.backIconDescription,
-                        null, null, composer, 24582, 492);
+                // The back arrow (R8's shared icon and its description), tinted by default.
+                Surface2Kt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", backModifier, 0L,
+                        composer, 0, 8);
 
             } else {
                 composer.startReplaceGroup(-1986266296);
@@ -7607,10 +7609,10 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * This field is not set in the static block, so it stays null until assigned.
+     * These fields are not set in the static block, so they stay null until assigned.
      */
     public static ImageVector lazyInstance;
-    public static final o01 defaultSpec;
+    public static Saver defaultSpec;
 
     /**
      * Resolving through the context's theme lets themed color resources take the current theme's
