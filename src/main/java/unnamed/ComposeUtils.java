@@ -598,8 +598,9 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final float spacingSmall;
-    public static final Object sharedInstance;
+    // Never assigned in the first commit (no static block sets them): not final, so they keep their defaults.
+    public static float spacingSmall;
+    public static Object sharedInstance;
 
     /**
      * Renders the content for the library screen that is currently selected.

@@ -71,6 +71,8 @@ public class LaunchApp {
             return;
         }
         intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        // The playback service the view model's MediaController binds to, as the system would bind it.
+        TestMusic.INSTANCE.bindMusicService((MusicApplication) app);
         try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
             View root = c.get().getWindow().getDecorView();
