@@ -65,7 +65,7 @@ internal fun cycleBContent(composer: Composer, changed: Int, content: @Composabl
 /** The same for content with a receiver scope (a button's RowScope content, a pager's page). */
 @Suppress("UNCHECKED_CAST")
 internal fun <S> cycleBScopedContent(scope: S, composer: Composer, changed: Int, content: @Composable S.() -> Unit) {
-    (content as Function3<S, Composer, Int, Unit>).invoke(scope, composer, changed)
+    ScopedContent.invoke(content, scope, composer, changed)
 }
 
 /** SliderDefaults.colors(thumbColor, activeTrackColor, inactiveTrackColor). */

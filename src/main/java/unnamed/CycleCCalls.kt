@@ -43,7 +43,7 @@ internal fun cycleCContent(composer: Composer, changed: Int, content: @Composabl
 /** The same for content with a receiver scope (a card's ColumnScope, a button's RowScope). */
 @Suppress("UNCHECKED_CAST")
 internal fun <S> cycleCScopedContent(scope: S, composer: Composer, changed: Int, content: @Composable S.() -> Unit) {
-    (content as Function3<S, Composer, Int, Unit>).invoke(scope, composer, changed)
+    ScopedContent.invoke(content, scope, composer, changed)
 }
 
 /** The theme's default spatial motion (MotionSchemeKeyTokens.DefaultSpatial, the checkbox's check motion). */

@@ -46,7 +46,7 @@ public final class PanelContent implements Function1<LazyListScope, Unit> {
             ComposeUtils.contentFrame(playlist, onLongClick, onClick, KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE), composer, 0);
             return Unit.INSTANCE;
         };
-        scope.items(playlists.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1630441374, true, row));
+        scope.items(playlists.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1630441374, true, row));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class SongListContent implements Function1<LazyListScope, Unit> {
     @Override
     public Unit invoke(LazyListScope scope) {
         int count = ((List) songsState.getValue()).size();
-        scope.items(count, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1395524101, true,
+        scope.items(count, null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1395524101, true,
                 new SongRowContent(viewModel, songsState, currentSongState)));
         return Unit.INSTANCE;
     }
