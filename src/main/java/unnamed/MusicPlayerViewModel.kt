@@ -1371,12 +1371,15 @@ class MusicPlayerViewModel(
     val repeatMode = mutableIntStateOf(Player.REPEAT_MODE_OFF)
     val shuffleEnabledState = mutableStateOf(false)
     val isVideo = mutableStateOf(false)
-    val autoExtendQueue = mutableStateOf(false)
     val detailItems = mutableStateOf<List<Any>>(emptyList())
     var playCounted = false
 
-    // Related streams come from SongTaskCoroutine's case 5, which joins with that class.
+    // Near the end of an online stream's queue, the related streams of the stream last queued
+    // (pendingStreamUrl) are added by SongTaskCoroutine's case 5.
     fun extendQueue() {
+        val url = pendingStreamUrl ?: return
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = SongTaskCoroutine(url, this, null, 5) as suspend CoroutineScope.() -> Unit)
     }
 
     // A new song's lyrics are loaded and its details looked up (online only, as fetchMetadata checks).

@@ -133,7 +133,7 @@ public final class PlayerListener implements Player.Listener {
             isVideo = true;
         }
         isVideoState.setValue(Boolean.valueOf(isVideo));
-        if (((Boolean) musicPlayerViewModel.getAutoExtendQueue().getValue()).booleanValue()) {
+        if (((Boolean) musicPlayerViewModel.isStreamingOnline().getValue()).booleanValue()) {
             MediaController controller2 = musicPlayerViewModel.getMediaController();
             if (controller2 != null) {
                 int count = controller2.getCurrentTimeline().getWindowCount();

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import unnamed.ArtistBioLambda
-import unnamed.MusicBackgroundWorker
+import unnamed.ViewModelCallback
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.AlbumGroup
@@ -44,6 +44,7 @@ import unnamed.SongActionHandler
 import unnamed.SongSelectionHandler
 import unnamed.StateResultCallback
 import unnamed.x92
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.net.ConnectException
 import java.net.Socket
@@ -99,15 +100,23 @@ class LibraryToolsTest {
     }
 
     @Test
-    fun backupHoldsTheSettingsAndTheSongData() {
+    fun backupHoldsTheSettingsAndTheSongDataAndTheImportReadsItBack() {
         val vm = newViewModel()
         vm.preferences.edit().putBoolean("gapless_playback", false).commit()
         val file = File(app.cacheDir, "backup.json")
-        vm.viewModelScope.launch(Dispatchers.IO) { MusicBackgroundWorker(vm, Uri.fromFile(file), null, 8).invoke(this) }
+        // The document pickers' answers: 18 the document to export to, 19 the one to import
+        ViewModelCallback(18, vm).invoke(Uri.fromFile(file))
         waitUntil { file.length() > 0 }
         val backup = Gson().fromJson(file.readText(), Map::class.java)
         assertEquals(false, (backup["settings"] as Map<*, *>)["gapless_playback"])
         assertTrue(backup["metadata"] is List<*>)
+        val document = Uri.parse("content://com.android.externalstorage.documents/document/backup.json")
+        var readToTheEnd = false
+        shadowOf(app.contentResolver).registerInputStream(document, object : ByteArrayInputStream(file.readBytes()) {
+            override fun close() { readToTheEnd = pos == count; super.close() }
+        })
+        ViewModelCallback(19, vm).invoke(document)
+        waitUntil { readToTheEnd }
     }
 
     @Test

@@ -84,7 +84,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun searchPlaysTheFirstMatchingVideoThroughMusicServiceAndListsItsRelatedStreams() {
+    fun searchPlaysTheFirstMatchingVideoThroughMusicServiceListsItsRelatedStreamsAndQueuesThem() {
         val vm = newViewModel()
         vm.setOnlineMode(true)
         val song = vm.songs.value.single()
@@ -97,6 +97,10 @@ class VideoJobsTest {
         assertEquals(listOf("Hello Northern Light", "Nora Vale - Topic", "YouTube"), listOf(playing.title, playing.artist, playing.album))
         assertTrue(vm.isStreamingOnline.value)
         assertFalse(vm.relatedStreams.value.any { it.url.endsWith("nvHelloLgt1") })
+        // Playing the last item of an online stream's queue, the related streams are queued after it.
+        waitUntil { vm.mediaController!!.mediaItemCount > 1 }
+        val queued = (1 until vm.mediaController!!.mediaItemCount).map { vm.mediaController!!.getMediaItemAt(it).mediaMetadata.title.toString() }
+        assertTrue(queued.toString(), queued.all { title -> vm.relatedStreams.value.any { it.name == title } })
     }
 
     @Test
