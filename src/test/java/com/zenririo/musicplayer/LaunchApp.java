@@ -37,8 +37,9 @@ import standin.ServicesStandIn;
 /**
  * Starts the app under Robolectric as a launcher would, with the online services' stand-in running
  * and the app pointed at it: resolves the LAUNCHER activity, creates, starts and resumes it,
- * prints what it shows and saves target/screenshots/launch.png. While MainActivity is not in the
- * build yet, it starts the Application alone and says so.
+ * binds MusicService in-process as the system would, prints what it shows and saves
+ * target/screenshots/launch.png. Without a LAUNCHER activity class it starts the Application alone
+ * and says so.
  *
  *   mvn -q test -Dtest=LaunchApp
  */
