@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The kinds of the R8-merged ComposeActionBuilder that no code of this program makes: Compose
- * library lambdas (kind 0, by its shape an animation SideEffect restarting on a new range; kinds 1 and 2, material3
- * ModalBottomSheet's motion-spec SideEffect and its onDismissRequest; the default branch, kind 9,
+ * library lambdas (kind 0, by its shape an animation SideEffect restarting on a new range; kinds 1
+ * and 2, material3 ModalBottomSheet's motion-spec SideEffect and its onDismissRequest; the default
+ * branch, kind 9,
  * another SideEffect setter) whose library state types the served libraries keep to themselves
  * (they run their own copies). Moved here from ComposeActionBuilder, with the two constructors
  * only these kinds use; out of the build (README).

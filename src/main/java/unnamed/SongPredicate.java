@@ -68,10 +68,7 @@ public final class SongPredicate implements Function1 {
         // sneakyThrow.
         try {
             switch (this.variant) {
-                // Variants 0 to 3 only cast their argument and return Unit.
-                case 0:
-                    ViewportEvent viewportEvent = (ViewportEvent) obj;
-                    break;
+                // Variants 1 to 3 only cast their argument and return Unit.
                 case 1:
                     List list = (List) obj;
                     break;
@@ -235,21 +232,6 @@ public final class SongPredicate implements Function1 {
                     TraversableNode traversalNode = (TraversableNode) obj;
                     // Always true, whatever the node.
                     return Boolean.TRUE;
-                case 11:
-                    PropertyHelpers.setMarker((SemanticsPropertyReceiver) obj);
-                    break;
-                case 12:
-                    SemanticsPropertyReceiver propertyReceiver2 = (SemanticsPropertyReceiver) obj;
-                    propertyReceiver2.set(PropertyKeys.MARKER, Unit.INSTANCE);
-                    break;
-                case 13:
-                    HalfOpenRange range = (HalfOpenRange) obj;
-                    // Builds "[start, " and adds the end value with ')' as the closing mark,
-                    // giving half-open notation such as "[2, 5)".
-                    StringBuilder sb = new StringBuilder("[");
-                    sb.append(range.start);
-                    sb.append(", ");
-                    return sb.append(range.end).append(')').toString();
                 case 14:
                     Integer num = (Integer) obj;
                     // Unboxing throws on null. Otherwise the value comes back unchanged.
@@ -298,9 +280,6 @@ public final class SongPredicate implements Function1 {
                 case 20:
                     DragAndDropEvent dropCandidate = (DragAndDropEvent) obj;
                     return Boolean.TRUE;
-                case 21:
-                    PropertyHelpers.setIntProperty((SemanticsPropertyReceiver) obj, 4);
-                    break;
                 case 22:
                     Function0 pendingAction = ((ActionHolder) obj).pending;
                     // With no pending action nothing runs.
@@ -350,16 +329,9 @@ public final class SongPredicate implements Function1 {
                     keyframes.at(Float.valueOf(360.0f), 4800);
                     keyframes.at(Float.valueOf(360.0f), 6000);
                     break;
-                case 26:
-                    PropertyHelpers.setObjectProperty((SemanticsPropertyReceiver) obj, PropertyValue.PRESET);
-                    break;
                 case 27:
                     ((Boolean) obj).getClass();
                     break;
-                case 28:
-                    ((CoroutineScope) obj).getClass();
-                    // Null-checks the argument, then always throws.
-                    throw new HaltException(0);
                 default:
                     // Any variant not listed above expects a Map and wraps it in a new saver.
                     Map map = (Map) obj;
