@@ -1612,8 +1612,6 @@ class MusicPlayerViewModel(
     // Members ComposeUtils (audioTrimmerPanel .. end) uses
     /** The discover cards' scores, keyed "uploader - title"; a card without one shows none. */
     val songScores = MutableStateFlow<Map<String, Float>>(emptyMap())
-    /** The trimmer's waveform of the current song, one amplitude (0..1) a bar. */
-    @JvmField val waveformData = mutableStateOf(FloatArray(0))
 }
 
 /** The screens; the order is fixed: SectionContent and the top bar's title switch on the ordinals. */

@@ -11,15 +11,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The audio trimmer's card: the song's waveform (the view model's waveformData, one bar an
- * amplitude, centred on the middle line).
+ * The audio trimmer's card: the waveform (the view model's waveformData, as SongTaskCoroutine's
+ * case 8 calls the visualizer's amplitudes), one bar an amplitude, centred on the middle line.
  */
 class WaveformContent(
     private val kind: Int,
     private val viewModel: MusicPlayerViewModel,
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = cycleCContent(composer, changed) {
-        val amplitudes = viewModel.waveformData.value
+        val amplitudes = viewModel.visualizerData.value
         Canvas(Modifier.fillMaxSize().padding(16.dp)) {
             if (amplitudes.isEmpty()) return@Canvas
             val step = size.width / amplitudes.size
