@@ -2463,7 +2463,7 @@ public abstract class ComposeUtils {
             Painter placeholderPainter = VectorPainterKt.rememberVectorPainter(placeholderIcon, composer, 0);
             Painter errorPainter = VectorPainterKt.rememberVectorPainter(placeholderIcon, composer, 0);
             Painter fallbackPainter = VectorPainterKt.rememberVectorPainter(placeholderIcon, composer, 0);
-            CycleACalls.artworkImage(uri, null, ClipKt.clip(CycleACalls.sharedElement(rowScope, SizeModifiers.size(base, 52.0F), CycleACalls.rememberArtworkState(composer, 0), textAlignment), Shapes.rounded(8.0F)),
+            CycleBCalls.asyncImage(uri, null, ClipKt.clip(CycleACalls.sharedElement(rowScope, SizeModifiers.size(base, 52.0F), CycleACalls.rememberArtworkState(composer, 0), textAlignment), Shapes.rounded(8.0F)),
                     placeholderPainter, errorPainter, fallbackPainter, composer, 0);
             composer.endReplaceGroup();
             Modifier textWeight = ComposeUtilsMidCalls.paddingWithDefaults(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 12.0F, 0.0F, 2);

@@ -12,7 +12,7 @@ class ConfirmAction(
     private val text: MutableState<String>,
     private val viewModel: MusicPlayerViewModel,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         TextButton(onClick = { onConfirm(text.value) }) { Text(viewModel.translate("Save")) }
     }
 }

@@ -18,7 +18,7 @@ class ConfirmButtonContent(
     private val artistState: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         TextButton(onClick = {
             viewModel.saveTags(
                 song, titleState.value, artistState.value, song.album, song.albumArtist ?: "", song.genre ?: "",

@@ -46,14 +46,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
-import coil.compose.AsyncImage
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.requiredSizeIn
@@ -77,8 +74,8 @@ import kotlinx.coroutines.launch
 
 // What ComposeUtils' first range (its fields, DrawScreen, SectionContent, musicQuizScreen, songRow,
 // playQueue, titledSection) calls that Java can't name: TextStyle.copy and TextUnit (value class),
-// basicMarquee, the shared-element modifier, Coil's AsyncImage with its three painters, TopAppBar
-// (TopAppBar-GHTll3U), the lazy scrolls (suspend), and the lambda singletons R8 kept as static
+// basicMarquee, the shared-element modifier, TopAppBar (TopAppBar-GHTll3U), the lazy scrolls
+// (suspend), and the lambda singletons R8 kept as static
 // fields (the quiz's button labels, the mini player's skip icons). Kotlin names carry the "cycleA"
 // prefix so they can't clash with other files' top-level functions; Java sees the @JvmName.
 
@@ -112,29 +109,6 @@ fun cycleASharedElement(
     state: SharedTransitionScope.SharedContentState,
     animatedVisibilityScope: AnimatedVisibilityScope,
 ): Modifier = with(scope) { modifier.sharedElement(state, animatedVisibilityScope) }
-
-/**
- * ao1.a: Coil's AsyncImage with placeholder, error and fallback painters; R8 kept the mask's
- * contentScale bit given (Crop, folded into the call) and left the rest to their defaults.
- */
-@Composable
-@JvmName("artworkImage")
-fun CycleAArtworkImage(
-    model: Any?,
-    contentDescription: String?,
-    modifier: Modifier,
-    placeholder: Painter?,
-    error: Painter?,
-    fallback: Painter?,
-) = AsyncImage(
-    model = model,
-    contentDescription = contentDescription,
-    modifier = modifier,
-    placeholder = placeholder,
-    error = error,
-    fallback = fallback,
-    contentScale = ContentScale.Crop,
-)
 
 /**
  * kg.b: material3 TopAppBar (TopAppBar-GHTll3U) in R8's shape: modifier, expandedHeight,

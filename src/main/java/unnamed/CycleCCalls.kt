@@ -31,21 +31,6 @@ import kotlin.math.pow
 // the real member (Dp/Color/Constraints parameters mangle the names, or the member is internal to
 // material3), and the small helpers R8 outlined there.
 
-/**
- * Runs a composable block in the caller's composer: the compiled form of a composable lambda is a
- * Function2 of composer and flags, which is what the written content classes are.
- */
-@Suppress("UNCHECKED_CAST")
-internal fun cycleCContent(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
-}
-
-/** The same for content with a receiver scope (a card's ColumnScope, a button's RowScope). */
-@Suppress("UNCHECKED_CAST")
-internal fun <S> cycleCScopedContent(scope: S, composer: Composer, changed: Int, content: @Composable S.() -> Unit) {
-    ScopedContent.invoke(content, scope, composer, changed)
-}
-
 /** The theme's default spatial motion (MotionSchemeKeyTokens.DefaultSpatial, the checkbox's check motion). */
 @Composable
 fun <T> cDefaultSpatialSpec(): FiniteAnimationSpec<T> = MaterialTheme.motionScheme.defaultSpatialSpec()

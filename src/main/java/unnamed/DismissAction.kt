@@ -10,7 +10,7 @@ class DismissAction(
     private val viewModel: MusicPlayerViewModel,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         TextButton(onClick = onDismiss) { Text(viewModel.translate("Cancel")) }
     }
 }

@@ -9,7 +9,7 @@ class DismissButtonContent(
     private val kind: Int,
     private val onDismiss: () -> Unit,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         TextButton(onClick = onDismiss) { Text("Cancel") }
     }
 }

@@ -41,7 +41,7 @@ class EditDialogContent(
     private val artistState: MutableState<String>,
     private val onlineMode: StateFlow<Boolean>,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             OutlinedTextField(
                 value = titleState.value,

@@ -25,7 +25,7 @@ class LyricsEditorActions(
     private val onDismiss: () -> Unit,
     private val lineIndex: MutableIntState,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         Row {
             TextButton(onClick = { editing.value = false }) { Text(viewModel.translate("Back")) }
             TextButton(onClick = ComposeActionBuilder(lines, stampedLines, lineIndex, position, 5), enabled = lineIndex.intValue < lines.size) {

@@ -33,7 +33,7 @@ class LyricsLinesContent(
     private val lines: List<String>,
     private val lineIndex: IntState,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = { viewModel.fadeInPlayback() }) {

@@ -12,7 +12,7 @@ class LyricsTextContent(
     private val lyricsText: MutableState<String>,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         Text(lyricsText.value, Modifier.verticalScroll(rememberScrollState()))
     }
 }

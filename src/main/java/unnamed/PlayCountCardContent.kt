@@ -17,7 +17,7 @@ class PlayCountCardContent(
     private val totalPlayCount: Int,
     private val viewModel: MusicPlayerViewModel,
 ) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         cInsightCard(viewModel.translate("Total Plays"), totalPlayCount.toString())
     }
 }

@@ -17,7 +17,7 @@ class PlayTimeCardContent(
     private val viewModel: MusicPlayerViewModel,
     private val totalPlayTimeMs: Long,
 ) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         val minutes = totalPlayTimeMs / 60_000
         cInsightCard(viewModel.translate("Total Listening Time"), "${minutes / 60}h ${minutes % 60}m")
     }

@@ -35,7 +35,7 @@ class SongCardContent private constructor(
     constructor(item: StreamInfoItem, score: Float?, viewModel: MusicPlayerViewModel) : this(item, score, null, viewModel, 0)
     constructor(song: Song, viewModel: MusicPlayerViewModel, kind: Int) : this(null, null, song, viewModel, kind)
 
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         if (item != null) {
             AsyncImage(
                 model = item.thumbnails.firstOrNull()?.url,

@@ -11,7 +11,7 @@ class SongDismissButton(
     private val song: Song?,
     private val onDismiss: () -> Unit,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         TextButton(onClick = onDismiss) { Text(viewModel.translate("Close")) }
     }
 }

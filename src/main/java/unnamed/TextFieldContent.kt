@@ -11,7 +11,7 @@ class TextFieldContent(
     private val viewModel: MusicPlayerViewModel,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         OutlinedTextField(value = text.value, onValueChange = { text.value = it }, label = { Text(viewModel.translate("Genre")) }, singleLine = true)
     }
 }

@@ -18,7 +18,7 @@ class TopItemCardContent(
     private val name: String?,
     private val kind: Int,
 ) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         cInsightCard(viewModel.translate(if (kind == 0) "Top Artist" else "Top Genre"), name ?: "-")
     }
 }

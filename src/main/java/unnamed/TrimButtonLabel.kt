@@ -10,7 +10,7 @@ class TrimButtonLabel(
     private val trimmingState: State<Boolean>,
     private val kind: Int,
 ) : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         Text(if (trimmingState.value) "Trimming..." else "Trim & Save")
     }
 }

@@ -9,7 +9,7 @@ class ViewModelText(
     private val kind: Int,
     private val marker: Byte,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         Text(viewModel.translate("Edit Genre"))
     }
 }

@@ -18,7 +18,7 @@ class WaveformContent(
     private val kind: Int,
     private val viewModel: MusicPlayerViewModel,
 ) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = cycleCContent(composer, changed) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         val amplitudes = viewModel.visualizerData.value
         Canvas(Modifier.fillMaxSize().padding(16.dp)) {
             if (amplitudes.isEmpty()) return@Canvas
