@@ -3011,7 +3011,7 @@ public abstract class ComposeUtils {
                     rememberedValue4 = new TimerOptionAction(viewModel, intValue, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ButtonKt.OutlinedButton((Function0) rememberedValue4, null, false, null, chipColors, null, chipBorder, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1091843483, true, new TimerMinutesLabel(intValue), composer, 54), composer, 806879232, 430);
+                ButtonKt.OutlinedButton((Function0) rememberedValue4, null, false, null, chipColors, null, chipBorder, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1091843483, true, new MetadataLabelComposable(intValue), composer, 54), composer, 806879232, 430);
             }
             composer.endReplaceGroup();
             composer.endNode();
