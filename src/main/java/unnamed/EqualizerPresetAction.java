@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * An equalizer preset menu entry's click (StreamInfoItemContent, kind 8): sets each band to the
- * preset's gain (band i from the list's i-th value) and closes the menu.
+ * preset's gain (band i from the list's i-th value, in dB; setEqBand takes millibels, as the band
+ * sliders give) and closes the menu.
  */
 public final class EqualizerPresetAction implements Function0<Object> {
     public final int kind;
@@ -27,7 +28,7 @@ public final class EqualizerPresetAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         for (int band = 0; band < this.gains.size(); band++) {
-            this.viewModel.setEqBand(band, ((Number) this.gains.get(band)).intValue());
+            this.viewModel.setEqBand(band, ((Number) this.gains.get(band)).intValue() * 100);
         }
         this.menuOpen.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

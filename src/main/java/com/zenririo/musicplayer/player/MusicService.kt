@@ -212,7 +212,7 @@ class MusicService : MediaSessionService() {
         virtualizer?.setStrength(virtualizerStrength.toShort())
         presetReverb?.preset = reverbPreset.toShort()
         equalizer?.let { eq ->
-            eqBandLevels.filterKeys { it < eq.numberOfBands }.forEach { (band, level) -> eq.setBandLevel(band.toShort(), level.toShort()) }
+            eqBandLevels.forEach { (band, level) -> eq.setBandLevel(eq.getBand(EQ_BAND_MILLIHERTZ[band]), level.toShort()) }
         }
         // Bit-perfect output bypasses every effect; turning it off gives each its own setting back.
         val on = effectsEnabled && !bitPerfectEnabled
@@ -232,8 +232,9 @@ class MusicService : MediaSessionService() {
             "SET_EQ_ENABLED" -> effectsEnabled = args.getBoolean("enabled")
             "SET_EQ_BAND" -> {
                 val band = args.getInt("band")
-                // The screen has 10 bands; a device equalizer may have fewer.
-                if (band !in 0 until (equalizer?.numberOfBands?.toInt() ?: 10)) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
+                if (band !in EQ_BAND_MILLIHERTZ.indices) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
+                // A device band may hold two of the screen's bands: the one moved last sets it.
+                eqBandLevels.remove(band)
                 eqBandLevels[band] = args.getInt("level")
             }
             "SET_REVERB_PRESET" -> reverbPreset = args.getInt("preset")
@@ -282,6 +283,9 @@ class MusicService : MediaSessionService() {
 
     companion object {
         private const val FADE_STEP_MS = 50L
+
+        // The screen's ten bands (31 Hz ... 16 kHz) by frequency; each moves the device band holding it.
+        private val EQ_BAND_MILLIHERTZ = intArrayOf(31_000, 62_000, 125_000, 250_000, 500_000, 1_000_000, 2_000_000, 4_000_000, 8_000_000, 16_000_000)
 
         // Each custom command the app sends, with the extras it must carry.
         private val COMMAND_KEYS = mapOf(

@@ -104,7 +104,8 @@ public class MusicServiceTest {
         assertEquals(SessionResult.RESULT_SUCCESS, send("SET_BASS_BOOST", args("strength", 800)).resultCode);
         send("SET_VIRTUALIZER", args("strength", 500));
         send("SET_EQ_ENABLED", args("enabled", true));
-        Bundle band = args("band", 2);
+        // The screen's 4 kHz band moves the device band holding 4 kHz (the fourth of five).
+        Bundle band = args("band", 7);
         band.putInt("level", 600);
         send("SET_EQ_BAND", band);
         send("SET_REVERB_PRESET", args("preset", (int) PresetReverb.PRESET_LARGEHALL));
@@ -118,7 +119,7 @@ public class MusicServiceTest {
         assertTrue(virtualizer.getEnabled());
         Equalizer equalizer = effect("equalizer");
         assertTrue(equalizer.getEnabled());
-        assertEquals(600, equalizer.getBandLevel((short) 2));
+        assertEquals(600, equalizer.getBandLevel((short) 3));
         PresetReverb reverb = effect("presetReverb");
         assertEquals(PresetReverb.PRESET_LARGEHALL, reverb.getPreset());
         assertTrue(reverb.getEnabled());
@@ -151,7 +152,8 @@ public class MusicServiceTest {
         Equalizer equalizer = effect("equalizer");
         assertEquals(300, bassBoost.getRoundedStrength());
         assertTrue(bassBoost.getEnabled());
-        assertEquals(-400, equalizer.getBandLevel((short) 1));
+        // The 62 Hz band's level is on the device band holding 62 Hz (the first).
+        assertEquals(-400, equalizer.getBandLevel((short) 0));
         assertEquals(1.25f, service.exoPlayer.getPlaybackParameters().speed, 0f);
     }
 
@@ -216,8 +218,8 @@ public class MusicServiceTest {
         assertEquals(1f, service.exoPlayer.getPlaybackParameters().speed, 0f);
         Bundle levelOnly = args("level", 300);
         assertEquals(SessionResult.RESULT_ERROR_BAD_VALUE, send("SET_EQ_BAND", levelOnly).resultCode);
-        // A band the device equalizer lacks (Robolectric's has 5).
-        Bundle band = args("band", 9);
+        // A band the screen lacks (it has 10).
+        Bundle band = args("band", 10);
         band.putInt("level", 300);
         assertEquals(SessionResult.RESULT_ERROR_BAD_VALUE, send("SET_EQ_BAND", band).resultCode);
     }
