@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -115,4 +117,23 @@ class AppScreen : TestRule {
         rule.onAllNodesWithContentDescription("Menu").onFirst().performClick()
         tap(text)
     }
+
+    /** The in-process MusicService, whose player and audio effects the app's commands set. */
+    val musicService: MusicService get() = service!!.get()
+}
+
+/**
+ * The control in the row that shows [text] (a settings row's switch, a folder's delete button, a
+ * band's slider): of the nodes with [action] in the nearest ancestor of the text that holds any,
+ * the one level with the text.
+ */
+fun AppScreen.beside(text: String, action: SemanticsPropertyKey<*> = SemanticsActions.OnClick): SemanticsNodeInteraction {
+    fun SemanticsNode.controls(): List<SemanticsNode> = children.flatMap { if (action in it.config) listOf(it) else it.controls() }
+    val label = node(text).fetchSemanticsNode()
+    var row = label
+    while (row.controls().isEmpty()) row = row.parent!!
+    val control = row.controls().minBy { Math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) }
+    val found = rule.onAllNodes(SemanticsMatcher("id ${control.id}") { it.id == control.id }, useUnmergedTree = true).onFirst()
+    runCatching { found.performScrollTo() }
+    return found
 }
