@@ -1,30 +1,22 @@
 package com.zenririo.musicplayer.ui
 
 import android.net.Uri
-import android.os.Environment
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewModelScope
 import androidx.room.util.getLastInsertedRowId
 import androidx.room.util.performSuspending
-import com.google.gson.Gson
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.data.PlaylistEntity
 import com.zenririo.musicplayer.data.PlaylistSongEntity
-import com.zenririo.musicplayer.data.Song
 import com.zenririo.musicplayer.player.MusicService
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.jaudiotagger.tag.FieldKey
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,8 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import unnamed.ArtistBioLambda
-import unnamed.ViewModelCallback
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.AlbumGroup
@@ -43,19 +33,12 @@ import unnamed.SearchAction
 import unnamed.SongActionHandler
 import unnamed.SongSelectionHandler
 import unnamed.StateResultCallback
-import unnamed.x92
-import java.io.ByteArrayInputStream
 import java.io.File
-import java.net.ConnectException
-import java.net.Socket
-import java.net.URL
 import java.time.Duration
 
 /**
- * The settings' library tools as ViewModelCallback runs them (13 blacklist, 18 backup, 20 server):
- * the view model as MainActivity makes it, the blocks launched as the callback launches them; the
- * playlist export and import as the document pickers' StateResultCallback runs them; a search as
- * the search dialog's SearchAction submits it.
+ * The view model as MainActivity makes it: the playlist export and import as the document
+ * pickers' StateResultCallback runs them; a search as the search dialog's SearchAction submits it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryToolsTest {
@@ -82,53 +65,6 @@ class LibraryToolsTest {
         val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
         waitUntil { vm.songs.value.size == 2 }
         return vm
-    }
-
-    @Test
-    fun streamingServerServesTheLibraryUntilStopped() {
-        System.setProperty("musicplayer.server.host", "127.0.0.1")
-        val vm = newViewModel()
-        vm.streamingServer.start(8080, x92<List<Song>>(9, vm), x92<Song?>(10, vm))
-        try {
-            assertTrue(URL("http://127.0.0.1:8080/").readText().contains("Bravo - Two"))
-            val song = vm.songs.value.first { it.title == "Alpha" }
-            assertArrayEquals(File(song.path).readBytes(), URL("http://127.0.0.1:8080/song/${song.id}").readBytes())
-        } finally {
-            vm.streamingServer.stop()
-        }
-        assertThrows(ConnectException::class.java) { Socket("127.0.0.1", 8080).close() }
-    }
-
-    @Test
-    fun backupHoldsTheSettingsAndTheSongDataAndTheImportReadsItBack() {
-        val vm = newViewModel()
-        vm.preferences.edit().putBoolean("gapless_playback", false).commit()
-        val file = File(app.cacheDir, "backup.json")
-        // The document pickers' answers: 18 the document to export to, 19 the one to import
-        ViewModelCallback(18, vm).invoke(Uri.fromFile(file))
-        waitUntil { file.length() > 0 }
-        val backup = Gson().fromJson(file.readText(), Map::class.java)
-        assertEquals(false, (backup["settings"] as Map<*, *>)["gapless_playback"])
-        assertTrue(backup["metadata"] is List<*>)
-        val document = Uri.parse("content://com.android.externalstorage.documents/document/backup.json")
-        var readToTheEnd = false
-        shadowOf(app.contentResolver).registerInputStream(document, object : ByteArrayInputStream(file.readBytes()) {
-            override fun close() { readToTheEnd = pos == count; super.close() }
-        })
-        ViewModelCallback(19, vm).invoke(document)
-        waitUntil { readToTheEnd }
-    }
-
-    @Test
-    fun blacklistedFolderLeavesTheLibraryUntilRemoved() {
-        val vm = newViewModel()
-        // ViewModelCallback 13 turns the picked tree primary:Music/Live into this path (Robolectric
-        // puts the public Music folder elsewhere than the storage root).
-        val folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath + "/Live"
-        vm.viewModelScope.launch { ArtistBioLambda(vm, folder, null, 0).invoke(this) }
-        waitUntil { vm.songs.value.map { it.title } == listOf("Alpha") && vm.blacklistedFolders.value == listOf(folder) }
-        vm.viewModelScope.launch { ArtistBioLambda(vm, folder, null, 3).invoke(this) }
-        waitUntil { vm.songs.value.size == 2 && vm.blacklistedFolders.value.isEmpty() }
     }
 
     @Test

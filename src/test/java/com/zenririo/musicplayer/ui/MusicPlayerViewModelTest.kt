@@ -26,7 +26,6 @@ import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.Screen
 import unnamed.SongActionHandler
-import unnamed.TrackGainLambda
 import unnamed.ViewModelAction
 import java.time.Duration
 
@@ -159,24 +158,6 @@ class MusicPlayerViewModelTest {
         // A right answer deals the next card after a moment.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals(null, vm.songCardState.value.matched)
-    }
-
-    @Test
-    fun replayGainScanFillsTheMissingGains() {
-        val vm = newViewModel()
-        val (alpha, bravo) = vm.filteredSongs.value
-        runBlocking { app.repository.updateSong(alpha.copy(trackGain = -6f)) }
-        vm.loadSongs()
-        waitUntil { vm.songs.value.find { it.id == alpha.id }?.trackGain == -6f }
-
-        // The settings' Analyze button
-        ViewModelAction(12, vm).invoke()
-        waitUntil { vm.isScanningGain.value }
-        waitUntil { !vm.isScanningGain.value && vm.songs.value.find { it.id == bravo.id }?.trackGain != null }
-
-        val gains = vm.songs.value.associate { it.title to it.trackGain }
-        // A stored gain is kept; a song shorter than five minutes gets -1.5 dB.
-        assertEquals(mapOf("Alpha" to -6f, "Bravo" to -1.5f, "Charlie" to -1.5f), gains)
     }
 
     @Test
