@@ -60,7 +60,8 @@ public final class ComposableContentLambda implements Function2 {
     }
 
     /**
-     * The first argument is ignored and only selects this overload.
+     * The first argument is ignored and only selects this overload: it is the changed flags of the
+     * restart block of id 3 (artistDetailPanel's), which R8 folded into its body as its one caller's.
      */
     public ComposableContentLambda(int ignored, int i, Object obj, Object obj2, Object obj3) {
         this.id = i;

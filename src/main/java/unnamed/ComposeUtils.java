@@ -1130,6 +1130,15 @@ public abstract class ComposeUtils {
                         LazyGridDslKt.LazyVerticalGrid(gridColumns, gridModifier, artistGridState, gridPadding, false, secondSpacing, firstSpacing, null, false,
                                 null, null, (Function1) gridContent, composer, 1772592, 0, 1936);
                         composer.endNode();
+                        // An artist long-pressed in the grid keeps its name here (SongSelectionHandler's mode 2),
+                        // which opens its online details; closing them clears it.
+                        if (artistMenuState.getValue() instanceof String) {
+                            composer.startReplaceGroup(-1045961170);
+                            artistDetailPanel((String) artistMenuState.getValue(), viewModel, new ClearStateAction(artistMenuState, 7), composer, 384);
+                        } else {
+                            composer.startReplaceGroup(-1045961171);
+                        }
+                        composer.endReplaceGroup();
                         // The grid index counts groups, not songs. Six artists show it even if
                         // they hold only six songs. One artist with a hundred songs does not show
                         // it.
@@ -4977,7 +4986,8 @@ public abstract class ComposeUtils {
             State tracksState = ComposeUtilsMidCalls.collectAsState(viewModel.getReleaseTracks(), composer, 0);
             State selection = ComposeUtilsMidCalls.collectAsState(viewModel.isLookingUp(), composer, 0);
             State focus = ComposeUtilsMidCalls.collectAsState(viewModel.isLoadingTracks(), composer, 0);
-            State extrasState = ComposeUtilsMidCalls.collectAsState(viewModel.getSongs(), composer, 0);
+            // The tracks' download progress, which each track's download button reads.
+            State extrasState = ComposeUtilsMidCalls.collectAsState(viewModel.getDownloadingTracks(), composer, 0);
             State songsState = ComposeUtilsMidCalls.collectAsState(viewModel.getOnlineMode(), composer, 0);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -5016,7 +5026,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ArtistPanelRestart(changed, 3, title, viewModel, onDismiss));
+            scope.updateScope(new ComposableContentLambda(changed, 3, title, viewModel, onDismiss));
         }
     }
 

@@ -140,7 +140,12 @@ public final class ItemContent implements Function4<Object, Object, Object, Obje
         Object longClickLambda = composer2.rememberedValue();
         if (invalidated || longClickLambda == EMPTY) {
             longClickLambda = (Function0) () -> {
-                menuState.setValue(group);
+                if (this.kind == 0) {
+                    // An artist's long press opens its online details (biography, albums).
+                    new SongSelectionHandler(viewModel, menuState, 2).invoke(((ArtistGroup) group).getArtist());
+                } else {
+                    menuState.setValue(group);
+                }
                 return Unit.INSTANCE;
             };
             composer2.updateRememberedValue(longClickLambda);
