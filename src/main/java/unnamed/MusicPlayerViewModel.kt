@@ -1351,6 +1351,8 @@ class MusicPlayerViewModel(
 
     init {
         reloadEntries()
+        // The search screen lists the earlier searches from the start.
+        reloadRecords()
     }
 
     /** Reads the blacklisted folders (excluded_folders) into the list the settings show. */

@@ -6,9 +6,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-/** The search field's trailing button (ComposeUtils.SearchSourceBar): searches for the typed query. */
+/** The search field's trailing button (ComposeUtils.SearchSourceBar): searches for the typed query and keeps it. */
 class SearchTrailingIcon(
     private val viewModel: MusicPlayerViewModel,
     private val query: MutableState<Any?>,
@@ -17,6 +18,8 @@ class SearchTrailingIcon(
     override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         // SongActionHandler's query branch (any id above 10): a blank query or offline mode does nothing.
         val search = remember(viewModel, query) { SongActionHandler(viewModel, query, 11) }
-        IconButton(onClick = { search.invoke() }) { Icon(Icons.Filled.Search, contentDescription = null) }
+        // The query is kept in the search history by SearchAction's mode 0 (its flag closes nothing here).
+        val keep = remember(viewModel, query) { SearchAction(viewModel, query, mutableStateOf(false)) }
+        IconButton(onClick = { search.invoke(); keep.invoke() }) { Icon(Icons.Filled.Search, contentDescription = null) }
     }
 }
