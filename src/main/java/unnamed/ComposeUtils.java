@@ -4607,7 +4607,7 @@ public abstract class ComposeUtils {
             Object queryValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each remembered holder is created only when the read returns the empty marker; later
-            // passes get the stored object back, so the query, selected video and suggestion flag
+            // passes get the stored object back, so the query, selected video and video flag
             // keep their values.
             if (queryValue == empty) {
                 queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -4628,7 +4628,8 @@ public abstract class ComposeUtils {
                 suggestionsVisibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(suggestionsVisibleValue);
             }
-            MutableState showSuggestions = (MutableState) suggestionsVisibleValue;
+            // Whether the result picked for the Download Options dialog downloads as a video.
+            MutableState downloadAsVideo = (MutableState) suggestionsVisibleValue;
             // Dialog for the selected video
             if ((StreamInfoItem) selectedVideo.getValue() != null) {
                 composer.startReplaceGroup(614560127);
@@ -4640,9 +4641,9 @@ public abstract class ComposeUtils {
                     onDismiss = new ClearStateAction(selectedVideo, 7);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposeUtilsLowCalls.alertDialog((Function0) onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1376764504, true, new VideoDialogContent(state, selectedVideo, showSuggestions, 0), composer, 54), null,
+                ComposeUtilsLowCalls.alertDialog((Function0) onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1376764504, true, new DownloadDialogContent(state, selectedVideo, downloadAsVideo, 0), composer, 54), null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-1961536154, true, new VideoDialogDismiss(selectedVideo, state, 2), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1748659492, true, new SearchDialogText(14, state), composer, 54),
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(1456273667, true, new VideoDialogContent(state, selectedVideo, showSuggestions, 1), composer, 54), null, bgColor, 0L,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1456273667, true, new DownloadDialogContent(state, selectedVideo, downloadAsVideo, 1), composer, 54), null, bgColor, 0L,
                         contentColor, dimmedContentColor, 0.0F, null, composer, 102435894, 54, 12948);
             } else {
                 composer.startReplaceGroup(495503821);
@@ -4818,13 +4819,13 @@ public abstract class ComposeUtils {
                 Arrangement.HorizontalOrVertical arrangement = ComposeUtilsTopCalls.spacedAligned(8.0F, true, ComposeUtilsTopCalls.startAlignment(0));
                 PaddingValues contentPadding = ComposeUtilsTopCalls.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                 // The list content is rebuilt when any of these four inputs change.
-                // showSuggestions and selectedVideo are held by holders created once and never
+                // downloadAsVideo and selectedVideo are held by holders created once and never
                 // replaced, so they need no check here.
                 boolean inputsChanged = composer.changed(textState) | composer.changed(suggestionsState) | composer.changedInstance(state)
                         | composer.changed(musicModeState);
                 Object listContent = composer.rememberedValue();
                 if (inputsChanged || listContent == empty) {
-                    SearchResultsContent created = new SearchResultsContent(textState, suggestionsState, state, musicModeState, showSuggestions, selectedVideo, 2);
+                    SearchResultsContent created = new SearchResultsContent(textState, suggestionsState, state, musicModeState, downloadAsVideo, selectedVideo, 2);
                     composer.updateRememberedValue(created);
                     listContent = created;
                 }

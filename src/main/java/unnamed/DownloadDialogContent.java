@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.schabi.newpipe.extractor.InfoItem;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
@@ -7,13 +26,13 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem;
  * Composable pieces of the download dialog: variant 0 is the confirm text button, 1 is the title
  * and warning column, others the plain button.
  */
-public final class DownloadDialogContent implements ComposeFunction {
+public final class DownloadDialogContent implements Function2 {
     public final int variant;
-    public final MutableStateRef infoItemState;
-    public final MutableStateRef showVideoWarningState;
+    public final MutableState infoItemState;
+    public final MutableState showVideoWarningState;
     public final MusicPlayerViewModel viewModel;
 
-    public DownloadDialogContent(MusicPlayerViewModel musicPlayerViewModel, MutableStateRef mutableStateRef, MutableStateRef mutableStateRef2, int i) {
+    public DownloadDialogContent(MusicPlayerViewModel musicPlayerViewModel, MutableState mutableStateRef, MutableState mutableStateRef2, int i) {
         this.variant = i;
         this.viewModel = musicPlayerViewModel;
         this.infoItemState = mutableStateRef;
@@ -22,18 +41,18 @@ public final class DownloadDialogContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyValue emptyValue = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableStateRef mutableStateRef = this.showVideoWarningState;
-        MutableStateRef mutableStateRef2 = this.infoItemState;
+        Object emptyValue = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableStateRef = this.showVideoWarningState;
+        MutableState mutableStateRef2 = this.infoItemState;
         MusicPlayerViewModel musicPlayerViewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Skips recomposition when the parent reports no change and the composer allows
                 // skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(musicPlayerViewModel);
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when the view model changed or nothing has been
@@ -42,73 +61,75 @@ public final class DownloadDialogContent implements ComposeFunction {
                         remembered = new SearchAction(mutableStateRef2, musicPlayerViewModel, mutableStateRef);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
-                    ColorsSpec defaults = ButtonColorsFactory.defaults;
+                    Function0 action = (Function0) remembered;
                     // The trailing integers are change and default bit masks for the call; they
-                    // must match the arguments actually passed.
-                    CollectionUtil.textButton(action, null, false, null, ButtonColorsFactory.colors(ColorValues.CONTAINER, ColorValues.CONTENT, composer, 12), null, null, null, CloseUtil.composableLambda(-1015270472, new ContentLambda(4, musicPlayerViewModel), composer), composer, 805306368, 494);
+                    // must match the arguments actually passed. R8's two button colours are not
+                    // identified, so the colours are TextButton's own (mask bit 16 added), and
+                    // its three dropped parameters are restored as defaults.
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1015270472, true, new ContentLambda(4, musicPlayerViewModel), composer, 54), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(KtHelpers.topArrangement, Alignments.start, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap locals = composer2.currentLocals();
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
-                    UiModifier modifier = CollectionUtil.materializeModifier(composer2, companion);
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, companion);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be created when inserting and reused otherwise, and its
                     // setters must run before the children are emitted.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, UiNodeSetters.setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composer2, UiNodeSetters.setLocals, locals);
-                    NodeUpdater.setKeyHash(composer2, hashCode, UiNodeSetters.setKeyHash);
-                    NodeUpdater.apply(composer2, UiNodeSetters.onAttach);
-                    NodeUpdater.set(composer2, UiNodeSetters.setModifier, modifier);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.setIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = musicPlayerViewModel.translate("Download");
                     // The title falls back to the title alone when no item is selected.
                     InfoItem infoItem = (StreamInfoItem) mutableStateRef2.getValue();
-                    MenuItem2.text(HashMath.concat(title, " ", infoItem != null ? infoItem.getName() : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                    SpacerHelpers.spacer(composer2, SizeModifiers.height(companion, 8.0f));
+                    MenuItem2.text(title + " " + (infoItem != null ? infoItem.getName() : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    SpacerKt.Spacer(ComposeUtilsMidCalls.height(companion, 8.0f), composer2, 0);
                     // Both branches open a replace group with a different key, so the warning can
                     // appear or disappear without disturbing the groups after it.
                     if (((Boolean) mutableStateRef.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(414837889);
-                        MenuItem2.text(musicPlayerViewModel.translate("WARNING: You are about to download this as a VIDEO file, not just a song. This will take more space."), null, ((ThemeColors) composer2.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer2, 0, 0, 131066);
-                        composer2.endGroup(false);
+                        MenuItem2.text(musicPlayerViewModel.translate("WARNING: You are about to download this as a VIDEO file, not just a song. This will take more space."), null, SchemeColors.error(composer2, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 131066);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(295441141);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the reusable node opened above; passing true marks the end of a node
                     // group.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed2 = composer3.changed(musicPlayerViewModel);
                     Object remembered2 = composer3.rememberedValue();
                     if (changed2 || remembered2 == emptyValue) {
                         remembered2 = new SearchAction(musicPlayerViewModel, mutableStateRef2, mutableStateRef);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    CollectionUtil.button((Action) remembered2, null, false, null, null, null, CloseUtil.composableLambda(932408289, new ContentLambda(3, musicPlayerViewModel), composer3), composer3, 805306368, 510);
+                    // R8 dropped three of Button's always-default parameters; nulls restore them.
+                    ButtonKt.Button((Function0) remembered2, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(932408289, true, new ContentLambda(3, musicPlayerViewModel), composer3, 54), composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }

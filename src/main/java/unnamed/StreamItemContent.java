@@ -11,7 +11,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MusicNoteKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -40,11 +43,11 @@ public final class StreamItemContent implements Function3 {
     public final StreamInfoItem streamItem;
     public final MusicPlayerViewModel callbacks;
     public final Float progress;
-    public final MutableState selectedState;
+    public final State selectedState;
     public final MutableState playState;
     public final MutableState queueState;
 
-    public StreamItemContent(StreamInfoItem streamItem, MusicPlayerViewModel callbacks, Float progress, MutableState selectedState, MutableState playState, MutableState queueState) {
+    public StreamItemContent(StreamInfoItem streamItem, MusicPlayerViewModel callbacks, Float progress, State selectedState, MutableState playState, MutableState queueState) {
         this.streamItem = streamItem;
         this.callbacks = callbacks;
         this.progress = progress;
@@ -121,9 +124,10 @@ public final class StreamItemContent implements Function3 {
                 imageUrl = null;
             }
             Modifier clippedModifier = ClipKt.clip(SizeModifiers.size(baseModifier, 64.0F), Shapes.rounded(8.0F));
-            ImageVector placeholder = AppIcons.placeholder;
+            // The placeholder is a plain music note.
+            ImageVector placeholder = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
             // The same placeholder painter serves for both the loading and the error state.
-            RemoteImage.render(imageUrl, null, clippedModifier, VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), null, composer, 36912, 6, 64480);
+            AsyncImages.asyncImage(imageUrl, null, clippedModifier, VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), null, composer, 36912, 6, 64480);
             SpacerKt.Spacer(Sizing.width(baseModifier, 12.0F), composer, 0);
             // Weight 1 with fill set lets the text column take whatever width remains after the 64
             // thumbnail and the 12 spacer.
@@ -183,9 +187,9 @@ public final class StreamItemContent implements Function3 {
                 playAction = new PlaybackActionCallback(viewModel, item, 0);
                 composer.updateRememberedValue(playAction);
             }
-            IconButtonKt.IconButton((Function0) playAction, null, false, null, null, null, BoxingKt.playButtonContent, composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) playAction, null, false, null, null, null, StreamRowButtons.play, composer, 1572864, 62);
 
-            MutableState selected = this.selectedState;
+            State selected = this.selectedState;
             if ((Boolean) selected.getValue()) {
                 // Both branches open a replace group so the slot table keeps the same group
                 // structure whether or not the add button is shown.
@@ -196,7 +200,7 @@ public final class StreamItemContent implements Function3 {
                     addAction = new PlaybackActionCallback(viewModel, item, 1);
                     composer.updateRememberedValue(addAction);
                 }
-                IconButtonKt.IconButton((Function0) addAction, null, false, null, null, null, BoxingKt.addButtonContent, composer, 1572864, 62);
+                IconButtonKt.IconButton((Function0) addAction, null, false, null, null, null, StreamRowButtons.playAlone, composer, 1572864, 62);
             } else {
                 composer.startReplaceGroup(-561366552);
             }
@@ -232,7 +236,7 @@ public final class StreamItemContent implements Function3 {
                         selectAction = new ItemStateAction(item, playState, queueState, 0);
                         composer.updateRememberedValue(selectAction);
                     }
-                    IconButtonKt.IconButton((Function0) selectAction, null, false, null, null, null, BoxingKt.selectButtonContent, composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) selectAction, null, false, null, null, null, StreamRowButtons.downloadSong, composer, 1572864, 62);
                 } else {
                     composer.startReplaceGroup(-561366552);
                 }
@@ -243,7 +247,7 @@ public final class StreamItemContent implements Function3 {
                     menuAction = new ItemStateAction(item, playState, queueState, 1);
                     composer.updateRememberedValue(menuAction);
                 }
-                IconButtonKt.IconButton((Function0) menuAction, null, false, null, null, null, BoxingKt.menuButtonContent, composer, 1572864, 62);
+                IconButtonKt.IconButton((Function0) menuAction, null, false, null, null, null, StreamRowButtons.downloadVideo, composer, 1572864, 62);
                 // Closes the group opened for the no-progress branch.
                 composer.endReplaceGroup();
             }

@@ -3,7 +3,14 @@ package unnamed
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Audiotrack
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.OndemandVideo
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -55,4 +62,23 @@ object ProgressIndicators {
             strokeCap = ProgressIndicatorDefaults.CircularDeterminateStrokeCap,
             gapSize = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
         )
+}
+
+/** The theme's error colour (MaterialTheme.colorScheme.error, which Java can't read): the download dialog's warning colour. */
+object SchemeColors {
+    @JvmStatic
+    @Composable
+    fun error(): Long = MaterialTheme.colorScheme.error.value.toLong()
+}
+
+/**
+ * The icons of a search result's buttons (StreamItemContent), named by what their actions do: play
+ * it (its related streams then follow in the queue), play it alone (in the Music mode), download it
+ * as a song (the Music mode) or as a video. Their descriptions are words of the app's own strings.
+ */
+object StreamRowButtons {
+    @JvmField val play: @Composable () -> Unit = { Icon(Icons.Filled.PlayArrow, contentDescription = "Playback") }
+    @JvmField val playAlone: @Composable () -> Unit = { Icon(Icons.Filled.Audiotrack, contentDescription = "Songs") }
+    @JvmField val downloadSong: @Composable () -> Unit = { Icon(Icons.Filled.Download, contentDescription = "Download") }
+    @JvmField val downloadVideo: @Composable () -> Unit = { Icon(Icons.Filled.OndemandVideo, contentDescription = "Music Video") }
 }
