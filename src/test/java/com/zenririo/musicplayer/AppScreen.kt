@@ -115,4 +115,19 @@ class AppScreen : TestRule {
         rule.onAllNodesWithContentDescription("Menu").onFirst().performClick()
         tap(text)
     }
+
+    /**
+     * Ends the activity and MusicService as the end of a test does, then starts the app anew over
+     * the same data, as a new process would (the permissions stay granted, so none is asked).
+     */
+    fun restart(): MainActivity {
+        controller?.pause()?.stop()?.destroy()
+        service?.destroy()
+        app = TestMusic.restartApp()
+        service = TestMusic.bindMusicService(app)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller!!.get()
+        return activity
+    }
 }
+

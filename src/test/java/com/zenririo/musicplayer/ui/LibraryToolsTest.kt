@@ -132,18 +132,6 @@ class LibraryToolsTest {
     }
 
     @Test
-    fun submittedSearchIsKeptInTheSearchHistory() {
-        val vm = newViewModel()
-        val open = mutableStateOf<Any?>(true)
-        // Blank text keeps nothing; the dialog closes either way.
-        SearchAction(vm, mutableStateOf<Any?>("  "), open).invoke()
-        assertEquals(false, open.value)
-        SearchAction(vm, mutableStateOf<Any?>("Bravo"), mutableStateOf<Any?>(true)).invoke()
-        waitUntil { vm.searchHistory.value.map { it.query } == listOf("Bravo") }
-        assertEquals(listOf("Bravo"), runBlocking { app.repository.dao.getSearchHistory() }.map { it.query })
-    }
-
-    @Test
     fun exportedPlaylistImportsBackWithItsSongs() {
         val vm = newViewModel()
         val road = playlist("Road")

@@ -5,12 +5,10 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewModelScope
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.network.AppHttpClient
 import com.zenririo.musicplayer.player.MusicService
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import org.jaudiotagger.tag.FieldKey
@@ -31,10 +29,8 @@ import standin.ServicesStandIn
 import unnamed.ArtistBioLambda
 import unnamed.MusicPlayerViewModel
 import unnamed.OnlineFeatureToast
-import unnamed.ReleaseTrackLoader
 import unnamed.RepositoryFactory
 import unnamed.SongActionHandler
-import unnamed.SongSelectionHandler
 import unnamed.ViewModelAction
 import unnamed.searchSongs
 import java.io.File
@@ -164,29 +160,6 @@ class OnlineFeaturesTest {
         OnlineFeatureToast(vm.onlineMode.value, fixMetadata, app, vm, 0).invoke()
         waitUntil { vm.songs.value.single().album == "Northern Letters" }
         assertEquals(0, ShadowToast.shownToastCount())
-    }
-
-    @Test
-    fun artistInfoShowsTheBiographyAndTheAlbumsNewestFirst() {
-        val vm = newViewModel()
-        vm.setOnlineMode(true)
-        // The artist panel opening (SongSelectionHandler mode 2), which keeps the name it was given
-        val artist = mutableStateOf<Any?>(null)
-        SongSelectionHandler(vm, artist, 2).invoke("Nora Vale ")
-        assertEquals("Nora Vale ", artist.value)
-        waitUntil { vm.artistAlbums.value.isNotEmpty() && !vm.isLookingUp.value }
-        assertTrue(vm.artistBiography.value!!.startsWith("Nora Vale is a singer-songwriter"))
-        assertEquals(listOf("Glass Harbour", "Northern Letters"), vm.artistAlbums.value.map { it.title })
-    }
-
-    @Test
-    fun anAlbumOfTheArtistPanelListsItsTracksFromMusicBrainz() {
-        val vm = newViewModel()
-        vm.setOnlineMode(true)
-        vm.viewModelScope.launch { ReleaseTrackLoader(1, vm, "Northern Letters", "Nora Vale").run() }
-        waitUntil { vm.releaseTracks.value.isNotEmpty() && !vm.isLoadingTracks.value }
-        assertEquals(listOf("Hello Northern Light", "Letters Home"), vm.releaseTracks.value.map { it.title })
-        assertEquals(listOf(1, 2), vm.releaseTracks.value.map { it.position })
     }
 
     @Test

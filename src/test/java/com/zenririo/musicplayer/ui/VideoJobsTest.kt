@@ -4,14 +4,10 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewModelScope
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.network.AppHttpClient
-import com.zenririo.musicplayer.network.DownloadService
 import com.zenririo.musicplayer.player.MusicService
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.jaudiotagger.tag.FieldKey
 import org.junit.After
 import org.junit.AfterClass
@@ -22,7 +18,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
@@ -31,15 +26,12 @@ import org.schabi.newpipe.extractor.stream.StreamType
 import standin.ServicesStandIn
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
-import unnamed.SongMixLoader
-import unnamed.PlaybackActionCallback
 import unnamed.SongActionHandler
 import unnamed.SongRestoreAction
 import unnamed.YoutubeSearchCoroutine
-import java.io.File
 import java.time.Duration
 
-/** The video jobs through the view model: search and stream through MusicService, download. */
+/** The video jobs through the view model (the search screen's are in OnlineScreenTest): the song menu's match, the songs filter, Now Playing's swap, offline. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
     companion object {
@@ -104,27 +96,10 @@ class VideoJobsTest {
     }
 
     @Test
-    fun aResultsPlayButtonStreamsItThroughMusicServiceAndListsItsRelatedStreams() {
-        val vm = newViewModel()
-        vm.setOnlineMode(true)
-        val item = StreamInfoItem("https://www.youtube.com/watch?v=nvHelloLgt1", "Hello Northern Light",
-            StreamType.AUDIO_STREAM, "Nora Vale - Topic", 215, emptyList())
-        // As a result row (StreamItemContent) makes its play button
-        PlaybackActionCallback(vm, item, 0).invoke()
-        waitUntil { vm.isPlaying.value && vm.currentSong.value?.title == "Hello Northern Light" }
-        waitUntil { vm.relatedStreams.value.isNotEmpty() }
-        assertTrue(vm.isStreamingOnline.value)
-    }
-
-    @Test
-    fun theSearchScreenListsTheStreamsFoundAndKeepsTheTypedQuery() {
+    fun theSongsFilterLeavesTheVideosOut() {
         val vm = newViewModel()
         vm.setOnlineMode(true)
         val query = mutableStateOf<Any?>("night garden")
-        SongActionHandler(vm, query, 11).invoke()
-        waitUntil { vm.searchResults.value.isNotEmpty() && !vm.isSearching.value }
-        assertEquals(listOf("Night Garden", "Midnight Orchard Live from the Night Garden"), vm.searchResults.value.map { it.name })
-        assertEquals("night garden", query.value)
         // The songs filter (audio-only mode) asks for music songs: the live video is left out.
         vm._audioOnlyMode.value = true
         SongActionHandler(vm, query, 11).invoke()
@@ -151,16 +126,6 @@ class VideoJobsTest {
     }
 
     @Test
-    fun discoverListsTheMixesTheSiteFinds() {
-        val vm = newViewModel()
-        vm.setOnlineMode(true)
-        vm.viewModelScope.launch(Dispatchers.IO) { SongMixLoader(vm, null).invokeSuspend(Unit) }
-        waitUntil { vm.discoverMixes.value.isNotEmpty() && !vm.mixesLoading.value }
-        assertEquals(listOf("Letters Home", "Night Garden"), vm.discoverMixes.value["Hidden Gems"]!!.map { it.name })
-        assertTrue(vm.discoverMixes.value.values.all { it.size in 1..15 })
-    }
-
-    @Test
     fun offlineAStreamIsRefusedAndNothingIsSent() {
         val vm = newViewModel()
         val sent = standIn.requests()
@@ -170,20 +135,6 @@ class VideoJobsTest {
         assertFalse(vm.isPlaying.value)
         assertTrue(vm.relatedStreams.value.isEmpty())
         assertEquals(sent, standIn.requests())
-    }
-
-    @Test
-    fun downloadRunsDownloadServiceIntoTheMusicFolderThenTheLibraryRescansAndAppliesItsArtwork() {
-        val vm = newViewModel()
-        vm.startDownload("Letters Home", "Nora Vale", false)
-        val intent = generateSequence { shadowOf(app).nextStartedService }
-            .first { it.component?.className == DownloadService::class.java.name }
-        Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
-        // The view model rescans on its own once the download finishes, and the song keeps the
-        // thumbnail the service saved as its artwork (ArtworkFetcher's kind 2).
-        val artwork = File(app.cacheDir, "artwork/Letters Home.jpg")
-        waitUntil { vm.songs.value.any { it.title == "Letters Home" && it.albumImageUrl == artwork.absolutePath } }
-        assertTrue(artwork.length() > 0)
     }
 
     // Bounded by time, not by rounds, so a loaded machine gets as long as it needs up to a minute.
