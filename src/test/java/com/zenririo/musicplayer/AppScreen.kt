@@ -118,9 +118,22 @@ class AppScreen : TestRule {
         tap(text)
     }
 
-<<<<<<< HEAD
     /** The in-process MusicService, whose player and audio effects the app's commands set. */
     val musicService: MusicService get() = service!!.get()
+
+    /**
+     * Ends the activity and MusicService as the end of a test does, then starts the app anew over
+     * the same data, as a new process would (the permissions stay granted, so none is asked).
+     */
+    fun restart(): MainActivity {
+        controller?.pause()?.stop()?.destroy()
+        service?.destroy()
+        app = TestMusic.restartApp()
+        service = TestMusic.bindMusicService(app)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller!!.get()
+        return activity
+    }
 }
 
 /**
@@ -137,20 +150,5 @@ fun AppScreen.beside(text: String, action: SemanticsPropertyKey<*> = SemanticsAc
     val found = rule.onAllNodes(SemanticsMatcher("id ${control.id}") { it.id == control.id }, useUnmergedTree = true).onFirst()
     runCatching { found.performScrollTo() }
     return found
-=======
-    /**
-     * Ends the activity and MusicService as the end of a test does, then starts the app anew over
-     * the same data, as a new process would (the permissions stay granted, so none is asked).
-     */
-    fun restart(): MainActivity {
-        controller?.pause()?.stop()?.destroy()
-        service?.destroy()
-        app = TestMusic.restartApp()
-        service = TestMusic.bindMusicService(app)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller!!.get()
-        return activity
-    }
->>>>>>> h18b
 }
 
