@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A click handler that hands on to the caller's action (ComposeUtils.songRow's row click, kind 16;
- * PlayerContent's row, play and up-next clicks, kinds 13 to 15).
+ * PlayerContent's row, play and up-next clicks, kinds 13 to 15; the song menu's rows,
+ * TrackScreenContent, kinds 2 to 11).
  */
 public final class ClickCallback implements Function0<Unit> {
     public final int kind;

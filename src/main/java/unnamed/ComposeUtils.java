@@ -3528,7 +3528,7 @@ public abstract class ComposeUtils {
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1949822715, true, new DetailsButtonContent(onOpenCreator, viewModel, 2), composer, 54),
                     null, (Function2) ComposableLambdaKt.rememberComposableLambda(-512762371, true, new SongTextContent(song, 2), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1744054914, true,
-                    new SongOptionsContent(onPlayNext, onPlaylists, z, onShareChart, context, viewModel, onSetRingtone,
+                    new TrackScreenContent(onPlayNext, onPlaylists, z, onShareChart, context, viewModel, onSetRingtone,
                             onEditInfo, onRelatedArtists, onDismiss, song, onOpenCreator, onAboutArtist, onAddToQueue,
                             onAboutAlbum, onDelete, onLyrics),
                     composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);

@@ -674,6 +674,9 @@ class MusicPlayerViewModel(
                 // The library is reloaded only when artwork was written and a result came back.
                 loadSongs()
             }
+            // Once its tags are in the file, the file is named after them; the library then reads
+            // it under its new name.
+            if (repository.renameSong(song) != null) loadSongs()
         } catch (e: Exception) {
             // A plain SecurityException is answered with a media-store write request for the
             // song's URI. The UI has to launch the pending intent, and pendingWriteSong remembers

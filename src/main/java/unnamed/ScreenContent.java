@@ -17,7 +17,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import com.zenririo.musicplayer.data.Song;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
@@ -194,6 +196,11 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
         State gridColumns = SnapshotStateKt.collectAsState(vm.getGridColumns(), null, null, composer, 0, 3);
         // The playlists screen's first button (SectionContent's buttonState) toggles this flag.
         MutableState createPlaylist = (MutableState) createValue;
+        // Now Playing is shown while this is on; the song menu's dialogs while their holder has a song.
+        MutableState showPlayer = rememberHolder(Boolean.FALSE, composer);
+        MutableState editSong = rememberHolder(null, composer);
+        MutableState genreSong = rememberHolder(null, composer);
+        MutableState playlistSong = rememberHolder(null, composer);
 
         Function2<Composer, Integer, Unit> topBar = (barComposer, barChanged) -> {
             Function0<Unit> onMenu = () -> {
@@ -206,12 +213,12 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
         Function4<SharedTransitionScope, AnimatedVisibilityScope, Composer, Integer, Unit> miniPlayer = (sharedScope, visibilityScope, rowComposer, rowChanged) -> {
             Song song = (Song) currentSong.getValue();
             if (song != null) {
-                // The row's play button toggles playback, a tap on the row opens the queue.
-                Function0<Unit> openQueue = () -> {
-                    showQueue.setValue(Boolean.TRUE);
+                // The row's play button toggles playback, a tap on the row opens Now Playing.
+                Function0<Unit> openPlayer = () -> {
+                    showPlayer.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 };
-                ComposeUtils.songRow(song, (Boolean) isPlaying.getValue(), new ViewModelAction(26, vm), openQueue, vm, sharedScope,
+                ComposeUtils.songRow(song, (Boolean) isPlaying.getValue(), new ViewModelAction(26, vm), openPlayer, vm, sharedScope,
                         visibilityScope, rowComposer, 0);
             }
             return Unit.INSTANCE;
@@ -223,6 +230,134 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
             return Unit.INSTANCE;
         };
         CycleACalls.rootScreen(accentColor.getValue(), currentSong.getValue() != null, topBar, miniPlayer, section, composer, 0);
+
+        Song playing = (Song) currentSong.getValue();
+        if ((Boolean) showPlayer.getValue() && playing != null) {
+            composer.startReplaceGroup(1311140001);
+            // Back or a tap on its handle row closes Now Playing; its "UP NEXT" row opens the queue.
+            Function0<Unit> closePlayer = () -> {
+                showPlayer.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> openQueue = () -> {
+                showQueue.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            // A long press on the artwork (online features on) opens the song's edit dialog, which
+            // looks the song up online.
+            Function1<Object, Unit> editPlaying = song -> {
+                editSong.setValue(song);
+                return Unit.INSTANCE;
+            };
+            // The artwork's click hands on the picture's address; what the first commit did with it is lost.
+            Function1<Object, Unit> artworkClick = uri -> Unit.INSTANCE;
+            Function2<Composer, Integer, Unit> player = (playerComposer, playerChanged) -> {
+                Function4<SharedTransitionScope, AnimatedVisibilityScope, Composer, Integer, Unit> content = (sharedScope, visibilityScope, contentComposer, contentChanged) -> {
+                    ComposeUtils.PlayerContent(playing, (Boolean) isPlaying.getValue(), vm, new ViewModelAction(26, vm), closePlayer, openQueue,
+                            editPlaying, artworkClick, sharedScope, visibilityScope, contentComposer, 0);
+                    return Unit.INSTANCE;
+                };
+                TrackScreenContentCalls.sharedContent(content, playerComposer, 0);
+                return Unit.INSTANCE;
+            };
+            CycleACalls.fullScreenDialog(closePlayer, player, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1311140002);
+            composer.endReplaceGroup();
+        }
+        Song menuSong = (Song) songForMenu.getValue();
+        if (menuSong != null) {
+            composer.startReplaceGroup(1311140003);
+            // The song menu (SongDetailsSheet, its rows TrackScreenContent). SongActionHandler runs
+            // a row's action on the song in songForMenu and clears it, which closes the menu; the
+            // rows with a dialog of their own move the song to that dialog's holder.
+            Function0<Unit> closeMenu = () -> {
+                songForMenu.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> fixMetadata = () -> {
+                editSong.setValue(menuSong);
+                songForMenu.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> addToPlaylist = () -> {
+                playlistSong.setValue(menuSong);
+                songForMenu.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> setArtwork = () -> {
+                pendingCoverSong.setValue(menuSong);
+                songForMenu.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> setGenre = () -> {
+                genreSong.setValue(menuSong);
+                songForMenu.setValue(null);
+                return Unit.INSTANCE;
+            };
+            // In SongDetailsSheet's order: Fix Metadata / Artwork, Add to Playlist, Set Artwork,
+            // Play Next, Add to Queue, the podcast flag, Go to Artist, Go to Album, Identify Song,
+            // Set Genre, Delete from Device, Start YouTube Radio, close.
+            ComposeUtils.SongDetailsSheet(menuSong, vm, fixMetadata, addToPlaylist, setArtwork, new SongActionHandler(vm, songForMenu, 0),
+                    new SongActionHandler(vm, songForMenu, 5), new SongActionHandler(vm, songForMenu, 6), new SongActionHandler(vm, songForMenu, 7),
+                    new SongActionHandler(vm, songForMenu, 8), new SongActionHandler(vm, songForMenu, 9), setGenre,
+                    new SongActionHandler(vm, songForMenu, 1), new SongActionHandler(vm, songForMenu, 10), closeMenu,
+                    (Boolean) onlineMode.getValue(), composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1311140004);
+            composer.endReplaceGroup();
+        }
+        Song edited = (Song) editSong.getValue();
+        if (edited != null) {
+            composer.startReplaceGroup(1311140005);
+            Function0<Unit> closeEdit = () -> {
+                editSong.setValue(null);
+                return Unit.INSTANCE;
+            };
+            ComposeUtils.SongRow(edited, vm, closeEdit, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1311140006);
+            composer.endReplaceGroup();
+        }
+        Song genreFor = (Song) genreSong.getValue();
+        if (genreFor != null) {
+            composer.startReplaceGroup(1311140007);
+            Function0<Unit> closeGenre = () -> {
+                genreSong.setValue(null);
+                return Unit.INSTANCE;
+            };
+            // The genre typed is saved as the song's tag, its other tags as they are.
+            Function1<Object, Unit> saveGenre = genre -> {
+                vm.saveTags(genreFor, genreFor.getTitle(), genreFor.getArtist(), genreFor.getAlbum(),
+                        genreFor.getAlbumArtist() != null ? genreFor.getAlbumArtist() : "", (String) genre, String.valueOf(genreFor.getYear()),
+                        String.valueOf(genreFor.getTrackNumber()), String.valueOf(genreFor.getDiscNumber()),
+                        genreFor.getComposer() != null ? genreFor.getComposer() : "", genreFor.getComment() != null ? genreFor.getComment() : "");
+                genreSong.setValue(null);
+                return Unit.INSTANCE;
+            };
+            ComposeUtils.SongItem(genreFor, vm, saveGenre, closeGenre, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1311140008);
+            composer.endReplaceGroup();
+        }
+        if (playlistSong.getValue() != null) {
+            composer.startReplaceGroup(1311140009);
+            Function0<Unit> closePicker = () -> {
+                playlistSong.setValue(null);
+                return Unit.INSTANCE;
+            };
+            // The playlist picked gets the song (SongSelectionHandler's playlist mode, which also
+            // clears the holder).
+            ComposeUtils.songListSheet((List) playlists.getValue(), vm, new SongSelectionHandler(vm, playlistSong, 9), closePicker, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1311140010);
+            composer.endReplaceGroup();
+        }
 
         if ((Boolean) showQueue.getValue()) {
             composer.startReplaceGroup(1311140563);
@@ -270,6 +405,16 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
+    }
+
+    // A state holder remembered by the composition, starting at the given value.
+    private static MutableState rememberHolder(Object initial, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
     }
 
     // Launches the picker (an OpenDocument contract) once for each value put into the holder.

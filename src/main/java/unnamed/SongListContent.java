@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The items of SectionContent's song list: one SongRowContent tile per song shown. The selection
- * and menu holders are captured as SectionContent passes them. kind is R8's class-merge index (1).
+ * The items of SectionContent's song list: one SongRowContent tile per song shown; a long press on
+ * a tile puts its song in the menu holder. The selection and menu holders are captured as
+ * SectionContent passes them. kind is R8's class-merge index (1).
  */
 public final class SongListContent implements Function1<LazyListScope, Unit> {
     public final State songsState;
@@ -37,7 +38,7 @@ public final class SongListContent implements Function1<LazyListScope, Unit> {
     public Unit invoke(LazyListScope scope) {
         int count = ((List) songsState.getValue()).size();
         scope.items(count, null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1395524101, true,
-                new SongRowContent(viewModel, songsState, currentSongState)));
+                new SongRowContent(viewModel, songsState, currentSongState, menuState)));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import com.zenririo.musicplayer.data.PlaylistEntity
 import com.zenririo.musicplayer.data.Song
 import com.zenririo.musicplayer.data.SongDao
 import com.zenririo.musicplayer.network.AppHttpClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 /** The app's song library: the device's music and what the database keeps about it. */
@@ -30,6 +32,9 @@ class SongRepository(@JvmField val context: Context, @JvmField val dao: SongDao)
     }
 
     suspend fun getPlaylists(): List<PlaylistEntity> = dao.getPlaylists()
+
+    /** Names the song's file "artist - title" (SongRenameCoroutine); the new path or name, or null when nothing changed. */
+    suspend fun renameSong(song: Song): String? = withContext(Dispatchers.IO) { SongRenameCoroutine(song, this@SongRepository)(this) }
 
     /** The songs played at least once, the last played first. */
     suspend fun getPlayHistory(): List<Song> =

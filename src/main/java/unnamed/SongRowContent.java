@@ -13,6 +13,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MusicNoteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -44,11 +45,13 @@ public final class SongRowContent implements Function4<Object, Object, Object, O
     public final MusicPlayerViewModel $viewModel;
     public final State $songListState;
     public final State $currentSongState;
+    public final MutableState $menuState;
 
-    public SongRowContent(MusicPlayerViewModel viewModel, State songListState, State currentSongState) {
+    public SongRowContent(MusicPlayerViewModel viewModel, State songListState, State currentSongState, MutableState menuState) {
         this.$viewModel = viewModel;
         this.$songListState = songListState;
         this.$currentSongState = currentSongState;
+        this.$menuState = menuState;
     }
 
     @Override
@@ -95,7 +98,13 @@ public final class SongRowContent implements Function4<Object, Object, Object, O
             obj2 = new ClickLambda(10, viewModel, song, songListState);
             composer.updateRememberedValue(obj2);
         }
-        Modifier p = SongRowCalls.clickable(l, false, null, (Function0) obj2, 15);
+        // A long press opens the song's menu (the root screen shows it while the holder has a song).
+        MutableState menuState = this.$menuState;
+        Function0<Unit> openMenu = () -> {
+            menuState.setValue(song);
+            return Unit.INSTANCE;
+        };
+        Modifier p = ComposeUtilsLowCalls.combinedClickable(l, openMenu, null, (Function0) obj2, 239);
         MeasurePolicy rowMd3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap a0Md3 = composer.getCurrentCompositionLocalMap();

@@ -3,13 +3,13 @@ package unnamed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
-/** The song list dialog's title (ComposeUtils.songListSheet), in the app's language. */
+/** The "Add to Playlist" dialog's title (ComposeUtils.songListSheet), in the app's language. */
 class ViewModelContent(
     private val viewModel: MusicPlayerViewModel,
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") marker: Byte,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
-        Text(viewModel.translate("Songs"))
+        Text(viewModel.translate("Add to Playlist"))
     }
 }

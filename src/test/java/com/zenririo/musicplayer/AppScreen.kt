@@ -116,3 +116,13 @@ class AppScreen : TestRule {
         tap(text)
     }
 }
+
+/** Taps the lowest node showing [text] on the screen (the mini player's title under a list that shows it too). */
+fun AppScreen.tapLowest(text: String) {
+    node(text)
+    val lowest = rule.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+        .maxBy { it.boundsInRoot.top }
+    var n = lowest
+    while (SemanticsActions.OnClick !in n.config && n.parent != null) n = n.parent!!
+    rule.onAllNodes(SemanticsMatcher("id ${n.id}") { it.id == n.id }, useUnmergedTree = true).onFirst().performClick()
+}
