@@ -3840,8 +3840,9 @@ public abstract class ComposeUtils {
         // clear.
         int dirty = (composer.changedInstance(albumModel) ? 4 : 2) | flags;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Song song = (Song) albumModel.getCurrentSong().getValue();
-            // With no current song nothing is remembered or emitted. The restart group must still
+            // The song the song menu's "Full Tag Editor" opened the editor on (OpenScreenAction).
+            Song song = (Song) albumModel.getEditingSong().getValue();
+            // With no song nothing is remembered or emitted. The restart group must still
             // be closed and a restart block registered so that the editor recomposes once a song
             // appears.
             if (song == null) {
@@ -5219,8 +5220,9 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(495668648);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Song value = (Song) viewModel.getCurrentSong().getValue();
-            // With no current song nothing is emitted. The restart block is still registered so
+            // The song the song menu's "Trim Audio / Ringtone" opened the trimmer on (OpenScreenAction).
+            Song value = (Song) viewModel.getEditingSong().getValue();
+            // With no song nothing is emitted. The restart block is still registered so
             // the panel composes again on a later pass.
             if (value == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();

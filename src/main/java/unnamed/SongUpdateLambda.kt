@@ -31,7 +31,8 @@ class SongUpdateLambda(private val caseIndex: Int, private val player: MusicPlay
                 } catch (e: Exception) {}
             }
             1 -> {
-                player.repository.updateSong(song)
+                // "Hide from Library" (OpenScreenAction kind 2): the song is kept as hidden.
+                player.repository.updateSong(song.copy(isHidden = true))
                 player.loadSongs()
             }
             2 -> {

@@ -14,6 +14,8 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import com.zenririo.musicplayer.player.MusicService
 import unnamed.MusicPlayerViewModel
 import org.junit.rules.TestRule
@@ -125,4 +127,12 @@ fun AppScreen.tapLowest(text: String) {
     var n = lowest
     while (SemanticsActions.OnClick !in n.config && n.parent != null) n = n.parent!!
     rule.onAllNodes(SemanticsMatcher("id ${n.id}") { it.id == n.id }, useUnmergedTree = true).onFirst().performClick()
+}
+
+/** Long-presses what shows [text] (its nearest ancestor that takes a long click). */
+fun AppScreen.longPress(text: String) {
+    var n = node(text).fetchSemanticsNode()
+    while (SemanticsActions.OnLongClick !in n.config && n.parent != null) n = n.parent!!
+    rule.onAllNodes(SemanticsMatcher("id ${n.id}") { it.id == n.id }, useUnmergedTree = true).onFirst()
+        .performTouchInput { longClick() }
 }

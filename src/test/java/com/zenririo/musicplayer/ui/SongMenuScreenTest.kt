@@ -1,0 +1,105 @@
+package com.zenririo.musicplayer.ui
+
+import android.os.Environment
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import com.zenririo.musicplayer.AppScreen
+import com.zenririo.musicplayer.ShadowWavExtractor
+import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.longPress
+import kotlinx.coroutines.runBlocking
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The song menu, opened by a long press on a song in the library, and what its rows do. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class SongMenuScreenTest {
+    @get:Rule val screen = AppScreen()
+    private val music get() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+
+    // One song, Alpha by Trio; the app started and the song's menu open, its row [row] tapped.
+    private fun menuRow(row: String): File {
+        val file = TestMusic.wav("alpha.wav", mapOf(FieldKey.TITLE to "Alpha", FieldKey.ARTIST to "Trio"), 2_000)
+        screen.start()
+        screen.longPress("Alpha")
+        screen.tap(row)
+        return file
+    }
+
+    // The text field labelled [label] (a field merges its label), scrolled into view, given [text].
+    private fun type(label: String, text: String) =
+        screen.rule.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performScrollTo().performTextReplacement(text)
+
+    private fun song() = screen.vm.songs.value.single()
+
+    @Test
+    fun tagEditorWritesTheTagsIntoTheFile() {
+        menuRow("Full Tag Editor")
+        screen.node("Tag Editor")
+        type("Genre", "Jazz")
+        type("Composer", "A. Writer")
+        screen.tap("Save Tags")
+        screen.until("the tags in the file") {
+            runCatching { AudioFileIO.read(File(song().path)).tag.getFirst(FieldKey.COMPOSER) == "A. Writer" }.getOrDefault(false)
+        }
+        assertEquals("Jazz", AudioFileIO.read(File(song().path)).tag.getFirst(FieldKey.GENRE))
+    }
+
+    @Test
+    fun savedTitleRenamesTheFile() {
+        val file = menuRow("Full Tag Editor")
+        type("Title", "Omega")
+        screen.tap("Save Tags")
+        screen.until("the file named after its tags") { File(music, "Trio - Omega.wav").exists() }
+        assertFalse(file.exists())
+        screen.until("the library reading it") { song().path == File(music, "Trio - Omega.wav").path }
+    }
+
+    @Test
+    @Config(shadows = [ShadowWavExtractor::class])
+    fun trimmerSavesTheChosenStretch() {
+        menuRow("Trim Audio / Ringtone")
+        screen.tap("Trim & Save")
+        screen.until("the trimmed copy") { ShadowToast.getTextOfLatestToast()?.startsWith("Saved to: Trimmed_") == true }
+        assertTrue(music.listFiles()!!.any { it.name.startsWith("Trimmed_") && it.length() > 44 })
+    }
+
+    @Test
+    fun addToPlaylistPutsTheSongInThePickedPlaylist() {
+        val id = runBlocking { TestMusic.restartApp().repository.dao.insertPlaylist("Road Trip") }
+        menuRow("Add to Playlist")
+        screen.tap("Road Trip")
+        screen.until("the song in the playlist") { runBlocking { screen.app.repository.dao.getPlaylistSongPaths(id) } == listOf(song().path) }
+    }
+
+    @Test
+    fun deleteAsksTheMediaLibrary() {
+        menuRow("Delete from Device")
+        screen.until("the delete request") { screen.vm.pendingDeleteIntent.value != null }
+        val request = shadowOf(screen.vm.pendingDeleteIntent.value).savedIntent
+        assertEquals(song().uri, request.clipData!!.getItemAt(0).uri)
+    }
+
+    @Test
+    fun hideKeepsTheSongHidden() {
+        menuRow("Hide from Library")
+        screen.until("the song hidden") { runBlocking { screen.app.repository.dao.findByPath(File(music, "alpha.wav").path) }?.isHidden == true }
+    }
+}
