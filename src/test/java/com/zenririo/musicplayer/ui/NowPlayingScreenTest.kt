@@ -1,5 +1,6 @@
 package com.zenririo.musicplayer.ui
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.SemanticsMatcher
@@ -18,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -57,6 +59,23 @@ class NowPlayingScreenTest {
         screen.node("Second line")
         click(next)
         screen.until("another song") { player.currentMediaItemIndex != 0 }
+    }
+
+    @Test
+    fun shareSendsTheListeningCard() {
+        TestMusic.wav("alpha.wav", mapOf(FieldKey.TITLE to "Alpha", FieldKey.ARTIST to "Trio"), 20_000)
+        screen.start()
+        screen.tap("Alpha")
+        screen.vm.mediaController!!.pause()
+        screen.until("Alpha playing") { screen.vm.currentSong.value?.title == "Alpha" }
+        screen.tapLowest("Alpha")
+        screen.node("UP NEXT")
+        // The row under the controls: lyrics, details, share.
+        click(buttons()[9])
+        screen.until("the share sheet") { shadowOf(screen.app).peekNextStartedActivity() != null }
+        val send = shadowOf(screen.app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Listening to Alpha by Trio on Music Player!", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     // The Now Playing dialog's clickable nodes in reading order (its handle row and artwork first).

@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import com.zenririo.musicplayer.MusicApplication
-import com.zenririo.musicplayer.ShadowWavExtractor
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.player.MusicService
 import kotlinx.coroutines.CoroutineScope
@@ -43,16 +42,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowToast
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.ReplaceSongInQueueAction
 import unnamed.SongActionHandler
 import unnamed.SongRenameCoroutine
 import unnamed.SongSelectionContinuation
-import unnamed.SongSelectionHandler
 import unnamed.SongUpdateLambda
 import unnamed.StateResultCallback
 import unnamed.trimSong
@@ -86,33 +82,6 @@ class SongFileJobsTest {
         val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
         waitUntil { vm.mediaController != null && vm.songs.value.size == songCount }
         return vm
-    }
-
-    @Test
-    fun tagEditorWritesTheTagsAndPictureIntoTheFile() {
-        val vm = newViewModel()
-        val picture = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
-        val pictureFile = File(app.cacheDir, "cover.png").apply { writeBytes(picture) }
-        // The song's "Edit Song Artwork" picker result (SongSelectionHandler mode 5)
-        SongSelectionHandler(vm, mutableStateOf<Any?>(vm.songs.value.single()), 5).invoke(Uri.fromFile(pictureFile))
-        waitUntil { vm.songs.value.single().albumImageUrl != null }
-
-        vm.saveTags(vm.songs.value.single(), "Omega", "Two", "Last", "Various", "Jazz", "2001", "4", "2", "A. Writer", "live")
-        val tags = listOf(FieldKey.TITLE, FieldKey.ARTIST, FieldKey.ALBUM, FieldKey.ALBUM_ARTIST, FieldKey.GENRE,
-            FieldKey.YEAR, FieldKey.TRACK, FieldKey.DISC_NO, FieldKey.COMPOSER, FieldKey.COMMENT)
-        val written = listOf("Omega", "Two", "Last", "Various", "Jazz", "2001", "4", "2", "A. Writer", "live")
-        waitUntil { AudioFileIO.read(file).tag.artworkList.isNotEmpty() }
-        val tag = AudioFileIO.read(file).tag
-        assertEquals(written, tags.map { tag.getFirst(it) })
-        assertArrayEquals(picture, tag.firstArtwork.binaryData)
-
-        // A rescan of the library finds them.
-        val edited = vm.songs.value.single()
-        vm.loadSongs()
-        waitUntil { vm.songs.value.single() !== edited }
-        val song = vm.songs.value.single()
-        assertEquals(written, listOf(song.title, song.artist, song.album, song.albumArtist, song.genre, song.year.toString(),
-            song.trackNumber.toString(), song.discNumber.toString(), song.composer, song.comment))
     }
 
     @Test
@@ -183,22 +152,6 @@ class SongFileJobsTest {
     }
 
     @Test
-    fun renameNamesTheFileAfterArtistAndTitle() {
-        allFilesAccess(AppOpsManager.MODE_ALLOWED)
-        val vm = newViewModel()
-        val song = vm.songs.value.single()
-        val renamed = runBlocking { SongRenameCoroutine(song, app.repository)(vm.viewModelScope) }
-        assertEquals(File(file.parentFile, "One - Alpha.wav").absolutePath, renamed)
-        assertFalse(file.exists())
-
-        vm.loadSongs()
-        waitUntil { vm.songs.value.single().path == renamed }
-        assertEquals("One - Alpha.wav", vm.songs.value.single().displayName)
-        assertEquals("Alpha", runBlocking { app.repository.dao.findByPath(renamed!!) }?.enrichedTitle)
-        assertNull(runBlocking { app.repository.dao.findByPath(song.path) })
-    }
-
-    @Test
     fun renameWithoutAllFilesAccessGoesThroughTheMediaLibrary() {
         allFilesAccess(AppOpsManager.MODE_IGNORED)
         val vm = newViewModel()
@@ -262,21 +215,6 @@ class SongFileJobsTest {
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(listOf<Any?>(Intent.ACTION_SEND, "audio/*", song.uri),
             listOf(send.action, send.type, send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)))
-    }
-
-    @Test
-    @Config(shadows = [ShadowWavExtractor::class])
-    fun trimWritesTheChosenStretch() {
-        val vm = newViewModel()
-        val song = vm.songs.value.single()
-        vm.viewModelScope.launch(Dispatchers.IO) { vm.trimSong(song, 1_000, 2_000) }
-        // The flag is cleared after the toast, in the task's finally block.
-        waitUntil { ShadowToast.getTextOfLatestToast() != null && !vm.trimmingState.value }
-        val trimmed = file.parentFile!!.listFiles()!!.single { it.name.startsWith("Trimmed_") }
-        assertEquals("Saved to: ${trimmed.name} (Hidden from library)", ShadowToast.getTextOfLatestToast())
-        // 16 bytes a millisecond; the sample at the end time is kept.
-        assertEquals(1_010L, trimmed.length() / 16)
-        assertTrue(runBlocking { app.repository.dao.findByPath(trimmed.absolutePath) }!!.isHidden)
     }
 
     @Test

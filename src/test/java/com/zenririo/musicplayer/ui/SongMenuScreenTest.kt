@@ -1,10 +1,13 @@
 package com.zenririo.musicplayer.ui
 
 import android.os.Environment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import com.zenririo.musicplayer.AppScreen
 import com.zenririo.musicplayer.ShadowWavExtractor
@@ -76,9 +79,15 @@ class SongMenuScreenTest {
     @Config(shadows = [ShadowWavExtractor::class])
     fun trimmerSavesTheChosenStretch() {
         menuRow("Trim Audio / Ringtone")
+        // The range slider's start thumb to 0.5 s; the end stays at the song's end (2 s).
+        screen.rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress), useUnmergedTree = true)[0]
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(500f) }
         screen.tap("Trim & Save")
         screen.until("the trimmed copy") { ShadowToast.getTextOfLatestToast()?.startsWith("Saved to: Trimmed_") == true }
-        assertTrue(music.listFiles()!!.any { it.name.startsWith("Trimmed_") && it.length() > 44 })
+        val trimmed = music.listFiles()!!.single { it.name.startsWith("Trimmed_") }
+        // 16 bytes a millisecond: 0.5 s to the end. The copy is kept hidden.
+        assertEquals(1_500L, trimmed.length() / 16)
+        assertTrue(runBlocking { screen.app.repository.dao.findByPath(trimmed.absolutePath) }!!.isHidden)
     }
 
     @Test
