@@ -16,6 +16,8 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import com.zenririo.musicplayer.player.MusicService
 import unnamed.MusicPlayerViewModel
 import org.junit.rules.TestRule
@@ -152,3 +154,20 @@ fun AppScreen.beside(text: String, action: SemanticsPropertyKey<*> = SemanticsAc
     return found
 }
 
+/** Taps the lowest node showing [text] on the screen (the mini player's title under a list that shows it too). */
+fun AppScreen.tapLowest(text: String) {
+    node(text)
+    val lowest = rule.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+        .maxBy { it.boundsInRoot.top }
+    var n = lowest
+    while (SemanticsActions.OnClick !in n.config && n.parent != null) n = n.parent!!
+    rule.onAllNodes(SemanticsMatcher("id ${n.id}") { it.id == n.id }, useUnmergedTree = true).onFirst().performClick()
+}
+
+/** Long-presses what shows [text] (its nearest ancestor that takes a long click). */
+fun AppScreen.longPress(text: String) {
+    var n = node(text).fetchSemanticsNode()
+    while (SemanticsActions.OnLongClick !in n.config && n.parent != null) n = n.parent!!
+    rule.onAllNodes(SemanticsMatcher("id ${n.id}") { it.id == n.id }, useUnmergedTree = true).onFirst()
+        .performTouchInput { longClick() }
+}
