@@ -2566,7 +2566,7 @@ public abstract class ComposeUtils {
         int dirty = i | (composer.changed(audioMetadata) ? 4 : 2) | (composer.changedInstance(onLongClick) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(imageVector) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier q = ComposeUtilsLowCalls.combinedClickable(Modifier.Companion, onClick, null, onLongClick, 239);
+            Modifier q = ComposeUtilsLowCalls.combinedClickable(Modifier.Companion, onLongClick, null, onClick, 239);
             ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(1880208006, true, new ItemHeadline(audioMetadata, 14),
                     composer, 54), q, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-766149886, true, new ItemTrailingIcon(imageVector, 2)
                     , composer, 54), null, null, composer, 24582, 492);

@@ -450,13 +450,16 @@ class MusicPlayerViewModel(
         decade: Int? = null
     ) {
         viewModelScope.launch {
+            // A stored playlist (id 0 and up) shows the songs whose paths it holds
+            val paths = if (playlist != null && playlist.id >= 0L) repository.dao.getPlaylistSongPaths(playlist.id) else emptyList()
             _navigationState.value = _navigationState.value.copy(
                 screen = screen,
                 artist = artist,
                 album = album,
                 playlist = playlist,
                 genre = genre,
-                decade = decade
+                decade = decade,
+                paths = paths
             )
         }
     }
@@ -1418,6 +1421,7 @@ class MusicPlayerViewModel(
         viewModelScope.launch {
             val rule = SmartPlaylistEntity(name = name, rulesJson = Gson().toJson(criteria))
             val id = repository.dao.insertSavedRule(rule)
+            loadPlaylists()
             // Saved rules open as playlists whose ids lie at -1000 and below
             navigateTo(Screen.PLAYLIST_DETAIL, playlist = PlaylistEntity(-1000 - id, name, rule.createdAt))
         }

@@ -29,7 +29,9 @@ class SongRepository(@JvmField val context: Context, @JvmField val dao: SongDao)
         MediaScannerConnection.scanFile(context, arrayOf(Environment.getExternalStorageDirectory().path), null, null)
     }
 
-    suspend fun getPlaylists(): List<PlaylistEntity> = dao.getPlaylists()
+    /** The stored playlists, then the saved smart playlists under the ids SmartPlaylistCoroutine reads as saved rules (-1000 and below). */
+    suspend fun getPlaylists(): List<PlaylistEntity> =
+        dao.getPlaylists() + dao.getAllSavedRules().map { PlaylistEntity(-1000 - it.id, it.name, it.createdAt) }
 
     /** The songs played at least once, the last played first. */
     suspend fun getPlayHistory(): List<Song> =
