@@ -1472,6 +1472,14 @@ class MusicPlayerViewModel(
         }
     }
 
+    /** The playlist menu's rename: the new name is stored and the playlists are read again. */
+    fun renamePlaylist(playlist: PlaylistEntity, name: String) {
+        viewModelScope.launch {
+            repository.dao.renamePlaylist(playlist.id, name)
+            loadPlaylists()
+        }
+    }
+
     /** Puts the songs a playlist document lists (its lines that aren't M3U comments) in the playlist. */
     fun importPlaylist(playlist: PlaylistEntity, uri: Uri) {
         viewModelScope.launch(Dispatchers.IO) {

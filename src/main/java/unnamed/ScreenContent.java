@@ -14,7 +14,14 @@ import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.LongState;
+import com.zenririo.musicplayer.data.PlaylistEntity;
 import com.zenririo.musicplayer.data.Song;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -267,6 +274,137 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1311190516);
+            composer.endReplaceGroup();
+        }
+
+        // The playlist dialogs. "Manual" (createPlaylist) asks for the new playlist's name; a long
+        // press on a playlist (openedPlaylist) opens its menu, whose rename and delete open their
+        // dialogs over the two holders below and whose export and import hand the playlist to the
+        // document pickers above.
+        Object renameValue = composer.rememberedValue();
+        if (renameValue == Composer.Companion.getEmpty()) {
+            renameValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(renameValue);
+        }
+        MutableState renamePlaylist = (MutableState) renameValue;
+        Object deleteValue = composer.rememberedValue();
+        if (deleteValue == Composer.Companion.getEmpty()) {
+            deleteValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(deleteValue);
+        }
+        MutableState deletePlaylist = (MutableState) deleteValue;
+        Function3 cancelLabel = new ContentLambda(2, vm);
+        if ((Boolean) createPlaylist.getValue()) {
+            composer.startReplaceGroup(1311200101);
+            Function0<Unit> closeCreate = () -> {
+                createPlaylist.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            // SongSelectionHandler 3 makes the playlist (of the songs selected, if any) and resets the flag.
+            ScreenDialogsCalls.nameDialog(vm.translate("New Playlist"), new ComposableLambdaSwitch(17), (Function3) new ContentLambda(3, vm), cancelLabel,
+                    (Function1) new SongSelectionHandler(vm, createPlaylist, 3), closeCreate, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1311200102);
+            composer.endReplaceGroup();
+        }
+        PlaylistEntity opened = (PlaylistEntity) openedPlaylist.getValue();
+        if (opened != null) {
+            composer.startReplaceGroup(1311210201);
+            Function0<Unit> closeMenu = () -> {
+                openedPlaylist.setValue(null);
+                return Unit.INSTANCE;
+            };
+            // Each entry closes the menu and puts the playlist into the holder its job reads.
+            List<Function0<Unit>> entries = new ArrayList<>();
+            for (MutableState holder : new MutableState[]{renamePlaylist, pendingPlaylistExport, pendingPlaylistImport, deletePlaylist}) {
+                entries.add(() -> {
+                    openedPlaylist.setValue(null);
+                    holder.setValue(opened);
+                    return Unit.INSTANCE;
+                });
+            }
+            ScreenDialogsCalls.menuDialog(opened.getName(), closeMenu, cancelLabel, entries,
+                    (List) CollectionsKt.listOf(new Object[]{ScreenDialogsCalls.rowText(vm.translate("Playlist Name")), new ContentLambda(18, vm), new ContentLambda(19, vm),
+                            ScreenDialogsCalls.rowText(vm.translate("Delete"))}), composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1311210202);
+            composer.endReplaceGroup();
+        }
+        PlaylistEntity renamed = (PlaylistEntity) renamePlaylist.getValue();
+        if (renamed != null) {
+            composer.startReplaceGroup(1311220301);
+            Function1<String, Unit> rename = name -> {
+                vm.renamePlaylist(renamed, name);
+                renamePlaylist.setValue(null);
+                return Unit.INSTANCE;
+            };
+            ScreenDialogsCalls.nameDialog(renamed.getName(), new ComposableLambdaSwitch(17), (Function3) new ContentLambda(9, vm), cancelLabel, rename,
+                    (Function0) new ClearStateAction(renamePlaylist, 21), composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1311220302);
+            composer.endReplaceGroup();
+        }
+        if (deletePlaylist.getValue() != null) {
+            composer.startReplaceGroup(1311230401);
+            // SongActionHandler 2 deletes the playlist (IndexedTask) and clears the holder.
+            Function2<Composer, Integer, Unit> confirmDelete = (buttonComposer, buttonChanged) -> {
+                ButtonKt.TextButton((Function0) new SongActionHandler(vm, deletePlaylist, 2), null, false, null, null, null, null, null, null,
+                        ScreenDialogsCalls.rowText(vm.translate("Delete")), buttonComposer, 805306368, 510);
+                return Unit.INSTANCE;
+            };
+            ComposeUtilsLowCalls.alertDialog((Function0) new ClearStateAction(deletePlaylist, 21), confirmDelete, null, new ComposeLambda4(deletePlaylist, 7),
+                    new ComposableLambdaSwitch(0), new ComposableLambdaSwitch(1), new ComposeLambda4(deletePlaylist, 8), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, 0, 0, 16260);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1311230402);
+            composer.endReplaceGroup();
+        }
+
+        // The sleep timer's dialog: the Settings screen's chips, finish-current-song switch and
+        // time left with its stop button.
+        if ((Boolean) showSleepTimer.getValue()) {
+            composer.startReplaceGroup(1311240501);
+            Function0<Unit> closeTimer = () -> {
+                showSleepTimer.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            List<Function0<Unit>> chips = new ArrayList<>();
+            List chipLabels = new ArrayList<>();
+            for (int minutes : new int[]{5, 15, 30, 60}) {
+                chips.add(new TimerOptionAction(vm, minutes, 0));
+                chipLabels.add(new MetadataLabelComposable(minutes));
+            }
+            LongState remaining = vm.getSleepTimerRemaining();
+            Function2<Composer, Integer, Unit> rows = (rowsComposer, rowsChanged) -> {
+                ComposeUtilsMidCalls.listItem(new TrackMenuItem(20, vm), null, null, new TrackMenuItem(22, vm), null, new SettingsStateContent(vm, sleepTimer, 3),
+                        ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), rowsComposer, 0), rowsComposer, 199686, 406);
+                if (remaining.getLongValue() > 0L) {
+                    ComposeUtilsMidCalls.listItem(new SleepTimerAction(vm, remaining, 14), null, null, null, null, new TrackMenuItem(19, vm),
+                            ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), rowsComposer, 0), rowsComposer, 196614, 414);
+                }
+                return Unit.INSTANCE;
+            };
+            ScreenDialogsCalls.sleepTimerDialog(vm.translate("Sleep Timer"), closeTimer, cancelLabel, chips, chipLabels, rows, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1311240502);
+            composer.endReplaceGroup();
+        }
+
+        // A first start asks about the online features until an answer is stored: enable
+        // (LibraryNavContent 0), stay offline (1) or dismiss (ViewModelAction 0, offline).
+        State showOnlinePrompt = ComposeUtilsMidCalls.collectAsState(vm.getShowOnlineModePrompt(), composer, 0);
+        if ((Boolean) showOnlinePrompt.getValue()) {
+            composer.startReplaceGroup(1311250601);
+            ComposeUtilsLowCalls.alertDialog((Function0) new ViewModelAction(0, vm), new LibraryNavContent(vm, 0, (byte) 0), null, new LibraryNavContent(vm, 1, (byte) 0),
+                    null, new ComposableLambdaSwitch(2), new ComposableLambdaSwitch(3), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16276);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1311250602);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -166,6 +166,17 @@ class SongDao(@JvmField val db: RoomDatabase) {
         }
     }
 
+    /** Gives a stored playlist a new name (the playlist menu's rename). */
+    suspend fun renamePlaylist(playlistId: Long, name: String) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("UPDATE playlists SET name = ? WHERE id = ?").use { statement ->
+                statement.bindText(1, name)
+                statement.bindLong(2, playlistId)
+                statement.step()
+            }
+        }
+    }
+
     suspend fun getAllSavedRules(): List<SmartPlaylistEntity> =
         performSuspending(db, true, false) { connection ->
             connection.prepare("SELECT * FROM smart_playlists ORDER BY name ASC").use { statement ->
