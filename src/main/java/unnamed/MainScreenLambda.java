@@ -1,13 +1,30 @@
 package unnamed;
 
-import com.zenririo.musicplayer.data.Song;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LibraryMusicKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import com.zenririo.musicplayer.data.PlaylistEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda type used by three call sites. switchIndex is fixed by the constructor and
  * picks the body in invoke: 0 draws the song card, 1 the title row, 2 the title bar. The Object
  * fields hold different types per variant and are cast back in invoke.
  */
-public final class MainScreenLambda implements ComposeFunction {
+public final class MainScreenLambda implements Function2 {
     public final int switchIndex;
     public final Object titleState;
     public final Object contentState;
@@ -17,38 +34,12 @@ public final class MainScreenLambda implements ComposeFunction {
     public final Object navigator;
     public final Object holder;
 
-    public MainScreenLambda(MusicPlayerViewModel resources, ScreenScope titleState, Toaster contentState, ValueHolder2 subtitleState, ValueHolder2 extraState, ValueHolder2 navigator, MutableStateRef holder) {
-        switchIndex = 0;
-        this.resources = resources;
-        this.titleState = titleState;
-        this.contentState = contentState;
-        this.subtitleState = subtitleState;
-        this.extraState = extraState;
-        this.navigator = navigator;
-        this.holder = holder;
-    }
-
-    /**
-     * This constructor always sets switchIndex to 2, whatever is passed, so invoke runs the title
-     * bar branch.
-     */
-    public MainScreenLambda(Action titleState, Action contentState, MusicPlayerViewModel resources, String subtitleState, String extraState, Object navigator, Modifier holder, int switchIndex) {
-        this.switchIndex = 2;
-        this.titleState = titleState;
-        this.contentState = contentState;
-        this.resources = resources;
-        this.subtitleState = subtitleState;
-        this.extraState = extraState;
-        this.navigator = navigator;
-        this.holder = holder;
-    }
-
     /**
      * Fields are filled out of parameter order: subtitleState holds the destination, titleState
      * the genre, contentState the seconds and holder the playlist. invoke's case 1 reads them back
      * in the same mapping.
      */
-    public MainScreenLambda(MusicPlayerViewModel resources, ValueHolder2 subtitleState, ValueHolder2 extraState, ValueHolder2 navigator, ValueHolder2 titleState, ValueHolder2 contentState, ValueHolder2 holder) {
+    public MainScreenLambda(MusicPlayerViewModel resources, State subtitleState, State extraState, State navigator, State titleState, State contentState, State holder) {
         switchIndex = 1;
         this.resources = resources;
         this.subtitleState = subtitleState;
@@ -66,96 +57,47 @@ public final class MainScreenLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (switchIndex) {
-            case 0: {
-                ScreenScope scopeHolder = (ScreenScope) titleState;
-                Toaster toaster = (Toaster) contentState;
-                ValueHolder2 songState = (ValueHolder2) subtitleState;
-                ValueHolder2 destinationState = (ValueHolder2) extraState;
-                ValueHolder2 playingState = (ValueHolder2) navigator;
-                MutableStateRef stateRef = (MutableStateRef) holder;
-                Composer composer1 = (Composer) composer;
-                int flags = (Integer) changed;
-                // Composition is skipped only when the low two bits of flags equal 2. For example,
-                // flags 2 may skip, while 0, 1 or 3 always compose.
-                if (composer1.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    // The song card is hidden while the music quiz is shown
-                    if (songState.getValue() != null && destinationState.getValue() != Destination.MUSIC_QUIZ) {
-                        // Each branch opens its own replace group with a distinct key, so
-                        // switching between card and no card swaps the group's content. Both
-                        // branches are closed by the endReplaceGroup below.
-                        composer1.startReplaceGroup(-196916601);
-                        Song song = (Song) songState.getValue();
-                        // Throws if the state became null between the check above and this read.
-                        song.getClass();
-                        // Unboxing requires playingState to hold a non-null Boolean.
-                        boolean booleanValue = (Boolean) playingState.getValue();
-                        MusicPlayerViewModel viewModel = resources;
-                        boolean viewModelChanged = composer1.changed(viewModel);
-                        Object clickAction = composer1.rememberedValue();
-                        Object empty = ComposerConstants.EMPTY;
-                        // The click action is rebuilt when the view model changes, but the state
-                        // action below is created only once. The two rememberedValue reads must
-                        // stay in this order on every composition.
-                        if (viewModelChanged || clickAction == empty) {
-                            clickAction = new ViewModelAction(11, viewModel);
-                            composer1.updateValue(clickAction);
-                        }
-                        Action onClick = (Action) clickAction;
-                        Object stateAction = composer1.rememberedValue();
-                        if (stateAction == empty) {
-                            stateAction = new StateAction(stateRef, 25);
-                            composer1.updateValue(stateAction);
-                        }
-                        ComposeUtils.SongCard(song, booleanValue, onClick, (Action) stateAction, viewModel, scopeHolder, toaster, composer1, 3072);
-                    } else {
-                        composer1.startReplaceGroup(-243986691);
-                    }
-                    composer1.endReplaceGroup(false);
-                } else {
-                    composer1.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 1: {
-                ValueHolder2 destinationState = (ValueHolder2) subtitleState;
-                ValueHolder2 artistState = (ValueHolder2) extraState;
-                ValueHolder2 albumState = (ValueHolder2) navigator;
-                ValueHolder2 genreState = (ValueHolder2) titleState;
-                ValueHolder2 secondsState = (ValueHolder2) contentState;
-                ValueHolder2 playlistState = (ValueHolder2) holder;
+                State destinationState = (State) subtitleState;
+                State artistState = (State) extraState;
+                State albumState = (State) navigator;
+                State genreState = (State) titleState;
+                State secondsState = (State) contentState;
+                State playlistState = (State) holder;
                 Composer composer1 = (Composer) composer;
                 int flags = (Integer) changed;
-                if (composer1.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    VerticalBias verticalBias = Alignments.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutinesKt.arrangementStart, verticalBias, composer1, 48);
+                if (composer1.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, composer1, 48);
                     // The composite key hash is read before the node is created, then stored on it
                     // via SET_KEY_HASH.
-                    int hashCode = Long.hashCode(composer1.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer1.currentLocals();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier modifier = CollectionUtil.materializeModifier(composer1, modifierCompanion);
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer1.startReusableNode();
                     // A new row node is created only while inserting; otherwise the existing node
                     // is reused and the setters below update it.
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(factory);
                     } else {
                         composer1.useNode();
                     }
-                    Updater.set(composer1, UiNodeSetters.SET_MEASURE_POLICY, rowMeasurePolicy);
-                    Updater.set(composer1, UiNodeSetters.SET_LOCALS, compositionLocalMap);
-                    Updater.setKeyHash(composer1, hashCode, UiNodeSetters.SET_KEY_HASH);
-                    Updater.setFlag(composer1, UiNodeSetters.APPLY_DEFERRED);
-                    Updater.set(composer1, UiNodeSetters.SET_MODIFIER, modifier);
-                    MaterialThemeColors background = AppIcons.titleIcon;
-                    long onBackground = ColorSeed.iconTint;
-                    Surface.icon(background, null, SizeModifiers.size(modifierCompanion, 24.0F), onBackground, composer1, 3510, 0);
-                    Spacers.spacer(composer1, SizeModifiers.width(modifierCompanion, 8.0F));
+                    NodeUpdater.set(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    NodeUpdater.set(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    NodeUpdater.setIfChanged(composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composer1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer1, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    // The icon and its tint (R8's AppIcons.titleIcon, ColorSeed.iconTint) are lost: the library icon in the accent.
+                    androidx.compose.ui.graphics.vector.ImageVector background = LibraryMusicKt.getLibraryMusic(Icons.Filled.INSTANCE);
+                    long onBackground = ux.j;
+                    Surface2Kt.icon(background, null, SizeModifiers.size(modifierCompanion, 24.0F), onBackground, composer1, 3510, 0);
+                    SpacerKt.Spacer(ComposeUtilsTopCalls.width(modifierCompanion, 8.0F), composer1, 0);
                     // Titles depend on Destination's declaration order, so reordering that enum
                     // changes every title. The state must hold a non-null Destination. Ordinal 22
                     // and anything above 29 get the default.
-                    int ordinal = ((Destination) destinationState.getValue()).ordinal();
+                    int ordinal = ((Screen) destinationState.getValue()).ordinal();
                     MusicPlayerViewModel viewModel = resources;
                     String title;
                     switch (ordinal) {
@@ -189,11 +131,11 @@ public final class MainScreenLambda implements ComposeFunction {
                             title = viewModel.translate("Playlists");
                             break;
                         case 7: {
-                            AudioItem playlist = (AudioItem) playlistState.getValue();
+                            PlaylistEntity playlist = (PlaylistEntity) playlistState.getValue();
                             // A missing playlist and a playlist without a title both fall back to
                             // "Playlist".
                             if (playlist != null) {
-                                title = playlist.title;
+                                title = playlist.getName();
                                 if (title != null) {
                                     break;
                                 }
@@ -274,28 +216,18 @@ public final class MainScreenLambda implements ComposeFunction {
                             title = "Music Player";
                             break;
                     }
-                    MenuItem2.text(title, null, 0L, 0L, FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1572864, 0, 262078);
+                    MenuItem2.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer1, 1572864, 0, 262078);
                     // Closes the node group opened by startReusableNode after the icon, spacer and
                     // text children.
-                    composer1.endReplaceGroup(true);
+                    composer1.endNode();
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            default: {
-                Action onBack = (Action) titleState;
-                Action onAction = (Action) contentState;
-                String title = (String) subtitleState;
-                String subtitle = (String) extraState;
-                Modifier modifier = (Modifier) holder;
-                Composer composer1 = (Composer) composer;
-                // The changed flags passed on are always derived from 1 and never from the
-                // caller's flags.
-                int updatedFlags = Ints.updateChangedFlags(1);
-                ComposeUtils.TitleBar(onBack, onAction, resources, title, subtitle, navigator, modifier, composer1, updatedFlags);
-                return UnitValue.INSTANCE;
-            }
+            default:
+                // Cases 0 and 2 are in MainScreenLambdaUnmadeKinds (README).
+                return Unit.INSTANCE;
         }
     }
 }

@@ -202,12 +202,32 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
         // The playlists screen's first button (SectionContent's buttonState) toggles this flag.
         MutableState createPlaylist = (MutableState) createValue;
 
+        Object searchValue = composer.rememberedValue();
+        if (searchValue == Composer.Companion.getEmpty()) {
+            searchValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(searchValue);
+        }
+        // The top bar's search toggle (StreamInfoItemContent kind 1's last button): on, the bar is
+        // the search field, whose navigation button closes it and empties the query (SongActionHandler 4).
+        MutableState showSearch = (MutableState) searchValue;
+
         Function2<Composer, Integer, Unit> topBar = (barComposer, barChanged) -> {
             Function0<Unit> onMenu = () -> {
                 CycleACalls.openDrawer(scope, drawerState);
                 return Unit.INSTANCE;
             };
-            ComposeUtils.titledSection((String) searchQuery.getValue(), new ViewModelCallback(10, vm), onMenu, barComposer, 0);
+            if ((Boolean) showSearch.getValue()) {
+                barComposer.startReplaceGroup(1311130101);
+                ComposeUtils.titledSection((String) searchQuery.getValue(), new ViewModelCallback(10, vm), (Function0) new SongActionHandler(vm, showSearch, 4), barComposer, 0);
+                barComposer.endReplaceGroup();
+            } else {
+                // The screen's title row (MainScreenLambda kind 1), the menu button, and the bar's
+                // actions: the sort menu, Rescan Library and the search toggle.
+                barComposer.startReplaceGroup(1311130102);
+                CycleACalls.topAppBar(new MainScreenLambda(vm, currentTab, navArtist, navAlbum, navGenre, navDecade, navPlaylist), null,
+                        new SectionNavigationIcon(4, onMenu), new StreamInfoItemContent(currentTab, vm, showSearch, 1), 0.0F, null, null, barComposer, 3462);
+                barComposer.endReplaceGroup();
+            }
             return Unit.INSTANCE;
         };
         Function4<SharedTransitionScope, AnimatedVisibilityScope, Composer, Integer, Unit> miniPlayer = (sharedScope, visibilityScope, rowComposer, rowChanged) -> {

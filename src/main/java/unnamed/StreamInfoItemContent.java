@@ -258,6 +258,76 @@ public final class StreamInfoItemContent implements Function3 {
                 }
                 return unit;
             }
+            case 1: {
+                State screenState = (State) item;
+                MutableState toggleState = (MutableState) extra;
+                RowScope rowScope = (RowScope) scope;
+                Composer n1 = (Composer) composer;
+                int intValue1 = (Integer) changed;
+                rowScope.getClass();
+                if (n1.shouldExecute((intValue1 & 0x11) != 16, intValue1 & 1)) {
+                    // The menu and actions show only when the current screen is none of these
+                    // seven types; on those screens an empty group is emitted instead.
+                    if ((Screen) screenState.getValue() != Screen.SETTINGS && (Screen) screenState.getValue() != Screen.ABOUT && (Screen) screenState.getValue() != Screen.INSIGHTS && (Screen) screenState.getValue() != Screen.EQUALIZER && (Screen) screenState.getValue() != Screen.YT_SEARCH && (Screen) screenState.getValue() != Screen.ARTISTS && (Screen) screenState.getValue() != Screen.ALBUMS) {
+                        n1.startReplaceGroup(338250765);
+                        Object o5 = n1.rememberedValue();
+                        // menuExpanded is remembered with no keys, so it lives as long as this
+                        // group and starts false.
+                        if (o5 == empty) {
+                            o5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            n1.updateRememberedValue(o5);
+                        }
+                        MutableState menuExpanded = (MutableState) o5;
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hash3 = Long.hashCode(n1.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = n1.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(n1, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        n1.startReusableNode();
+                        if (n1.getInserting()) n1.createNode(factory);
+                        else n1.useNode();
+                        NodeUpdater.set(n1, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        NodeUpdater.set(n1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                        NodeUpdater.setIfChanged(n1, hash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.apply(n1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(n1, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+                        Object o6 = n1.rememberedValue();
+                        if (o6 == empty) {
+                            o6 = new StateToggleAction(menuExpanded, 5);
+                            n1.updateRememberedValue(o6);
+                        }
+                        IconButtonKt.IconButton((Function0) o6, null, false, null, null, null, StreamInfoItemContentValues.menuIcon, n1, 1572870, 62);
+                        MaterialThemeKt.MaterialTheme(StreamInfoItemContentCalls.copyColorScheme(MaterialTheme.INSTANCE.getColorScheme(n1, 6), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, StreamInfoItemContentValues.darkGray, ux.j, 0L, 0L, 0L, -98305), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-659765284, true, new ComposeLambda3(menuExpanded, state, 1), n1, 54), n1, 3072, 6);
+                        n1.endNode();
+                        State busyState = ComposeUtilsMidCalls.collectAsState(state.isLoading(), n1, 0);
+                        boolean z4 = n1.changedInstance(state);
+                        Object o7 = n1.rememberedValue();
+                        if (z4 || o7 == empty) {
+                            o7 = new ViewModelAction(24, state);
+                            n1.updateRememberedValue(o7);
+                        }
+                        // The refresh-style button is enabled only while the busy flow reports
+                        // false. collectAsState hands back the mutableStateOf it remembers, so
+                        // ComposeLambda4, which takes a MutableState, reads the same state.
+                        IconButtonKt.IconButton((Function0) o7, null, !(Boolean) busyState.getValue(), null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1333680360, true, new ComposeLambda4((MutableState) busyState, 4), n1, 54), n1, 1572864, 58);
+                        Object o8 = n1.rememberedValue();
+                        // Remembered without keys, so a new toggleState passed later is not picked
+                        // up until the group is recreated.
+                        if (o8 == empty) {
+                            o8 = new StateToggleAction(toggleState, 6);
+                            n1.updateRememberedValue(o8);
+                        }
+                        IconButtonKt.IconButton((Function0) o8, null, false, null, null, null, StreamInfoItemContentValues.trailingActionIcon, n1, 1572870, 62);
+                    } else {
+                        n1.startReplaceGroup(297155057);
+                    }
+                    n1.endReplaceGroup();
+                } else {
+                    n1.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 2: {
                 List options = (List) item;
                 State selectedIndex = (State) extra;
