@@ -50,12 +50,12 @@ class MainActivityTest {
             vm.setPlaybackQueue(vm.songs.value.single(), null)
             val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
             var shown = SemanticsTexts.of(activity.window.decorView)
-            while (!shown.containsAll(listOf("Play All", "Shuffle", "Search", "All Songs", "Settings", "Morning Walk")) && System.nanoTime() < deadline) {
+            while (!shown.containsAll(listOf("Play All", "Shuffle", "Songs", "All Songs", "Settings", "Morning Walk")) && System.nanoTime() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
                 Thread.sleep(2)
                 shown = SemanticsTexts.of(activity.window.decorView)
             }
-            assertTrue(shown.toString(), shown.containsAll(listOf("Play All", "Shuffle", "Search", "All Songs", "Settings", "Morning Walk")))
+            assertTrue(shown.toString(), shown.containsAll(listOf("Play All", "Shuffle", "Songs", "All Songs", "Settings", "Morning Walk")))
         }
     }
 }

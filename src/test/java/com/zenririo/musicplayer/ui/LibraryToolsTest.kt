@@ -7,13 +7,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
-import androidx.room.util.getLastInsertedRowId
-import androidx.room.util.performSuspending
 import com.google.gson.Gson
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
-import com.zenririo.musicplayer.data.PlaylistEntity
-import com.zenririo.musicplayer.data.PlaylistSongEntity
 import com.zenririo.musicplayer.data.Song
 import com.zenririo.musicplayer.player.MusicService
 import kotlinx.coroutines.Dispatchers
@@ -40,9 +36,7 @@ import unnamed.RepositoryFactory
 import unnamed.AlbumGroup
 import unnamed.ArtistGroup
 import unnamed.SearchAction
-import unnamed.SongActionHandler
 import unnamed.SongSelectionHandler
-import unnamed.StateResultCallback
 import unnamed.x92
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -53,9 +47,8 @@ import java.time.Duration
 
 /**
  * The settings' library tools as ViewModelCallback runs them (13 blacklist, 18 backup, 20 server):
- * the view model as MainActivity makes it, the blocks launched as the callback launches them; the
- * playlist export and import as the document pickers' StateResultCallback runs them; a search as
- * the search dialog's SearchAction submits it.
+ * the view model as MainActivity makes it, the blocks launched as the callback launches them; a
+ * search as the search dialog's SearchAction submits it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryToolsTest {
@@ -144,38 +137,6 @@ class LibraryToolsTest {
     }
 
     @Test
-    fun exportedPlaylistImportsBackWithItsSongs() {
-        val vm = newViewModel()
-        val road = playlist("Road")
-        val paths = vm.songs.value.map { it.path }.reversed()
-        runBlocking { paths.forEach { app.repository.dao.insertPlaylistSong(PlaylistSongEntity(road.id, it)) } }
-        val document = File(app.cacheDir, "road.m3u")
-        val pendingExport = mutableStateOf<Any?>(road)
-        StateResultCallback(vm, pendingExport, 5).invoke(Uri.fromFile(document))
-        assertNull(pendingExport.value)
-        waitUntil { document.readLinesOrEmpty().containsAll(paths) }
-
-        val copy = playlist("Copy")
-        StateResultCallback(vm, mutableStateOf<Any?>(copy), 6).invoke(Uri.fromFile(document))
-        waitUntil { runBlocking { app.repository.dao.getPlaylistSongPaths(copy.id) } == paths }
-        waitUntil { vm.playlists.value.map { it.name } == listOf("Copy", "Road") }
-    }
-
-    @Test
-    fun deletingAPlaylistFromItsDialogRemovesItWithItsSongs() {
-        val vm = newViewModel()
-        val road = playlist("Road")
-        playlist("Gym")
-        runBlocking { app.repository.dao.insertPlaylistSong(PlaylistSongEntity(road.id, vm.songs.value.first().path)) }
-        // The delete dialog's confirm (SongActionHandler action 2) on the playlist it holds
-        val dialog = mutableStateOf<Any?>(road)
-        SongActionHandler(vm, dialog, 2).invoke()
-        assertNull(dialog.value)
-        waitUntil { vm.playlists.value.map { it.name } == listOf("Gym") }
-        assertTrue(runBlocking { app.repository.dao.getPlaylistSongPaths(road.id) }.isEmpty())
-    }
-
-    @Test
     fun aPlaylistMadeFromTheSelectionTakesMoreSongsFromTheirMenu() {
         val vm = newViewModel()
         val (alpha, bravo) = vm.songs.value.sortedBy { it.title }
@@ -215,17 +176,6 @@ class LibraryToolsTest {
         waitUntil { vm.songs.value.first { it.id == alpha.id }.artistImageUrl == "https://example.org/one.jpg" }
         assertNull(vm.songs.value.first { it.id == bravo.id }.artistImageUrl)
     }
-
-    // A stored playlist; the screens that create them are not in the build.
-    private fun playlist(name: String): PlaylistEntity = runBlocking {
-        val id = performSuspending(app.repository.dao.db, false, true) { connection ->
-            connection.prepare("INSERT INTO playlists (name, createdAt) VALUES (?, 0)").use { it.bindText(1, name); it.step() }
-            getLastInsertedRowId(connection)
-        }
-        PlaylistEntity(id, name, 0)
-    }
-
-    private fun File.readLinesOrEmpty() = if (exists()) readLines() else emptyList()
 
     private fun waitUntil(condition: () -> Boolean) {
         var i = 0

@@ -180,16 +180,6 @@ class MusicPlayerViewModelTest {
     }
 
     @Test
-    fun rescanFromTheTopBarFindsANewFile() {
-        val vm = newViewModel()
-        TestMusic.wav("d.wav", mapOf(FieldKey.TITLE to "Delta", FieldKey.ARTIST to "Four"), 20_000)
-        // The top bar's refresh: the rescan, then the library reloads after two seconds.
-        ViewModelAction(24, vm).invoke()
-        waitUntil { vm.songs.value.size == 4 }
-        assertEquals(listOf("Alpha", "Bravo", "Charlie", "Delta"), vm.filteredSongs.value.map { it.title })
-    }
-
-    @Test
     fun clearingTheMetadataCacheForgetsWhatWasKeptWithTheSongs() {
         val vm = newViewModel()
         val alpha = vm.songs.value.first { it.title == "Alpha" }

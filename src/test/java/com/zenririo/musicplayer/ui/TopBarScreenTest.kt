@@ -1,0 +1,63 @@
+package com.zenririo.musicplayer.ui
+
+import android.content.Context
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import com.zenririo.musicplayer.AppScreen
+import com.zenririo.musicplayer.TestMusic
+import org.jaudiotagger.tag.FieldKey
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The root screen's top bar (rescan J03, sort J04) and the first start's online prompt (J30), driven from MainActivity's screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class TopBarScreenTest {
+    @get:Rule val screen = AppScreen()
+
+    private fun startWithSongs() {
+        TestMusic.wav("alpha.wav", mapOf(FieldKey.TITLE to "Alpha Song", FieldKey.ARTIST to "Test Trio"))
+        TestMusic.wav("bravo.wav", mapOf(FieldKey.TITLE to "Bravo Song", FieldKey.ARTIST to "Test Trio"))
+        screen.start()
+        screen.tap("Stay Offline")
+        screen.node("Bravo Song")
+    }
+
+    private fun tapIcon(description: String) = screen.rule.onAllNodesWithContentDescription(description).onFirst().performClick()
+
+    @Test
+    fun rescanLibraryFindsANewFile() {
+        startWithSongs()
+        TestMusic.wav("charlie.wav", mapOf(FieldKey.TITLE to "Charlie Song", FieldKey.ARTIST to "Test Trio"))
+        tapIcon("Rescan Library")
+        screen.node("Charlie Song")
+    }
+
+    @Test
+    fun theSortMenuReordersTheSongs() {
+        startWithSongs()
+        tapIcon("More")
+        screen.tap("Title (Z-A)")
+        screen.until("Z to A") { screen.vm.filteredSongs.value.map { it.title } == listOf("Bravo Song", "Alpha Song") }
+        val shown = screen.texts()
+        assertTrue(shown.toString(), shown.indexOf("Bravo Song") < shown.indexOf("Alpha Song"))
+    }
+
+    @Test
+    fun aFirstStartAsksAboutOnlineFeaturesAndKeepsTheAnswer() {
+        TestMusic.wav("alpha.wav", mapOf(FieldKey.TITLE to "Alpha Song", FieldKey.ARTIST to "Test Trio"))
+        screen.start()
+        screen.node("Would you like to enable these features")
+        screen.tap("Enable Online Features")
+        screen.until("the prompt gone") { !screen.shows("Would you like to enable") }
+        val prefs = screen.app.getSharedPreferences("music_player_prefs", Context.MODE_PRIVATE)
+        assertTrue(prefs.getBoolean("online_mode", false) && screen.vm.onlineMode.value)
+    }
+}
