@@ -31,7 +31,9 @@ class SongRepository(@JvmField val context: Context, @JvmField val dao: SongDao)
         MediaScannerConnection.scanFile(context, arrayOf(Environment.getExternalStorageDirectory().path), null, null)
     }
 
-    suspend fun getPlaylists(): List<PlaylistEntity> = dao.getPlaylists()
+    /** The stored playlists, then the saved smart playlists under the ids SmartPlaylistCoroutine reads as saved rules (-1000 and below). */
+    suspend fun getPlaylists(): List<PlaylistEntity> =
+        dao.getPlaylists() + dao.getAllSavedRules().map { PlaylistEntity(-1000 - it.id, it.name, it.createdAt) }
 
     /** Names the song's file "artist - title" (SongRenameCoroutine); the new path or name, or null when nothing changed. */
     suspend fun renameSong(song: Song): String? = withContext(Dispatchers.IO) { SongRenameCoroutine(song, this@SongRepository)(this) }

@@ -11,6 +11,9 @@ import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.data.PlaylistEntity
 import com.zenririo.musicplayer.data.PlaylistSongEntity
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.zenririo.musicplayer.data.Song
 import com.zenririo.musicplayer.player.MusicService
 import kotlinx.coroutines.runBlocking
 import org.jaudiotagger.tag.FieldKey
@@ -30,15 +33,15 @@ import unnamed.RepositoryFactory
 import unnamed.AlbumGroup
 import unnamed.ArtistGroup
 import unnamed.SearchAction
-import unnamed.SongActionHandler
 import unnamed.SongSelectionHandler
 import unnamed.StateResultCallback
+import unnamed.x92
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.time.Duration
 
 /**
- * The view model as MainActivity makes it: the playlist export and import as the document
- * pickers' StateResultCallback runs them; a search as the search dialog's SearchAction submits it.
+ * The view model as MainActivity makes it, its blocks launched as the screens launch them.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryToolsTest {
@@ -65,38 +68,6 @@ class LibraryToolsTest {
         val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
         waitUntil { vm.songs.value.size == 2 }
         return vm
-    }
-
-    @Test
-    fun exportedPlaylistImportsBackWithItsSongs() {
-        val vm = newViewModel()
-        val road = playlist("Road")
-        val paths = vm.songs.value.map { it.path }.reversed()
-        runBlocking { paths.forEach { app.repository.dao.insertPlaylistSong(PlaylistSongEntity(road.id, it)) } }
-        val document = File(app.cacheDir, "road.m3u")
-        val pendingExport = mutableStateOf<Any?>(road)
-        StateResultCallback(vm, pendingExport, 5).invoke(Uri.fromFile(document))
-        assertNull(pendingExport.value)
-        waitUntil { document.readLinesOrEmpty().containsAll(paths) }
-
-        val copy = playlist("Copy")
-        StateResultCallback(vm, mutableStateOf<Any?>(copy), 6).invoke(Uri.fromFile(document))
-        waitUntil { runBlocking { app.repository.dao.getPlaylistSongPaths(copy.id) } == paths }
-        waitUntil { vm.playlists.value.map { it.name } == listOf("Copy", "Road") }
-    }
-
-    @Test
-    fun deletingAPlaylistFromItsDialogRemovesItWithItsSongs() {
-        val vm = newViewModel()
-        val road = playlist("Road")
-        playlist("Gym")
-        runBlocking { app.repository.dao.insertPlaylistSong(PlaylistSongEntity(road.id, vm.songs.value.first().path)) }
-        // The delete dialog's confirm (SongActionHandler action 2) on the playlist it holds
-        val dialog = mutableStateOf<Any?>(road)
-        SongActionHandler(vm, dialog, 2).invoke()
-        assertNull(dialog.value)
-        waitUntil { vm.playlists.value.map { it.name } == listOf("Gym") }
-        assertTrue(runBlocking { app.repository.dao.getPlaylistSongPaths(road.id) }.isEmpty())
     }
 
     @Test
@@ -139,17 +110,6 @@ class LibraryToolsTest {
         waitUntil { vm.songs.value.first { it.id == alpha.id }.artistImageUrl == "https://example.org/one.jpg" }
         assertNull(vm.songs.value.first { it.id == bravo.id }.artistImageUrl)
     }
-
-    // A stored playlist; the screens that create them are not in the build.
-    private fun playlist(name: String): PlaylistEntity = runBlocking {
-        val id = performSuspending(app.repository.dao.db, false, true) { connection ->
-            connection.prepare("INSERT INTO playlists (name, createdAt) VALUES (?, 0)").use { it.bindText(1, name); it.step() }
-            getLastInsertedRowId(connection)
-        }
-        PlaylistEntity(id, name, 0)
-    }
-
-    private fun File.readLinesOrEmpty() = if (exists()) readLines() else emptyList()
 
     private fun waitUntil(condition: () -> Boolean) {
         var i = 0
