@@ -20,9 +20,10 @@ class SongRepository(@JvmField val context: Context, @JvmField val dao: SongDao)
     /** Scans MediaStore; folders holding a .nomedia file are left out unless [includeHidden]. */
     suspend fun loadSongs(includeHidden: Boolean): List<Song> = LocalSongLoader(this, includeHidden).load()
 
-    /** The library as the settings ask for it (the ignore_nomedia switch). */
+    /** The library as the settings ask for it (the ignore_nomedia switch), without the songs hidden from it. */
     suspend fun getAllSongs(): List<Song> =
         loadSongs(context.getSharedPreferences("music_player_prefs", Context.MODE_PRIVATE).getBoolean("ignore_nomedia", false))
+            .filter { !it.isHidden }
 
     /** Asks the media scanner to look at the shared storage again; the next load sees what it finds. */
     suspend fun rescanLibrary() {
