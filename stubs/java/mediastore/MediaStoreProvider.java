@@ -17,9 +17,11 @@ import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
+import org.jaudiotagger.tag.images.Artwork;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -30,8 +32,8 @@ import java.util.Locale;
  * Robolectric does not have: it lists the audio and video files under the shared storage
  * root (the folder of Music, Download and Movies) as MediaStore rows, reading title, artist, album, track, year, genre and duration
  * from their tags with jaudiotagger, as the device's scanner would, and opens them by content
- * uri. Deleting a row deletes its file, a new name moves it, and the delete and write requests
- * give a PendingIntent. The tests and the start command register it for the "media" authority.
+ * uri, and serves an album's embedded picture as its album art. Deleting a row deletes its file,
+ * a new name moves it, and the delete and write requests give a PendingIntent. The tests and the start command register it for the "media" authority.
  */
 public final class MediaStoreProvider extends ContentProvider {
     private static final List<String> AUDIO = List.of("mp3", "wav", "flac", "ogg", "m4a", "aac", "opus", "wma");
@@ -81,6 +83,9 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        if (uri.getPathSegments().contains("albumart")) {
+            return albumArt(uriId(uri));
+        }
         File file = fileOf(uri);
         if (file == null) {
             throw new FileNotFoundException(uri.toString());
@@ -135,6 +140,30 @@ public final class MediaStoreProvider extends ContentProvider {
         Bundle result = new Bundle();
         result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE));
         return result;
+    }
+
+    // audio/albumart/<album id>: the picture embedded in a file of the album, as the device's
+    // media library serves it; it is written to a file of its own, unlinked once open.
+    private ParcelFileDescriptor albumArt(long albumId) throws FileNotFoundException {
+        for (File file : files(false)) {
+            if ((long) audioRow(file)[5] != albumId) {
+                continue;
+            }
+            try {
+                Tag tag = AudioFileIO.read(file).getTag();
+                Artwork artwork = tag == null ? null : tag.getFirstArtwork();
+                if (artwork != null) {
+                    File picture = File.createTempFile("albumart", null, getContext().getCacheDir());
+                    Files.write(picture.toPath(), artwork.getBinaryData());
+                    ParcelFileDescriptor opened = ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+                    picture.delete();
+                    return opened;
+                }
+            } catch (Exception e) {
+                // An unreadable file has no picture; the album's next file may.
+            }
+        }
+        throw new FileNotFoundException("no album art for album " + albumId);
     }
 
     private static File fileOf(Uri uri) {
