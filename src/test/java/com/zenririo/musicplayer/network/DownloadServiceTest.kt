@@ -4,15 +4,19 @@ import android.content.Intent
 import android.media.MediaScannerConnection
 import android.os.Environment
 import android.os.Looper
+import com.zenririo.musicplayer.MusicApplication
+import com.zenririo.musicplayer.TestMusic
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +54,14 @@ class DownloadServiceTest {
         }
     }
 
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as MusicApplication
     private val music get() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+
+    // The app as a new process has it, with its own database, where the service keeps a download's names
+    @Before
+    fun start() {
+        TestMusic.restartApp()
+    }
 
     /** Runs one download until the service stops itself; returns the titles reported finished. */
     private fun download(title: String, artist: String, isVideo: Boolean): List<String> {
@@ -78,6 +88,8 @@ class DownloadServiceTest {
     @Test
     fun songDownloadSavesItsBestAudioAndArtworkAndIsReported() {
         assertEquals(listOf("Hello Northern Light"), download("Hello Northern Light", "Nora Vale", false))
+        // The file has no tags: the library names the song as the download was asked for
+        assertEquals("Nora Vale", runBlocking { app.repository.getAllSongs() }.single().artist)
 
         val file = File(music, "Hello Northern Light.wav")
         // The site has 8 and 16 bit audio; the higher bitrate wins
