@@ -1,8 +1,5 @@
 package com.zenririo.musicplayer.ui
 
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
@@ -25,7 +22,6 @@ import org.robolectric.android.controller.ServiceController
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.SongActionHandler
-import java.io.File
 import java.time.Duration
 
 /** The now-playing state that PlayerListener keeps in the view model, with MusicService in-process. */
@@ -125,22 +121,6 @@ class PlaybackSessionTest {
         vm.mediaController!!.seekTo(95_000)
         waitUntil { vm.currentPosition.longValue >= 95_000 && vm.songs.value.first { it.id == songs[0].id }.playCount == 1 }
         waitUntil { runBlocking { app.repository.getAllSongs() }.first { it.id == songs[0].id }.playCount == 1 }
-    }
-
-    @Test
-    fun accentColourComesFromTheAlbumPicture() {
-        val cover = File(app.cacheDir, "cover.png")
-        val bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 32, 40)) }
-        cover.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val vm = newViewModel()
-        val alpha = vm.filteredSongs.value[0]
-        runBlocking { app.repository.updateSong(alpha.copy(albumImageUrl = Uri.fromFile(cover).toString())) }
-        vm.loadSongs()
-        waitUntil { vm.songs.value.find { it.id == alpha.id }?.albumImageUrl != null }
-
-        vm.setPlaybackQueue(alpha, vm.filteredSongs.value)
-        // Palette keeps five bits a channel, so the picture's colour is one it can give back exactly.
-        waitUntil { vm.dominantColor.intValue == Color.rgb(200, 32, 40) }
     }
 
     // Bounded by time, not by rounds, so a loaded machine gets as long as it needs up to a minute.

@@ -1,0 +1,71 @@
+package com.zenririo.musicplayer.ui
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.zenririo.musicplayer.AppScreen
+import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.data.MetadataEntity
+import kotlinx.coroutines.runBlocking
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
+import org.jaudiotagger.tag.images.ArtworkFactory
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
+
+/** The library's screens as a user opens them from MainActivity (J04-J06, J16, J26's hide). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class LibraryScreenTest {
+    @get:Rule val screen = AppScreen()
+
+    /** Keeps [metadata] for the songs as an earlier run of the app would have (the play counts, the hide). */
+    private fun kept(vararg metadata: MetadataEntity) = runBlocking {
+        val app = TestMusic.restartApp()
+        metadata.forEach { app.repository.dao.save(it) }
+    }
+
+    @Test
+    fun aHiddenSongIsNotListed() {
+        TestMusic.wav("morning.wav", mapOf(FieldKey.TITLE to "Morning Walk", FieldKey.ARTIST to "Test Trio"))
+        val hidden = TestMusic.wav("take.wav", mapOf(FieldKey.TITLE to "Second Take", FieldKey.ARTIST to "Test Trio"))
+        kept(MetadataEntity(hidden.path, isHidden = true))
+        screen.start()
+        screen.node("Morning Walk")
+        assertFalse(screen.texts().toString(), screen.shows("Second Take"))
+    }
+
+    @Test
+    fun insightsShowTheTopSongsWithArtistAndPlays() {
+        val song = TestMusic.wav("morning.wav", mapOf(FieldKey.TITLE to "Morning Walk", FieldKey.ARTIST to "Test Trio"))
+        kept(MetadataEntity(song.path, playCount = 7, lastPlayed = 1L))
+        screen.start()
+        screen.drawer("Insights")
+        screen.node("Top 5 Songs")
+        screen.node("Test Trio")
+        screen.node("7 plays")
+    }
+
+    @Test
+    fun aPlayingSongsEmbeddedPictureGivesTheAccentColour() {
+        val file = TestMusic.wav("red.wav", mapOf(FieldKey.TITLE to "Red Cover", FieldKey.ARTIST to "Test Trio", FieldKey.ALBUM to "Red Album"))
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 32, 40)) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        AudioFileIO.read(file).apply {
+            tagOrCreateAndSetDefault.setField(ArtworkFactory.getNew().apply { binaryData = png; mimeType = "image/png" })
+            commit()
+        }
+        screen.start()
+        screen.tap("Red Cover")
+        // Palette keeps five bits a channel, so the picture's colour is one it can give back exactly.
+        screen.until("the accent colour of the picture") { screen.vm.dominantColor.intValue == Color.rgb(200, 32, 40) }
+    }
+}
