@@ -68,4 +68,51 @@ class LibraryScreenTest {
         // Palette keeps five bits a channel, so the picture's colour is one it can give back exactly.
         screen.until("the accent colour of the picture") { screen.vm.dominantColor.intValue == Color.rgb(200, 32, 40) }
     }
+
+    /** Two songs, the second in a folder of its own, a favourite played long ago. */
+    private fun twoSongs() {
+        TestMusic.wav("morning.wav", mapOf(FieldKey.TITLE to "Morning Walk", FieldKey.ARTIST to "Test Trio", FieldKey.ALBUM to "First Light", FieldKey.GENRE to "Jazz", FieldKey.YEAR to "1994"))
+        val night = TestMusic.wav("roads/night.wav", mapOf(FieldKey.TITLE to "Night Drive", FieldKey.ARTIST to "Nora Vale", FieldKey.ALBUM to "Late Roads", FieldKey.GENRE to "Rock", FieldKey.YEAR to "2012"))
+        kept(MetadataEntity(night.path, isFavorite = true, playCount = 2, lastPlayed = 5L))
+    }
+
+    /** Opens the drawer's [entry] ("group/entry" inside a folded group) and waits for its list to show [shown] without [left]. */
+    private fun open(entry: String, shown: List<String>, left: List<String> = emptyList()) {
+        val (group, item) = entry.split("/").let { it.first() to it.last() }
+        if (screen.shows(item)) screen.drawer(item) else { screen.drawer(group); screen.tap(item) }
+        screen.until("$entry: $shown without $left") { shown.all(screen::shows) && left.none(screen::shows) }
+    }
+
+    @Test
+    fun browseGroupsTheSongsByArtistAlbumGenreDecadeFolderAndFavourite() {
+        twoSongs()
+        screen.start()
+        screen.node("Morning Walk")
+        open("Artists", listOf("Nora Vale", "Test Trio", "1 songs"))
+        open("Albums", listOf("First Light", "Late Roads"))
+        open("Library/Genres", listOf("Jazz", "Rock"))
+        open("Library/Decades", listOf("1990s", "2010s"))
+        open("Library/Folders", listOf("roads"))
+        open("Favorites", listOf("Night Drive"), listOf("Morning Walk"))
+    }
+
+    @Test
+    fun builtInListsPickTheirSongs() {
+        twoSongs()
+        TestMusic.wav("club.wav", mapOf(FieldKey.TITLE to "Club Night", FieldKey.ARTIST to "Nora Vale", FieldKey.GENRE to "Funk"))
+        // Over 20 minutes: a podcast
+        TestMusic.wav("talk.wav", mapOf(FieldKey.TITLE to "Long Talk", FieldKey.ARTIST to "Test Trio"), 1_201_000)
+        screen.start()
+        screen.node("Morning Walk")
+        // Each list differs from the one before, so what it shows is its own.
+        open("Stats & History/Recently Played", listOf("Night Drive"), listOf("Morning Walk"))
+        open("Stats & History/Never Played", listOf("Morning Walk", "Club Night"), listOf("Night Drive", "Long Talk"))
+        open("Stats & History/Most Played", listOf("Night Drive"), listOf("Morning Walk"))
+        open("Stats & History/Recently Added", listOf("Morning Walk", "Night Drive", "Club Night"))
+        open("Stats & History/Forgotten Favorites", listOf("Night Drive"), listOf("Morning Walk"))
+        open("Vibe: Chill", listOf("Morning Walk"), listOf("Night Drive", "Club Night"))
+        open("Podcasts", listOf("Long Talk"), listOf("Morning Walk"))
+        open("Vibe: Energetic", listOf("Night Drive"), listOf("Long Talk", "Club Night"))
+        open("Vibe: Party", listOf("Club Night"), listOf("Night Drive"))
+    }
 }
