@@ -2,6 +2,11 @@ package com.zenririo.musicplayer.ui
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.zenririo.musicplayer.AppScreen
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.data.MetadataEntity
@@ -38,6 +43,17 @@ class LibraryScreenTest {
         kept(MetadataEntity(hidden.path, isHidden = true))
         screen.start()
         screen.node("Morning Walk")
+        assertFalse(screen.texts().toString(), screen.shows("Second Take"))
+        // A setting that reads the library again (the repository's list, as after a trim or a hide),
+        // which then finds a new file too
+        TestMusic.wav("new.wav", mapOf(FieldKey.TITLE to "New Song", FieldKey.ARTIST to "Test Trio"))
+        screen.drawer("Settings")
+        val label = screen.node("Ignore .nomedia files").performScrollTo().fetchSemanticsNode().boundsInRoot
+        screen.rule.onAllNodes(isToggleable() and SemanticsMatcher("beside the label") {
+            it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top
+        }).onFirst().performClick()
+        screen.drawer("All Songs")
+        screen.node("New Song")
         assertFalse(screen.texts().toString(), screen.shows("Second Take"))
     }
 
