@@ -71,7 +71,10 @@ class DownloadServiceTest {
         }
         val intent = Intent(app, DownloadService::class.java)
             .putExtra("trackTitle", title).putExtra("artistName", artist).putExtra("isVideo", isVideo)
-        val service = Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1).get()
+        // Started without the controller's idling of the main looper, where a search that finds
+        // nothing can already have ended the foreground before it is checked
+        val service = Robolectric.buildService(DownloadService::class.java, intent).create().get()
+        service.onStartCommand(intent, 0, 1)
         assertNotNull(shadowOf(service).lastForegroundNotification)
         val end = System.currentTimeMillis() + 20_000
         while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < end) {
