@@ -137,3 +137,18 @@ fun AppScreen.beside(text: String, action: SemanticsPropertyKey<*> = SemanticsAc
     runCatching { found.performScrollTo() }
     return found
 }
+
+/**
+ * The app's process ends as the system ends it (the activity, then the in-process MusicService,
+ * as after each test) and the launcher starts it anew over the same database and settings; the
+ * permissions granted before stay granted, so it asks for none.
+ */
+fun AppScreen.restart(): MainActivity {
+    val (controller, service) = listOf("controller", "service").map { AppScreen::class.java.getDeclaredField(it).apply { isAccessible = true } }
+    (controller.get(this) as ActivityController<*>).pause().stop().destroy()
+    (service.get(this) as ServiceController<*>).destroy()
+    app = TestMusic.restartApp()
+    service.set(this, TestMusic.bindMusicService(app))
+    activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller.set(this, it) }.get()
+    return activity
+}

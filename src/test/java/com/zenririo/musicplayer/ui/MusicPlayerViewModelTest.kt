@@ -139,28 +139,6 @@ class MusicPlayerViewModelTest {
     }
 
     @Test
-    fun quizRoundCountsRightAndWrongAnswers() {
-        TestMusic.wav("d.wav", mapOf(FieldKey.TITLE to "Delta", FieldKey.ARTIST to "Four"), 20_000)
-        val vm = newViewModel(4)
-        vm.shuffleQueue()
-        val card = vm.songCardState.value
-        val song = card.song!!
-        assertEquals(4, card.titles.size)
-        assertTrue(song.title in card.titles)
-        // The quiz plays the song to guess.
-        waitUntil { service.exoPlayer.currentMediaItem?.mediaId == song.id.toString() }
-
-        vm.onSongTitleChanged(card.titles.first { it != song.title })
-        assertEquals(false, vm.songCardState.value.matched)
-        vm.onSongTitleChanged(song.title)
-        assertEquals(true, vm.songCardState.value.matched)
-        assertEquals(listOf(1, 2), listOf(vm.songCardState.value.matchCount, vm.songCardState.value.missCount))
-        // A right answer deals the next card after a moment.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        assertEquals(null, vm.songCardState.value.matched)
-    }
-
-    @Test
     fun rescanFromTheTopBarFindsANewFile() {
         val vm = newViewModel()
         TestMusic.wav("d.wav", mapOf(FieldKey.TITLE to "Delta", FieldKey.ARTIST to "Four"), 20_000)

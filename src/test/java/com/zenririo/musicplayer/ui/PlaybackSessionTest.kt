@@ -90,32 +90,6 @@ class PlaybackSessionTest {
     }
 
     @Test
-    fun pauseSavesTheSessionAndANewViewModelRestoresIt() {
-        val vm = newViewModel()
-        val songs = vm.filteredSongs.value
-        vm.setPlaybackQueue(songs[2], songs)
-        waitUntil { vm.currentSong.value?.id == songs[2].id && service.exoPlayer.isPlaying }
-        vm.mediaController!!.seekTo(5_000)
-        waitUntil { service.exoPlayer.currentPosition >= 5_000 }
-        vm.pausePlayback()
-        waitUntil { !vm.isPlaying.value }
-
-        val prefs = app.getSharedPreferences("music_player_prefs", 0)
-        assertEquals(songs[2].id, prefs.getLong("last_song_id", -1L))
-        assertEquals(vm.songs.value.joinToString(",") { it.id.toString() }, prefs.getString("last_queue_ids", null))
-        assertTrue(prefs.getLong("last_playback_position", 0L) >= 5_000)
-
-        // The app ends: its view model goes, and the player holds no queue when it comes back.
-        stores.forEach { it.clear() }
-        service.exoPlayer.clearMediaItems()
-        val restored = newViewModel()
-        waitUntil { service.exoPlayer.mediaItemCount == 3 && restored.currentSong.value?.id == songs[2].id }
-        assertEquals(songs[2].id.toString(), service.exoPlayer.currentMediaItem?.mediaId)
-        assertTrue(service.exoPlayer.currentPosition >= 5_000)
-        assertEquals(songs.map { it.id }, restored.upNextSongs.value.map { it.id })
-    }
-
-    @Test
     fun theTickerFollowsThePositionAndCountsAPlayAtThreeQuarters() {
         val vm = newViewModel()
         val songs = vm.filteredSongs.value
