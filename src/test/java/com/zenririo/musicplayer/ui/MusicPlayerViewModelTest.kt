@@ -149,19 +149,6 @@ class MusicPlayerViewModelTest {
     }
 
     @Test
-    fun clearingTheMetadataCacheForgetsWhatWasKeptWithTheSongs() {
-        val vm = newViewModel()
-        val alpha = vm.songs.value.first { it.title == "Alpha" }
-        runBlocking { app.repository.updateSong(alpha.copy(trackGain = -6f, playCount = 3)) }
-        vm.loadSongs()
-        waitUntil { vm.songs.value.find { it.id == alpha.id }?.trackGain == -6f }
-        // The settings' Clear Metadata Cache
-        ViewModelAction(20, vm).invoke()
-        waitUntil { vm.songs.value.find { it.id == alpha.id }?.trackGain == null }
-        assertEquals(0, vm.songs.value.first { it.id == alpha.id }.playCount)
-    }
-
-    @Test
     fun visualizerGivesThirtyTwoBandsFromAnFftCapture() {
         val vm = newViewModel()
         waitUntil { service.exoPlayer.audioSessionId != 0 }

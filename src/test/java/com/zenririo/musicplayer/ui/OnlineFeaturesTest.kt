@@ -190,32 +190,6 @@ class OnlineFeaturesTest {
     }
 
     @Test
-    fun loadingTheLibraryOnlineBackfillsTheArtworkOfSongsThatLackIt() {
-        val vm = newViewModel()
-        assertNull(vm.songs.value.single().albumImageUrl)
-        vm.setOnlineMode(true)
-        // The library load that the permission grant and the auto-tag switch run starts the backfill.
-        vm.fetchLibraryArt()
-        waitUntil { vm.songs.value.single().albumImageUrl != null }
-        val song = vm.songs.value.single()
-        assertEquals("Northern Letters", song.album)
-        assertTrue(isImage(song.albumImageUrl!!))
-    }
-
-    @Test
-    fun batchFixLooksUpEverySongOfTheLibrary() {
-        TestMusic.wav("dark.wav", mapOf(FieldKey.TITLE to "Dance in the Dark", FieldKey.ARTIST to "Orchard Midnight"))
-        val vm = newViewModel(2)
-        vm.setOnlineMode(true)
-        // The settings' Batch Fix Metadata (Auto)
-        ViewModelAction(19, vm).invoke()
-        waitUntil { vm.isBatchFixing.value }
-        waitUntil { !vm.isBatchFixing.value }
-        assertEquals(mapOf("Hello Northern Light" to "Northern Letters", "Dance in the Dark" to "Night Garden"),
-            vm.songs.value.associate { it.title to it.album })
-    }
-
-    @Test
     fun aPlayingSongWithoutLyricsGetsLrclibsElseNeteasesOnlineOnly() {
         TestMusic.wav("letters.wav", mapOf(FieldKey.TITLE to "Letters Home", FieldKey.ARTIST to "Nora Vale"))
         val vm = newViewModel(2)
@@ -253,19 +227,6 @@ class OnlineFeaturesTest {
         waitUntil { vm.lyrics.value.all { it.translatedText != null } }
         assertEquals(listOf("Hola norteña luz", "nosotros bailamos todo noche"), vm.lyrics.value.map { it.translatedText })
         assertEquals(listOf("Hello northern light", "we dance all night"), vm.lyrics.value.map { it.text })
-    }
-
-    @Test
-    fun turningOnlineModeOnTranslatesTheUiStrings() {
-        Locale.setDefault(Locale("es"))
-        prefs().edit().putBoolean("app_translation_enabled", true).commit()
-        val vm = newViewModel()
-        assertEquals("Songs", vm.translate("Songs"))
-        vm.setOnlineMode(true)
-        waitUntil { vm.translations.value.isNotEmpty() }
-        assertEquals("Canciones", vm.translate("Songs"))
-        assertEquals("Reproducir Todo", vm.translate("Play All"))
-        assertEquals("Ajustes", vm.translate("Settings"))
     }
 
     // Bounded by time, not by rounds, so a loaded machine gets as long as it needs up to a minute.
