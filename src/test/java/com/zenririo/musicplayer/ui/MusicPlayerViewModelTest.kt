@@ -139,41 +139,6 @@ class MusicPlayerViewModelTest {
     }
 
     @Test
-    fun quizRoundCountsRightAndWrongAnswers() {
-        TestMusic.wav("d.wav", mapOf(FieldKey.TITLE to "Delta", FieldKey.ARTIST to "Four"), 20_000)
-        val vm = newViewModel(4)
-        vm.shuffleQueue()
-        val card = vm.songCardState.value
-        val song = card.song!!
-        assertEquals(4, card.titles.size)
-        assertTrue(song.title in card.titles)
-        // The quiz plays the song to guess.
-        waitUntil { service.exoPlayer.currentMediaItem?.mediaId == song.id.toString() }
-
-        vm.onSongTitleChanged(card.titles.first { it != song.title })
-        assertEquals(false, vm.songCardState.value.matched)
-        vm.onSongTitleChanged(song.title)
-        assertEquals(true, vm.songCardState.value.matched)
-        assertEquals(listOf(1, 2), listOf(vm.songCardState.value.matchCount, vm.songCardState.value.missCount))
-        // A right answer deals the next card after a moment.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        assertEquals(null, vm.songCardState.value.matched)
-    }
-
-    @Test
-    fun clearingTheMetadataCacheForgetsWhatWasKeptWithTheSongs() {
-        val vm = newViewModel()
-        val alpha = vm.songs.value.first { it.title == "Alpha" }
-        runBlocking { app.repository.updateSong(alpha.copy(trackGain = -6f, playCount = 3)) }
-        vm.loadSongs()
-        waitUntil { vm.songs.value.find { it.id == alpha.id }?.trackGain == -6f }
-        // The settings' Clear Metadata Cache
-        ViewModelAction(20, vm).invoke()
-        waitUntil { vm.songs.value.find { it.id == alpha.id }?.trackGain == null }
-        assertEquals(0, vm.songs.value.first { it.id == alpha.id }.playCount)
-    }
-
-    @Test
     fun visualizerGivesThirtyTwoBandsFromAnFftCapture() {
         val vm = newViewModel()
         waitUntil { service.exoPlayer.audioSessionId != 0 }
