@@ -46,14 +46,14 @@ class LibraryScreenTest {
         assertFalse(screen.texts().toString(), screen.shows("Second Take"))
         // A setting that reads the library again (the repository's list, as after a trim or a hide),
         // which then finds a new file too
-        TestMusic.wav("new.wav", mapOf(FieldKey.TITLE to "New Song", FieldKey.ARTIST to "Test Trio"))
+        val added = TestMusic.wav("new.wav", mapOf(FieldKey.TITLE to "New Song", FieldKey.ARTIST to "Test Trio"))
         screen.drawer("Settings")
         val label = screen.node("Ignore .nomedia files").performScrollTo().fetchSemanticsNode().boundsInRoot
         screen.rule.onAllNodes(isToggleable() and SemanticsMatcher("beside the label") {
             it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top
         }).onFirst().performClick()
         screen.drawer("All Songs")
-        screen.node("New Song")
+        screen.until("the new file listed") { screen.vm.songs.value.any { it.path == added.path } }
         assertFalse(screen.texts().toString(), screen.shows("Second Take"))
     }
 

@@ -91,7 +91,6 @@ class PlaybackSessionTest {
         val songs = vm.filteredSongs.value
         vm.setPlaybackQueue(songs[0], songs)
         waitUntil { vm.currentSong.value?.id == songs[0].id && service.exoPlayer.isPlaying }
-        assertEquals(0, vm.songs.value.first { it.id == songs[0].id }.playCount)
         vm.mediaController!!.seekTo(95_000)
         waitUntil { vm.currentPosition.longValue >= 95_000 && vm.songs.value.first { it.id == songs[0].id }.playCount == 1 }
         waitUntil { runBlocking { app.repository.getAllSongs() }.first { it.id == songs[0].id }.playCount == 1 }

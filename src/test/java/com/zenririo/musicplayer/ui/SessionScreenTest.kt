@@ -14,7 +14,6 @@ import androidx.media3.session.SessionToken
 import com.zenririo.musicplayer.AppScreen
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.player.MusicService
-import com.zenririo.musicplayer.restart
 import kotlinx.coroutines.runBlocking
 import org.jaudiotagger.tag.FieldKey
 import org.junit.Assert.assertEquals
@@ -78,6 +77,13 @@ class SessionScreenTest {
     fun aSongPlayedPastThreeQuartersCountsItsPlayAndListeningTime() {
         start("Alpha", "Bravo")
         screen.tap("Alpha")
+        screen.until("Alpha playing") { screen.musicService.exoPlayer.isPlaying }
+        // The host's audio runs far faster than real time: paused, then taken past three quarters
+        // (as Now Playing's seek bar does) and played on, so the end can't come between two ticks.
+        tapMiniPlayerPlayPause()
+        screen.until("the pause") { !screen.musicService.exoPlayer.isPlaying }
+        screen.vm.mediaController!!.seekTo(95_000)
+        tapMiniPlayerPlayPause()
         screen.until("Alpha's play counted") { stored().getValue("Alpha").let { it.playCount == 1 && it.lastPlayed > 0L } }
         tapMiniPlayerPlayPause()
         screen.until("Alpha's listening time") { stored().getValue("Alpha").totalPlayTimeMs > 0L }
