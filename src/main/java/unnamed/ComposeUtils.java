@@ -8182,7 +8182,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-51605775);
                 ComposeUtilsLowCalls.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1995243932, true, new SongActionButton(viewModel, song, onDismiss, lyricsText, editing, 1), composer, 54), null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-1961435814, true, new SongDismissButton(viewModel, song, onDismiss), composer, 54), null, CycleQCalls.lyricsDialogTitle,
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1454004489, true, new LyricsTextContent(lyricsText, 3), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1454004489, true, new ComposeLambda4(lyricsText, 3), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 6 & 0xE | 0x1B0C30, 0, 16276);
                 composer.endReplaceGroup();
             }

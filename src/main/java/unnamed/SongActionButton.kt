@@ -22,7 +22,7 @@ class SongActionButton(
     override fun invoke(composer: Composer, changed: Int) = cycleBContent(composer, changed) {
         Row {
             TextButton(onClick = { editing.value = true }) { Text(viewModel.translate("Sync")) }
-            TextButton(onClick = ComposeActionBuilder(lyricsText, onDismiss, song, viewModel, 7)) { Text(viewModel.translate("Save")) }
+            TextButton(onClick = ComposeActionBuilder(viewModel, song, onDismiss, lyricsText, 7)) { Text(viewModel.translate("Save")) }
         }
     }
 }
