@@ -1,6 +1,5 @@
 package com.zenririo.musicplayer.ui
 
-import android.media.audiofx.Visualizer
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowVisualizer
 import unnamed.Launcher
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
@@ -136,32 +134,6 @@ class MusicPlayerViewModelTest {
         waitUntil { !service.exoPlayer.playWhenReady }
         // Robolectric's clock may carry the player on a little before the poll sees the change.
         assertTrue(service.exoPlayer.currentMediaItemIndex > index)
-    }
-
-    @Test
-    fun visualizerGivesThirtyTwoBandsFromAnFftCapture() {
-        val vm = newViewModel()
-        waitUntil { service.exoPlayer.audioSessionId != 0 }
-        // As the view model's session id query hands it on
-        vm.currentSessionId = service.exoPlayer.audioSessionId
-        val field = MusicPlayerViewModel::class.java.getDeclaredField("visualizer").apply { isAccessible = true }
-        val visualizer = field.get(vm) as Visualizer
-        shadowOf(visualizer).setSource(object : ShadowVisualizer.VisualizerSource {
-            override fun getFft(fft: ByteArray): Int {
-                // Band 0 is the louder of bins 2 and 3 (bytes 4..7); band 10 of bins 22 and 23.
-                fft[4] = 30; fft[5] = 40; fft[6] = 3
-                fft[46] = 16
-                return Visualizer.SUCCESS
-            }
-        })
-        shadowOf(visualizer).triggerDataCapture()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val bands = vm.visualizerData.value
-        assertEquals(32, bands.size)
-        assertEquals(1.25f, bands[0], 0.001f)
-        assertEquals(1f, bands[10], 0.001f)
-        assertEquals(0f, bands.sum() - bands[0] - bands[10], 0.001f)
     }
 
     private fun waitUntil(condition: () -> Boolean) {

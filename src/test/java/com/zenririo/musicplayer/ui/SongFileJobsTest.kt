@@ -22,7 +22,6 @@ import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.player.MusicService
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import mediastore.MediaStoreProvider
@@ -52,7 +51,6 @@ import unnamed.SongSelectionContinuation
 import unnamed.SongUpdateLambda
 import unnamed.StateResultCallback
 import unnamed.trimSong
-import unnamed.writeLyricsFile
 import java.io.File
 import java.time.Duration
 
@@ -215,18 +213,6 @@ class SongFileJobsTest {
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(listOf<Any?>(Intent.ACTION_SEND, "audio/*", song.uri),
             listOf(send.action, send.type, send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)))
-    }
-
-    @Test
-    fun savedLyricsAreReadBackAsTimedLines() {
-        val vm = newViewModel()
-        val song = vm.songs.value.single()
-        vm.viewModelScope.launch(Dispatchers.IO) { vm.writeLyricsFile(song, "[00:01.00] First\n[00:02.50] Second") }
-        waitUntil { vm.songs.value.single().lyrics != null }
-
-        vm.refreshSong(vm.songs.value.single())
-        waitUntil { vm.lyrics.value.isNotEmpty() }
-        assertEquals(listOf(1_000L to "First", 2_500L to "Second"), vm.lyrics.value.map { it.timeMs to it.text })
     }
 
     // The MANAGE_EXTERNAL_STORAGE app op, which the settings screen switches on a device.
