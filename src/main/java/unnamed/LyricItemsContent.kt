@@ -17,20 +17,20 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The lyrics list's items: one row per line, the current line bold and white, the others dimmed;
- * a tap hands the line to [onLineClick] (the player seeks to it). While [showTranslation] is on,
+ * a tap hands the line's time to [onLineClick] (the player seeks to it). While [showTranslation] is on,
  * a line's translation follows it.
  */
 class LyricItemsContent(
     private val lines: List<MusicPlayerViewModel.LyricLine>,
     private val currentIndex: Int,
-    private val onLineClick: (MusicPlayerViewModel.LyricLine) -> Unit,
+    private val onLineClick: (Long) -> Unit,
     private val showTranslation: Boolean,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.itemsIndexed(lines) { index, line ->
             val current = index == currentIndex
             Column(
-                Modifier.fillMaxWidth().clickable { onLineClick(line) }.padding(horizontal = 24.dp, vertical = 8.dp),
+                Modifier.fillMaxWidth().clickable { onLineClick(line.timeMs) }.padding(horizontal = 24.dp, vertical = 8.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(
