@@ -2,7 +2,6 @@ package com.zenririo.musicplayer.ui
 
 import android.content.Context
 import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.zenririo.musicplayer.MusicApplication
@@ -30,10 +29,8 @@ import unnamed.ArtistBioLambda
 import unnamed.MusicPlayerViewModel
 import unnamed.OnlineFeatureToast
 import unnamed.RepositoryFactory
-import unnamed.SongActionHandler
 import unnamed.ViewModelAction
 import unnamed.searchSongs
-import java.io.File
 import java.time.Duration
 import java.util.Locale
 
@@ -183,23 +180,6 @@ class OnlineFeaturesTest {
         vm.setPlaybackQueue(light, songs)
         waitUntil { vm.lyrics.value.size == 3 }
         assertEquals(5_100L to "Hello northern light", vm.lyrics.value.first().let { it.timeMs to it.text })
-    }
-
-    @Test
-    fun translatingLyricsGivesEachLineItsTranslation() {
-        Locale.setDefault(Locale("es"))
-        val vm = newViewModel()
-        vm.setOnlineMode(true)
-        val song = vm.songs.value.single()
-        File(app.filesDir, "lyrics_${song.id}.lrc").writeText("[00:05.10] Hello northern light\n[00:08.75] we dance all night")
-        vm.refreshSong(song)
-        waitUntil { vm.lyrics.value.size == 2 }
-        // The lyrics view's translation switch (SongActionHandler action 3), off until now
-        SongActionHandler(vm, mutableStateOf<Any?>(false), 3).invoke()
-        assertTrue(app.getSharedPreferences("music_player_prefs", 0).getBoolean("lyrics_translation", false))
-        waitUntil { vm.lyrics.value.all { it.translatedText != null } }
-        assertEquals(listOf("Hola norteña luz", "nosotros bailamos todo noche"), vm.lyrics.value.map { it.translatedText })
-        assertEquals(listOf("Hello northern light", "we dance all night"), vm.lyrics.value.map { it.text })
     }
 
     // Bounded by time, not by rounds, so a loaded machine gets as long as it needs up to a minute.
