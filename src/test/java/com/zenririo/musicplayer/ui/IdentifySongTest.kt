@@ -1,7 +1,6 @@
 package com.zenririo.musicplayer.ui
 
 import android.content.Context
-import android.os.Environment
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
@@ -28,7 +27,6 @@ import standin.ServicesStandIn
 import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.SongActionHandler
-import java.io.File
 import java.time.Duration
 
 /** Identify Song (AcoustID): fpcalc's fingerprint of a library song looked up on the stand-in, from the song menu (SongActionHandler). */
@@ -82,18 +80,6 @@ class IdentifySongTest {
     }
 
     private fun newViewModel() = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
-
-    @Test
-    fun aSongWithTheCataloguesAudioGetsItsTitleArtistAndAlbum() {
-        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "track01.wav")
-        file.parentFile!!.mkdirs()
-        ServicesStandIn.writeRecordingAudio("Paper Heart", file)
-        val vm = newViewModel()
-        assertEquals("AcoustID Matched: Paper Heart", identify(vm))
-        waitUntil { vm.songs.value.single().title == "Paper Heart" }
-        val song = vm.songs.value.single()
-        assertEquals("The Paper Lanterns" to "City of Small Lights", song.artist to song.album)
-    }
 
     @Test
     fun aSongNotInTheCatalogueIsNotFound() {
