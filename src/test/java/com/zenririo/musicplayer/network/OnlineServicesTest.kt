@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
@@ -27,6 +28,8 @@ import standin.ServicesStandIn
  * setting. Robolectric hosts them as it hosts the app.
  */
 @RunWith(RobolectricTestRunner::class)
+// fpcalc's JNI library loads into one class loader a process: every test that runs it shares the NATIVE-graphics sandbox
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlineServicesTest {
     companion object {
         private lateinit var standIn: ServicesStandIn

@@ -19,6 +19,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
@@ -31,6 +32,8 @@ import java.time.Duration
 
 /** Identify Song (AcoustID): fpcalc's fingerprint of a library song looked up on the stand-in, from the song menu (SongActionHandler). */
 @RunWith(RobolectricTestRunner::class)
+// fpcalc's JNI library loads into one class loader a process: every test that runs it shares the NATIVE-graphics sandbox
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdentifySongTest {
     companion object {
         private lateinit var standIn: ServicesStandIn
