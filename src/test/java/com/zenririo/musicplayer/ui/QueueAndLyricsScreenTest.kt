@@ -89,7 +89,9 @@ class QueueAndLyricsScreenTest {
         // The dialog's field blinks for ever, so the rule would never idle: the frames go by hand
         // (screen.until), and the dialog is read and driven through its own semantics.
         screen.rule.mainClock.autoAdvance = false
-        // The row under the controls: lyrics, details, share.
+        // The row under the controls: lyrics, details, share (once the whole dialog is laid out).
+        var seen = emptyList<Long>()
+        screen.until("Now Playing laid out") { seen == buttons().map { it.boundsInRoot.top.toLong() }.also { seen = it } && seen.size > 8 }
         act(buttons()[8], SemanticsActions.OnClick)
         screen.until("the lyrics editor") { dialog().any { SemanticsActions.SetText in it.config } }
         act(dialog().first { SemanticsActions.SetText in it.config }, SemanticsActions.SetText, AnnotatedString("[00:01.00] First line\n[00:02.50] Second line"))
