@@ -171,3 +171,18 @@ fun AppScreen.longPress(text: String) {
     rule.onAllNodes(SemanticsMatcher("id ${n.id}") { it.id == n.id }, useUnmergedTree = true).onFirst()
         .performTouchInput { longClick() }
 }
+
+/** The online services' stand-in for a test class, the app pointed at it (`@ClassRule`). */
+class StandInRule : org.junit.rules.ExternalResource() {
+    private lateinit var standIn: standin.ServicesStandIn
+
+    override fun before() {
+        standIn = standin.ServicesStandIn.start()
+        System.setProperty(com.zenririo.musicplayer.network.AppHttpClient.PROPERTY, standIn.url())
+    }
+
+    override fun after() {
+        System.clearProperty(com.zenririo.musicplayer.network.AppHttpClient.PROPERTY)
+        standIn.stop()
+    }
+}

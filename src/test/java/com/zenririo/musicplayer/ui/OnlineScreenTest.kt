@@ -14,13 +14,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import com.zenririo.musicplayer.AppScreen
+import com.zenririo.musicplayer.StandInRule
 import com.zenririo.musicplayer.TestMusic
-import com.zenririo.musicplayer.network.AppHttpClient
 import com.zenririo.musicplayer.network.DownloadService
 import org.jaudiotagger.tag.FieldKey
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import standin.ServicesStandIn
 import java.io.File
 
 /** The online jobs driven through MainActivity's screen, the services sent to the stand-in. */
@@ -39,19 +37,7 @@ import java.io.File
 @Config(qualifiers = "w411dp-h891dp")
 class OnlineScreenTest {
     companion object {
-        private lateinit var standIn: ServicesStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStandIn() {
-            standIn = ServicesStandIn.start()
-            System.setProperty(AppHttpClient.PROPERTY, standIn.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStandIn() {
-            System.clearProperty(AppHttpClient.PROPERTY)
-            standIn.stop()
-        }
+        @ClassRule @JvmField val services = StandInRule()
     }
 
     @get:Rule val screen = AppScreen()

@@ -2,14 +2,13 @@ package com.zenririo.musicplayer.ui
 
 import androidx.compose.ui.test.performClick
 import com.zenririo.musicplayer.AppScreen
+import com.zenririo.musicplayer.StandInRule
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.beside
-import com.zenririo.musicplayer.network.AppHttpClient
 import kotlinx.coroutines.runBlocking
 import org.jaudiotagger.tag.FieldKey
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import standin.ServicesStandIn
 import java.util.Locale
 
 /**
@@ -29,19 +27,7 @@ import java.util.Locale
 @Config(qualifiers = "w411dp-h891dp")
 class OnlineSettingsScreenTest {
     companion object {
-        private lateinit var standIn: ServicesStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStandIn() {
-            standIn = ServicesStandIn.start()
-            System.setProperty(AppHttpClient.PROPERTY, standIn.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStandIn() {
-            System.clearProperty(AppHttpClient.PROPERTY)
-            standIn.stop()
-        }
+        @ClassRule @JvmField val services = StandInRule()
     }
 
     @get:Rule val screen = AppScreen()

@@ -9,16 +9,15 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import com.zenririo.musicplayer.AppScreen
+import com.zenririo.musicplayer.StandInRule
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.longPress
-import com.zenririo.musicplayer.network.AppHttpClient
 import com.zenririo.musicplayer.tapLowest
 import org.jaudiotagger.tag.FieldKey
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,19 +36,7 @@ import java.util.Locale
 @Config(qualifiers = "w411dp-h891dp")
 class OnlineSongScreenTest {
     companion object {
-        private lateinit var standIn: ServicesStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStandIn() {
-            standIn = ServicesStandIn.start()
-            System.setProperty(AppHttpClient.PROPERTY, standIn.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStandIn() {
-            System.clearProperty(AppHttpClient.PROPERTY)
-            standIn.stop()
-        }
+        @ClassRule @JvmField val services = StandInRule()
     }
 
     @get:Rule val screen = AppScreen()

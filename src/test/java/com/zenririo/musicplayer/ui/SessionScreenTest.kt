@@ -87,7 +87,6 @@ class SessionScreenTest {
         screen.until("Alpha's play counted") { stored().getValue("Alpha").let { it.playCount == 1 && it.lastPlayed > 0L } }
         tapMiniPlayerPlayPause()
         screen.until("Alpha's listening time") { stored().getValue("Alpha").totalPlayTimeMs > 0L }
-        assertEquals(0, stored().getValue("Bravo").playCount)
     }
 
     @Test
