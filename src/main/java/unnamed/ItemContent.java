@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 import androidx.media3.session.MediaController;
 
 import com.zenririo.musicplayer.data.Song;
@@ -10,14 +11,17 @@ import com.zenririo.musicplayer.data.Song;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The item content LazyListItems hands to items(): kind 0 an Artists grid cell, kind 1 an Albums
  * grid cell (a MediaCard: a click opens the group's detail screen, a long press puts the group in
  * the menu state for its artwork dialog), kind 2 a Play Queue row (a RuleItem: a click plays that
- * queue item).
+ * queue item, its heart toggles the favourite).
  */
 public final class ItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -98,8 +102,14 @@ public final class ItemContent implements Function4<Object, Object, Object, Obje
                 composer2.updateRememberedValue(clickLambda);
             }
 
+            // The row's heart toggles the song's favourite (SongUpdateLambda 5).
+            Function0 toggleFavorite = () -> {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SongUpdateLambda(viewModel, song, null, 5));
+                return Unit.INSTANCE;
+            };
             ComposeUtils.RuleItem(song, isPlaying, false, (Function0) clickLambda, Callbacks.DEFAULT_ACTION, Callbacks.DEFAULT_ACTION,
-                    Callbacks.DEFAULT_ACTION, composer2, 24576, 4);
+                    toggleFavorite, composer2, 24576, 4);
             composer2.endReplaceGroup();
             return unit;
         }

@@ -229,10 +229,15 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
                 barComposer.endReplaceGroup();
             } else {
                 // The screen's title row (MainScreenLambda kind 1), the menu button, and the bar's
-                // actions: the sort menu, Rescan Library and the search toggle.
+                // actions: the sort menu, Rescan Library, the search toggle and the sleep timer.
                 barComposer.startReplaceGroup(1311130102);
+                Function0<Unit> openTimer = () -> {
+                    showSleepTimer.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 CycleACalls.topAppBar(new MainScreenLambda(vm, currentTab, navArtist, navAlbum, navGenre, navDecade, navPlaylist), null,
-                        new SectionNavigationIcon(4, onMenu), new StreamInfoItemContent(currentTab, vm, showSearch, 1), 0.0F, null, null, barComposer, 3462);
+                        new SectionNavigationIcon(4, onMenu), ScreenDialogsCalls.barActions(new StreamInfoItemContent(currentTab, vm, showSearch, 1),
+                                vm.translate("Sleep Timer"), openTimer), 0.0F, null, null, barComposer, 3462);
                 barComposer.endReplaceGroup();
             }
             return Unit.INSTANCE;

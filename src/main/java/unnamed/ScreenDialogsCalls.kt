@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Timer
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -17,7 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 
 // The layouts of the dialogs ScreenContent shows over the root screen (the playlist name dialog,
-// the playlist menu, the sleep timer), whose composables went with R8's root class; their texts,
+// the playlist menu, the sleep timer and its top-bar button), whose composables went with R8's root class; their texts,
 // button contents and actions are the first commit's pieces, handed in by ScreenContent. The Kotlin
 // names carry a prefix so they can't clash with other files' top-level functions in this package.
 
@@ -28,6 +32,13 @@ fun screenDialogsRowText(text: String): @Composable RowScope.() -> Unit = { Text
 /** A plain text for a dialog's title or text slot. */
 @JvmName("text")
 fun screenDialogsText(text: String): @Composable () -> Unit = { Text(text) }
+
+/** The top bar's actions, then the button that opens the sleep timer dialog (labelled for readers). */
+@JvmName("barActions")
+fun screenDialogsBarActions(actions: @Composable RowScope.() -> Unit, label: String, onSleepTimer: () -> Unit): @Composable RowScope.() -> Unit = {
+    actions()
+    IconButton(onClick = onSleepTimer) { Icon(Icons.Filled.Timer, contentDescription = label) }
+}
 
 /**
  * The name dialog (a new playlist, a playlist's new name): the name typed goes to onConfirm, whose

@@ -80,7 +80,9 @@ class SongUpdateLambda(private val caseIndex: Int, private val player: MusicPlay
                     if (it.id == song.id) updatedSongRecord else it
                 }
                 player._songs.value = updatedList
-                
+                // The queue's rows show the heart too: their copy is replaced as well.
+                player.upNextSongs.value = player.upNextSongs.value.map { if (it.id == song.id) updatedSongRecord else it }
+
                 // The current song is replaced only when it is this one, keeping its favorite
                 // state in step with the queue.
                 val activeSong = player._currentSong.value

@@ -20,7 +20,9 @@ import com.zenririo.musicplayer.AppScreen
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.tapLowest
 import org.jaudiotagger.tag.FieldKey
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowVisualizer
 import java.io.File
 
-/** Now Playing's queue, visualizer and lyrics editor, reached from the mini player. */
+/** Now Playing's queue (its rows' hearts too), visualizer and lyrics editor, reached from the mini player. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -58,6 +60,20 @@ class QueueAndLyricsScreenTest {
         screen.node("Play Queue")
         click(within("Play Queue").last { "Charlie" in it.texts() }.clickable())
         screen.until("Charlie playing") { screen.vm.mediaController!!.currentMediaItemIndex == 2 && screen.vm.currentSong.value?.title == "Charlie" }
+    }
+
+    @Test
+    fun aQueueRowsHeartMakesTheSongAFavourite() {
+        nowPlaying()
+        screen.tap("UP NEXT")
+        screen.node("Play Queue")
+        // The row's last control is its heart; a second tap takes the favourite back.
+        fun heart() = click(within("Play Queue").last { "Bravo" in it.texts() }.clickable().all().last { SemanticsActions.OnClick in it.config })
+        heart()
+        screen.until("Bravo a favourite") { screen.vm.songs.value.single { it.title == "Bravo" }.isFavorite }
+        assertTrue(runBlocking { screen.app.repository.dao.findByPath(screen.vm.songs.value.single { it.title == "Bravo" }.path) }!!.isFavorite)
+        heart()
+        screen.until("Bravo no favourite") { !screen.vm.songs.value.single { it.title == "Bravo" }.isFavorite }
     }
 
     @Test

@@ -47,8 +47,8 @@ import unnamed.RepositoryFactory
 import unnamed.ReplaceSongInQueueAction
 import unnamed.SongActionHandler
 import unnamed.SongRenameCoroutine
-import unnamed.SongSelectionContinuation
 import unnamed.SongUpdateLambda
+import unnamed.SongSelectionContinuation
 import unnamed.StateResultCallback
 import unnamed.trimSong
 import java.io.File
@@ -193,15 +193,6 @@ class SongFileJobsTest {
         // The songs go one after another in the shown list's order; the last one awaits the user's answer.
         assertEquals(last, vm.pendingDeleteSong)
         assertNotNull(vm.pendingDeleteIntent.value)
-    }
-
-    @Test
-    fun favouriteIsKeptWithTheSong() {
-        val vm = newViewModel()
-        val song = vm.songs.value.single()
-        vm.viewModelScope.launch { SongUpdateLambda(5, vm, song)() }
-        waitUntil { vm.songs.value.single().isFavorite }
-        assertTrue(runBlocking { app.repository.dao.findByPath(song.path) }!!.isFavorite)
     }
 
     @Test

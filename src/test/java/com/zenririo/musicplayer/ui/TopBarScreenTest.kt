@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The root screen's top bar (rescan J03, sort J04) and the first start's online prompt (J30), driven from MainActivity's screen. */
+/** The root screen's top bar (rescan J03, sort J04, sleep timer J12) and the first start's online prompt (J30), driven from MainActivity's screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -48,6 +48,14 @@ class TopBarScreenTest {
         screen.until("Z to A") { screen.vm.filteredSongs.value.map { it.title } == listOf("Bravo Song", "Alpha Song") }
         val shown = screen.texts()
         assertTrue(shown.toString(), shown.indexOf("Bravo Song") < shown.indexOf("Alpha Song"))
+    }
+
+    @Test
+    fun theSleepTimerStartsFromItsDialog() {
+        startWithSongs()
+        tapIcon("Sleep Timer")
+        screen.tap("30m")
+        screen.until("the timer running") { screen.vm.sleepTimerRemaining.longValue in 29 * 60_000L..30 * 60_000L }
     }
 
     @Test
