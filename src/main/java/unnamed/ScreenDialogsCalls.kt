@@ -21,9 +21,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 
 // The layouts of the dialogs ScreenContent shows over the root screen (the playlist name dialog,
-// the playlist menu, the sleep timer and its top-bar button), whose composables went with R8's root class; their texts,
-// button contents and actions are the first commit's pieces, handed in by ScreenContent. The Kotlin
-// names carry a prefix so they can't clash with other files' top-level functions in this package.
+// the playlist menu, the sleep timer and its top-bar button), whose composables went with R8's
+// root class; their texts, button contents and actions are the first commit's pieces, handed in by
+// ScreenContent. The Kotlin names carry a prefix so they can't clash with other files' top-level
+// functions in this package.
 
 /** A plain label for a button's RowScope content slot. */
 @JvmName("rowText")
