@@ -948,7 +948,7 @@ public abstract class ComposeUtils {
                             while (letterIterator.hasNext()) {
                                 char letter = (Character) letterIterator.next();
                                 String letterText = String.valueOf(letter);
-                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayMedium();
+                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                                 long fontSize = TextUnitKt.getSp(10);
                                 FontWeight fontWeight = FontWeight.Companion.getMedium();
                                 TextStyle letterStyle = CycleACalls.textStyleCopy(baseStyle, fontSize, fontWeight);
@@ -1164,7 +1164,7 @@ public abstract class ComposeUtils {
                             while (letterIterator.hasNext()) {
                                 char letter = (Character) letterIterator.next();
                                 String letterText = String.valueOf(letter);
-                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayMedium();
+                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                                 long fontSize = TextUnitKt.getSp(10);
                                 FontWeight fontWeight = FontWeight.Companion.getMedium();
                                 TextStyle letterStyle = CycleACalls.textStyleCopy(baseStyle, fontSize, fontWeight);
@@ -1394,7 +1394,7 @@ public abstract class ComposeUtils {
                             while (letterIterator.hasNext()) {
                                 char letter = (Character) letterIterator.next();
                                 String letterText = String.valueOf(letter);
-                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayMedium();
+                                TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                                 long fontSize = TextUnitKt.getSp(10);
                                 FontWeight fontWeight = FontWeight.Companion.getMedium();
                                 TextStyle letterStyle = CycleACalls.textStyleCopy(baseStyle, fontSize, fontWeight);

@@ -31,7 +31,7 @@ class LyricsEditorActions(
             TextButton(onClick = ComposeActionBuilder(lines, stampedLines, lineIndex, position, 5), enabled = lineIndex.intValue < lines.size) {
                 Text(viewModel.translate("Tap"))
             }
-            TextButton(onClick = ComposeActionBuilder(onDismiss, song, viewModel, stampedLines, 6)) { Text(viewModel.translate("Save")) }
+            TextButton(onClick = ComposeActionBuilder(stampedLines, viewModel, song, onDismiss, 6)) { Text(viewModel.translate("Save")) }
         }
     }
 }

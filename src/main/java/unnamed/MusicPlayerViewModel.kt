@@ -701,6 +701,14 @@ class MusicPlayerViewModel(
         }
     }
 
+    // Once the user allows the write request (ViewModelCallback), the remembered song is written
+    // again and forgotten.
+    fun retryPendingWrite() {
+        val song = pendingWriteSong ?: return
+        pendingWriteSong = null
+        viewModelScope.launch(Dispatchers.IO) { writeToDisk(song) }
+    }
+
     fun setPlaybackQueue(song: Song, songs: List<Song>?) {
         isStreamingOnline.value = false
         val actualSongs = songs ?: _songs.value
@@ -1340,6 +1348,8 @@ class MusicPlayerViewModel(
             val raw = (if (file.exists()) file.readText() else song.lyrics)
                 ?: if (_onlineMode.value) fetchOnlineLyrics(song) else null
             _lyrics.value = if (raw == null) emptyList() else parseLyrics(raw)
+            // With the translate toggle on, the new lines are translated too.
+            if (_lyricsTranslationEnabled.value) translateLyrics()
         }
     }
 
@@ -1386,6 +1396,8 @@ class MusicPlayerViewModel(
     // (pendingStreamUrl) are added by SongTaskCoroutine's case 5.
     fun extendQueue() {
         val url = pendingStreamUrl ?: return
+        // One stream URL extends the queue once; case 5 sets the next.
+        pendingStreamUrl = null
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(Dispatchers.IO, block = SongTaskCoroutine(url, this, null, 5) as suspend CoroutineScope.() -> Unit)
     }

@@ -13,6 +13,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.LongState;
@@ -218,7 +219,9 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
         // the search field, whose navigation button closes it and empties the query (SongActionHandler 4).
         MutableState showSearch = (MutableState) searchValue;
 
-        Function2<Composer, Integer, Unit> topBar = (barComposer, barChanged) -> {
+        // A remembered composable lambda, so that its reads of showSearch and searchQuery recompose
+        // the bar.
+        Function2<Composer, Integer, Unit> topBarContent = (barComposer, barChanged) -> {
             Function0<Unit> onMenu = () -> {
                 CycleACalls.openDrawer(scope, drawerState);
                 return Unit.INSTANCE;
@@ -242,6 +245,7 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
             }
             return Unit.INSTANCE;
         };
+        Function2 topBar = (Function2) ComposableLambdaKt.rememberComposableLambda(1311130100, true, topBarContent, composer, 54);
         Function4<SharedTransitionScope, AnimatedVisibilityScope, Composer, Integer, Unit> miniPlayer = (sharedScope, visibilityScope, rowComposer, rowChanged) -> {
             Song song = (Song) currentSong.getValue();
             if (song != null) {

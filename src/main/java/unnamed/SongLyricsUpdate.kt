@@ -17,8 +17,9 @@ internal suspend fun MusicPlayerViewModel.updateSongLyrics(song: Song, lyrics: S
     val q = _songs.value.map { s -> if (s.id == song.id) updated else s }
     _songs.value = q
     loadSongs()
-    // Only refreshes the playing song when it is the one edited, leaving other playback untouched.
-    if (currentSong.value?.id == song.id) _currentSong.value = updated
+    // Only refreshes the playing song (and the lyrics shown) when it is the one edited, leaving
+    // other playback untouched.
+    if (currentSong.value?.id == song.id) { _currentSong.value = updated; refreshSong(updated) }
 }
 
 internal suspend fun MusicPlayerViewModel.writeLyricsFile(song: Song, lyrics: String) {
@@ -43,7 +44,7 @@ internal suspend fun MusicPlayerViewModel.writeLyricsFile(song: Song, lyrics: St
         // work.
         withContext(Dispatchers.Main) {
             _songs.value = _songs.value.map { s -> if (s.id == song.id) updated else s }
-            if (currentSong.value?.id == song.id) _currentSong.value = updated
+            if (currentSong.value?.id == song.id) { _currentSong.value = updated; refreshSong(updated) }
         }
     } catch (e: Exception) {
         return

@@ -336,7 +336,7 @@ public final class SongTaskCoroutine extends SuspendLambda implements Function2<
                                     new TaskBlock(viewModel, item, null, 24));
                         }
                         // The first of those same five items becomes the stream URL the next
-                        // extension starts from; with none, the previous URL stays.
+                        // extension starts from; with none, the queue is not extended again.
                         InfoItem first = (StreamInfoItem) CollectionsKt.firstOrNull(CollectionsKt.take(list, 5));
                         if (first != null) {
                             viewModel.pendingStreamUrl = first.getUrl();

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.ServicesStandIn;
@@ -38,13 +39,14 @@ import standin.ServicesStandIn;
  * Starts the app under Robolectric as a launcher would, with the online services' stand-in running
  * and the app pointed at it: resolves the LAUNCHER activity, creates, starts and resumes it,
  * binds MusicService in-process as the system would, prints what it shows and saves
- * target/screenshots/launch.png. Without a LAUNCHER activity class it starts the Application alone
+ * target/screenshots/launch.png, in a phone-sized window in the system's dark mode. Without a LAUNCHER activity class it starts the Application alone
  * and says so.
  *
  *   mvn -q test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-night")
 public class LaunchApp {
     @Test
     public void launch() throws Exception {

@@ -3,6 +3,9 @@ package com.zenririo.musicplayer.ui
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -23,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 
-/** The library's screens as a user opens them from MainActivity (J04-J06, J16, J26's hide). */
+/** The library's screens as a user opens them from MainActivity (J04-J06 with the A-Z index, J16, J26's hide). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -55,6 +58,17 @@ class LibraryScreenTest {
         screen.drawer("All Songs")
         screen.until("the new file listed") { screen.vm.songs.value.any { it.path == added.path } }
         assertFalse(screen.texts().toString(), screen.shows("Second Take"))
+    }
+
+    @Test
+    fun theAToZIndexReachesItsLastLetter() {
+        val titles = listOf("Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot", "Golf", "Hotel", "India", "Juliett", "Kilo",
+            "Lima", "Mike", "November", "Oscar", "Zulu")
+        titles.forEach { TestMusic.wav("$it.wav", mapOf(FieldKey.TITLE to it, FieldKey.ARTIST to "Test Trio")) }
+        screen.start()
+        screen.until("the library") { screen.vm.songs.value.size == titles.size }
+        screen.rule.onNode(hasText("Z") and hasClickAction()).assertIsDisplayed().performClick()
+        screen.rule.onNode(hasText("Zulu")).assertIsDisplayed()
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.zenririo.musicplayer.tapLowest
 import org.jaudiotagger.tag.FieldKey
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
@@ -30,7 +31,7 @@ import standin.ServicesStandIn
 import java.io.File
 import java.util.Locale
 
-/** The online jobs on one song (lyrics, their translation, identification) driven through MainActivity's screen. */
+/** The online jobs on one song (lyrics, their translation, identification, YouTube radio) driven through MainActivity's screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -92,6 +93,34 @@ class OnlineSongScreenTest {
         click(buttons().let { it[it.size - 12] })
         screen.node("Hola norteña luz")
         screen.node("nosotros bailamos todo noche")
+        // The toggle is kept: lyrics loaded after a new start come translated.
+        screen.restart()
+        lyricsOf("Hello Northern Light")
+        screen.node("Hola norteña luz")
+    }
+
+    @Test
+    fun startYouTubeRadioPlaysTheSongsStreamAndQueuesEachRelatedStreamOnce() {
+        TestMusic.wav("light.wav", mapOf(FieldKey.TITLE to "Hello Northern Light", FieldKey.ARTIST to "Nora Vale"), 20_000)
+        screen.start()
+        // Started while the song plays: the player's queue is cleared before the stream is set.
+        screen.tap("Hello Northern Light")
+        screen.until("the song playing") { screen.vm.isPlaying.value }
+        screen.longPress("Hello Northern Light")
+        screen.tap("Start YouTube Radio")
+        val player = { screen.vm.mediaController!! }
+        screen.until("the stream playing") { screen.vm.currentSong.value?.id == -1L && screen.vm.relatedStreams.value.isNotEmpty() }
+        player().pause()
+        val stream = screen.vm.currentSong.value!!
+        assertEquals(listOf("Hello Northern Light", "Nora Vale - Topic", "YouTube"), listOf(stream.title, stream.artist, stream.album))
+        screen.until("its related streams queued") { player().mediaItemCount > 4 }
+        // A while longer, for anything queued twice to come too.
+        val end = System.nanoTime() + 1_000_000_000L
+        screen.until("a second") { System.nanoTime() > end }
+        val queue = (0 until player().mediaItemCount).map { player().getMediaItemAt(it).mediaMetadata.title.toString() }
+        assertEquals("Hello Northern Light", queue.first())
+        assertEquals(queue.toString(), queue.size, queue.toSet().size)
+        assertTrue(queue.toString(), queue.drop(1).all { title -> screen.vm.relatedStreams.value.any { it.name == title } })
     }
 
     @Test

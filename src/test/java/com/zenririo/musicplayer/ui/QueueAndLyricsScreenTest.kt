@@ -100,7 +100,7 @@ class QueueAndLyricsScreenTest {
     }
 
     @Test
-    fun pastedLyricsAreSavedAndShownTimed() {
+    fun pastedOrLineByLineStampedLyricsAreSavedAndShownAtOnce() {
         nowPlaying()
         // The dialog's field blinks for ever, so the rule would never idle: the frames go by hand
         // (screen.until), and the dialog is read and driven through its own semantics.
@@ -108,20 +108,27 @@ class QueueAndLyricsScreenTest {
         // The row under the controls: lyrics, details, share (once the whole dialog is laid out).
         var seen = emptyList<Long>()
         screen.until("Now Playing laid out") { seen == buttons().map { it.boundsInRoot.top.toLong() }.also { seen = it } && seen.size > 8 }
+        val saved = File(screen.app.filesDir, "lyrics_${screen.vm.currentSong.value!!.id}.lrc")
+        editLyrics("[00:01.00] First line\n[00:02.50] Second line", "Save")
+        screen.until("the lyrics file") { saved.takeIf { it.exists() }?.readText()?.contains("Second line") == true }
+        // The line editor: each Tap stamps the next line with the playback position.
+        editLyrics("Third line\nFourth line", "Sync")
+        screen.until("the line editor") { dialog().any { "Tap" in it.texts() } }
+        repeat(2) { act(dialog().last { "Tap" in it.texts() }.clickable(), SemanticsActions.OnClick) }
+        act(dialog().last { "Save" in it.texts() }.clickable(), SemanticsActions.OnClick)
+        screen.until("the stamped lines") { Regex("\\[\\d\\d:\\d\\d\\.\\d\\d] Third line\n\\[\\d\\d:\\d\\d\\.\\d\\d] Fourth line").matches(saved.readText()) }
+        screen.rule.mainClock.autoAdvance = true
+        // Shown for the playing song without its starting again.
+        click(buttons()[7])
+        screen.node("Fourth line")
+    }
+
+    // Opens the lyrics editor, puts [text] in its field and presses [button].
+    private fun editLyrics(text: String, button: String) {
         act(buttons()[8], SemanticsActions.OnClick)
         screen.until("the lyrics editor") { dialog().any { SemanticsActions.SetText in it.config } }
-        act(dialog().first { SemanticsActions.SetText in it.config }, SemanticsActions.SetText, AnnotatedString("[00:01.00] First line\n[00:02.50] Second line"))
-        act(dialog().last { "Save" in it.texts() }.clickable(), SemanticsActions.OnClick)
-        val alpha = screen.vm.currentSong.value!!
-        screen.until("the lyrics file") { File(screen.app.filesDir, "lyrics_${alpha.id}.lrc").takeIf { it.exists() }?.readText()?.contains("Second line") == true }
-        screen.rule.mainClock.autoAdvance = true
-        // Read when the song starts: next, back to Alpha, then the lyrics list.
-        click(buttons()[5])
-        screen.until("Bravo playing") { screen.vm.currentSong.value?.title == "Bravo" }
-        click(buttons()[3])
-        screen.until("Alpha again") { screen.vm.currentSong.value?.title == "Alpha" }
-        click(buttons()[7])
-        screen.node("Second line")
+        act(dialog().first { SemanticsActions.SetText in it.config }, SemanticsActions.SetText, AnnotatedString(text))
+        act(dialog().last { button in it.texts() }.clickable(), SemanticsActions.OnClick)
     }
 
     private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }

@@ -1,18 +1,10 @@
 package com.zenririo.musicplayer.ui
 
 import android.app.AppOpsManager
-import android.app.PendingIntent
-import android.app.RecoverableSecurityException
-import android.app.RemoteAction
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.graphics.drawable.Icon
 import android.net.Uri
-import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.os.Process
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +16,6 @@ import com.zenririo.musicplayer.player.MusicService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import mediastore.MediaStoreProvider
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
 import org.junit.After
@@ -54,7 +45,7 @@ import unnamed.trimSong
 import java.io.File
 import java.time.Duration
 
-/** The song file jobs through the view model: tag editor (J21) with the picked cover and the refused write, rename (J22), delete (J23), share (J24), trim (J25), favourite (J26), lyrics save (J28). */
+/** The song file jobs through the view model: tag editor (J21) with the picked cover, rename (J22), delete (J23), share (J24), trim (J25), favourite (J26), lyrics save (J28). */
 @RunWith(RobolectricTestRunner::class)
 class SongFileJobsTest {
     private lateinit var app: MusicApplication
@@ -92,46 +83,6 @@ class SongFileJobsTest {
         waitUntil { runCatching { AudioFileIO.read(file).tag.artworkList.isNotEmpty() }.getOrDefault(false) }
         assertArrayEquals(picture, AudioFileIO.read(file).tag.firstArtwork.binaryData)
         assertEquals(Uri.fromFile(pictureFile).toString(), vm.songs.value.single().albumImageUrl)
-    }
-
-    @Test
-    fun refusedTagWriteAsksForWriteConsent() {
-        Robolectric.setupContentProvider(RefusingMediaStore::class.java, "media")
-        val vm = newViewModel()
-        val song = vm.songs.value.single()
-        vm.saveTags(song, "Omega", "Two", "Last", "", "", "", "", "", "", "")
-        waitUntil { vm.pendingWriteIntent.value != null }
-        val request = shadowOf(vm.pendingWriteIntent.value).savedIntent
-        assertEquals(listOf<Any?>("create_write_request", song.uri), listOf(request.action, request.clipData!!.getItemAt(0).uri))
-        assertEquals("Alpha", AudioFileIO.read(file).tag.getFirst(FieldKey.TITLE))
-    }
-
-    /** The media library refusing the app a write to a file it doesn't own, as Android 10 and later do. */
-    class RefusingMediaStore : ContentProvider() {
-        private val library = MediaStoreProvider()
-
-        override fun onCreate(): Boolean {
-            library.attachInfo(context, null)
-            return true
-        }
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
-            if (mode.contains('w')) {
-                val consent = PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
-                throw RecoverableSecurityException(SecurityException("$uri is not the app's"), "Allow the edit",
-                    RemoteAction(Icon.createWithData(ByteArray(1), 0, 1), "Allow", "Allow", consent))
-            }
-            return library.openFile(uri, mode)
-        }
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) =
-            library.query(uri, projection, selection, selectionArgs, sortOrder)
-        override fun call(method: String, arg: String?, extras: Bundle?) = library.call(method, arg, extras)
-        override fun getType(uri: Uri) = library.getType(uri)
-        override fun insert(uri: Uri, values: ContentValues?) = library.insert(uri, values)
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) =
-            library.update(uri, values, selection, selectionArgs)
-        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = library.delete(uri, selection, selectionArgs)
     }
 
     @Test

@@ -1,6 +1,17 @@
 package com.zenririo.musicplayer.ui
 
+import android.app.Activity
+import android.app.PendingIntent
+import android.app.RecoverableSecurityException
+import android.app.RemoteAction
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.drawable.Icon
+import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
@@ -14,6 +25,7 @@ import com.zenririo.musicplayer.ShadowWavExtractor
 import com.zenririo.musicplayer.TestMusic
 import com.zenririo.musicplayer.longPress
 import kotlinx.coroutines.runBlocking
+import mediastore.MediaStoreProvider
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
 import org.junit.Assert.assertEquals
@@ -22,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -63,6 +76,52 @@ class SongMenuScreenTest {
             runCatching { AudioFileIO.read(File(song().path)).tag.getFirst(FieldKey.COMPOSER) == "A. Writer" }.getOrDefault(false)
         }
         assertEquals("Jazz", AudioFileIO.read(File(song().path)).tag.getFirst(FieldKey.GENRE))
+    }
+
+    @Test
+    fun aTagSaveTheMediaLibraryRefusesIsWrittenOnceTheUserAllowsIt() {
+        menuRow("Full Tag Editor")
+        Robolectric.setupContentProvider(RefusingMediaStore::class.java, "media")
+        type("Genre", "Jazz")
+        // The start's own request (the permissions) is answered already.
+        while (shadowOf(screen.activity).nextStartedActivityForResult != null) continue
+        screen.tap("Save Tags")
+        // The app asks the system for the user's consent; until it is given the file stays as it was.
+        screen.until("the consent asked") { shadowOf(screen.activity).peekNextStartedActivityForResult() != null }
+        assertEquals("", AudioFileIO.read(File(song().path)).tag.getFirst(FieldKey.GENRE))
+        TestMusic.installMediaStore()
+        shadowOf(screen.activity).receiveResult(shadowOf(screen.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        screen.until("the tags in the file") {
+            runCatching { AudioFileIO.read(File(song().path)).tag.getFirst(FieldKey.GENRE) == "Jazz" }.getOrDefault(false)
+        }
+    }
+
+    /** The media library refusing the app a write to a file it doesn't own, as Android 10 and later do. */
+    class RefusingMediaStore : ContentProvider() {
+        private val library = MediaStoreProvider()
+
+        override fun onCreate(): Boolean {
+            library.attachInfo(context, null)
+            return true
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
+            if (mode.contains('w')) {
+                val consent = PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
+                throw RecoverableSecurityException(SecurityException("$uri is not the app's"), "Allow the edit",
+                    RemoteAction(Icon.createWithData(ByteArray(1), 0, 1), "Allow", "Allow", consent))
+            }
+            return library.openFile(uri, mode)
+        }
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) =
+            library.query(uri, projection, selection, selectionArgs, sortOrder)
+        override fun call(method: String, arg: String?, extras: Bundle?) = library.call(method, arg, extras)
+        override fun getType(uri: Uri) = library.getType(uri)
+        override fun insert(uri: Uri, values: ContentValues?) = library.insert(uri, values)
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) =
+            library.update(uri, values, selection, selectionArgs)
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = library.delete(uri, selection, selectionArgs)
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.zenririo.musicplayer.ui
 
 import android.content.Context
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.zenririo.musicplayer.AppScreen
 import com.zenririo.musicplayer.TestMusic
 import org.jaudiotagger.tag.FieldKey
@@ -15,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The root screen's top bar (rescan J03, sort J04, sleep timer J12) and the first start's online prompt (J30), driven from MainActivity's screen. */
+/** The root screen's top bar (rescan J03, sort and search J04, sleep timer J12) and the first start's online prompt (J30), driven from MainActivity's screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -48,6 +52,22 @@ class TopBarScreenTest {
         screen.until("Z to A") { screen.vm.filteredSongs.value.map { it.title } == listOf("Bravo Song", "Alpha Song") }
         val shown = screen.texts()
         assertTrue(shown.toString(), shown.indexOf("Bravo Song") < shown.indexOf("Alpha Song"))
+    }
+
+    @Test
+    fun theSearchFieldFiltersTheSongsAndItsCloseBringsTheMenuBack() {
+        startWithSongs()
+        tapIcon("Search")
+        val field = screen.rule.onNode(hasSetTextAction())
+        field.performTextInput("Bra")
+        field.performTextInput("vo")
+        screen.until("the query in the field and the list") { !screen.shows("Alpha Song") && screen.shows("Bravo Song") }
+        field.assert(hasText("Bravo"))
+        // The field's navigation button closes it; then the menu button opens the drawer.
+        tapIcon("Menu")
+        screen.node("Alpha Song")
+        tapIcon("Menu")
+        screen.node("Settings")
     }
 
     @Test

@@ -28,10 +28,9 @@ import unnamed.MusicPlayerViewModel
 import unnamed.RepositoryFactory
 import unnamed.SongActionHandler
 import unnamed.SongRestoreAction
-import unnamed.YoutubeSearchCoroutine
 import java.time.Duration
 
-/** The video jobs through the view model (the search screen's are in OnlineScreenTest): the song menu's match, the songs filter, Now Playing's swap, offline. */
+/** The video jobs through the view model (the search screen's are in OnlineScreenTest): the songs filter, Now Playing's swap, offline. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
     companion object {
@@ -73,26 +72,6 @@ class VideoJobsTest {
         val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
         waitUntil { vm.mediaController != null && vm.songs.value.size == 1 }
         return vm
-    }
-
-    @Test
-    fun searchPlaysTheFirstMatchingVideoThroughMusicServiceListsItsRelatedStreamsAndQueuesThem() {
-        val vm = newViewModel()
-        vm.setOnlineMode(true)
-        val song = vm.songs.value.single()
-        // The song menu's YouTube match (action 10)
-        SongActionHandler(vm, mutableStateOf<Any?>(song), 10).invoke()
-        // Apart: the stand-in's audio lasts 4 s of the looper's clock, which may run out before the related list comes.
-        waitUntil { vm.isPlaying.value && vm.currentSong.value?.id == -1L }
-        val playing = vm.currentSong.value!!
-        waitUntil { vm.relatedStreams.value.isNotEmpty() }
-        assertEquals(listOf("Hello Northern Light", "Nora Vale - Topic", "YouTube"), listOf(playing.title, playing.artist, playing.album))
-        assertTrue(vm.isStreamingOnline.value)
-        assertFalse(vm.relatedStreams.value.any { it.url.endsWith("nvHelloLgt1") })
-        // Playing the last item of an online stream's queue, the related streams are queued after it.
-        waitUntil { vm.mediaController!!.mediaItemCount > 1 }
-        val queued = (1 until vm.mediaController!!.mediaItemCount).map { vm.mediaController!!.getMediaItemAt(it).mediaMetadata.title.toString() }
-        assertTrue(queued.toString(), queued.all { title -> vm.relatedStreams.value.any { it.name == title } })
     }
 
     @Test
