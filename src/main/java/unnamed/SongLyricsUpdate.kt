@@ -17,9 +17,10 @@ internal suspend fun MusicPlayerViewModel.updateSongLyrics(song: Song, lyrics: S
     val q = _songs.value.map { s -> if (s.id == song.id) updated else s }
     _songs.value = q
     loadSongs()
-    // Only refreshes the playing song (and the lyrics shown) when it is the one edited, leaving
-    // other playback untouched.
-    if (currentSong.value?.id == song.id) { _currentSong.value = updated; refreshSong(updated) }
+    // Only refreshes the playing song when it is the one edited, leaving other playback untouched.
+    if (currentSong.value?.id == song.id) _currentSong.value = updated
+    // The lyrics shown for it are loaded again.
+    if (currentSong.value?.id == song.id) refreshSong(updated)
 }
 
 internal suspend fun MusicPlayerViewModel.writeLyricsFile(song: Song, lyrics: String) {
@@ -44,7 +45,8 @@ internal suspend fun MusicPlayerViewModel.writeLyricsFile(song: Song, lyrics: St
         // work.
         withContext(Dispatchers.Main) {
             _songs.value = _songs.value.map { s -> if (s.id == song.id) updated else s }
-            if (currentSong.value?.id == song.id) { _currentSong.value = updated; refreshSong(updated) }
+            if (currentSong.value?.id == song.id) _currentSong.value = updated
+            if (currentSong.value?.id == song.id) refreshSong(updated)
         }
     } catch (e: Exception) {
         return

@@ -293,9 +293,10 @@ public final class ViewModelCallback implements Function1<Object, Object> {
                         // This handles any id not matched above.
                         ActivityResult result = (ActivityResult) obj;
                         result.getClass();
-                        // The song update, the write retry and loadSongs() run only when the result
-                        // code is -1 (RESULT_OK). The update also needs a pending song.
+                        // The song update and loadSongs() run only when the result code is -1
+                        // (RESULT_OK). The update also needs a pending song.
                         if (result.getResultCode() == -1) {
+                            // A tag write the user allowed is written again.
                             musicPlayerViewModel.retryPendingWrite();
                             Song song = musicPlayerViewModel.pendingDeleteSong;
                             if (song != null) {

@@ -39,8 +39,8 @@ import standin.ServicesStandIn;
  * Starts the app under Robolectric as a launcher would, with the online services' stand-in running
  * and the app pointed at it: resolves the LAUNCHER activity, creates, starts and resumes it,
  * binds MusicService in-process as the system would, prints what it shows and saves
- * target/screenshots/launch.png, in a phone-sized window in the system's dark mode. Without a LAUNCHER activity class it starts the Application alone
- * and says so.
+ * target/screenshots/launch.png, in a phone-sized window in the system's dark mode. Without a
+ * LAUNCHER activity class it starts the Application alone and says so.
  *
  *   mvn -q test -Dtest=LaunchApp
  */

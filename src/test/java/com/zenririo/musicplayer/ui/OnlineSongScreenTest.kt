@@ -103,16 +103,19 @@ class OnlineSongScreenTest {
     fun startYouTubeRadioPlaysTheSongsStreamAndQueuesEachRelatedStreamOnce() {
         TestMusic.wav("light.wav", mapOf(FieldKey.TITLE to "Hello Northern Light", FieldKey.ARTIST to "Nora Vale"), 20_000)
         screen.start()
-        // Started while the song plays: the player's queue is cleared before the stream is set.
+        // Started with the song in the player: its queue is cleared before the stream is set.
         screen.tap("Hello Northern Light")
-        screen.until("the song playing") { screen.vm.isPlaying.value }
+        screen.vm.mediaController!!.pause()
+        screen.until("the song in the player") { screen.vm.currentSong.value?.title == "Hello Northern Light" }
         screen.longPress("Hello Northern Light")
         screen.tap("Start YouTube Radio")
         val player = { screen.vm.mediaController!! }
-        screen.until("the stream playing") { screen.vm.currentSong.value?.id == -1L && screen.vm.relatedStreams.value.isNotEmpty() }
+        // Apart: the stand-in's audio lasts 4 s of the looper's clock, which may run out before the related list comes.
+        screen.until("the stream playing") { screen.vm.currentSong.value?.id == -1L }
         player().pause()
         val stream = screen.vm.currentSong.value!!
         assertEquals(listOf("Hello Northern Light", "Nora Vale - Topic", "YouTube"), listOf(stream.title, stream.artist, stream.album))
+        screen.until("the related streams") { screen.vm.relatedStreams.value.isNotEmpty() }
         screen.until("its related streams queued") { player().mediaItemCount > 4 }
         // A while longer, for anything queued twice to come too.
         val end = System.nanoTime() + 1_000_000_000L
