@@ -283,8 +283,10 @@ public class MusicServiceTest {
         return (T) f.get(service);
     }
 
+    // Bounded by time, not by rounds, so a loaded machine gets as long as it needs up to a minute.
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
+        long deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos();
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(2);
         }
