@@ -72,10 +72,11 @@ class SongMenuScreenTest {
         type("Genre", "Jazz")
         type("Composer", "A. Writer")
         screen.tap("Save Tags")
+        // Read in one go: the save then renames the file, before the library reads its new name.
         screen.until("the tags in the file") {
-            runCatching { AudioFileIO.read(File(song().path)).tag.getFirst(FieldKey.COMPOSER) == "A. Writer" }.getOrDefault(false)
+            runCatching { AudioFileIO.read(File(song().path)).tag.let { it.getFirst(FieldKey.COMPOSER) == "A. Writer" && it.getFirst(FieldKey.GENRE) == "Jazz" } }
+                .getOrDefault(false)
         }
-        assertEquals("Jazz", AudioFileIO.read(File(song().path)).tag.getFirst(FieldKey.GENRE))
     }
 
     @Test
