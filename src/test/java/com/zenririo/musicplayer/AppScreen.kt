@@ -66,6 +66,7 @@ class AppScreen : TestRule {
         shadowOf(app).grantPermissions(*request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        until("the player's controller") { vm.mediaController != null } // a tap before it plays nothing
         return activity
     }
 
@@ -134,6 +135,7 @@ class AppScreen : TestRule {
         service = TestMusic.bindMusicService(app)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller!!.get()
+        until("the player's controller") { vm.mediaController != null }
         return activity
     }
 }

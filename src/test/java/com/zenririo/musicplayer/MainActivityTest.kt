@@ -47,15 +47,20 @@ class MainActivityTest {
             // The library screen (its play buttons, the drawer's entries) and, once the library's
             // song plays, the mini player with its title
             val vm = activity.viewModel!!
-            vm.setPlaybackQueue(vm.songs.value.single(), null)
             val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
-            var shown = SemanticsTexts.of(activity.window.decorView)
-            while (!shown.containsAll(listOf("Play All", "Shuffle", "Songs", "All Songs", "Settings", "Morning Walk")) && System.nanoTime() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                Thread.sleep(2)
-                shown = SemanticsTexts.of(activity.window.decorView)
+            fun idleUntil(done: () -> Boolean): Boolean {
+                while (!done() && System.nanoTime() < deadline) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                    Thread.sleep(2)
+                }
+                return done()
             }
-            assertTrue(shown.toString(), shown.containsAll(listOf("Play All", "Shuffle", "Songs", "All Songs", "Settings", "Morning Walk")))
+            // The queue is set once the player's controller has connected (it is null until then).
+            assertTrue("the player's controller", idleUntil { vm.mediaController != null })
+            vm.setPlaybackQueue(vm.songs.value.single(), null)
+            val wanted = listOf("Play All", "Shuffle", "Songs", "All Songs", "Settings", "Morning Walk")
+            assertTrue(SemanticsTexts.of(activity.window.decorView).toString(),
+                idleUntil { SemanticsTexts.of(activity.window.decorView).containsAll(wanted) })
         }
     }
 }

@@ -82,7 +82,7 @@ class OnlineFeaturesTest {
 
     private fun newViewModel(songCount: Int = 1): MusicPlayerViewModel {
         val vm = ViewModelProvider(store, RepositoryFactory(app.repository, app))[MusicPlayerViewModel::class.java]
-        waitUntil { vm.songs.value.size == songCount }
+        waitUntil { vm.mediaController != null && vm.songs.value.size == songCount }
         return vm
     }
 

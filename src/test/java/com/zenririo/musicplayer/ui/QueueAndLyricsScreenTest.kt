@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowVisualizer
 import java.io.File
+import kotlin.math.roundToInt
 
 /** Now Playing's queue (its rows' hearts too), visualizer and lyrics editor, reached from the mini player. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,7 +106,7 @@ class QueueAndLyricsScreenTest {
         // The dialog's field blinks for ever, so the rule would never idle: the frames go by hand
         // (screen.until), and the dialog is read and driven through its own semantics.
         screen.rule.mainClock.autoAdvance = false
-        // The row under the controls: lyrics, details, share (once the whole dialog is laid out).
+        // Once the whole dialog is laid out (its buttons stay where they are).
         var seen = emptyList<Long>()
         screen.until("Now Playing laid out") { seen == buttons().map { it.boundsInRoot.top.toLong() }.also { seen = it } && seen.size > 8 }
         val saved = File(screen.app.filesDir, "lyrics_${screen.vm.currentSong.value!!.id}.lrc")
@@ -119,14 +120,15 @@ class QueueAndLyricsScreenTest {
         screen.until("the stamped lines") { Regex("\\[\\d\\d:\\d\\d\\.\\d\\d] Third line\n\\[\\d\\d:\\d\\d\\.\\d\\d] Fourth line").matches(saved.readText()) }
         screen.rule.mainClock.autoAdvance = true
         // Shown for the playing song without its starting again.
-        click(buttons()[7])
+        click(actions()[0])
         screen.node("Fourth line")
     }
 
     // Opens the lyrics editor, puts [text] in its field and presses [button].
     private fun editLyrics(text: String, button: String) {
-        act(buttons()[8], SemanticsActions.OnClick)
-        screen.until("the lyrics editor") { dialog().any { SemanticsActions.SetText in it.config } }
+        val details = actions()[1]
+        act(details, SemanticsActions.OnClick)
+        screen.until("the lyrics editor, after a click at ${details.boundsInRoot} of ${buttons().map { it.boundsInRoot }}") { dialog().any { SemanticsActions.SetText in it.config } }
         act(dialog().first { SemanticsActions.SetText in it.config }, SemanticsActions.SetText, AnnotatedString(text))
         act(dialog().last { button in it.texts() }.clickable(), SemanticsActions.OnClick)
     }
@@ -143,6 +145,9 @@ class QueueAndLyricsScreenTest {
 
     // The Now Playing dialog's clickable nodes in reading order (its handle row and artwork first).
     private fun buttons() = within("UP NEXT").filter { SemanticsActions.OnClick in it.config }
+
+    // The row above "UP NEXT": lyrics, details, share.
+    private fun actions() = buttons().dropLast(1).let { b -> b.filter { it.boundsInRoot.center.y.roundToInt() == b.last().boundsInRoot.center.y.roundToInt() } }
 
     // The last dialog's nodes, read from its window without the rule's wait for idle.
     private fun dialog(): List<SemanticsNode> {
