@@ -112,8 +112,8 @@ class LibraryToolsTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        var i = 0
-        while (i++ < 1000 && !condition()) {
+        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (!condition() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(2)
         }

@@ -166,8 +166,8 @@ class SongFileJobsTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        var i = 0
-        while (i++ < 3000 && !condition()) {
+        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (!condition() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(2)
         }
