@@ -5,6 +5,7 @@
  */
 package standin;
 
+import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -113,7 +114,7 @@ final class Catalogue {
         int rate = 11025;
         int samples = rate * 20;
         Random notes = new Random(r.mbid().hashCode());
-        try (DataOutputStream wav = new DataOutputStream(new FileOutputStream(out))) {
+        try (DataOutputStream wav = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(out)))) {
             wav.writeBytes("RIFF");
             wav.writeInt(Integer.reverseBytes(36 + samples * 2));
             wav.writeBytes("WAVEfmt ");
