@@ -166,6 +166,13 @@ fun AppScreen.tapLowest(text: String) {
     rule.onAllNodes(SemanticsMatcher("id ${n.id}") { it.id == n.id }, useUnmergedTree = true).onFirst().performClick()
 }
 
+/** Taps the song [title] and holds it at its start (the host's audio sink would play it through at once). */
+fun AppScreen.playHeld(title: String) {
+    tap(title)
+    vm.mediaController!!.pause()
+    until("$title playing") { vm.currentSong.value?.title == title }
+}
+
 /** Long-presses what shows [text] (its nearest ancestor that takes a long click). */
 fun AppScreen.longPress(text: String) {
     var n = node(text).fetchSemanticsNode()

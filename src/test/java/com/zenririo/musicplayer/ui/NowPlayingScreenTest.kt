@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.common.Player
 import com.zenririo.musicplayer.AppScreen
 import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.playHeld
 import com.zenririo.musicplayer.tapLowest
 import org.jaudiotagger.tag.FieldKey
 import org.junit.Assert.assertEquals
@@ -65,9 +66,7 @@ class NowPlayingScreenTest {
     fun shareSendsTheListeningCard() {
         TestMusic.wav("alpha.wav", mapOf(FieldKey.TITLE to "Alpha", FieldKey.ARTIST to "Trio"), 20_000)
         screen.start()
-        screen.tap("Alpha")
-        screen.vm.mediaController!!.pause()
-        screen.until("Alpha playing") { screen.vm.currentSong.value?.title == "Alpha" }
+        screen.playHeld("Alpha")
         screen.tapLowest("Alpha")
         screen.node("UP NEXT")
         // The row under the controls: lyrics, details, share.

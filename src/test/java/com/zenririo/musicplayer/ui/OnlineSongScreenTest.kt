@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import com.zenririo.musicplayer.AppScreen
 import com.zenririo.musicplayer.StandInRule
 import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.playHeld
 import com.zenririo.musicplayer.longPress
 import com.zenririo.musicplayer.tapLowest
 import org.jaudiotagger.tag.FieldKey
@@ -56,9 +57,7 @@ class OnlineSongScreenTest {
 
     // Plays [title], held at its start, and opens Now Playing's lyrics.
     private fun lyricsOf(title: String) {
-        screen.tap(title)
-        screen.vm.mediaController!!.pause()
-        screen.until("$title playing") { screen.vm.currentSong.value?.title == title }
+        screen.playHeld(title)
         screen.tapLowest(title)
         screen.node("UP NEXT")
         click(buttons()[7])
@@ -104,9 +103,7 @@ class OnlineSongScreenTest {
         TestMusic.wav("light.wav", mapOf(FieldKey.TITLE to "Hello Northern Light", FieldKey.ARTIST to "Nora Vale"), 20_000)
         screen.start()
         // Started with the song in the player: its queue is cleared before the stream is set.
-        screen.tap("Hello Northern Light")
-        screen.vm.mediaController!!.pause()
-        screen.until("the song in the player") { screen.vm.currentSong.value?.title == "Hello Northern Light" }
+        screen.playHeld("Hello Northern Light")
         screen.longPress("Hello Northern Light")
         screen.tap("Start YouTube Radio")
         val player = { screen.vm.mediaController!! }

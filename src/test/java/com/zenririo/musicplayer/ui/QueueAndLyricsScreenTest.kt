@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.AnnotatedString
 import com.zenririo.musicplayer.AppScreen
 import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.playHeld
 import com.zenririo.musicplayer.tapLowest
 import org.jaudiotagger.tag.FieldKey
 import kotlinx.coroutines.runBlocking
@@ -46,10 +47,7 @@ class QueueAndLyricsScreenTest {
         listOf("Alpha", "Bravo", "Charlie").forEach { TestMusic.wav("$it.wav", mapOf(FieldKey.TITLE to it, FieldKey.ARTIST to "Trio"), 20_000) }
         screen.start()
         screen.until("the library") { screen.vm.songs.value.size == 3 }
-        screen.tap("Alpha")
-        // Held at its start: the host's audio sink would take the songs at once.
-        screen.vm.mediaController!!.pause()
-        screen.until("Alpha playing") { screen.vm.currentSong.value?.title == "Alpha" }
+        screen.playHeld("Alpha")
         screen.tapLowest("Alpha")
         screen.node("UP NEXT")
     }
