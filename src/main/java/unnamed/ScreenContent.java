@@ -231,14 +231,16 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
                 ComposeUtils.titledSection((String) searchQuery.getValue(), new ViewModelCallback(10, vm), (Function0) new SongActionHandler(vm, showSearch, 4), barComposer, 0);
                 barComposer.endReplaceGroup();
             } else {
-                // The screen's title row (MainScreenLambda kind 1), the menu button, and the bar's
+                // The screen's title row (MainScreenLambda kind 1, remembered as the bar is, so that
+                // its read of currentTab recomposes it), the menu button, and the bar's
                 // actions: the sort menu, Rescan Library, the search toggle and the sleep timer.
                 barComposer.startReplaceGroup(1311130102);
                 Function0<Unit> openTimer = () -> {
                     showSleepTimer.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 };
-                CycleACalls.topAppBar(new MainScreenLambda(vm, currentTab, navArtist, navAlbum, navGenre, navDecade, navPlaylist), null,
+                CycleACalls.topAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1311130103, true,
+                        new MainScreenLambda(vm, currentTab, navArtist, navAlbum, navGenre, navDecade, navPlaylist), barComposer, 54), null,
                         new SectionNavigationIcon(4, onMenu), ScreenDialogsCalls.barActions(new StreamInfoItemContent(currentTab, vm, showSearch, 1),
                                 vm.translate("Sleep Timer"), openTimer), 0.0F, null, null, barComposer, 3462);
                 barComposer.endReplaceGroup();

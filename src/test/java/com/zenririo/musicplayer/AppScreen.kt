@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -112,13 +113,17 @@ class AppScreen : TestRule {
         return rule.onAllNodes(SemanticsMatcher("id ${n.id}") { it.id == n.id }, useUnmergedTree = true).onFirst()
     }
 
-    /** Opens the drawer and taps its entry [text], scrolling the drawer's list to it. */
+    /** Opens the drawer and taps its entry [text] (not the bar's title), scrolling the drawer's list to it. */
     fun drawer(text: String) {
         until("the drawer's menu button") {
             rule.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty()
         }
         rule.onAllNodesWithContentDescription("Menu").onFirst().performClick()
-        tap(text)
+        val entry = hasText(text, substring = true) and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.PaneTitle))
+        until("$text in the drawer") { rule.onAllNodes(entry, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        val node = rule.onAllNodes(entry, useUnmergedTree = true).onFirst()
+        runCatching { node.performScrollTo() }
+        clickable(node).performClick()
     }
 
     /** The in-process MusicService, whose player and audio effects the app's commands set. */

@@ -1,6 +1,7 @@
 package com.zenririo.musicplayer.ui
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.zenririo.musicplayer.AppScreen
 import com.zenririo.musicplayer.TestMusic
+import kotlinx.coroutines.runBlocking
 import org.jaudiotagger.tag.FieldKey
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The root screen's top bar (rescan J03, sort and search J04, sleep timer J12) and the first start's online prompt (J30), driven from MainActivity's screen. */
+/** The root screen's top bar (its title following the screen, rescan J03, sort and search J04, sleep timer J12) and the first start's online prompt (J30), driven from MainActivity's screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -68,6 +70,26 @@ class TopBarScreenTest {
         screen.node("Alpha Song")
         tapIcon("Menu")
         screen.node("Settings")
+    }
+
+    /** The text right of the bar's menu button. */
+    private fun barTitle(): String? {
+        val menu = screen.rule.onAllNodesWithContentDescription("Menu").onFirst().fetchSemanticsNode().boundsInRoot
+        return screen.rule.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .firstOrNull { it.boundsInRoot.left >= menu.right && it.boundsInRoot.center.y in menu.top..menu.bottom }
+            ?.config?.get(SemanticsProperties.Text)?.joinToString { it.text }
+    }
+
+    @Test
+    fun theBarsTitleFollowsTheScreen() {
+        startWithSongs()
+        runBlocking { screen.app.repository.dao.insertPlaylist("Road") }
+        screen.vm.loadPlaylists()
+        screen.drawer("Albums")
+        screen.until("Albums in the bar") { barTitle() == "Albums" }
+        screen.drawer("Playlists")
+        screen.tap("Road")
+        screen.until("the playlist's name in the bar") { barTitle() == "Road" }
     }
 
     @Test
