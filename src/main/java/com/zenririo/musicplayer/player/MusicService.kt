@@ -43,6 +43,8 @@ class MusicService : MediaSessionService() {
     private var mediaSession: MediaSession? = null
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var fadeJob: Job? = null
+    // Set while the running fade is the end-of-track fade-out started by the poll.
+    private var endFadeStarted = false
 
     // The crossfade window: the end-of-track poll fades out over it and the next track fades in.
     var fadeDurationMs = 0L
@@ -123,6 +125,10 @@ class MusicService : MediaSessionService() {
                             // window so it can reach 0 before the track ends.
                             if (timeLeft in 1..fadeDurationMs && p.volume == trackVolume()) {
                                 fadeVolumeTo(0f, fadeDurationMs - 200L)
+                                endFadeStarted = true
+                            } else if (timeLeft > fadeDurationMs && endFadeStarted) {
+                                // The position has left the fade window, so the track's level returns.
+                                fadeVolumeTo(trackVolume(), 0L)
                             }
                         }
                     }
@@ -165,6 +171,7 @@ class MusicService : MediaSessionService() {
     /** Moves the player volume to [target] in steps over [durationMs]; 0 or less sets it at once. */
     fun fadeVolumeTo(target: Float, durationMs: Long) {
         fadeJob?.cancel()
+        endFadeStarted = false
         if (durationMs <= 0) {
             exoPlayer.volume = target
             return
