@@ -29,6 +29,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import java.io.InputStream;
+
 /**
  * One suspend lambda type with three behaviours chosen by mode: 0 starts two sync jobs, 1 launches
  * pending intents, 2 loads album art and derives a colour.
@@ -166,8 +168,11 @@ public final class AlbumArtLoader extends SuspendLambda implements Function2<Obj
                     if (songUri != null) {
                         // Decoding can return null for unreadable data; then no colour task runs
                         // and the current colour is kept.
-                        Bitmap bitmap = BitmapFactory.decodeStream(
-                                ((Context) this.input).getContentResolver().openInputStream(songUri));
+                        Bitmap bitmap;
+                        try (InputStream artStream =
+                                ((Context) this.input).getContentResolver().openInputStream(songUri)) {
+                            bitmap = BitmapFactory.decodeStream(artStream);
+                        }
                         if (bitmap != null) {
                             final Palette.Builder processor = new Palette.Builder(bitmap);
                             // Palette extraction runs on the thread pool and reports back through
