@@ -203,7 +203,7 @@ public final class AnimatedContentCopy {
                 Object clipValue = composer.rememberedValue();
                 if (animationChanged || clipValue == empty) {
                     SizeTransform transform = (SizeTransform) sizeTransform.getValue();
-                    clipValue = ClipKt.clipToBounds(sizeModifier);
+                    clipValue = (transform == null || transform.getClip()) ? ClipKt.clipToBounds(sizeModifier) : sizeModifier;
                     composer.updateRememberedValue(clipValue);
                 }
                 sizeModifier = (Modifier) clipValue;
