@@ -98,7 +98,7 @@ public final class DownloadDialogContent implements Function2 {
                     String title = musicPlayerViewModel.translate("Download");
                     // The title falls back to the title alone when no item is selected.
                     InfoItem infoItem = (StreamInfoItem) mutableStateRef2.getValue();
-                    MenuItem2.text(title + " " + (infoItem != null ? infoItem.getName() : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    MenuItem2.text(infoItem != null ? title + " " + infoItem.getName() : title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     SpacerKt.Spacer(ComposeUtilsMidCalls.height(companion, 8.0f), composer2, 0);
                     // Both branches open a replace group with a different key, so the warning can
                     // appear or disappear without disturbing the groups after it.
