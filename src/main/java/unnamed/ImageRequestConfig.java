@@ -23,10 +23,10 @@ public final class ImageRequestConfig {
         LimitedDispatcher limitedDispatcher = LimitedScheduler.INSTANCE.dispatcher;
         ImmediateDispatcher immediateDispatcher = ImmediateDispatcher.INSTANCE;
         Bitmap.Config config = BitmapDefaults.defaultConfig;
-        // The limited dispatcher intercepts; fetching, keying and decoding all share the immediate
+        // The immediate dispatcher intercepts; fetching, keying and decoding all share the limited
         // dispatcher.
-        this.interceptor = limitedDispatcher;
-        this.fetcher = immediateDispatcher;
+        this.interceptor = immediateDispatcher;
+        this.fetcher = limitedDispatcher;
         this.keyer = this.fetcher;
         this.decoder = this.keyer;
         this.transformation = TransformationStrategy.DEFAULT;
