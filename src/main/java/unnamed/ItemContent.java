@@ -84,8 +84,8 @@ public final class ItemContent implements Function4<Object, Object, Object, Obje
         if (this.kind == 2) {
             Song song = (Song) items.get(index);
             composer2.startReplaceGroup(-1402361843);
-            // The row is found in the whole queue, so a click plays it at its queue position.
-            int queueIndex = ((List) this.queue.getValue()).indexOf(song);
+            // The row's queue position follows the current index, so a click plays it at its queue position.
+            int queueIndex = ((Number) this.currentIndex.getValue()).intValue() + 1 + index;
             boolean isPlaying = queueIndex == ((Number) this.currentIndex.getValue()).intValue();
 
             boolean invalidated = composer2.changedInstance(viewModel) | composer2.changed(queueIndex);
