@@ -44,6 +44,7 @@ class LocalSongLoader(
         )
         // One retriever is reused for every row and released once after both queries.
         val retriever = MediaMetadataRetriever()
+        try {
 
         // Only rows flagged as music are returned, sorted by title. The final list holds these
         // audio rows first, followed by videos in provider order.
@@ -92,9 +93,9 @@ class LocalSongLoader(
                 // Only a .nomedia file in the immediate parent folder hides the file. Ancestor
                 // folders are not checked.
                 if (!includeHidden && File(File(path).parent, ".nomedia").exists()) continue
-                // This is a plain string prefix match, so an excluded "/a/Music" also excludes
+                // This is a whole-folder prefix match, so an excluded "/a/Music" does not exclude
                 // "/a/Music2".
-                if (excludedFolders.any { path.startsWith(it) }) continue
+                if (excludedFolders.any { path.startsWith(it.trimEnd('/') + "/") }) continue
 
                 val saved = contextHolder.dao.findByPath(path)
 
@@ -282,7 +283,7 @@ class LocalSongLoader(
                 if (!inMediaFolder) continue
                 if (!File(path).exists()) continue
                 if (!includeHidden && File(File(path).parent, ".nomedia").exists()) continue
-                if (excludedFolders.any { path.startsWith(it) }) continue
+                if (excludedFolders.any { path.startsWith(it.trimEnd('/') + "/") }) continue
 
                 val title = cursor.getString(titleCol) ?: "Unknown Video"
                 val artist = cursor.getString(artistCol) ?: "Unknown Artist"
@@ -325,10 +326,12 @@ class LocalSongLoader(
             }
         }
 
-        // A failure to release is ignored so the collected list is still returned.
-        try {
-            retriever.release()
-        } catch (e: Exception) {
+        } finally {
+            // A failure to release is ignored so the collected list is still returned.
+            try {
+                retriever.release()
+            } catch (e: Exception) {
+            }
         }
         // Audio rows are added before video rows, and distinctBy keeps the first entry for each
         // path, so an audio entry wins over a video with the same path.
