@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Read-only map entry in a doubly linked list via next and prev.
@@ -23,9 +24,8 @@ public final class MapEntry implements Map.Entry {
         }
         if (obj instanceof MapEntry) {
             MapEntry mapEntry = (MapEntry) obj;
-            // Values compare by identity and keys by equals; hashCode still uses the value's own
-            // hashCode.
-            if (this.key.equals(mapEntry.key) && this.entryValue == mapEntry.entryValue) {
+            // Keys and values both compare by equals, consistent with hashCode.
+            if (this.key.equals(mapEntry.key) && Objects.equals(this.entryValue, mapEntry.entryValue)) {
                 return true;
             }
         }
