@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.ContentUris
 import android.net.Uri
+import android.util.Log
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class PlayFromIdsAction(
@@ -64,6 +66,8 @@ class PlayFromIdsAction(
                 viewModel.updateForSong(initialSong)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.e("PlayFromIdsAction", "Playback setup failed", e)
         }
     }
 }
