@@ -28,7 +28,7 @@ final class SongItemContentUnmadeKinds {
         MusicPlayerViewModel viewModel = content.viewModel;
 
         if (kind == 0) {
-            LazyItemScope content = (LazyItemScope)itemScope;
+            LazyItemScope scope = (LazyItemScope)itemScope;
             int index = ((Number)itemIndex).intValue();
             Composer composer2 = (Composer)composer;
             int incoming = ((Number)flags).intValue();
@@ -36,7 +36,7 @@ final class SongItemContentUnmadeKinds {
             // When the caller did not supply state for the scope (bits 1 and 2), it is compared
             // here: 4 means changed, 2 unchanged.
             if ((incoming & 6) == 0) {
-                dirty = incoming | (composer2.changed(content) ? 4 : 2);
+                dirty = incoming | (composer2.changed(scope) ? 4 : 2);
             } else {
                 dirty = incoming;
             }
