@@ -6,6 +6,7 @@ import android.os.Environment
 import com.zenririo.musicplayer.data.Song
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
+import java.nio.file.Files
 import java.util.regex.Pattern
 
 class SongRenameCoroutine(
@@ -37,6 +38,7 @@ class SongRenameCoroutine(
                 }
             }
             !file.exists() -> return null
+            renamed.exists() && !Files.isSameFile(file.toPath(), renamed.toPath()) -> return null
             // A failed rename returns null and leaves the database and MediaStore untouched.
             !file.renameTo(renamed) -> return null
             else -> {
