@@ -54,7 +54,11 @@ class SongRepository(@JvmField val context: Context, @JvmField val dao: SongDao)
      * artist, album and year also go to its MediaStore row, which may refuse the app.
      */
     suspend fun updateSong(song: Song, persistToMediaStore: Boolean = false) {
-        dao.save(toMetadata(song, dao.findByPath(song.path)?.hasEmbeddedArtChecked ?: false))
+        val stored = dao.findByPath(song.path)
+        val metadata = toMetadata(song, stored?.hasEmbeddedArtChecked ?: false)
+        // The play statistics are counted in the stored row, not in the song's copy.
+        dao.save(if (stored == null) metadata else metadata.copy(
+            playCount = stored.playCount, lastPlayed = stored.lastPlayed, totalPlayTimeMs = stored.totalPlayTimeMs))
         if (persistToMediaStore) {
             val values = ContentValues().apply {
                 put(MediaStore.Audio.Media.TITLE, song.title)

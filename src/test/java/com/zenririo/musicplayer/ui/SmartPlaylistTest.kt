@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.zenririo.musicplayer.MusicApplication
 import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.data.Song
 import com.zenririo.musicplayer.player.MusicService
 import kotlinx.coroutines.runBlocking
 import org.jaudiotagger.tag.FieldKey
@@ -77,8 +78,9 @@ class SmartPlaylistTest {
         val vm = newViewModel()
         val byTitle = vm.songs.value.associateBy { it.title }
         runBlocking {
-            app.repository.updateSong(byTitle.getValue("Alpha").copy(isFavorite = true, playCount = 3))
-            app.repository.updateSong(byTitle.getValue("Bravo").copy(playCount = 5))
+            app.repository.updateSong(byTitle.getValue("Alpha").copy(isFavorite = true))
+            played(byTitle.getValue("Alpha"), 3)
+            played(byTitle.getValue("Bravo"), 5)
             app.repository.updateSong(byTitle.getValue("Delta").copy(isFavorite = true))
         }
         vm.loadSongs()
@@ -97,14 +99,17 @@ class SmartPlaylistTest {
         val vm = newViewModel()
         val byTitle = vm.songs.value.associateBy { it.title }
         runBlocking {
-            app.repository.updateSong(byTitle.getValue("Bravo").copy(playCount = 5))
-            app.repository.updateSong(byTitle.getValue("Charlie").copy(playCount = 2))
-            app.repository.updateSong(byTitle.getValue("Delta").copy(playCount = 1))
+            played(byTitle.getValue("Bravo"), 5)
+            played(byTitle.getValue("Charlie"), 2)
+            played(byTitle.getValue("Delta"), 1)
         }
         vm.loadSongs()
         vm.sortOrder.value = SortOrder.PLAY_COUNT
         waitUntil { vm.filteredSongs.value.map { it.title } == listOf("Bravo", "Charlie", "Delta", "Alpha") }
     }
+
+    // [times] plays of the song, counted as the player counts them (an edit keeps the stored count).
+    private suspend fun played(song: Song, times: Int) = repeat(times) { app.repository.dao.incrementPlayCount(song.path, 1L) }
 
     private fun waitUntil(condition: () -> Boolean) {
         val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
