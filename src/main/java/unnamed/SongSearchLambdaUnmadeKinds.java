@@ -122,5 +122,6 @@ final class SongSearchLambdaUnmadeKinds {
                 ComposableHelpers.compose((Function0) second, (Modifier) first, (ContentSlotFn) third, (ModifierFn) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
+        return unitValue;
     }
 }
