@@ -47,7 +47,7 @@ public final class TextInputHandler implements ComposeBlock {
                 // A non-text autofill value leaves text null and fails here instead of clearing
                 // the field.
                 Objects.requireNonNull(text);
-                EditorHost.updateText(mlState, (String) text, owner.enabled);
+                EditorHost.updateText(mlState, text.toString(), owner.enabled);
                 return true;
             }
 
