@@ -45,7 +45,8 @@ public abstract class ThemeKt {
         // and 16 means unchanged; for colors, 256 means changed and 128 means unchanged. The
         // shouldExecute call uses these bits to decide whether the body runs or the whole group is
         // skipped.
-        int dirty = changed | 2 | (composer.changed(dynamicColor) ? 32 : 16) | (composer.changed(colors) ? 256 : 128);
+        int dirty = changed | 2 | (composer.changed(dynamicColor) ? 32 : 16) | (composer.changed(colors) ? 256 : 128)
+                | ((changed & 3072) == 0 ? (composer.changedInstance(themeContent) ? 2048 : 1024) : 0);
         // When this test fails, nothing below runs and the previous output is kept through
         // skipToGroupEnd. Any new input that should change the theme therefore has to be reflected
         // in dirty.
