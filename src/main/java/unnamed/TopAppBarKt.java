@@ -243,10 +243,11 @@ public abstract class TopAppBarKt {
             composer.startReplaceableGroup(510340109);
             composer.endGroup(false);
             Modifier titleChain = titleModifier.then(companion);
-            // The click block is created only on the first composition of this slot. An
-            // onTitleClick passed later is not picked up.
+            // The click block is created on the first composition of this slot, and again
+            // whenever a different onTitleClick is passed.
+            boolean titleClickChanged = composer.changedInstance(onTitleClick);
             Object obj = composer.rememberedValue();
-            if (obj == empty) {
+            if (titleClickChanged || obj == empty) {
                 obj = new ClickBlock(0, onTitleClick);
                 composer.updateRememberedValue(obj);
             }
