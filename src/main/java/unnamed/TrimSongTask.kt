@@ -17,21 +17,25 @@ import java.nio.ByteBuffer
 
 internal suspend fun MusicPlayerViewModel.trimSong(song: Song, startMs: Long, endMs: Long) {
     trimmingState.value = true
+    var extractor: MediaExtractor? = null
+    var muxer: MediaMuxer? = null
+    var output: File? = null
     try {
         val path = song.path
         // A path without a dot falls back to the mp3 extension.
         val fileExtension = path.substringAfterLast(".", "mp3")
         val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
         val file = File(music, "Trimmed_${System.currentTimeMillis()}.$fileExtension")
+        output = file
 
-        val extractor = MediaExtractor()
+        extractor = MediaExtractor()
         extractor.setDataSource(path)
         // Only track 0 is copied, so any other tracks in the source are dropped.
         extractor.selectTrack(0)
         val format = extractor.getTrackFormat(0)
         // The output is always an MPEG-4 container, even though the file keeps the source
         // extension.
-        val muxer = MediaMuxer("${file.absolutePath}", MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+        muxer = MediaMuxer("${file.absolutePath}", MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
         val index = muxer.addTrack(format)
         muxer.start()
 
@@ -53,8 +57,11 @@ internal suspend fun MusicPlayerViewModel.trimSong(song: Song, startMs: Long, en
             extractor.advance()
         }
         muxer.stop()
+        output = null
         muxer.release()
+        muxer = null
         extractor.release()
+        extractor = null
 
         repository.dao.save(
             MetadataEntity(
@@ -75,11 +82,14 @@ internal suspend fun MusicPlayerViewModel.trimSong(song: Song, startMs: Long, en
             navigateTo(Screen.SONGS)
         }
     } catch (trimError: Exception) {
+        output?.delete()
         withContext(Dispatchers.Main) {
             Toast.makeText(context, "Trim failed: " + trimError.message, Toast.LENGTH_SHORT).show()
         }
     } finally {
         // The trimming flag is cleared on success and on failure alike.
+        muxer?.release()
+        extractor?.release()
         trimmingState.value = false
     }
 }
