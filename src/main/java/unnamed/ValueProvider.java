@@ -31,7 +31,7 @@ public final class ValueProvider implements InstanceSupplier {
             case 1:
                 return (StoredFactory) value;
             default:
-                return ((ValueHolder) value).heldValue;
+                return ((ValueHolder) value).value;
         }
     }
 }
