@@ -476,7 +476,11 @@ class CoroutineBlock : CoroutineLambda, TwoArgFunction {
                                         // a window of 200 ms or less, the argument is 0 or
                                         // negative.
                                         player.fadeVolumeTo(0f, player.fadeDurationMs - 200L)
+                                        player.endFadeStarted = true
                                     }
+                                } else if (timeLeft > player.fadeDurationMs && player.endFadeStarted) {
+                                    // The position has left the fade window, so the track's level returns.
+                                    player.fadeVolumeTo(1.0f, 0L)
                                 }
                             }
                         }

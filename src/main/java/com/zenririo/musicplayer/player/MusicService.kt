@@ -44,7 +44,7 @@ class MusicService : MediaSessionService() {
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var fadeJob: Job? = null
     // Set while the running fade is the end-of-track fade-out started by the poll.
-    private var endFadeStarted = false
+    var endFadeStarted = false
 
     // The crossfade window: the end-of-track poll fades out over it and the next track fades in.
     var fadeDurationMs = 0L
