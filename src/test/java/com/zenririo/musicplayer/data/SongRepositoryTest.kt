@@ -83,7 +83,8 @@ class SongRepositoryTest {
     @Test
     fun excludedFolderHidesItsSongsUntilRemoved() = runBlocking {
         val blocked = TestMusic.wav("Blocked/a.wav", mapOf(FieldKey.TITLE to "Blocked Song", FieldKey.ARTIST to "X")).parentFile!!
-        TestMusic.wav("Kept/b.wav", mapOf(FieldKey.TITLE to "Kept Song", FieldKey.ARTIST to "Y"))
+        // A folder beside it whose name begins with the same text is not blocked.
+        TestMusic.wav("Blocked2/b.wav", mapOf(FieldKey.TITLE to "Kept Song", FieldKey.ARTIST to "Y"))
         val dao = app.repository.dao
 
         dao.insertEntity(ExcludedFolderEntity(blocked.path))
@@ -101,6 +102,8 @@ class SongRepositoryTest {
         app.repository.dao.incrementPlayCount(song.path, 1_700_000_000_000L)
         app.repository.addListeningTime(song, 1500L)
         app.repository.addListeningTime(song, 2500L)
+        // An edit made with the copy read before the play keeps them.
+        app.repository.updateSong(song.copy(genre = "Jazz"))
 
         val played = app.repository.getPlayHistory().single()
         assertEquals(1, played.playCount)

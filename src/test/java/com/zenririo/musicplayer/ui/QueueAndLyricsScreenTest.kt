@@ -7,6 +7,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.core.view.children
+import androidx.media3.common.Player
 import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.AnnotatedString
 import com.zenririo.musicplayer.AppScreen
 import com.zenririo.musicplayer.TestMusic
+import com.zenririo.musicplayer.longPress
 import com.zenririo.musicplayer.playHeld
 import com.zenririo.musicplayer.tapLowest
 import org.jaudiotagger.tag.FieldKey
@@ -42,12 +44,13 @@ import kotlin.math.roundToInt
 class QueueAndLyricsScreenTest {
     @get:Rule val screen = AppScreen()
 
-    // Alpha, Bravo and Charlie by Trio; Alpha started from the library, held, and Now Playing open.
-    private fun nowPlaying() {
+    // Alpha, Bravo and Charlie by Trio; Alpha started from the library, held, [then] done, and Now Playing open.
+    private fun nowPlaying(then: () -> Unit = {}) {
         listOf("Alpha", "Bravo", "Charlie").forEach { TestMusic.wav("$it.wav", mapOf(FieldKey.TITLE to it, FieldKey.ARTIST to "Trio"), 20_000) }
         screen.start()
         screen.until("the library") { screen.vm.songs.value.size == 3 }
         screen.playHeld("Alpha")
+        then()
         screen.tapLowest("Alpha")
         screen.node("UP NEXT")
     }
@@ -59,6 +62,26 @@ class QueueAndLyricsScreenTest {
         screen.node("Play Queue")
         click(within("Play Queue").last { "Charlie" in it.texts() }.clickable())
         screen.until("Charlie playing") { screen.vm.mediaController!!.currentMediaItemIndex == 2 && screen.vm.currentSong.value?.title == "Charlie" }
+    }
+
+    @Test
+    fun aSongQueuedTwicePlaysAtTheRowTapped() {
+        nowPlaying {
+            screen.longPress("Bravo")
+            screen.tap("Add to Queue")
+            screen.until("Bravo queued again") { screen.vm.mediaController!!.mediaItemCount == 4 }
+        }
+        screen.tap("UP NEXT")
+        screen.node("Play Queue")
+        // The seek the tap asks for (the host's fast audio soon plays any song through).
+        var sought = -1
+        screen.vm.mediaController!!.addListener(object : Player.Listener {
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) sought = new.mediaItemIndex
+            }
+        })
+        click(within("Play Queue").last { "Bravo" in it.texts() }.clickable())
+        screen.until("the second Bravo sought") { sought == 3 }
     }
 
     @Test

@@ -136,6 +136,19 @@ class SongMenuScreenTest {
     }
 
     @Test
+    fun aSavedTitleRenamesNothingOverAnotherFileOfThatName() {
+        val other = TestMusic.wav("Trio - Omega.wav", mapOf(FieldKey.TITLE to "Other", FieldKey.ARTIST to "Trio"), 1_000)
+        val file = menuRow("Full Tag Editor")
+        type("Title", "Omega")
+        screen.tap("Save Tags")
+        screen.until("the tags in the file") { runCatching { AudioFileIO.read(file).tag.getFirst(FieldKey.TITLE) == "Omega" }.getOrDefault(false) }
+        // A rename comes straight after the tags, on the same thread.
+        Thread.sleep(1_000)
+        assertTrue(file.exists())
+        assertEquals("Other", AudioFileIO.read(other).tag.getFirst(FieldKey.TITLE))
+    }
+
+    @Test
     @Config(shadows = [ShadowWavExtractor::class])
     fun trimmerSavesTheChosenStretch() {
         menuRow("Trim Audio / Ringtone")
