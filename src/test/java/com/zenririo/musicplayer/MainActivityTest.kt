@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 
-/** J02: MainActivity makes the view model, asks for the permissions and shows the Compose UI. */
+/** MainActivity makes the view model, asks for the permissions and shows the Compose UI. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // lazy lists and pagers compose only what a sized window shows
 class MainActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.schabi.newpipe.extractor.NewPipe;
 
-/** J01: the Application builds the database through its own code path and sets up NewPipe. */
+/** The Application builds the database through its own code path and sets up NewPipe. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicApplicationTest {
     @Test

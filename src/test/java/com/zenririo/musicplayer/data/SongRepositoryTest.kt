@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** The data jobs through MusicApplication's repository: scan (J03), blacklist (J39), play stats (J11), search history (J07). */
+/** The data jobs through MusicApplication's repository: scan, blacklist, play stats, search history. */
 @RunWith(RobolectricTestRunner::class)
 class SongRepositoryTest {
     private lateinit var app: MusicApplication

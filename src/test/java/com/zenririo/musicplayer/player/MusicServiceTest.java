@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** J08 (service side), J13 and J17: a MediaController connected to MusicService as the view model connects. */
+/** Playback (service side), audio effects and outside control: a MediaController connected to MusicService as the view model connects. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicServiceTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 
-/** The library's screens as a user opens them from MainActivity (J04-J06 with the A-Z index, J16, J26's hide). */
+/** The library's screens as a user opens them from MainActivity (browse with the A-Z index, built-in and vibe lists, insights, the accent colour, hiding a song). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.util.Locale
 
 /**
- * The online jobs behind Settings (J31 fix metadata and its cache, J36 the UI's translation), driven
+ * The online jobs behind Settings (fix metadata and its cache, the UI's translation), driven
  * from MainActivity's screen, the services sent to the stand-in by the musicplayer.services.url setting.
  */
 @RunWith(RobolectricTestRunner::class)

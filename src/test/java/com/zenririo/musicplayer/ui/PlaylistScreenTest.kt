@@ -37,7 +37,7 @@ import android.os.Looper
 import java.time.Duration
 import java.io.File
 
-/** The Playlists screen's jobs, driven from MainActivity's screen: manual playlists (J18), export and import (J20), smart playlists (J19). */
+/** The Playlists screen's jobs, driven from MainActivity's screen: manual playlists, export and import, smart playlists. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

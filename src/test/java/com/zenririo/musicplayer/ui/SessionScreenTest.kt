@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The playback session's jobs (J10, J11, J17) and the music quiz (J37), each driven from MainActivity's screen. */
+/** The playback session's jobs (resume, play statistics, outside control) and the music quiz, each driven from MainActivity's screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

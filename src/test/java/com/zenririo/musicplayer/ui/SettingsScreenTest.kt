@@ -33,7 +33,7 @@ import java.net.ConnectException
 import java.net.Socket
 import java.net.URL
 
-/** The jobs behind Settings (J12-J14, J38-J42), each driven from MainActivity's screen: drawer, Settings. */
+/** The jobs behind Settings (sleep timer, effects, ReplayGain scan, settings, blacklist, backup, Wi-Fi server, About), each driven from MainActivity's screen: drawer, Settings. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

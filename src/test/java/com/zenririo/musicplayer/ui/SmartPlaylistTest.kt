@@ -24,7 +24,7 @@ import unnamed.Screen
 import unnamed.SortOrder
 import java.time.Duration
 
-/** The smart playlist builder (J19): rules saved through the view model give the matching songs. */
+/** The smart playlist builder: rules saved through the view model give the matching songs. */
 @RunWith(RobolectricTestRunner::class)
 class SmartPlaylistTest {
     private lateinit var app: MusicApplication

@@ -45,7 +45,7 @@ import unnamed.trimSong
 import java.io.File
 import java.time.Duration
 
-/** The song file jobs through the view model: tag editor (J21) with the picked cover, rename (J22), delete (J23), share (J24), trim (J25), favourite (J26), lyrics save (J28). */
+/** The song file jobs through the view model: tag editor with the picked cover, rename, delete, share, trim, favourite, lyrics save. */
 @RunWith(RobolectricTestRunner::class)
 class SongFileJobsTest {
     private lateinit var app: MusicApplication

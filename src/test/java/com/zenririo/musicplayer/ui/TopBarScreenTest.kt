@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The root screen's top bar (its title following the screen, rescan J03, sort and search J04, sleep timer J12) and the first start's online prompt (J30), driven from MainActivity's screen. */
+/** The root screen's top bar (its title following the screen, rescan, sort and search, sleep timer) and the first start's online prompt, driven from MainActivity's screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
