@@ -32,7 +32,7 @@ public final class AlbumContent implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = audioDbAlbum.getTitle();
                     // A missing title is shown as "Unknown".
-                    MenuItem2.text(title == null ? "Unknown" : title, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(title == null ? "Unknown" : title, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class AlbumContent implements Function2<Object, Object, Object> {
                     if (year == null) {
                         year = "";
                     }
-                    MenuItem2.text(year, null, ux.c(0.6f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 262138);
+                    MenuItem2.text(year, null, Colors.withAlpha(0.6f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }

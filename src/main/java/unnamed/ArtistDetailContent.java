@@ -114,7 +114,7 @@ public final class ArtistDetailContent implements Function2<Object, Object, Obje
                     // Offline shows only a notice; no network-backed content is shown.
                     if (!(Boolean) this.onlineEnabledState.getValue()) {
                         composer.startReplaceGroup(-2085506963);
-                        MenuItem2.text("Online Features disabled.", null, ux.c(0.7F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                        MenuItem2.text("Online Features disabled.", null, Colors.withAlpha(0.7F, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                         composer.endReplaceGroup();
                     } else if (!(Boolean) ((State) this.loadingState).getValue()
                             && ((String) this.selectedAlbumState.getValue() == null || !(Boolean) ((State) this.tracksLoadingState).getValue())) {
@@ -140,7 +140,7 @@ public final class ArtistDetailContent implements Function2<Object, Object, Obje
                             NodeUpdater.set(composer, setModifier, tracksModifier);
                             if (((List) this.tracksState.getValue()).isEmpty()) {
                                 composer.startReplaceGroup(316273289);
-                                long dimmedColor = ux.c(0.6F, ux.f);
+                                long dimmedColor = Colors.withAlpha(0.6F, Colors.white);
                                 MenuItem2.text("No tracks found.", StreamsKt.padding(emptyModifier, 16.0F), dimmedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
                                 composer.endReplaceGroup();
                             } else {
@@ -178,9 +178,9 @@ public final class ArtistDetailContent implements Function2<Object, Object, Obje
                             NodeUpdater.set(composer, setModifier, infoModifier);
                             if ((String) biography.getValue() != null) {
                                 composer.startReplaceGroup(-1791063404);
-                                MenuItem2.text(viewModel.translate("Biography"), null, ux.j, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+                                MenuItem2.text(viewModel.translate("Biography"), null, Colors.yellow, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
                                 String biographyText = (String) biography.getValue();
-                                long bodyColor = ux.c(0.8F, ux.f);
+                                long bodyColor = Colors.withAlpha(0.8F, Colors.white);
                                 MenuItem2.text(biographyText, HomeScreenContentCalls.paddingWithMask(emptyModifier, 0.0F, 8.0F, 1), bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
                             } else {
                                 // The same empty group key is opened when there is no biography so
@@ -191,7 +191,7 @@ public final class ArtistDetailContent implements Function2<Object, Object, Obje
                             if (!((List) this.discographyState.getValue()).isEmpty()) {
                                 composer.startReplaceGroup(-1790698782);
                                 SpacerKt.Spacer(SongRowCalls.height(emptyModifier, 16.0F), composer, 0);
-                                MenuItem2.text(viewModel.translate("Discography"), null, ux.j, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+                                MenuItem2.text(viewModel.translate("Discography"), null, Colors.yellow, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
                                 SpacerKt.Spacer(SongRowCalls.height(emptyModifier, 8.0F), composer, 0);
                                 for (AudioDbAlbum album : (List<AudioDbAlbum>) this.discographyState.getValue()) {
                                     // The click action is remembered and only rebuilt when the
@@ -207,7 +207,7 @@ public final class ArtistDetailContent implements Function2<Object, Object, Obje
                                         remembered = clickAction;
                                     }
                                     Modifier clickModifier = SongRowCalls.clickable(emptyModifier, false, null, (Function0) remembered, 15);
-                                    ListItemColors itemColors = SongRowCalls.listItemColors(ux.c(0.05F, ux.f), composer, 0);
+                                    ListItemColors itemColors = SongRowCalls.listItemColors(Colors.withAlpha(0.05F, Colors.white), composer, 0);
                                     ListItemView.show(ComposableLambdaKt.rememberComposableLambda(193639884, true, new AlbumContent(album, 0), composer, 54), clickModifier,
                                             ComposableLambdaKt.rememberComposableLambda(1768058217, true, new AlbumContent(album, 1), composer, 54),
                                             ComposableLambdaKt.rememberComposableLambda(-2002102968, true, new AlbumContent(album, 2), composer, 54), null, itemColors, composer, 27654,
@@ -239,7 +239,7 @@ public final class ArtistDetailContent implements Function2<Object, Object, Obje
                         NodeUpdater.set(composer, setLocals, boxLocals);
                         NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashAction);
                         NodeUpdater.set(composer, setModifier, boxMaterialized);
-                        ComposeLambda4Calls.circularProgressIndicator(null, ux.j, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
+                        ComposeLambda4Calls.circularProgressIndicator(null, Colors.yellow, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -260,14 +260,14 @@ public final class ArtistDetailContent implements Function2<Object, Object, Obje
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The sheet is translucent when online features are on and a fixed opaque
                     // color when they are off.
-                    long containerColor = ((Boolean) this.onlineEnabledState.getValue()).booleanValue() ? ux.c(0.85F, ux.b) : ColorKt.Color(4279900698L);
-                    long contentColor = ux.j;
+                    long containerColor = ((Boolean) this.onlineEnabledState.getValue()).booleanValue() ? Colors.withAlpha(0.85F, Colors.black) : ColorKt.Color(4279900698L);
+                    long contentColor = Colors.yellow;
                     Modifier sheetModifier = SongRowCalls.width(SizeKt.fillMaxHeight(emptyModifier, 1.0F), 320.0F);
                     // The border fades from clear to a faint light tone top to bottom.
                     Object[] gradientColors = new Object[2];
                     long clearColor = HomeScreenContentCalls.transparent;
                     gradientColors[0] = ComposeUtilsMidCalls.boxColor(clearColor);
-                    long faintColor = ux.c(0.2F, ux.f);
+                    long faintColor = Colors.withAlpha(0.2F, Colors.white);
                     gradientColors[1] = ComposeUtilsMidCalls.boxColor(faintColor);
                     CycleHCalls.modalDrawerSheet(ComposeUtilsMidCalls.borderBrush(sheetModifier, 0.5F, ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(gradientColors)), CycleHCalls.roundedEnd(0.0F, 28.0F, 9)), null, containerColor, contentColor, null,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(-665810470, true, new HomeScreenContent(this.viewModel, composeScope, panelState, (State) this.loadingState, this.selectedAlbumState, discography, (State) this.tracksLoadingState, artistRef, this.tracksState), composer2, 54),

@@ -64,10 +64,10 @@ public final class ArtistGenreCard implements Function3 {
                     String translate = this.viewModel.translate("Top Artist");
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     // The heading is drawn at 70% alpha with the label style.
-                    MenuItem2.text(translate, null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131066);
+                    MenuItem2.text(translate, null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131066);
                     String str = this.label;
                     // The value is limited to one line with overflow mode 2 in the body style.
-                    MenuItem2.text(str, null, ux.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 384, 24960, 110586);
+                    MenuItem2.text(str, null, Colors.white, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 384, 24960, 110586);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -99,9 +99,9 @@ public final class ArtistGenreCard implements Function3 {
                     NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     String translate2 = this.viewModel.translate("Top Genre");
                     TextStyle labelStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    MenuItem2.text(translate2, null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer2, 384, 0, 131066);
+                    MenuItem2.text(translate2, null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer2, 384, 0, 131066);
                     String str2 = this.label;
-                    MenuItem2.text(str2, null, ux.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 384, 24960, 110586);
+                    MenuItem2.text(str2, null, Colors.white, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 384, 24960, 110586);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -165,7 +165,7 @@ public final class ComposableContentLambda implements Function2 {
                         MenuItem2.text(
                                 localizedText,
                                 null,
-                                ux.j,
+                                Colors.yellow,
                                 0L,
                                 FontWeight.Companion.getBold(),
                                 0L,
@@ -305,7 +305,7 @@ public final class ComposableContentLambda implements Function2 {
                         MenuItem2.text(
                                 text,
                                 null,
-                                ux.j,
+                                Colors.yellow,
                                 0L,
                                 FontWeight.Companion.getBold(),
                                 0L,
@@ -324,9 +324,9 @@ public final class ComposableContentLambda implements Function2 {
                         composer.startReplaceGroup(233253871);
                         String body = viewModel.translate("Stream your music to any device on your Wi-Fi.");
                         // The hint is drawn in the secondary color at 70 percent alpha.
-                        long bodyColor = ux.c(
+                        long bodyColor = Colors.withAlpha(
                                 0.7f,
-                                ux.f);
+                                Colors.white);
                         MenuItem2.text(
                                 body,
                                 null,

@@ -86,7 +86,7 @@ public final class ComposableLambdaSwitch implements Function2
                         // 24 box.
                         final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final int defaultFill = VectorKt.getDefaultFillType();
-                        final SolidColorBrush vectorPainter = new SolidColorBrush(ux.b);
+                        final SolidColorBrush vectorPainter = new SolidColorBrush(Colors.black);
                         final PathBuilder path = new PathBuilder();
                         // First subpath is a triangle: from (6,18), a relative line by (8.5,-6)
                         // reaches (14.5,12), then (6,6). A relative vertical of 12 returns to
@@ -107,7 +107,7 @@ public final class ComposableLambdaSwitch implements Function2
                         icon = builder.build();
                         skipNextIcon = icon;
                     }
-                    final long highlight = ux.f;
+                    final long highlight = Colors.white;
                     // Both skip icons draw at 36 with the highlight color. Cases 14 and 15 size
                     // their icons at 20.
                     Surface2Kt.icon(icon, null, SizeModifiers.size(modifier, 36.0f), highlight, composer, 3504, 0);
@@ -126,7 +126,7 @@ public final class ComposableLambdaSwitch implements Function2
                     if ((icon = skipPreviousIcon) == null) {
                         final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final int defaultFill = VectorKt.getDefaultFillType();
-                        final SolidColorBrush vectorPainter2 = new SolidColorBrush(ux.b);
+                        final SolidColorBrush vectorPainter2 = new SolidColorBrush(Colors.black);
                         final PathBuilder path = new PathBuilder();
                         // Bar first: x 6 to 8, y 6 to 18.
                         path.moveTo(6.0f, 6.0f);
@@ -144,7 +144,7 @@ public final class ComposableLambdaSwitch implements Function2
                         icon = builder.build();
                         skipPreviousIcon = icon;
                     }
-                    final long highlight = ux.f;
+                    final long highlight = Colors.white;
                     Surface2Kt.icon(icon, null, SizeModifiers.size(modifier, 36.0f), highlight, composer, 3504, 0);
                     break;
                 }
@@ -155,7 +155,7 @@ public final class ComposableLambdaSwitch implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue5 = (int)o2;
                 if (composer.shouldExecute((intValue5 & 0x3) != 0x2, intValue5 & 0x1)) {
-                    Surface2Kt.icon(QueueMusicKt.getQueueMusic(Icons.AutoMirrored.Filled.INSTANCE), null, null, ux.f, composer, 3120, 4);
+                    Surface2Kt.icon(QueueMusicKt.getQueueMusic(Icons.AutoMirrored.Filled.INSTANCE), null, null, Colors.white, composer, 3120, 4);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ComposableLambdaSwitch implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue8 = (int)o2;
                 if (composer.shouldExecute((intValue8 & 0x3) != 0x2, intValue8 & 0x1)) {
-                    Surface2Kt.icon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), null, null, ux.j, composer, 3120, 4);
+                    Surface2Kt.icon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), null, null, Colors.yellow, composer, 3120, 4);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -256,7 +256,7 @@ public final class ComposableLambdaSwitch implements Function2
                 final int intValue15 = (int)o2;
                 if (composer.shouldExecute((intValue15 & 0x3) != 0x2, intValue15 & 0x1)) {
                     final ImageVector icon = ShuffleKt.getShuffle(Icons.Filled.INSTANCE);
-                    final long tint = ux.j;
+                    final long tint = Colors.yellow;
                     // Case 15 sizes the shuffle icon to 20. Cases 12 and 7 draw it at default size with
                     // identical arguments.
                     Surface2Kt.icon(icon, null, SizeModifiers.size(modifier, 20.0f), tint, composer, 3510, 0);
@@ -270,7 +270,7 @@ public final class ComposableLambdaSwitch implements Function2
                 final int intValue16 = (int)o2;
                 if (composer.shouldExecute((intValue16 & 0x3) != 0x2, intValue16 & 0x1)) {
                     final ImageVector icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
-                    final long tint = ux.j;
+                    final long tint = Colors.yellow;
                     Surface2Kt.icon(icon, null, SizeModifiers.size(modifier, 20.0f), tint, composer, 3504, 0);
                     break;
                 }
@@ -281,7 +281,7 @@ public final class ComposableLambdaSwitch implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue17 = (int)o2;
                 if (composer.shouldExecute((intValue17 & 0x3) != 0x2, intValue17 & 0x1)) {
-                    Surface2Kt.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, ux.j, composer, 3120, 4);
+                    Surface2Kt.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, Colors.yellow, composer, 3120, 4);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class ComposableLambdaSwitch implements Function2
                 final int intValue18 = (int)o2;
                 if (composer.shouldExecute((intValue18 & 0x3) != 0x2, intValue18 & 0x1)) {
                     // Same call as case 7. Keep the two in step when changing either.
-                    Surface2Kt.icon(ShuffleKt.getShuffle(Icons.Filled.INSTANCE), null, null, ux.j, composer, 3126, 4);
+                    Surface2Kt.icon(ShuffleKt.getShuffle(Icons.Filled.INSTANCE), null, null, Colors.yellow, composer, 3126, 4);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class ComposableLambdaSwitch implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue19 = (int)o2;
                 if (composer.shouldExecute((intValue19 & 0x3) != 0x2, intValue19 & 0x1)) {
-                    Surface2Kt.icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, ux.j, composer, 3120, 4);
+                    Surface2Kt.icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, Colors.yellow, composer, 3120, 4);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class ComposableLambdaSwitch implements Function2
                 if (composer.shouldExecute((intValue21 & 0x3) != 0x2, intValue21 & 0x1)) {
                     // Case 6 draws the same icon but with a "Preview" description. This case
                     // passes null.
-                    Surface2Kt.icon(VisibilityKt.getVisibility(Icons.Filled.INSTANCE), null, null, ux.j, composer, 3120, 4);
+                    Surface2Kt.icon(VisibilityKt.getVisibility(Icons.Filled.INSTANCE), null, null, Colors.yellow, composer, 3120, 4);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -336,7 +336,7 @@ public final class ComposableLambdaSwitch implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue22 = (int)o2;
                 if (composer.shouldExecute((intValue22 & 0x3) != 0x2, intValue22 & 0x1)) {
-                    Surface2Kt.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, ux.j, composer, 3120, 4);
+                    Surface2Kt.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, Colors.yellow, composer, 3120, 4);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class ComposableLambdaSwitch implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue23 = (int)o2;
                 if (composer.shouldExecute((intValue23 & 0x3) != 0x2, intValue23 & 0x1)) {
-                    Surface2Kt.icon(ShuffleKt.getShuffle(Icons.Filled.INSTANCE), null, null, ux.j, composer, 3126, 4);
+                    Surface2Kt.icon(ShuffleKt.getShuffle(Icons.Filled.INSTANCE), null, null, Colors.yellow, composer, 3126, 4);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -357,7 +357,7 @@ public final class ComposableLambdaSwitch implements Function2
                 final int intValue24 = (int)o2;
                 if (composer.shouldExecute((intValue24 & 0x3) != 0x2, intValue24 & 0x1)) {
                     // The only case here that passes a content description.
-                    Surface2Kt.icon(VisibilityKt.getVisibility(Icons.Filled.INSTANCE), "Preview", null, ux.j, composer, 3120, 4);
+                    Surface2Kt.icon(VisibilityKt.getVisibility(Icons.Filled.INSTANCE), "Preview", null, Colors.yellow, composer, 3120, 4);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -377,7 +377,7 @@ public final class ComposableLambdaSwitch implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue26 = (int)o2;
                 if (composer.shouldExecute((intValue26 & 0x3) != 0x2, intValue26 & 0x1)) {
-                    Surface2Kt.icon(BuildKt.getBuild(Icons.Filled.INSTANCE), null, null, ux.j, composer, 3120, 4);
+                    Surface2Kt.icon(BuildKt.getBuild(Icons.Filled.INSTANCE), null, null, Colors.yellow, composer, 3120, 4);
                     break;
                 }
                 composer.skipToGroupEnd();

@@ -134,7 +134,7 @@ public final class ComposeLambda implements Function3 {
                     // The visible label is the current column count followed by the translated
                     // word, e.g. 3 becomes "3 " plus the translation.
                     String text = ((Number) columns.getValue()).intValue() + " " + viewModel.translate("Columns");
-                    long color = ux.f;
+                    long color = Colors.white;
                     MenuItem2.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 384, 0, 262138);
                     Surface2Kt.icon(ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE), null, null, color, ui, 3120, 4);
                 } else {
@@ -173,10 +173,10 @@ public final class ComposeLambda implements Function3 {
                     NodeUpdater.apply(ui, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(ui, ComposeUiNode.Companion.getSetModifier(), materialized);
                     FontWeight weight = FontWeight.Companion.getBold();
-                    MenuItem2.text(title, null, ux.f, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, ui, 1573248, 0, 262074);
+                    MenuItem2.text(title, null, Colors.white, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, ui, 1573248, 0, 262074);
                     SpacerKt.Spacer(SizeModifiers.size(modifier, 4.0f), ui, 0);
                     TextStyle style = ((Typography) ui.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    MenuItem2.text(subtitle, null, ux.c(0.8f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, ui, 384, 0,
+                    MenuItem2.text(subtitle, null, Colors.withAlpha(0.8f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, ui, 384, 0,
                             131066);
                     // Closes the node started by startReusableNode; the two texts and the spacer become
                     // its children.

@@ -186,12 +186,12 @@ public final class ComposeLambda4 implements Function2 {
                         composer4.startReplaceGroup(1070935912);
                         long l3 = 0;
                         int i4 = 0;
-                        ComposeLambda4Calls.circularProgressIndicator(SizeModifiers.size(Modifier.Companion, 24.0F), ux.j, 2.0F, l3, i4, 0.0F, composer4, 438, 56);
+                        ComposeLambda4Calls.circularProgressIndicator(SizeModifiers.size(Modifier.Companion, 24.0F), Colors.yellow, 2.0F, l3, i4, 0.0F, composer4, 438, 56);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(1071387861);
                         String str = "Rescan Library";
-                        Surface2Kt.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), str, null, ux.j, composer4, 3120, 4);
+                        Surface2Kt.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), str, null, Colors.yellow, composer4, 3120, 4);
                         composer4.endReplaceGroup();
                     }
                 } else {

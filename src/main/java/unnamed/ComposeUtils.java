@@ -364,7 +364,7 @@ public abstract class ComposeUtils {
             // The accent colour is animated at 0.98 alpha so a new accent fades in over the tween
             // instead of jumping.
             State accentColor = ComposeUtilsTopCalls.animateColor(
-                    ux.c(0.98F, ColorKt.Color(((Number) accentColorState.getValue()).intValue())),
+                    Colors.withAlpha(0.98F, ColorKt.Color(((Number) accentColorState.getValue()).intValue())),
                     AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), composer, 432, 8);
             State sleepTimer = SnapshotStateKt.collectAsState(viewModel.getSleepTimerFinishSong(), null, null, composer, 0, 3);
             State navDecade = SnapshotStateKt.collectAsState(viewModel.getSelectedDecade(), null, null, null, composer, 48, 6);
@@ -953,7 +953,7 @@ public abstract class ComposeUtils {
                                 FontWeight fontWeight = FontWeight.Companion.getMedium();
                                 TextStyle letterStyle = CycleACalls.textStyleCopy(baseStyle, fontSize, fontWeight);
                                 androidx.compose.ui.graphics.Color.Companion letterColorField = androidx.compose.ui.graphics.Color.Companion;
-                                long letterColor = ux.c(0.7F, AppColors.SecondaryDark);
+                                long letterColor = Colors.withAlpha(0.7F, AppColors.SecondaryDark);
                                 // Each letter gets its own LetterJumpAction, rebuilt when the
                                 // letter, songsState, coroutineScope or listState changes.
                                 boolean jumpChanged = composer.changed(letter) | composer.changed(songsState)
@@ -1169,7 +1169,7 @@ public abstract class ComposeUtils {
                                 FontWeight fontWeight = FontWeight.Companion.getMedium();
                                 TextStyle letterStyle = CycleACalls.textStyleCopy(baseStyle, fontSize, fontWeight);
                                 androidx.compose.ui.graphics.Color.Companion letterColorField = androidx.compose.ui.graphics.Color.Companion;
-                                long letterColor = ux.c(0.7F, AppColors.PrimaryDark);
+                                long letterColor = Colors.withAlpha(0.7F, AppColors.PrimaryDark);
                                 // Grid letters capture the group list itself rather than
                                 // songsState. The trailing 0 selects artists; the album grid
                                 // passes 1.
@@ -1399,7 +1399,7 @@ public abstract class ComposeUtils {
                                 FontWeight fontWeight = FontWeight.Companion.getMedium();
                                 TextStyle letterStyle = CycleACalls.textStyleCopy(baseStyle, fontSize, fontWeight);
                                 androidx.compose.ui.graphics.Color.Companion letterColorField = androidx.compose.ui.graphics.Color.Companion;
-                                long letterColor = ux.c(0.7F, AppColors.PrimaryDark);
+                                long letterColor = Colors.withAlpha(0.7F, AppColors.PrimaryDark);
                                 boolean jumpChanged = composer.changed(letter) | composer.changedInstance(albumGroups)
                                         | composer.changedInstance(coroutineScope) | composer.changed(albumGridState);
                                 Object jumpAction = composer.rememberedValue();
@@ -1486,7 +1486,7 @@ public abstract class ComposeUtils {
                         Function0 firstButtonClick = (Function0) firstClick;
                         Modifier buttonWeight = new LayoutWeightElement(1.0F, true);
                         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                        ButtonKt.Button(firstButtonClick, buttonWeight, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.15F, AppColors.PrimaryDark), AppColors.PrimaryDark, composer, 0, 0),
+                        ButtonKt.Button(firstButtonClick, buttonWeight, false, null, ComposeUtilsMidCalls.buttonColors(Colors.withAlpha(0.15F, AppColors.PrimaryDark), AppColors.PrimaryDark, composer, 0, 0),
                                 null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-765772496, true, new ContentLambda(13, viewModel), composer, 54), composer,
                                 805306374, 492);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1496,7 +1496,7 @@ public abstract class ComposeUtils {
                             secondClick = new ViewModelAction(13, viewModel);
                             composer.updateRememberedValue(secondClick);
                         }
-                        ButtonKt.Button((Function0) secondClick, new LayoutWeightElement(1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.15F, AppColors.PrimaryDark), AppColors.PrimaryDark, composer, 0, 0),
+                        ButtonKt.Button((Function0) secondClick, new LayoutWeightElement(1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(Colors.withAlpha(0.15F, AppColors.PrimaryDark), AppColors.PrimaryDark, composer, 0, 0),
                                 null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-493394329, true, new ContentLambda(11, viewModel), composer, 54), composer,
                                 805306368, 492);
                         composer.endNode();
@@ -1964,24 +1964,24 @@ public abstract class ComposeUtils {
                 NodeUpdater.set(composer, setModifier, leftMaterialized);
                 final CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle textStyle = ((Typography)composer.consume(typographyLocal)).getHeadlineMedium();
-                long accent = ux.j;
+                long accent = Colors.yellow;
 
                 MenuItem2.text("Music Quiz", null, accent, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1573254, 0, 131002);
                 String scoreText = "Score: " + ((SongCardState) mutableState.getValue()).getMatchCount() + " / " + ((SongCardState) mutableState.getValue()).getMissCount();
                 textStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
-                long textColor = ux.f;
+                long textColor = Colors.white;
 
-                MenuItem2.text(scoreText, null, ux.c(0.7f, textColor), 0L,
+                MenuItem2.text(scoreText, null, Colors.withAlpha(0.7f, textColor), 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
                 SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0f), composer, 0);
 
                 Modifier artSize = SizeModifiers.size(modifier, 140.0f);
                 Shape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier artClipped = ClipKt.clip(artSize, circle);
-                long artBackground = ux.c(0.1f, textColor);
+                long artBackground = Colors.withAlpha(0.1f, textColor);
                 // The circle clip comes first, so the background is drawn inside the circle and
                 // the border follows the same circle shape.
-                Modifier artModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.background(artClipped, artBackground, rectangleShape), 2.0f, ux.c(0.3f, accent), circle);
+                Modifier artModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.background(artClipped, artBackground, rectangleShape), 2.0f, Colors.withAlpha(0.3f, accent), circle);
                 MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int artHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -2099,8 +2099,8 @@ public abstract class ComposeUtils {
                     Modifier optionModifier = ComposeUtilsMidCalls.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     long optionBackground = isCorrectOption 
-                            ? ux.c(0.6f, CycleACalls.green)
-                            : ux.c(0.1f, ux.f);
+                            ? Colors.withAlpha(0.6f, CycleACalls.green)
+                            : Colors.withAlpha(0.1f, Colors.white);
                     
                     ButtonKt.Button(iconClickAction, optionModifier, false, null,
                             ComposeUtilsMidCalls.buttonColors(optionBackground, 0L, composer, 0, 14), null,
@@ -2121,7 +2121,7 @@ public abstract class ComposeUtils {
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
 
                     ButtonKt.Button(chkClickAction, null, false, null,
-                            ComposeUtilsMidCalls.buttonColors(ux.c(0.6f, ComposeUtilsMidCalls.red), 0L, composer, 0, 14),
+                            ComposeUtilsMidCalls.buttonColors(Colors.withAlpha(0.6f, ComposeUtilsMidCalls.red), 0L, composer, 0, 14),
                             null,  null, null, null, CycleAContents.quizNext, composer, 
                             805306368,
                             494);
@@ -2164,20 +2164,20 @@ public abstract class ComposeUtils {
 
                 CompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
                 TextStyle textStyle2 = ((Typography)composer.consume(typographyLocal2)).getHeadlineLarge();
-                long accent2 = ux.j;
+                long accent2 = Colors.yellow;
                 MenuItem2.text("Music Quiz", null, accent2, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1573254, 0, 131002);
                 String scoreText2 = "Score: " + ((SongCardState) mutableState.getValue()).getMatchCount() + " / " + ((SongCardState) mutableState.getValue()).getMissCount();
                 textStyle2 = ((Typography)composer.consume(typographyLocal2)).getTitleMedium();
-                long textColor2 = ux.f;
-                MenuItem2.text(scoreText2, null, ux.c(0.7f, textColor2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 131066);
+                long textColor2 = Colors.white;
+                MenuItem2.text(scoreText2, null, Colors.withAlpha(0.7f, textColor2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 131066);
 
                 SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 48.0f), composer, 0);
 
                 Modifier artSize = SizeModifiers.size(modifier, 200.0f);
                 Shape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier artClipped = ClipKt.clip(artSize, circle);
-                long artBackground = ux.c(0.1f, textColor2);
-                Modifier artModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.background(artClipped, artBackground, rectangleShape), 2.0f, ux.c(0.3f, accent2), circle);
+                long artBackground = Colors.withAlpha(0.1f, textColor2);
+                Modifier artModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.background(artClipped, artBackground, rectangleShape), 2.0f, Colors.withAlpha(0.3f, accent2), circle);
                 MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int artHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
@@ -2213,11 +2213,11 @@ public abstract class ComposeUtils {
                     Modifier optionModifier = ComposeUtilsMidCalls.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     long optionBackground = isCorrectAnswer
-                            ? ux.c(0.6f, CycleACalls.green)
-                            : ux.c(0.1f, ux.f);
+                            ? Colors.withAlpha(0.6f, CycleACalls.green)
+                            : Colors.withAlpha(0.1f, Colors.white);
                     // Unlike the landscape buttons, portrait options set both the content color
                     // and a 12-radius rounded shape.
-                    ButtonColors optionColors = ComposeUtilsMidCalls.buttonColors(optionBackground, ux.f, composer, 0, 12);
+                    ButtonColors optionColors = ComposeUtilsMidCalls.buttonColors(optionBackground, Colors.white, composer, 0, 12);
                     Shape optionShape = Shapes.rounded(12.0f);
                     boolean optionChanged = composer.changed(mutableState) | composer.changedInstance(model) | composer.changed(option);
                     Object optionAction = composer.rememberedValue();
@@ -2251,7 +2251,7 @@ public abstract class ComposeUtils {
                     Modifier retryModifier = StreamsKt.paddingWithDefaults(modifier,0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     ButtonKt.Button(goBackClickAction, retryModifier, false,  null,
-                            ComposeUtilsMidCalls.buttonColors(ux.c(0.6f, color), 0L, composer, 0, 14), null,
+                            ComposeUtilsMidCalls.buttonColors(Colors.withAlpha(0.6f, color), 0L, composer, 0, 14), null,
                             null, null, null, CycleAContents.quizNext, composer, 805306416, 492);
                     composer.endReplaceGroup();
                 } else {
@@ -2369,10 +2369,10 @@ public abstract class ComposeUtils {
             Modifier base = Modifier.Companion;
             boolean collapsed;
             Modifier background = ComposeUtilsMidCalls.background(ClipKt.clip(ComposeUtilsMidCalls.height(ComposeUtilsMidCalls.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 8.0F), 84.0F), Shapes.rounded(20.0F)),
-                    (collapsed = ((Boolean) collapsedState.getValue()).booleanValue()) ? ux.c(0.85F, ux.b) : ComposeUtilsMidCalls.darkGray,
+                    (collapsed = ((Boolean) collapsedState.getValue()).booleanValue()) ? Colors.withAlpha(0.85F, Colors.black) : ComposeUtilsMidCalls.darkGray,
                     RectangleShapeKt.getRectangleShape());
-            long backgroundTint = ux.f;
-            Modifier bordered = ComposeUtilsMidCalls.border(background, 0.5F, ux.c(0.15F, backgroundTint), Shapes.rounded(20.0F));
+            long backgroundTint = Colors.white;
+            Modifier bordered = ComposeUtilsMidCalls.border(background, 0.5F, Colors.withAlpha(0.15F, backgroundTint), Shapes.rounded(20.0F));
             boolean cf = composer.changedInstance(musicPlayerViewModel);
             // Stored values are read back by position. The Q()/m0() pairs must keep the same order
             // on every pass. A new value is stored only when a key changed or nothing was stored
@@ -2499,7 +2499,7 @@ public abstract class ComposeUtils {
 
             String str = song.getArtist();
             TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            long sf4 = ux.c(0.6F, backgroundTint);
+            long sf4 = Colors.withAlpha(0.6F, backgroundTint);
             MenuItem2.text(str, CycleACalls.marquee(),
                     sf4, 0L, null, 0L, null, 0L,
                     0, false, 1, 0, textStyle2,
@@ -2544,7 +2544,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(obj7);
                 }
                 ComposeUtilsMidCalls.linearProgressIndicator((Function0) obj7, ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 3.0F),
-                        ColorKt.Color(4294956800L), ux.c(0.1F,
+                        ColorKt.Color(4294956800L), Colors.withAlpha(0.1F,
                                 backgroundTint), 0, 0.0F, null, composer,
                         3504);
             } else {
@@ -2667,7 +2667,7 @@ public abstract class ComposeUtils {
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
             FontWeight fontWeight = FontWeight.Companion.getBold();
             MenuItem2.text(playbackMode, null,
-                    ux.j, 0L, fontWeight, 0L, null,
+                    Colors.yellow, 0L, fontWeight, 0L, null,
                     0L, 0, false, 0, 0, textStyle,
                     composer, 1573248, 0, 131002);
             boolean cf2 = composer.changedInstance(musicPlayerViewModel);
@@ -2685,11 +2685,11 @@ public abstract class ComposeUtils {
                     ComposeUtilsMidCalls.height(o, 16.0F), composer, 0);
             Modifier surface = ClipKt.clip(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), Shapes.rounded(28.0F));
             Object[] colorArray = new Object[2];
-            colorArray[0] = ComposeUtilsMidCalls.boxColor(ux.c(0.12F, ux.f));
-            colorArray[1] = ComposeUtilsMidCalls.boxColor(ux.c(0.02F, ux.f));
+            colorArray[0] = ComposeUtilsMidCalls.boxColor(Colors.withAlpha(0.12F, Colors.white));
+            colorArray[1] = ComposeUtilsMidCalls.boxColor(Colors.withAlpha(0.02F, Colors.white));
             surface = ComposeUtilsMidCalls.backgroundBrush(surface,
                     ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(colorArray)), null, 6);
-            long border = ux.c(0.3F, ux.f);
+            long border = Colors.withAlpha(0.3F, Colors.white);
             Object[] array = new Object[2];
             array[0] = ComposeUtilsMidCalls.boxColor(border);
             array[1] = ComposeUtilsMidCalls.boxColor(HomeScreenContentCalls.transparent);
@@ -2918,7 +2918,7 @@ public abstract class ComposeUtils {
             // body. The blacklist card further down launches it through HolderAction(holderState,
             // 1).
             ManagedActivityResultLauncher holderState = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedValue, composer, 0);
-            SliderColors brush = CycleBCalls.sliderColors(ux.f, ux.f, ux.c(0.3F, ux.f), composer, 0);
+            SliderColors brush = CycleBCalls.sliderColors(Colors.white, Colors.white, Colors.withAlpha(0.3F, Colors.white), composer, 0);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeUtilsMidCalls.verticalScroll(ComposeUtilsMidCalls.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 16.0F), ScrollKt.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -2940,7 +2940,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeUtilsMidCalls.setKeyHashAndModifier(composer, currentKey, composer, composer, composedModifier, ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), ComposeUiNode.Companion.getSetModifier());
-            MenuItem2.text(viewModel.translate("Appearance"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
+            MenuItem2.text(viewModel.translate("Appearance"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             Object rememberedValue2 = composer.rememberedValue();
             // This flag is created once and never keyed on the view model. It starts false and
@@ -2950,12 +2950,12 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(760674293, true, new TrackMenuItem(15, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1616082002, true, new TrackMenuItem(21, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2108613488, true, new ComposableContentLambda(mutableState, viewModel, collectAsState5), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(654098078, true, new SettingsTextContent(4, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1932814405, true, new SettingsTextContent(5, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(637544569, true, new SettingsStateContent(viewModel, collectAsState6, 7), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(760674293, true, new TrackMenuItem(15, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1616082002, true, new TrackMenuItem(21, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2108613488, true, new ComposableContentLambda(mutableState, viewModel, collectAsState5), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(654098078, true, new SettingsTextContent(4, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1932814405, true, new SettingsTextContent(5, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(637544569, true, new SettingsStateContent(viewModel, collectAsState6, 7), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 199686, 406);
             State collectAsState8 = ComposeUtilsMidCalls.collectAsState(viewModel.getDynamicThemingEnabled(), composer, 0);
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(521774333, true, new SettingsTextContent(9, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2065138150, true, new SettingsTextContent(10, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(505220824, true, new SettingsStateContent(viewModel, collectAsState8, 8), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Audio"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(521774333, true, new SettingsTextContent(9, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2065138150, true, new SettingsTextContent(10, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(505220824, true, new SettingsStateContent(viewModel, collectAsState8, 8), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, Colors.withAlpha(0.2F, Colors.white), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Audio"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             boolean changed2 = composer.changedInstance(viewModel);
             Object rememberedValue3 = composer.rememberedValue();
@@ -2964,16 +2964,16 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Modifier clickable = ComposeUtilsMidCalls.clickable(modifierCompanion, false, null, (Function0) rememberedValue3, 15);
-            ListItemColors borderStroke = ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0);
+            ListItemColors borderStroke = ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0);
             ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(389450588, true, new TrackMenuItem(7, viewModel), composer, 54), clickable, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2097505401, true, new TrackMenuItem(8, viewModel), composer, 54), LeadingSlots.startSlot, LeadingSlots.endSlot, borderStroke, composer, 224262, 388);
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(257126843, true, new TrackMenuItem(9, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1965181656, true, new TrackMenuItem(10, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(240573334, true, new SettingsStateContent(viewModel, collectAsState2, 0), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(124803098, true, new TrackMenuItem(11, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1832857911, true, new TrackMenuItem(12, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(108249589, true, new TrackMenuItem(13, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(257126843, true, new TrackMenuItem(9, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1965181656, true, new TrackMenuItem(10, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(240573334, true, new SettingsStateContent(viewModel, collectAsState2, 0), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(124803098, true, new TrackMenuItem(11, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1832857911, true, new TrackMenuItem(12, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(108249589, true, new TrackMenuItem(13, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 199686, 406);
             State collectAsState9 = ComposeUtilsMidCalls.collectAsState(viewModel.getReplayGainEnabled(), composer, 0);
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-7520647, true, new TrackMenuItem(14, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1700534166, true, new TrackMenuItem(16, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-24074156, true, new SettingsStateContent(viewModel, collectAsState9, 1), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-7520647, true, new TrackMenuItem(14, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1700534166, true, new TrackMenuItem(16, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-24074156, true, new SettingsStateContent(viewModel, collectAsState9, 1), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 199686, 406);
             State collectAsState10 = ComposeUtilsMidCalls.collectAsState(viewModel.getBitPerfectEnabled(), composer, 0);
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-139844392, true, new TrackMenuItem(17, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1568210421, true, new TrackMenuItem(18, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-156397901, true, new SettingsStateContent(viewModel, collectAsState10, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Sleep Timer"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-139844392, true, new TrackMenuItem(17, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1568210421, true, new TrackMenuItem(18, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-156397901, true, new SettingsStateContent(viewModel, collectAsState10, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, Colors.withAlpha(0.2F, Colors.white), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Sleep Timer"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             // The remaining time is read straight from the flow here, not through om1.l like the
             // other states. The row shows only while the value is above zero.
@@ -2981,7 +2981,7 @@ public abstract class ComposeUtils {
                 // Each branch opens with its own key, and the shared composer.t() after the if
                 // closes whichever one was opened. Both branches must open exactly one.
                 composer.startReplaceGroup(2074981395);
-                ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(1106552570, true, new SleepTimerAction(viewModel, stateFlow, 14), composer, 54), null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1980368341, true, new TrackMenuItem(19, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 196614, 414);
+                ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(1106552570, true, new SleepTimerAction(viewModel, stateFlow, 14), composer, 54), null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1980368341, true, new TrackMenuItem(19, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 196614, 414);
             } else {
                 composer.startReplaceGroup(1814141071);
             }
@@ -3008,8 +3008,8 @@ public abstract class ComposeUtils {
             Iterator it = CollectionsKt.listOf(new Integer[]{5, 15, 30, 60}).iterator();
             while (it.hasNext()) {
                 final int intValue = ((Number) it.next()).intValue();
-                BorderStroke chipBorder = ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.3F, ux.f));
-                ButtonColors chipColors = CycleBCalls.outlinedButtonColors(ux.f, composer, 0);
+                BorderStroke chipBorder = ComposeUtilsMidCalls.borderStroke(1.0F, Colors.withAlpha(0.3F, Colors.white));
+                ButtonColors chipColors = CycleBCalls.outlinedButtonColors(Colors.white, composer, 0);
                 // This uses bitwise | rather than || so both change checks run on every pass, even
                 // when the view model check already reports a change.
                 boolean z = composer.changedInstance(viewModel) | composer.changed(intValue);
@@ -3024,13 +3024,13 @@ public abstract class ComposeUtils {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-272168137, true, new TrackMenuItem(20, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1435886676, true, new TrackMenuItem(22, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-288721646, true, new SettingsStateContent(viewModel, collectAsState4, 3), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Library"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-272168137, true, new TrackMenuItem(20, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1435886676, true, new TrackMenuItem(22, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-288721646, true, new SettingsStateContent(viewModel, collectAsState4, 3), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, Colors.withAlpha(0.2F, Colors.white), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Library"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-404491882, true, new TrackMenuItem(23, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1303562931, true, new TrackMenuItem(24, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-421045391, true, new TrackMenuItem(25, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1663150666, true, new TrackMenuItem(26, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-253059015, true, new TrackMenuItem(27, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(2118657851, true, new TrackMenuItem(28, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1795474411, true, new TrackMenuItem(29, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-385382760, true, new SettingsTextContent(0, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1986334106, true, new SettingsStateContent(viewModel, collectAsState, 4), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-404491882, true, new TrackMenuItem(23, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1303562931, true, new TrackMenuItem(24, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-421045391, true, new TrackMenuItem(25, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1663150666, true, new TrackMenuItem(26, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-253059015, true, new TrackMenuItem(27, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(2118657851, true, new TrackMenuItem(28, viewModel), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1795474411, true, new TrackMenuItem(29, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-385382760, true, new SettingsTextContent(0, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1986334106, true, new SettingsStateContent(viewModel, collectAsState, 4), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 199686, 406);
             boolean changed3 = composer.changedInstance(viewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed3 || rememberedValue5 == composerConstants) {
@@ -3039,9 +3039,9 @@ public abstract class ComposeUtils {
             }
             Function0 libraryAction = (Function0) rememberedValue5;
             Modifier libraryCardModifier = ComposeUtilsMidCalls.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 1);
-            ButtonKt.Button(libraryAction, libraryCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, ux.f), ux.f, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1390740259, true, new ContentLambda(15, viewModel), composer, 54), composer, 805306416, 492);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Connectivity"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
+            ButtonKt.Button(libraryAction, libraryCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(Colors.withAlpha(0.1F, Colors.white), Colors.white, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1390740259, true, new ContentLambda(15, viewModel), composer, 54), composer, 805306416, 492);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, Colors.withAlpha(0.2F, Colors.white), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Connectivity"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             State collectAsState12 = ComposeUtilsMidCalls.collectAsState(viewModel.isServerRunning(), composer, 0);
             // Stays null when the server reports no address or the lookup throws.
@@ -3054,9 +3054,9 @@ public abstract class ComposeUtils {
             } catch (Exception unused) {
                 // no address available; the row shows no URL
             }
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1927798156, true, new SettingsTextContent(1, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-517706505, true, new ComposableContentLambda(6, serverUrl, viewModel, collectAsState12), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1854010361, true, new SettingsStateContent(viewModel, collectAsState12, 5), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0), composer, 199686, 406);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Playback"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1927798156, true, new SettingsTextContent(1, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-517706505, true, new ComposableContentLambda(6, serverUrl, viewModel, collectAsState12), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1854010361, true, new SettingsStateContent(viewModel, collectAsState12, 5), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, Colors.withAlpha(0.2F, Colors.white), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Playback"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             Modifier playbackModifier = ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -3080,7 +3080,7 @@ public abstract class ComposeUtils {
             sb.append(": ");
             sb.append(((Number) collectAsState3.getValue()).intValue());
             sb.append("s");
-            MenuItem2.text(sb.toString(), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 131066);
+            MenuItem2.text(sb.toString(), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 131066);
             // The stored value is an int and is widened to float for the slider call below.
             float crossfadeValue = ((Number) collectAsState3.getValue()).intValue();
             boolean changed4 = composer.changedInstance(viewModel);
@@ -3091,13 +3091,13 @@ public abstract class ComposeUtils {
             }
             CycleBCalls.slider(crossfadeValue, (Function1) rememberedValue6, null, false, RangesKt.rangeTo(0.0F, 10.0F), 9, null, brush, null, composer, 196608, 332);
             composer.endNode();
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Library Blacklist"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, Colors.withAlpha(0.2F, Colors.white), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Library Blacklist"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
-            MenuItem2.text(viewModel.translate("Songs in these folders will be hidden from your library."), null, ux.c(0.5F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
+            MenuItem2.text(viewModel.translate("Songs in these folders will be hidden from your library."), null, Colors.withAlpha(0.5F, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
             State collectAsState13 = ComposeUtilsMidCalls.collectAsState(viewModel.getBlacklistedFolders(), composer, 0);
             State collectAsState14 = ComposeUtilsMidCalls.collectAsState(viewModel.getIgnoreNoMedia(), composer, 0);
-            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-2060121901, true, new SettingsTextContent(2, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-650030250, true, new SettingsTextContent(3, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1721686616, true, new SettingsStateContent(viewModel, collectAsState14, 6), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.1F, ux.b), composer, 0), composer, 199686, 406);
+            ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-2060121901, true, new SettingsTextContent(2, viewModel), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-650030250, true, new SettingsTextContent(3, viewModel), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1721686616, true, new SettingsStateContent(viewModel, collectAsState14, 6), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.1F, Colors.black), composer, 0), composer, 199686, 406);
             // Opened before the folder loop and closed by the composer.t() right after it.
             composer.startReplaceGroup(-625527025);
             // An empty folder list produces no rows beyond the add row above. Each row's action is
@@ -3105,7 +3105,7 @@ public abstract class ComposeUtils {
             Iterator it2 = ((List<String>) collectAsState13.getValue()).iterator();
             while (it2.hasNext()) {
                 String folder = (String) it2.next();
-                ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-2021858399, true, new LabelComposable(folder, 2), composer, 54), null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1136017830, true, new FolderAction(viewModel, folder, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(ux.c(0.1F, ux.b), composer, 0), composer, 196614, 414);
+                ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-2021858399, true, new LabelComposable(folder, 2), composer, 54), null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1136017830, true, new FolderAction(viewModel, folder, 2), composer, 54), ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.1F, Colors.black), composer, 0), composer, 196614, 414);
             }
             composer.endReplaceGroup();
             boolean changed5 = composer.changedInstance(holderState);
@@ -3116,9 +3116,9 @@ public abstract class ComposeUtils {
             }
             Function0 launchAction = (Function0) rememberedValue7;
             Modifier blacklistCardModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ButtonKt.Button(launchAction, blacklistCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, ux.f), ux.f, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(557102668, true, new ContentLambda(16, viewModel), composer, 54), composer, 805306416, 492);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("Cache"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
+            ButtonKt.Button(launchAction, blacklistCardModifier, false, null, ComposeUtilsMidCalls.buttonColors(Colors.withAlpha(0.1F, Colors.white), Colors.white, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(557102668, true, new ContentLambda(16, viewModel), composer, 54), composer, 805306416, 492);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, Colors.withAlpha(0.2F, Colors.white), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("Cache"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             boolean changed6 = composer.changedInstance(viewModel);
             Object rememberedValue8 = composer.rememberedValue();
@@ -3126,9 +3126,9 @@ public abstract class ComposeUtils {
                 rememberedValue8 = new ViewModelAction(20, viewModel);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ButtonKt.Button((Function0) rememberedValue8, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.8F, ComposeUtilsMidCalls.red), ColorUtils.LightGray, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(424778923, true, new ContentLambda(17, viewModel), composer, 54), composer, 805306416, 492);
+            ButtonKt.Button((Function0) rememberedValue8, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, ComposeUtilsMidCalls.buttonColors(Colors.withAlpha(0.8F, ComposeUtilsMidCalls.red), ColorUtils.LightGray, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(424778923, true, new ContentLambda(17, viewModel), composer, 54), composer, 805306416, 492);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 16.0F), composer, 0);
-            MenuItem2.text(viewModel.translate("Backup & Sync"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
+            MenuItem2.text(viewModel.translate("Backup & Sync"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             ActivityResultContracts.CreateDocument contract2 = new ActivityResultContracts.CreateDocument("application/json");
             boolean changed7 = composer.changedInstance(viewModel);
@@ -3171,17 +3171,17 @@ public abstract class ComposeUtils {
             }
             // Both cards pass the same weight(1.0F) modifier and sit in a row built with an 8.0F
             // gap.
-            ButtonKt.Button((Function0) rememberedValue11, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, ux.f), ux.f, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(139461480, true, new ContentLambda(18, viewModel), composer, 54), composer, 805306368, 492);
+            ButtonKt.Button((Function0) rememberedValue11, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(Colors.withAlpha(0.1F, Colors.white), Colors.white, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(139461480, true, new ContentLambda(18, viewModel), composer, 54), composer, 805306368, 492);
             boolean changed10 = composer.changedInstance(holderState3);
             Object rememberedValue12 = composer.rememberedValue();
             if (changed10 || rememberedValue12 == composerConstants) {
                 rememberedValue12 = new HolderAction(holderState3, 3);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            ButtonKt.Button((Function0) rememberedValue12, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(ux.c(0.1F, ux.f), ux.f, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2141757295, true, new ContentLambda(19, viewModel), composer, 54), composer, 805306368, 492);
+            ButtonKt.Button((Function0) rememberedValue12, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, ComposeUtilsMidCalls.buttonColors(Colors.withAlpha(0.1F, Colors.white), Colors.white, composer, 0, 12), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2141757295, true, new ContentLambda(19, viewModel), composer, 54), composer, 805306368, 492);
             composer.endNode();
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
-            MenuItem2.text(viewModel.translate("App Info"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsMidCalls.paddingWithDefaults(modifierCompanion, 0.0F, 16.0F, 1), 0.0F, Colors.withAlpha(0.2F, Colors.white), composer, 390, 2);
+            MenuItem2.text(viewModel.translate("App Info"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 8.0F), composer, 0);
             boolean changed11 = composer.changedInstance(viewModel);
             Object rememberedValue13 = composer.rememberedValue();
@@ -3190,7 +3190,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedValue13);
             }
             Modifier clickable2 = ComposeUtilsMidCalls.clickable(modifierCompanion, false, null, (Function0) rememberedValue13, 15);
-            ListItemColors borderStroke2 = ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), composer, 0);
+            ListItemColors borderStroke2 = ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), composer, 0);
             ComposeUtilsMidCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(2102521650, true, new SettingsTextContent(6, viewModel), composer, 54), clickable2, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-782353995, true, new SettingsTextContent(7, viewModel), composer, 54), LeadingSlots.startSlot2, LeadingSlots.endSlot2, borderStroke2, composer, 224262, 388);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifierCompanion, 32.0F), composer, 0);
             composer.endNode();
@@ -3293,7 +3293,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, setModifier, columnModifier);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
-            long accentColor = ux.j;
+            long accentColor = Colors.yellow;
             MenuItem2.text("Smart Playlist Builder", null, accentColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1573254, 0, 131002);
             Modifier.Companion companion = Modifier.Companion;
@@ -3308,8 +3308,8 @@ public abstract class ComposeUtils {
             OutlinedTextFieldKt.OutlinedTextField(name, (Function1) onNameChange, nameModifier, false, false, null, ComposeUtilsLowCalls.builderNameLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             SpacerKt.Spacer(ComposeLambda4Calls.height(companion, 8.0F), composer, 0);
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            long textColor = ux.f;
-            MenuItem2.text("Rules", null, ux.c(0.7F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390,
+            long textColor = Colors.white;
+            MenuItem2.text("Rules", null, Colors.withAlpha(0.7F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390,
                     0, 131066);
             String rules = (String) rulesState.getValue();
             Modifier rulesModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -3430,7 +3430,7 @@ public abstract class ComposeUtils {
             // Save is enabled only while the name is non-empty. All other fields, including the
             // count, may be empty when it is pressed.
             boolean hasName = ((String) nameState.getValue()).length() > 0;
-            ButtonKt.Button(saveClick, buttonModifier, hasName, null, ComposeUtilsLowCalls.buttonColors(accentColor, ux.b, composer, 0, 12), null, null, null, null,
+            ButtonKt.Button(saveClick, buttonModifier, hasName, null, ComposeUtilsLowCalls.buttonColors(accentColor, Colors.black, composer, 0, 12), null, null, null, null,
                     ComposeUtilsLowCalls.builderSaveLabel, composer, 805306416, 488);
             // Closes the outer column opened by the first startReusableNode.
             composer.endNode();
@@ -3491,9 +3491,9 @@ public abstract class ComposeUtils {
             // bit 4 of the defaults mask: showDrag was not passed
             showDrag = (i2 & 4) != 0 ? false : showDrag;
             Shape shape = Shapes.rounded(12.0F);
-            // When z is true the item gets a 0.1-alpha tint of ux.f (white); otherwise the clear colour,
+            // When z is true the item gets a 0.1-alpha tint of Colors.white (white); otherwise the clear colour,
             // transparent.
-            Modifier itemModifier = ComposeUtilsLowCalls.combinedClickable(ComposeUtilsLowCalls.background(ClipKt.clip(Modifier.Companion, shape), z ? ux.c(0.1F, ux.f) : HomeScreenContentCalls.transparent, RectangleShapeKt.getRectangleShape()), onEdit, null,
+            Modifier itemModifier = ComposeUtilsLowCalls.combinedClickable(ComposeUtilsLowCalls.background(ClipKt.clip(Modifier.Companion, shape), z ? Colors.withAlpha(0.1F, Colors.white) : HomeScreenContentCalls.transparent, RectangleShapeKt.getRectangleShape()), onEdit, null,
                     onClick, 239);
             ListItemColors itemColors = ComposeUtilsLowCalls.listItemColors(HomeScreenContentCalls.transparent, composer, 0);
             ComposeUtilsLowCalls.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-48054995, true, new SongHeadlineContent(song, z), composer, 54), itemModifier, null,
@@ -3653,7 +3653,7 @@ public abstract class ComposeUtils {
             Object[] gradientColors = new Object[2];
             long startColor = ComposeUtilsLowCalls.colorOf(4292128567L);
             gradientColors[0] = ComposeUtilsLowCalls.boxColor(startColor);
-            long endColor = ux.c(0.6F, ComposeUtilsLowCalls.colorOf(4294956800L));
+            long endColor = Colors.withAlpha(0.6F, ComposeUtilsLowCalls.colorOf(4294956800L));
             gradientColors[1] = ComposeUtilsLowCalls.boxColor(endColor);
             Brush gradient = ComposeUtilsLowCalls.horizontalGradient(CollectionsKt.listOf(gradientColors));
             Modifier closeModifier = ComposeLambda4Calls.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 48.0F);
@@ -3961,7 +3961,7 @@ public abstract class ComposeUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, composedModifier);
             TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
-            long accentColor = ux.j;
+            long accentColor = Colors.yellow;
             MenuItem2.text("Tag Editor", null, accentColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1573254, 0, 131002);
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(ComposeLambda4Calls.height(base, 16.0F), composer, 0);
@@ -4085,7 +4085,7 @@ public abstract class ComposeUtils {
             Function0 onSave = (Function0) rememberedSave;
             Modifier saveModifier = SizeKt.fillMaxWidth(base, 1.0F);
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonKt.Button(onSave, saveModifier, false, null, ComposeUtilsLowCalls.buttonColors(accentColor, ux.b, composer, 0, 12), null, null, null, null, ComposeUtilsLowCalls.tagSaveLabel, composer, 805306416, 492);
+            ButtonKt.Button(onSave, saveModifier, false, null, ComposeUtilsLowCalls.buttonColors(accentColor, Colors.black, composer, 0, 12), null, null, null, null, ComposeUtilsLowCalls.tagSaveLabel, composer, 805306416, 492);
             boolean modelChanged = composer.changedInstance(albumModel);
             Object rememberedSecondary = composer.rememberedValue();
             if (modelChanged || rememberedSecondary == empty) {
@@ -4135,7 +4135,7 @@ public abstract class ComposeUtils {
             }
             Modifier base = Modifier.Companion;
             CardKt.Card(ComposeUtilsLowCalls.paddingHVDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1).then(action != null ? ComposeUtilsLowCalls.clickable(base, action) : base), null,
-                    ComposeUtilsLowCalls.cardColors(ux.c(0.3F, ux.b), composer, 6), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(649023721, true, new ComposeLambda(label, value, 3), composer, 54), composer, 196608, 26);
+                    ComposeUtilsLowCalls.cardColors(Colors.withAlpha(0.3F, Colors.black), composer, 6), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(649023721, true, new ComposeLambda(label, value, 3), composer, 54), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4251,7 +4251,7 @@ public abstract class ComposeUtils {
             ImageVector appIcon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier2 = SizeModifiers.size(base, 80.0F);
-            long textColor = ux.j;
+            long textColor = Colors.yellow;
             Surface2Kt.icon(appIcon, null, modifier2, textColor, $composer, 3510, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) $composer.consume(typography)).getHeadlineMedium();
@@ -4262,7 +4262,7 @@ public abstract class ComposeUtils {
             String versionText = viewModel.translate("Version").concat(" 1.0.4");
 
             TextStyle versionStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
-            MenuItem2.text(versionText, null, ux.c(0.7F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, $composer, 384, 0, 131066);
+            MenuItem2.text(versionText, null, Colors.withAlpha(0.7F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, $composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeLambda4Calls.height(base, 32.0F), $composer, 0);
             String dataSourcesTitle = viewModel.translate("Data Sources");
             TextStyle headingStyle = ((Typography) $composer.consume(typography)).getTitleLarge();
@@ -4314,7 +4314,7 @@ public abstract class ComposeUtils {
             SpacerKt.Spacer(ComposeLambda4Calls.height(base, paddingMedium), $composer, 0);
             String creditText = viewModel.translate("Made with \u2764\ufe0f by devuser");
             TextStyle footerStyle = ((Typography) $composer.consume(typography)).getLabelLarge();
-            MenuItem2.text(creditText, null, ux.c(0.5F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, $composer, 384, 0, 131066);
+            MenuItem2.text(creditText, null, Colors.withAlpha(0.5F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, $composer, 384, 0, 131066);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -4343,7 +4343,7 @@ public abstract class ComposeUtils {
             IntState sessionId$delegate = viewModel.getDominantColor();
             // An accent value of 0 means no colour is set, so the bars fall back to the default
             // colour.
-            long colorLeft = ((Number) sessionId$delegate.getValue()).intValue() != 0 ? ComposeUtilsLowCalls.colorOfInt(((Number) sessionId$delegate.getValue()).intValue()) : ux.j;
+            long colorLeft = ((Number) sessionId$delegate.getValue()).intValue() != 0 ? ComposeUtilsLowCalls.colorOfInt(((Number) sessionId$delegate.getValue()).intValue()) : Colors.yellow;
             Modifier.Companion base = Modifier.Companion;
             float areaHeight = 120.0F;
             Modifier modifier = ComposeLambda4Calls.height(SizeKt.fillMaxWidth(base, 1.0F), areaHeight);
@@ -4399,7 +4399,7 @@ public abstract class ComposeUtils {
                 // i = 0 gives alpha 0.4 and i = 31 gives 31/32 * 0.6 + 0.4 = 0.98125.
                 float fractionalBarPosition = (amplitudeFraction * shadeRange) + shadeEnd;
                 float alpha = RangesKt.coerceIn(fractionalBarPosition, shadeEnd, 1.0F);
-                long opacityAdjustedColor = ux.c(alpha, colorLeft);
+                long opacityAdjustedColor = Colors.withAlpha(alpha, colorLeft);
                 // Bar height is the animated value times 30, so 0.1 to 1.5 maps to 3 to 45.
                 Modifier barModifier = ComposeLambda4Calls.height(Sizing.width(ComposeUtilsLowCalls.paddingHVDefaults(base, 1.0F, 0.0F, 2), 4.0F), ((Number) animHeight$delegate.getValue()).floatValue() * 30.0F);
                 BoxKt.Box(ComposeUtilsLowCalls.background(barModifier, opacityAdjustedColor, ComposeUtilsLowCalls.roundedTop(2.0F, 2.0F, 12)), $composer, 0);
@@ -4539,9 +4539,9 @@ public abstract class ComposeUtils {
                 // A bar is lit while its share of the list is below progress, e.g. 40 bars at 0.25
                 // light bars 0 to 9.
                 if ((float) i / bars.size() < progress) {
-                    barColor = ux.f;
+                    barColor = Colors.white;
                 } else {
-                    barColor = ux.c(0.35F, ux.f);
+                    barColor = Colors.withAlpha(0.35F, Colors.white);
                 }
                 BoxKt.Box(ComposeUtilsLowCalls.background(barModifier, barColor, Shapes.rounded(1.0F)), $composer, 0);
                 i = next;
@@ -4635,8 +4635,8 @@ public abstract class ComposeUtils {
             if ((StreamInfoItem) selectedVideo.getValue() != null) {
                 composer.startReplaceGroup(614560127);
                 long bgColor = ComposeUtilsLowCalls.colorOf(4280032031L);
-                long contentColor = ux.f;
-                long dimmedContentColor = ux.c(0.8F, contentColor);
+                long contentColor = Colors.white;
+                long dimmedContentColor = Colors.withAlpha(0.8F, contentColor);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new ClearStateAction(selectedVideo, 7);
@@ -4682,9 +4682,9 @@ public abstract class ComposeUtils {
             String queryText = (String) query.getValue();
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            long textColor = ux.j;
-            long placeholderColor = ux.c(0.7F, textColor);
-            long halfTextColor = ux.c(0.5F, textColor);
+            long textColor = Colors.yellow;
+            long placeholderColor = Colors.withAlpha(0.7F, textColor);
+            long halfTextColor = Colors.withAlpha(0.5F, textColor);
             long clear = ComposeUtilsR4Calls.r4Unspecified;
             TextFieldColors fieldColors = CycleBCalls.copyTextFieldColors(CycleBCalls.outlinedTextFieldColors(composer, 0),
                     textColor, textColor, clear, clear, clear, clear, clear, clear, textColor, clear, null, textColor,
@@ -4719,7 +4719,7 @@ public abstract class ComposeUtils {
             NodeHelpers.updateKeyHash(modeRowKeyHash, composer, setKeyHash, composer, nodeHook);
             NodeUpdater.set(composer, setModifier, modeRowMaterialized);
             String modeLabel = state.translate("Search Mode");
-            long labelColor = ux.c(0.7F, textColor);
+            long labelColor = Colors.withAlpha(0.7F, textColor);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             MenuItem2.text(modeLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(),
                     composer, 384, 0, 131066);
@@ -4744,7 +4744,7 @@ public abstract class ComposeUtils {
             MenuItem2.text("YouTube", null, youtubeColor, 0L, !((Boolean) musicModeState.getValue()).booleanValue() ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
                     0L, null, 0L, 0, false, 0, 0, youtubeStyle, composer, 6, 0, 131002);
             boolean isMusic = (Boolean) musicModeState.getValue();
-            SwitchColors switchColors = ComposeUtilsR4Calls.switchColors(textColor, ux.c(0.5F, textColor), composer, 0);
+            SwitchColors switchColors = ComposeUtilsR4Calls.switchColors(textColor, Colors.withAlpha(0.5F, textColor), composer, 0);
             Modifier switchModifier = ComposeUtilsMidCalls.paddingWithDefaults(base, 8.0F, 0.0F, 2);
             boolean stateChanged = composer.changedInstance(state);
             Object onToggle = composer.rememberedValue();
@@ -4768,15 +4768,15 @@ public abstract class ComposeUtils {
             Modifier clipped = ClipKt.clip(new LayoutWeightElement(1.0F, true), Shapes.rounded(28.0F));
             Object[] borderColors = new Object[2];
             Object[] fillColors = new Object[2];
-            long baseColor = ux.f;
-            // The fill fades from 0.12 to 0.02 alpha of ux.f, and the border from 0.3 alpha of the
+            long baseColor = Colors.white;
+            // The fill fades from 0.12 to 0.02 alpha of Colors.white, and the border from 0.3 alpha of the
             // same color to HomeScreenContentCalls.transparent.
-            long strongFill = ux.c(0.12F, baseColor);
+            long strongFill = Colors.withAlpha(0.12F, baseColor);
             fillColors[0] = ComposeUtilsMidCalls.boxColor(strongFill);
-            long weakFill = ux.c(0.02F, baseColor);
+            long weakFill = Colors.withAlpha(0.02F, baseColor);
             fillColors[1] = ComposeUtilsMidCalls.boxColor(weakFill);
             Modifier filled = ComposeUtilsMidCalls.backgroundBrush(clipped, ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(fillColors)), null, 6);
-            long borderStart = ux.c(0.3F, baseColor);
+            long borderStart = Colors.withAlpha(0.3F, baseColor);
             borderColors[0] = ComposeUtilsMidCalls.boxColor(borderStart);
             long borderEnd = HomeScreenContentCalls.transparent;
             borderColors[1] = ComposeUtilsMidCalls.boxColor(borderEnd);
@@ -4894,12 +4894,12 @@ public abstract class ComposeUtils {
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 8.0F), composer, 0);
             String titleText = entry.title;
             FontWeight titleWeight = FontWeight.Companion.getBold();
-            long textColor = ux.j;
+            long textColor = Colors.yellow;
             MenuItem2.text(titleText, null, textColor, fontSize, titleWeight, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null, composer,
                     1573248, 24960, 240554);
             String subtitle = entry.subtitle;
             TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            long subtitleColor = ux.c(0.7F, textColor);
+            long subtitleColor = Colors.withAlpha(0.7F, textColor);
             CycleBCalls.checkTextUnit(fontSize);
             // Subtitle size is 0.8 of the title size, with the bits under 0xff00000000 carried
             // over from fontSize; a 14 title gives 11.2, a 12 title gives 9.6.
@@ -5002,14 +5002,14 @@ public abstract class ComposeUtils {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 0.92F),
                     Shapes.rounded(28.0F));
             Object[] backgroundColors = new Object[2];
-            long topColor = ux.c(0.85F, ux.b);
+            long topColor = Colors.withAlpha(0.85F, Colors.black);
             backgroundColors[0] = ComposeUtilsMidCalls.boxColor(topColor);
-            long bottomColor = ux.c(0.95F, ColorUtils.DarkGray);
+            long bottomColor = Colors.withAlpha(0.95F, ColorUtils.DarkGray);
             backgroundColors[1] = ComposeUtilsMidCalls.boxColor(bottomColor);
             Modifier withBackground = ComposeUtilsMidCalls.backgroundBrush(clipped,
                     ComposeUtilsMidCalls.verticalGradient(CollectionsKt.listOf(backgroundColors)), null, 6);
             Object[] borderColors = new Object[2];
-            long borderStart = ux.c(0.3F, ColorUtils.LightGray);
+            long borderStart = Colors.withAlpha(0.3F, ColorUtils.LightGray);
             borderColors[0] = ComposeUtilsMidCalls.boxColor(borderStart);
             long borderEnd = HomeScreenContentCalls.transparent;
             borderColors[1] = ComposeUtilsMidCalls.boxColor(borderEnd);
@@ -5103,13 +5103,13 @@ public abstract class ComposeUtils {
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 8.0F), composer, 0);
             String title = playlist.getName();
             FontWeight weight = FontWeight.Companion.getBold();
-            long textColor = ux.f;
+            long textColor = Colors.white;
             MenuItem2.text(title, null, textColor, textSize, weight, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null,
                     composer, 1573248, 24960, 240554);
             // The word "songs" is used for every count, including 1.
             String songCount = playlist.songs.size() + " songs";
             TextStyle caption = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            long countColor = ux.c(0.7F, textColor);
+            long countColor = Colors.withAlpha(0.7F, textColor);
             // The text unit is checked before it is unpacked and repacked below.
             CycleBCalls.checkTextUnit(textSize);
             MenuItem2.text(songCount, null, countColor,
@@ -5288,19 +5288,19 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, setModifier, materialized);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle headline = ((Typography) composer.consume(typographyKey)).getHeadlineMedium();
-            long textColor = ux.f;
+            long textColor = Colors.white;
             MenuItem2.text("Audio Trimmer", null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0,
                     headline, composer, 1573254, 0, 131002);
             Modifier.Companion root = Modifier.Companion;
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 8.0F), composer, 0);
             String title = value.getTitle();
             TextStyle body = ((Typography) composer.consume(typographyKey)).getBodyLarge();
-            long lightColor = ux.f;
-            MenuItem2.text(title, null, ux.c(0.6F, lightColor), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            long lightColor = Colors.white;
+            MenuItem2.text(title, null, Colors.withAlpha(0.6F, lightColor), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     body, composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 48.0F), composer, 0);
             Modifier cardModifier = ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(root, 1.0F), 120.0F);
-            CardColors cardColors = ComposeUtilsLowCalls.cardColors(ux.c(0.05F, lightColor), composer, 0);
+            CardColors cardColors = ComposeUtilsLowCalls.cardColors(Colors.withAlpha(0.05F, lightColor), composer, 0);
             ComposableLambda waveform = ComposableLambdaKt.rememberComposableLambda(-231978304, true, new WaveformContent(0, viewModel),
                     composer, 54);
             // Stays false. It is only the fallback branch of the enabled expression below.
@@ -5347,11 +5347,11 @@ public abstract class ComposeUtils {
             ClosedFloatingPointRange fullRange = RangesKt.rangeTo(0.0F, duration);
             SliderDefaults sliderStyles = SliderDefaults.INSTANCE;
             SliderKt.RangeSlider(selectedRange, onRangeChange, null, false, fullRange, 0, null,
-                    ComposeUtilsR5Calls.r5SliderColors(textColor, textColor, ux.c(0.1F, lightColor), composer, 1012),
+                    ComposeUtilsR5Calls.r5SliderColors(textColor, textColor, Colors.withAlpha(0.1F, lightColor), composer, 1012),
                     composer, 48, 108);
             // The duration shown is the selected span, end minus start, not the song length.
             MenuItem2.text("Duration: ".concat(formatDuration((long) (((Number) rangeEnd.getValue()).floatValue()
-                    - ((Number) rangeStart.getValue()).floatValue()))), null, ux.c(0.5F, lightColor),
+                    - ((Number) rangeStart.getValue()).floatValue()))), null, Colors.withAlpha(0.5F, lightColor),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(root, 48.0F), composer, 0);
             // The non-short-circuit | makes both changedInstance calls run on every pass, so each
@@ -5377,7 +5377,7 @@ public abstract class ComposeUtils {
                     : disabled;
             ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
             ButtonKt.Button(onTrim, buttonModifier, buttonEnabled, null,
-                    ComposeUtilsR5Calls.r5ButtonColors(textColor, ux.b, composer, 12), null, null, null, null,
+                    ComposeUtilsR5Calls.r5ButtonColors(textColor, Colors.black, composer, 12), null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-767850750, true, new TrimButtonLabel(trimmingState, 4), composer, 54), composer,
                     805306416, 488);
             composer.endNode();
@@ -5839,8 +5839,8 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = ComposeUtilsMidCalls.clickable(cardModifier, false, null, (Function0) onClick, 15);
-            long tint = ux.f;
-            CardKt.Card(clickableModifier, null, ComposeUtilsLowCalls.cardColors(ux.c(0.05F, tint), composer, 0), null, ComposeUtilsMidCalls.borderStroke(0.5F, ux.c(0.1F, tint)),
+            long tint = Colors.white;
+            CardKt.Card(clickableModifier, null, ComposeUtilsLowCalls.cardColors(Colors.withAlpha(0.05F, tint), composer, 0), null, ComposeUtilsMidCalls.borderStroke(0.5F, Colors.withAlpha(0.1F, tint)),
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-198872992, true, new SongCardContent(item, score, viewModel), composer, 54), composer, 221184, 10);
         } else {
             composer.skipToGroupEnd();
@@ -5894,7 +5894,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight weight = FontWeight.Companion.getBold();
-            long textColor = ux.c(0.9F, ux.f);
+            long textColor = Colors.withAlpha(0.9F, Colors.white);
             // dirty & 0xe forwards only the title's change bits into the text call's first slot.
             MenuItem2.text(title, StreamsKt.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe | 0x1801b0, 0, 131000);
@@ -5962,7 +5962,7 @@ public abstract class ComposeUtils {
             String heading = viewModel.translate("Discover New Music");
             TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
             FontWeight weight = FontWeight.Companion.getBold();
-            long textColor = ux.f;
+            long textColor = Colors.white;
             Modifier.Companion base = Modifier.Companion;
             MenuItem2.text(heading, StreamsKt.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 24.0F, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1573296, 0,
                     131000);
@@ -6050,7 +6050,7 @@ public abstract class ComposeUtils {
             int colorFlag = SliderColors.$stable;
             // One slider colour set is built per pass and shared by every slider on the screen,
             // including the band rows in the loop.
-            SliderColors sliderColors = ComposeUtilsR5Calls.r5SliderColors(ux.f, ux.f, ux.c(0.3F, ux.f), composer, 1012);
+            SliderColors sliderColors = ComposeUtilsR5Calls.r5SliderColors(Colors.white, Colors.white, Colors.withAlpha(0.3F, Colors.white), composer, 1012);
             // Each preset list holds ten entries, one per name in bandNames and in the same order.
             // A preset shorter or longer than the band list would not line up with the rows. Keys
             // are the preset names, so a repeated name would collapse into one entry.
@@ -6097,7 +6097,7 @@ public abstract class ComposeUtils {
             // The typography is looked up under the key held in typographyKey. Later
             // sections consume TypographyKt.getLocalTypography() directly instead.
             TextStyle masterStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
-            MenuItem2.text(masterTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, masterStyle, composer, 384, 0, 131066);
+            MenuItem2.text(masterTitle, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, masterStyle, composer, 384, 0, 131066);
             // The same master flag is read again before each gated control, so every gate in one
             // pass sees the value collected at the top.
             boolean masterEnabled = unwrapBoolean(effectsEnabled);
@@ -6113,12 +6113,12 @@ public abstract class ComposeUtils {
                 masterCallback = new ViewModelCallback(21, musicPlayerViewModel);
                 composer.updateRememberedValue(masterCallback);
             }
-            ComposeUtilsR5Calls.r5Switch(masterEnabled, (Function1) masterCallback, null, false, ComposeUtilsR5Calls.r5SwitchColors(ux.f, ux.c(0.5F, ux.f), composer, 0), composer, 0, 92);
+            ComposeUtilsR5Calls.r5Switch(masterEnabled, (Function1) masterCallback, null, false, ComposeUtilsR5Calls.r5SwitchColors(Colors.white, Colors.withAlpha(0.5F, Colors.white), composer, 0), composer, 0, 92);
             composer.endNode();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
             String presetsTitle = musicPlayerViewModel.translate("Equalizer Presets");
             TextStyle presetsStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
-            MenuItem2.text(presetsTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, presetsStyle, composer, 384, 0, 131066);
+            MenuItem2.text(presetsTitle, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, presetsStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
             Object presetMenuValue = composer.rememberedValue();
             // The menu flag is created once with FALSE and has no dependency check, so it outlives
@@ -6160,7 +6160,7 @@ public abstract class ComposeUtils {
             Modifier presetButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean presetButtonEnabled = unwrapBoolean(effectsEnabled);
             ButtonDefaults presetButtonStyles = ButtonDefaults.INSTANCE;
-            ButtonKt.OutlinedButton(openPresets, presetButtonModifier, presetButtonEnabled, null, ComposeUtilsR5Calls.r5OutlinedButtonColors(ux.f, composer, 0), null, ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null, null,
+            ButtonKt.OutlinedButton(openPresets, presetButtonModifier, presetButtonEnabled, null, ComposeUtilsR5Calls.r5OutlinedButtonColors(Colors.white, composer, 0), null, ComposeUtilsMidCalls.borderStroke(1.0F, Colors.withAlpha(0.5F, Colors.white)), null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1160195338, true, new ContentLambda(22, musicPlayerViewModel), composer, 54), composer, 806879286, 424);
             // The stored state starts as Boolean.FALSE. A null value would fail the unboxing here.
             boolean presetMenuExpanded = (Boolean) presetMenuOpen.getValue();
@@ -6176,7 +6176,7 @@ public abstract class ComposeUtils {
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 24.0F), composer, 0);
             String bandsTitle = musicPlayerViewModel.translate("Frequency Bands");
             TextStyle bandsStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
-            MenuItem2.text(bandsTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, bandsStyle, composer, 384, 0, 131066);
+            MenuItem2.text(bandsTitle, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, bandsStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
             composer.startReplaceGroup(-1837836107);
             int bandIndex = 0;
@@ -6214,7 +6214,7 @@ public abstract class ComposeUtils {
                 ProvidableCompositionLocal bandTypographyKey = TypographyKt.getLocalTypography();
                 TextStyle bandLabelStyle = ((Typography) composer.consume(bandTypographyKey)).getBodySmall();
                 int bandColorFlag = SliderColors.$stable;
-                MenuItem2.text(bandName, bandLabelModifier, ux.c(0.8F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, bandLabelStyle, composer, 432, 0, 131064);
+                MenuItem2.text(bandName, bandLabelModifier, Colors.withAlpha(0.8F, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, bandLabelStyle, composer, 432, 0, 131064);
                 // int to float is exact here, because the band range stays far below 2^24.
                 float sliderValue = level;
                 // Band levels span -1500 to 1500. The label above divides by 100, so this range
@@ -6238,7 +6238,7 @@ public abstract class ComposeUtils {
                 String levelText = level / 100 + "dB";
                 Modifier levelModifier = ComposeUtilsTopCalls.width(modifier, 40.0F);
                 TextStyle levelStyle = ((Typography) composer.consume(bandTypographyKey)).getBodySmall();
-                MenuItem2.text(levelText, levelModifier, ux.c(0.8F, ux.f), 0L, null, 0L, ComposeUtilsR5Calls.r5TextAlign(6), 0L, 0, false, 0, 0, levelStyle, composer, 432, 0,
+                MenuItem2.text(levelText, levelModifier, Colors.withAlpha(0.8F, Colors.white), 0L, null, 0L, ComposeUtilsR5Calls.r5TextAlign(6), 0L, 0, false, 0, 0, levelStyle, composer, 432, 0,
                         130040);
                 composer.endNode();
                 bandIndex = nextIndex;
@@ -6248,7 +6248,7 @@ public abstract class ComposeUtils {
             String enhancementsTitle = musicPlayerViewModel.translate("Audio Enhancements");
             TextStyle enhancementsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             int enhancementsColorFlag = SliderColors.$stable;
-            MenuItem2.text(enhancementsTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, enhancementsStyle, composer, 384, 0, 131066);
+            MenuItem2.text(enhancementsTitle, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, enhancementsStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
             MeasurePolicy bassColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int bassColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -6282,12 +6282,12 @@ public abstract class ComposeUtils {
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, bassRowKeyHash, composer, composer, bassRowMaterialized);
             String bassTitle = musicPlayerViewModel.translate("Bass Boost");
             TextStyle bassTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            MenuItem2.text(bassTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, bassTitleStyle, composer, 384, 0, 131066);
+            MenuItem2.text(bassTitle, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, bassTitleStyle, composer, 384, 0, 131066);
             // Bass strength runs 0 to 1000 and is shown in tenths, so 1000 reads "100%" and 255
             // reads "25%". The slider gets the raw value.
             String bassText = ((Number) bassBoost.getValue()).intValue() / 10 + "%";
             TextStyle bassTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            MenuItem2.text(bassText, null, ux.c(0.7F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, bassTextStyle, composer, 384, 0, 131066);
+            MenuItem2.text(bassText, null, Colors.withAlpha(0.7F, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, bassTextStyle, composer, 384, 0, 131066);
             composer.endNode();
             // The slider is fed the raw 0 to 1000 strength, matching the range given below, not
             // the tenths shown in the label.
@@ -6334,12 +6334,12 @@ public abstract class ComposeUtils {
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, virtualizerRowKeyHash, composer, composer, virtualizerRowMaterialized);
             String virtualizerTitle = musicPlayerViewModel.translate("Virtualizer");
             TextStyle virtualizerTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            MenuItem2.text(virtualizerTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, virtualizerTitleStyle, composer, 384, 0, 131066);
+            MenuItem2.text(virtualizerTitle, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, virtualizerTitleStyle, composer, 384, 0, 131066);
             // Same scaling as bass: the 0 to 1000 strength divided by 10, truncated, with "%"
             // appended.
             String virtualizerText = ((Number) virtualizer.getValue()).intValue() / 10 + "%";
             TextStyle virtualizerTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            MenuItem2.text(virtualizerText, null, ux.c(0.7F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, virtualizerTextStyle, composer, 384, 0, 131066);
+            MenuItem2.text(virtualizerText, null, Colors.withAlpha(0.7F, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, virtualizerTextStyle, composer, 384, 0, 131066);
             composer.endNode();
             float virtualizerValue = ((Number) virtualizer.getValue()).intValue();
             ClosedFloatingPointRange virtualizerRange = RangesKt.rangeTo(0.0F, 1000.0F);
@@ -6355,7 +6355,7 @@ public abstract class ComposeUtils {
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
             String playbackTitle = musicPlayerViewModel.translate("Playback Control");
             TextStyle playbackStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-            MenuItem2.text(playbackTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, playbackStyle, composer, 384, 0, 131066);
+            MenuItem2.text(playbackTitle, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, playbackStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 8.0F), composer, 0);
             State speed = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getPlaybackSpeed(), composer, 0);
             State pitch = ComposeUtilsMidCalls.collectAsState(musicPlayerViewModel.getPlaybackPitch(), composer, 0);
@@ -6390,14 +6390,14 @@ public abstract class ComposeUtils {
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, speedRowKeyHash, composer, composer, speedRowMaterialized);
             String speedTitle = musicPlayerViewModel.translate("Speed");
             TextStyle speedTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            MenuItem2.text(speedTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, speedTitleStyle, composer, 384, 0, 131066);
+            MenuItem2.text(speedTitle, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, speedTitleStyle, composer, 384, 0, 131066);
             // String.format uses the default locale, so the decimal separator follows the device.
             // 1.0 prints "1.00x" in one locale and "1,00x" in another. Arrays.copyOf with length 1
             // keeps the single argument.
             String speedText = String.format("%.2fx",
                     Arrays.copyOf(new Object[]{Float.valueOf(((Number) speed.getValue()).floatValue())}, 1));
             TextStyle speedTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            MenuItem2.text(speedText, null, ux.c(0.7F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, speedTextStyle, composer, 384, 0, 131066);
+            MenuItem2.text(speedText, null, Colors.withAlpha(0.7F, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, speedTextStyle, composer, 384, 0, 131066);
             composer.endNode();
             float speedValue = ((Number) speed.getValue()).floatValue();
             boolean speedChanged = composer.changedInstance(musicPlayerViewModel);
@@ -6440,13 +6440,13 @@ public abstract class ComposeUtils {
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, pitchRowKeyHash, composer, composer, pitchRowMaterialized);
             String pitchTitle = musicPlayerViewModel.translate("Pitch");
             TextStyle pitchTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            MenuItem2.text(pitchTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, pitchTitleStyle, composer, 384, 0, 131066);
+            MenuItem2.text(pitchTitle, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, pitchTitleStyle, composer, 384, 0, 131066);
             // Formatted the same way as speed: two decimals, locale-dependent separator, "x"
             // suffix.
             String pitchText = String.format("%.2fx",
                     Arrays.copyOf(new Object[]{Float.valueOf(((Number) pitch.getValue()).floatValue())}, 1));
             TextStyle pitchTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            MenuItem2.text(pitchText, null, ux.c(0.7F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, pitchTextStyle, composer, 384, 0, 131066);
+            MenuItem2.text(pitchText, null, Colors.withAlpha(0.7F, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, pitchTextStyle, composer, 384, 0, 131066);
             composer.endNode();
             float pitchValue = ((Number) pitch.getValue()).floatValue();
             boolean pitchChanged = composer.changedInstance(musicPlayerViewModel);
@@ -6469,9 +6469,9 @@ public abstract class ComposeUtils {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement buttonModifier = new HorizontalAlignElement(centerHorizontally);
             ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
-            ButtonKt.Button(buttonAction, buttonModifier, false, null, ComposeUtilsR5Calls.r5ButtonColors(ux.f, ux.b, composer, 12), null, null, null, null,
+            ButtonKt.Button(buttonAction, buttonModifier, false, null, ComposeUtilsR5Calls.r5ButtonColors(Colors.white, Colors.black, composer, 12), null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-2003914238, true, new ContentLambda(20, musicPlayerViewModel), composer, 54), composer, 805306368, 492);
-            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsTopCalls.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0.0F, ux.c(0.2F, ux.f), composer, 390, 2);
+            ComposeUtilsMidCalls.horizontalDivider(ComposeUtilsTopCalls.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0.0F, Colors.withAlpha(0.2F, Colors.white), composer, 390, 2);
             Modifier limiterRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy limiterRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int limiterRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -6503,10 +6503,10 @@ public abstract class ComposeUtils {
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, limiterColumnKeyHash, composer, composer, limiterColumnMaterialized);
             String limiterTitle = musicPlayerViewModel.translate("Loudness Limiter");
             TextStyle limiterTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            MenuItem2.text(limiterTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, limiterTitleStyle, composer, 384, 0, 131066);
+            MenuItem2.text(limiterTitle, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, limiterTitleStyle, composer, 384, 0, 131066);
             String limiterHint = musicPlayerViewModel.translate("Prevent audio clipping");
             TextStyle limiterHintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            MenuItem2.text(limiterHint, null, ux.c(0.5F, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, limiterHintStyle, composer, 384, 0, 131066);
+            MenuItem2.text(limiterHint, null, Colors.withAlpha(0.5F, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, limiterHintStyle, composer, 384, 0, 131066);
             composer.endNode();
             // The limiter flag is unboxed directly, so the collected value must be a non-null
             // Boolean.
@@ -6519,12 +6519,12 @@ public abstract class ComposeUtils {
             }
             // The limiter switch is gated by the master effects flag. The master switch itself
             // passes false in this position.
-            ComposeUtilsR5Calls.r5Switch(limiterOn, (Function1) limiterCallback, null, unwrapBoolean(effectsEnabled), ComposeUtilsR5Calls.r5SwitchColors(ux.f, ux.c(0.5F, ux.f), composer, 0), composer, 0, 76);
+            ComposeUtilsR5Calls.r5Switch(limiterOn, (Function1) limiterCallback, null, unwrapBoolean(effectsEnabled), ComposeUtilsR5Calls.r5SwitchColors(Colors.white, Colors.withAlpha(0.5F, Colors.white), composer, 0), composer, 0, 76);
             composer.endNode();
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
             String reverbTitle = musicPlayerViewModel.translate("Reverb Preset");
             TextStyle reverbTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            MenuItem2.text(reverbTitle, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, reverbTitleStyle, composer, 384, 0, 131066);
+            MenuItem2.text(reverbTitle, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, reverbTitleStyle, composer, 384, 0, 131066);
             Modifier reverbRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy reverbRowPolicy = RowKt.rowMeasurePolicy(ComposeUtilsTopCalls.spacedAligned(8.0F, true, ComposeUtilsTopCalls.startAlignment(0)), top, composer, 6);
             int reverbRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -6573,7 +6573,7 @@ public abstract class ComposeUtils {
                 openReverbValue = new MutableStateAction(reverbMenuOpen, 1);
                 composer.updateRememberedValue(openReverbValue);
             }
-            ButtonKt.OutlinedButton((Function0) openReverbValue, null, unwrapBoolean(effectsEnabled), null, ComposeUtilsR5Calls.r5OutlinedButtonColors(ux.f, composer, 0), null, ComposeUtilsMidCalls.borderStroke(1.0F, ux.c(0.5F, ux.f)), null, null,
+            ButtonKt.OutlinedButton((Function0) openReverbValue, null, unwrapBoolean(effectsEnabled), null, ComposeUtilsR5Calls.r5OutlinedButtonColors(Colors.white, composer, 0), null, ComposeUtilsMidCalls.borderStroke(1.0F, Colors.withAlpha(0.5F, Colors.white)), null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-773395738, true, new StreamInfoItemContent(musicPlayerViewModel, reverbNames, reverbPreset, 2), composer, 54), composer, 806879238, 426);
             boolean reverbMenuExpanded = (Boolean) reverbMenuOpen.getValue();
             Object closeReverbValue = composer.rememberedValue();
@@ -6781,7 +6781,7 @@ public abstract class ComposeUtils {
 
         int fillType = ComposeUtilsR5Calls.r5DefaultFillType();
 
-        SolidColorBrush brush = new SolidColorBrush(ux.b);
+        SolidColorBrush brush = new SolidColorBrush(Colors.black);
 
         ArrayList arrayList = new ArrayList(32);
         // The path starts at (7,10), moves by (5,5) to (12,15), then by (5,-5) to (17,10), and
@@ -7078,7 +7078,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope2);
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash2, composer, composer, materialized2);
             Modifier handleModifier = ClipKt.clip(ComposeUtilsMidCalls.height(ComposeUtilsTopCalls.width(base, 40.0f), 4.0f), ComposeUtilsTopCalls.roundedCornerShape(2.0f));
-            BoxKt.Box(ComposeUtilsR6Calls.background(ux.c(0.3f, ux.f), handleModifier), composer, 0);
+            BoxKt.Box(ComposeUtilsR6Calls.background(Colors.withAlpha(0.3f, Colors.white), handleModifier), composer, 0);
             composer.endNode();
 
             Modifier contentModifier = base.then(new LayoutWeightElement(1.0f, true));
@@ -7175,7 +7175,7 @@ public abstract class ComposeUtils {
                         ComposeUtilsMidCalls.borderBrush(GraphicsLayerModifierKt.graphicsLayer(artworkSize, (Function1) layerBlock), 3.0f,
                                 ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.8f), ComposeUtilsTopCalls.whiteWithAlpha(0.1f), ComposeUtilsTopCalls.whiteWithAlpha(0.5f)})),
                                 ComposeUtilsTopCalls.roundedCornerShape(16.0f)),
-                        ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.2f), ComposeUtilsLowCalls.boxColor(HomeScreenContentCalls.transparent), ComposeUtilsLowCalls.boxColor(ux.c(0.2f, ux.b))})),
+                        ComposeUtilsTopCalls.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.2f), ComposeUtilsLowCalls.boxColor(HomeScreenContentCalls.transparent), ComposeUtilsLowCalls.boxColor(Colors.withAlpha(0.2f, Colors.black))})),
                         null, 6);
                 // The artwork click is rebuilt when artworkBlock's slot (mask 0x1c00000) reports
                 // changed, or when the resolved URI differs from the remembered one.
@@ -7239,14 +7239,14 @@ public abstract class ComposeUtils {
                 // This overlay is emitted after the image, so it draws on top of it within the
                 // artwork box.
                 BoxKt.Box(ComposeUtilsMidCalls.backgroundBrush(SizeKt.fillMaxSize(base, 1.0f),
-                        ComposeUtilsLowCalls.horizontalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3f), ComposeUtilsLowCalls.boxColor(HomeScreenContentCalls.transparent), ComposeUtilsLowCalls.boxColor(ux.c(0.15f, ux.b))})),
+                        ComposeUtilsLowCalls.horizontalGradient(CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.3f), ComposeUtilsLowCalls.boxColor(HomeScreenContentCalls.transparent), ComposeUtilsLowCalls.boxColor(Colors.withAlpha(0.15f, Colors.black))})),
                         null, 6), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
                 SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 24.0f), composer, 0);
                 String artist = song.getArtist();
                 long artistSize = TextUnitKt.getSp(18);
-                long artistColor = ux.c(0.5f, ux.f);
+                long artistColor = Colors.withAlpha(0.5f, Colors.white);
                 MenuItem2.text(artist, CycleACalls.marquee(), artistColor, artistSize, null, 0L, ComposeUtilsR5Calls.r5TextAlign(3), 0L, 0, false, 1, 0, null, composer, 25008, 24576, 244712);
                 MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -7266,13 +7266,13 @@ public abstract class ComposeUtils {
                 String title = song.getTitle();
                 long titleSize = TextUnitKt.getSp(34);
                 FontWeight bold = FontWeight.Companion.getBold();
-                long shadowColor = ux.c(0.3f, ux.b);
+                long shadowColor = Colors.withAlpha(0.3f, Colors.black);
                 // The box draws later children over earlier ones. The shadow copy therefore has to
                 // be emitted before the foreground copy, and both must stay inside this box.
                 MenuItem2.text(title, CyclePCalls.titleShadowModifier(), shadowColor, titleSize, bold, 0L, ComposeUtilsR5Calls.r5TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
                 String foregroundTitle = song.getTitle();
                 long foregroundSize = TextUnitKt.getSp(34);
-                long foregroundColor = ux.f;
+                long foregroundColor = Colors.white;
                 Modifier textModifier = CycleACalls.marquee();
                 Object titleLayer = composer.rememberedValue();
                 // This is remembered once because SongPredicate(16) captures nothing.
@@ -7315,8 +7315,8 @@ public abstract class ComposeUtils {
             Modifier panelSize = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f).then(new LayoutWeightElement(1.2f, true)), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
             // The panel background switches on the collected glass-effect setting, and the border
             // follows the same rounded top corners as the clip.
-            Modifier panelModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(((Boolean) glassEffectState.getValue()).booleanValue() ? ux.c(0.85f, ux.b) : ComposeUtilsLowCalls.colorOf(4279374354L),
-                    panelSize), 0.5f, ux.c(0.15f, ux.f), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
+            Modifier panelModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(((Boolean) glassEffectState.getValue()).booleanValue() ? Colors.withAlpha(0.85f, Colors.black) : ComposeUtilsLowCalls.colorOf(4279374354L),
+                    panelSize), 0.5f, Colors.withAlpha(0.15f, Colors.white), ComposeUtilsLowCalls.roundedTop(32.0f, 32.0f, 12));
             MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope8 = composer.getCurrentCompositionLocalMap();
@@ -7348,7 +7348,7 @@ public abstract class ComposeUtils {
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash9, composer, composer, materialized9);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(base, 20.0f), composer, 0);
             Modifier pillSize = ClipKt.clip(ComposeUtilsMidCalls.height(SizeKt.fillMaxWidth(base, 1.0f), 56.0f), ComposeUtilsTopCalls.roundedCornerShape(28.0f));
-            Modifier pillModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(ux.c(0.03f, ux.f), pillSize), 1.0f, ux.c(0.15f, ux.f), ComposeUtilsTopCalls.roundedCornerShape(28.0f));
+            Modifier pillModifier = ComposeUtilsMidCalls.border(ComposeUtilsR6Calls.background(Colors.withAlpha(0.03f, Colors.white), pillSize), 1.0f, Colors.withAlpha(0.15f, Colors.white), ComposeUtilsTopCalls.roundedCornerShape(28.0f));
             MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash10 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope10 = composer.getCurrentCompositionLocalMap();
@@ -7383,9 +7383,9 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), timeRowPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope11);
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash11, composer, composer, materialized11);
-            MenuItem2.text(formatDuration(((Number) numberState.getValue()).longValue()), null, ux.c(0.5f, ux.f), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
+            MenuItem2.text(formatDuration(((Number) numberState.getValue()).longValue()), null, Colors.withAlpha(0.5f, Colors.white), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262122);
-            MenuItem2.text(formatDuration(song.getDuration()), null, ux.c(0.5f, ux.f), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0,
+            MenuItem2.text(formatDuration(song.getDuration()), null, Colors.withAlpha(0.5f, Colors.white), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24960, 0, 262122);
             composer.endNode();
 
@@ -7394,7 +7394,7 @@ public abstract class ComposeUtils {
             // The slider range runs from 0 to the song's duration. A duration of 0 gives an empty
             // range.
             ClosedFloatingPointRange durationRange = RangesKt.rangeTo(0.0f, song.getDuration());
-            SliderColors sliderColors = ComposeUtilsR5Calls.r5SliderColors(ux.f, ux.c(0.3f, ux.f), ux.c(0.1f, ux.f), composer, 1012);
+            SliderColors sliderColors = ComposeUtilsR5Calls.r5SliderColors(Colors.white, Colors.withAlpha(0.3f, Colors.white), Colors.withAlpha(0.1f, Colors.white), composer, 1012);
             Modifier sliderModifier = SizeKt.fillMaxWidth(base, 1.0f);
             boolean seekChanged = composer.changedInstance(viewModel);
             Object onSeek = composer.rememberedValue();
@@ -7440,7 +7440,7 @@ public abstract class ComposeUtils {
             Modifier playButtonSize = ClipKt.clip(SizeModifiers.size(base, 76.0f), RoundedCornerShapeKt.getCircleShape());
             List listM = CollectionsKt.listOf(new Object[]{ComposeUtilsTopCalls.whiteWithAlpha(0.25f), ComposeUtilsTopCalls.whiteWithAlpha(0.05f)});
             Modifier playButtonModifier = ComposeUtilsMidCalls.border(ComposeUtilsMidCalls.backgroundBrush(playButtonSize, CyclePCalls.radialGradient(listM), null, 6), 2.5f,
-                    ux.c(0.5f, ux.f), RoundedCornerShapeKt.getCircleShape());
+                    Colors.withAlpha(0.5f, Colors.white), RoundedCornerShapeKt.getCircleShape());
             // onTap's slot is bits 10–12 (mask 7168), and 2048 means changed. The play click
             // wrapper is rebuilt only then, or on first composition.
             boolean tapChanged = (dirty & 7168) == 2048;
@@ -7465,7 +7465,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope13);
             ComposeUtilsTopCalls.nodeSetKeyHashAndModifier(composer, keyHash13, composer, composer, materialized13);
             // highlighted selects the pause icon, and false selects the play icon.
-            Surface2Kt.icon(highlighted ? androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, SizeModifiers.size(base, 44.0f), ux.f, composer, 3504, 0);
+            Surface2Kt.icon(highlighted ? androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, SizeModifiers.size(base, 44.0f), Colors.white, composer, 3504, 0);
             composer.endNode();
             boolean skipForwardChanged = composer.changedInstance(viewModel);
             Object onSkipForward = composer.rememberedValue();
@@ -7599,9 +7599,9 @@ public abstract class ComposeUtils {
             NodeUpdater.setIfChanged(composer, keyHash15, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized15);
-            Surface2Kt.icon(QueueMusicKt.getQueueMusic(Icons.AutoMirrored.Filled.INSTANCE), null, null, ux.c(0.4f, ux.f), composer, 3120, 4);
+            Surface2Kt.icon(QueueMusicKt.getQueueMusic(Icons.AutoMirrored.Filled.INSTANCE), null, null, Colors.withAlpha(0.4f, Colors.white), composer, 3120, 4);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-            long labelColor = ux.c(0.5f, ux.f);
+            long labelColor = Colors.withAlpha(0.5f, Colors.white);
             MenuItem2.text("UP NEXT", null, labelColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1573254, 0, 131002);
             // The last four endNode calls close, in order: the "UP NEXT" column, the panel column,
             // the panel box and the root column. Together they balance every node still open.
@@ -8014,13 +8014,13 @@ public abstract class ComposeUtils {
             final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             final TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).getHeadlineMedium();
             final FontWeight titleWeight = FontWeight.Companion.getBold();
-            final long textColor = ux.j;
+            final long textColor = Colors.yellow;
             MenuItem2.text(title, null, textColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             final Modifier modifier = Modifier.Companion;
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 32.0F), composer, 0);
             final Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            final long cardColor = ux.b;
-            CardKt.Card(fullWidth, null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
+            final long cardColor = Colors.black;
+            CardKt.Card(fullWidth, null, ComposeUtilsLowCalls.cardColors(Colors.withAlpha(0.3F, cardColor), composer, 6), null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1413966951, true, new PlayTimeCardContent(viewModel, totalPlayTime), composer, 54), composer, 196614, 26);
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
 
@@ -8040,14 +8040,14 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composer, setLocalMap, rowLocalMap);
             NodeHelpers.updateKeyHash(rowHashCode, composer, setCompositeKey, composer, nodeUpdate);
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            CardKt.Card(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
+            CardKt.Card(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, ComposeUtilsLowCalls.cardColors(Colors.withAlpha(0.3F, cardColor), composer, 6), null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(707091253, true, new TopItemCardContent(viewModel, topArtist, 0), composer, 54), composer, 196608, 26);
-            CardKt.Card(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
+            CardKt.Card(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), null, ComposeUtilsLowCalls.cardColors(Colors.withAlpha(0.3F, cardColor), composer, 6), null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(2098157342, true, new TopItemCardContent(viewModel, topGenre, 1), composer, 54), composer, 196608, 26);
             composer.endNode();
 
             SpacerKt.Spacer(ComposeUtilsMidCalls.height(modifier, 16.0F), composer, 0);
-            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposeUtilsLowCalls.cardColors(ux.c(0.3F, cardColor), composer, 6), null, null,
+            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposeUtilsLowCalls.cardColors(Colors.withAlpha(0.3F, cardColor), composer, 6), null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1312722754, true, new PlayCountCardContent(totalPlayCount, viewModel), composer, 54), composer, 196614, 26);
 
             if (forgottenGem != null) {
@@ -8066,7 +8066,7 @@ public abstract class ComposeUtils {
                     onClick = new SongClickAction(1, viewModel, forgottenGem);
                     composer.updateRememberedValue(onClick);
                 }
-                CardKt.Card(ComposeUtilsMidCalls.clickable(gemModifier, false, null, (Function0)onClick, 15), null, ComposeUtilsLowCalls.cardColors(ux.c(0.1F, textColor), composer, 6), null, null,
+                CardKt.Card(ComposeUtilsMidCalls.clickable(gemModifier, false, null, (Function0)onClick, 15), null, ComposeUtilsLowCalls.cardColors(Colors.withAlpha(0.1F, textColor), composer, 6), null, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(-1650799714, true, new SongCardContent(forgottenGem, viewModel, 5), composer, 54), composer, 196608, 26);
                 composer.endReplaceGroup();
             }

@@ -231,8 +231,8 @@ fun midBoxColor(value: Long): Any = midColor(value)
 @JvmName("verticalGradient")
 fun midVerticalGradient(colors: List<*>): Brush = Brush.verticalGradient(colors.map { it as Color })
 
-// ui-graphics Color constants the mid range reads from the merged colour class (ux) under letters
-// ux.kt doesn't carry; by the Color.Companion order that gives ux.b Black, ux.f White and ux.j
+// ui-graphics Color constants the mid range reads from R8's colour class (ux) under letters
+// Colors.kt doesn't carry; by the Color.Companion order that gives ux.b Black, ux.f White and ux.j
 // Yellow, ux.c is DarkGray, ux.g Red and ux.m Transparent.
 @JvmField val darkGray: Long = Color.DarkGray.value.toLong()
 @JvmField val red: Long = Color.Red.value.toLong()

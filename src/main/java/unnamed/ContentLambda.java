@@ -114,7 +114,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     // A half-alpha copy of the colour is passed as the third argument, so its bit
                     // is dropped from the mask (131066 instead of 131070) and 384 in the flags
                     // reports that argument as given.
-                    MenuItem2.text(resources.translate("No more songs in queue"), null, ux.c(0.5f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer4, 384, 0, 131066);
+                    MenuItem2.text(resources.translate("No more songs in queue"), null, Colors.withAlpha(0.5f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer4, 384, 0, 131066);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 if (composer.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Passing a fixed colour clears its default bit, giving mask 262138 rather
                     // than 262142, with flag 384 marking the colour argument as supplied.
-                    MenuItem2.text(resources.translate("Close"), null, ux.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(resources.translate("Close"), null, Colors.yellow, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +198,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 int intValue13 = (Integer) obj3;
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    MenuItem2.text(resources.translate("Scan Missing Gain Tags"), null, ux.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(resources.translate("Scan Missing Gain Tags"), null, Colors.yellow, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                         // path coordinates below are in that 24-unit grid.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColorBrush fill = new SolidColorBrush(ux.b);
+                        SolidColorBrush fill = new SolidColorBrush(Colors.black);
                         PathBuilder path = new PathBuilder();
                         // Draws a plus sign: starting at (19,13), relative moves trace the outline
                         // of two crossing 2-wide bars with the centre at (12,12) and the arms
@@ -313,7 +313,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     if (uploadIcon == null) {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.getDefaultFillType();
-                        SolidColorBrush fill2 = new SolidColorBrush(ux.b);
+                        SolidColorBrush fill2 = new SolidColorBrush(Colors.black);
                         PathBuilder path2 = new PathBuilder();
                         // First subpath is the bottom bar from y 18 to 20 spanning x 5 to 19;
                         // second is the upward arrow with its tip at (12,3).
@@ -354,7 +354,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     if (downloadIcon == null) {
                         ImageVectorBuilder builder3 = new ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = VectorKt.getDefaultFillType();
-                        SolidColorBrush fill3 = new SolidColorBrush(ux.b);
+                        SolidColorBrush fill3 = new SolidColorBrush(Colors.black);
                         PathBuilder path3 = new PathBuilder();
                         // Same bottom bar as the upload icon; the second subpath is the downward
                         // arrow whose tip reaches (12,16).
@@ -401,7 +401,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 int intValue22 = (Integer) obj3;
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    MenuItem2.text(resources.translate("Cancel"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(resources.translate("Cancel"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

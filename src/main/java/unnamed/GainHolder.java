@@ -25,7 +25,7 @@ public final class GainHolder implements Function2<Object, Object, Object> {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            long tint = ((Boolean) shownState.getValue()).booleanValue() ? ux.j : ux.c(0.5f, ux.f);
+            long tint = ((Boolean) shownState.getValue()).booleanValue() ? Colors.yellow : Colors.withAlpha(0.5f, Colors.white);
             Surface2Kt.icon(LyricsKt.getLyrics(Icons.Filled.INSTANCE), null, null, tint, composer, 48, 4);
             return Unit.INSTANCE;
         }

@@ -130,7 +130,7 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
                 // Builds the "Filled.Extension" vector once and caches it
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Extension", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int vectorStable = VectorKt.getDefaultFillType();
-                SolidColorBrush fill = new SolidColorBrush(ux.b);
+                SolidColorBrush fill = new SolidColorBrush(Colors.black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(20.5f, 11.0f);
                 path.horizontalLineTo(19.0f);
@@ -185,12 +185,12 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
                 boolean selected = this.selectedTab.getValue() == playlistType;
 
                 int itemStable = NavigationDrawerItemDefaults.$stable;
-                long white = ux.f;
-                long selectedBackground = ux.c(0.15f, white);
+                long white = Colors.white;
+                long selectedBackground = Colors.withAlpha(0.15f, white);
                 long transparent = HomeScreenContentCalls.transparent;
                 long gray = HomeScreenContentCalls.gray;
 
-                NavigationDrawerItemColors itemColors = HomeScreenContentCalls.drawerItemColors(selectedBackground, transparent, white, ux.c(0.7f, gray), white, ux.c(0.7f, gray), 192, composer, 0);
+                NavigationDrawerItemColors itemColors = HomeScreenContentCalls.drawerItemColors(selectedBackground, transparent, white, Colors.withAlpha(0.7f, gray), white, Colors.withAlpha(0.7f, gray), 192, composer, 0);
 
                 Modifier itemModifier = ClipKt.clip(HomeScreenContentCalls.paddingWithMask(root, 0.0f, 2.0f, 1), SongRowCalls.rounded(16.0f));
                 Function2 labelContent = ComposableLambdaKt.rememberComposableLambda(-477581300, true, new TextContentLambda(label, 1), composer, 54);
@@ -211,7 +211,7 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
 
             Modifier spacerMod = HomeScreenContentCalls.paddingWithMask(root, 0.0f, 12.0f, 1);
             long dividerGray = HomeScreenContentCalls.gray;
-            HomeScreenContentCalls.divider(spacerMod, 0.0f, ux.c(0.1f, dividerGray), composer, 390, 2);
+            HomeScreenContentCalls.divider(spacerMod, 0.0f, Colors.withAlpha(0.1f, dividerGray), composer, 390, 2);
 
             Function2 dialogLabel = ComposableLambdaKt.rememberComposableLambda(105738079, true, new LibraryNavContent(musicPlayerViewModel, 10, (byte) 0), composer, 54);
             // Only the state reference is captured, which never changes here, so the toggle is
@@ -273,7 +273,7 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
 
             HomeScreenContentCalls.divider(HomeScreenContentCalls.paddingWithMask(root, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
 
-            MenuItem2.text(musicPlayerViewModel.translate("Smart Mixes"), HomeScreenContentCalls.padding(root, 28.0f, 8.0f), ux.c(0.5f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 432, 0, 131064);
+            MenuItem2.text(musicPlayerViewModel.translate("Smart Mixes"), HomeScreenContentCalls.padding(root, 28.0f, 8.0f), Colors.withAlpha(0.5f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 432, 0, 131064);
 
             Function2 energeticLabel = ComposableLambdaKt.rememberComposableLambda(-536681627, true, new LibraryNavContent(musicPlayerViewModel, 3, (byte) 0), composer, 54);
             PlaylistEntity audioItem = (PlaylistEntity) openPlaylist.getValue();
@@ -393,6 +393,6 @@ public final class HomeScreenContent implements Function3<Object, Object, Object
      * trailing badge.
      */
     private static void bhItem(Function2 label, Function0 onClick, Function2 icon, Function2 badge, long gray, Composer composer) {
-        NavigationDrawerKt.NavigationDrawerItem(label, false, onClick, null, icon, badge, null, HomeScreenContentCalls.drawerItemColors(0L, HomeScreenContentCalls.transparent, 0L, ux.c(0.7f, gray), 0L, ux.c(0.7f, gray), 213, composer, 0), null, composer, 221622, 328);
+        NavigationDrawerKt.NavigationDrawerItem(label, false, onClick, null, icon, badge, null, HomeScreenContentCalls.drawerItemColors(0L, HomeScreenContentCalls.transparent, 0L, Colors.withAlpha(0.7f, gray), 0L, Colors.withAlpha(0.7f, gray), 213, composer, 0), null, composer, 221622, 328);
     }
 }

@@ -30,7 +30,7 @@ fun paddingWithMask(modifier: Modifier, horizontal: Float, vertical: Float, defa
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(horizontal.dp, vertical.dp)
 
-/** Color.Gray and Color.Transparent as raw longs (see ux), which the drawer's colours start from. */
+/** Color.Gray and Color.Transparent as raw longs (see Colors), which the drawer's colours start from. */
 @JvmField val gray = Color.Gray.value.toLong()
 @JvmField val transparent = Color.Transparent.value.toLong()
 

@@ -244,7 +244,7 @@ public final class LibraryNavContent implements Function2 {
                     // The shuffle icon's tint follows the shuffle state: the accent colour when
                     // true, otherwise white at 50% alpha. Reading the state inside composition
                     // makes this slot recompose when shuffle is toggled.
-                    Surface2Kt.icon(ShuffleKt.getShuffle(Icons.Filled.INSTANCE), null, null, ((Boolean) viewModel.getShuffleEnabledState().getValue()).booleanValue() ? ux.j : ux.c(0.5f, ux.f), composer16, 54, 4);
+                    Surface2Kt.icon(ShuffleKt.getShuffle(Icons.Filled.INSTANCE), null, null, ((Boolean) viewModel.getShuffleEnabledState().getValue()).booleanValue() ? Colors.yellow : Colors.withAlpha(0.5f, Colors.white), composer16, 54, 4);
                     break;
                 } else {
                     composer16.skipToGroupEnd();

@@ -91,7 +91,7 @@ public final class MainScreenLambda implements Function2 {
                     NodeUpdater.set(composer1, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The icon and its tint (R8's AppIcons.titleIcon, ColorSeed.iconTint) are lost: the library icon in the accent.
                     androidx.compose.ui.graphics.vector.ImageVector background = LibraryMusicKt.getLibraryMusic(Icons.Filled.INSTANCE);
-                    long onBackground = ux.j;
+                    long onBackground = Colors.yellow;
                     Surface2Kt.icon(background, null, SizeModifiers.size(modifierCompanion, 24.0F), onBackground, composer1, 3510, 0);
                     SpacerKt.Spacer(ComposeUtilsTopCalls.width(modifierCompanion, 8.0F), composer1, 0);
                     // Titles depend on Destination's declaration order, so reordering that enum

@@ -18,7 +18,7 @@ public final class OptionContent implements Function3<RowScope, Composer, Intege
     @Override
     public Unit invoke(RowScope scope, Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MenuItem2.text(option, null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            MenuItem2.text(option, null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

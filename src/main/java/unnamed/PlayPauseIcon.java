@@ -23,7 +23,7 @@ public final class PlayPauseIcon implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Surface2Kt.icon(playing ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, ux.f, composer, 48, 4);
+            Surface2Kt.icon(playing ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, Colors.white, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -221,16 +221,16 @@ public final class PlaylistFilterContent implements Function3<Object, Object, Ob
                     Function2 leadingIcon = ComposableLambdaKt.rememberComposableLambda(1233799426, true,
                             new DrawerIcon(themeOptions, 1), $composer2, 54);
                     int stableFlag = FilterChipDefaults.$stable;
-                    long surface = ux.f;
+                    long surface = Colors.white;
 
                     // Chip colors are built from white (surface) at 10% alpha, the drawer's gray
                     // (onSurface), white, and the yellow accent (primary) at 60% alpha, as the
                     // drawer's own entries are coloured. The other two colors are passed as 0L.
                     CycleHCalls.filterChip(composeLambda, selected, onClick, null, leadingIcon, null, null,
                             CycleHCalls.filterChipColors
-                            (ux.c(0.1f, surface),
+                            (Colors.withAlpha(0.1f, surface),
                                     HomeScreenContentCalls.gray, 0L, 0L, surface,
-                                    ux.c(0.6f, ux.j), 204, $composer2, 0), $composer2, 0);
+                                    Colors.withAlpha(0.6f, Colors.yellow), 204, $composer2, 0), $composer2, 0);
                 }
 
                 // Groups are closed in reverse order of opening: first the loop group, then the

@@ -547,10 +547,10 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
             LongState remaining = vm.getSleepTimerRemaining();
             Function2<Composer, Integer, Unit> rows = (rowsComposer, rowsChanged) -> {
                 ComposeUtilsMidCalls.listItem(new TrackMenuItem(20, vm), null, null, new TrackMenuItem(22, vm), null, new SettingsStateContent(vm, sleepTimer, 3),
-                        ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), rowsComposer, 0), rowsComposer, 199686, 406);
+                        ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), rowsComposer, 0), rowsComposer, 199686, 406);
                 if (remaining.getLongValue() > 0L) {
                     ComposeUtilsMidCalls.listItem(new SleepTimerAction(vm, remaining, 14), null, null, null, null, new TrackMenuItem(19, vm),
-                            ComposeUtilsMidCalls.listItemColors(ux.c(0.2F, ux.b), rowsComposer, 0), rowsComposer, 196614, 414);
+                            ComposeUtilsMidCalls.listItemColors(Colors.withAlpha(0.2F, Colors.black), rowsComposer, 0), rowsComposer, 196614, 414);
                 }
                 return Unit.INSTANCE;
             };

@@ -39,8 +39,8 @@ public final class SettingsStateContent implements Function2 {
                 callback = new ViewModelCallback(CALLBACKS[kind], viewModel);
                 composer.updateRememberedValue(callback);
             }
-            long color = ux.f;
-            SwitchKt.Switch(checked, (Function1) callback, null, null, false, TrackMenuItemCalls.switchColors(color, ux.c(0.5f, color), composer, 0), null, composer, 0, 92);
+            long color = Colors.white;
+            SwitchKt.Switch(checked, (Function1) callback, null, null, false, TrackMenuItemCalls.switchColors(color, Colors.withAlpha(0.5f, color), composer, 0), null, composer, 0, 92);
         } else {
             composer.skipToGroupEnd();
         }

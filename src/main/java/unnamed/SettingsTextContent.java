@@ -46,7 +46,7 @@ public final class SettingsTextContent implements Function2 {
                     // The two trailing ints are 384 and 262138 on every item that passes a color,
                     // and 0 and 262142 on items that don't. The masks differ only in the value 4,
                     // so change them together with the color argument.
-                    MenuItem2.text(Companion.translate("Write corrected artwork and text tags directly to original music files."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item, 384, 0, 262138);
+                    MenuItem2.text(Companion.translate("Write corrected artwork and text tags directly to original music files."), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item, 384, 0, 262138);
                     break;
                 }
             case 1:
@@ -56,7 +56,7 @@ public final class SettingsTextContent implements Function2 {
                     $this$item2.skipToGroupEnd();
                     break;
                 } else {
-                    MenuItem2.text(Companion.translate("Share to Browser (Wi-Fi)"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item2, 384, 0, 262138);
+                    MenuItem2.text(Companion.translate("Share to Browser (Wi-Fi)"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item2, 384, 0, 262138);
                     break;
                 }
             case 2:
@@ -66,7 +66,7 @@ public final class SettingsTextContent implements Function2 {
                     $this$item3.skipToGroupEnd();
                     break;
                 } else {
-                    MenuItem2.text(Companion.translate("Ignore .nomedia files"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item3, 384, 0, 262138);
+                    MenuItem2.text(Companion.translate("Ignore .nomedia files"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item3, 384, 0, 262138);
                     break;
                 }
             case 3:
@@ -77,7 +77,7 @@ public final class SettingsTextContent implements Function2 {
                     break;
                 } else {
                     // This line uses alpha 0.5, while the other description lines use 0.7.
-                    MenuItem2.text(Companion.translate("Scan folders even if they contain a .nomedia file."), null, ux.c(0.5f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item4, 384, 0, 262138);
+                    MenuItem2.text(Companion.translate("Scan folders even if they contain a .nomedia file."), null, Colors.withAlpha(0.5f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item4, 384, 0, 262138);
                     break;
                 }
             case 4:
@@ -87,7 +87,7 @@ public final class SettingsTextContent implements Function2 {
                     $this$item5.skipToGroupEnd();
                     break;
                 } else {
-                    MenuItem2.text(Companion.translate("Glass Effects"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item5, 384, 0, 262138);
+                    MenuItem2.text(Companion.translate("Glass Effects"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item5, 384, 0, 262138);
                     break;
                 }
             case 5:
@@ -97,7 +97,7 @@ public final class SettingsTextContent implements Function2 {
                     $this$item6.skipToGroupEnd();
                     break;
                 } else {
-                    MenuItem2.text(Companion.translate("Enable blur and transparency effects (disable for better performance)."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item6, 384, 0, 262138);
+                    MenuItem2.text(Companion.translate("Enable blur and transparency effects (disable for better performance)."), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item6, 384, 0, 262138);
                     break;
                 }
             case 6:
@@ -107,7 +107,7 @@ public final class SettingsTextContent implements Function2 {
                     $this$item7.skipToGroupEnd();
                     break;
                 } else {
-                    MenuItem2.text(Companion.translate("About Music Player"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item7, 384, 0, 262138);
+                    MenuItem2.text(Companion.translate("About Music Player"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item7, 384, 0, 262138);
                     break;
                 }
             case 7:
@@ -117,7 +117,7 @@ public final class SettingsTextContent implements Function2 {
                     $this$item8.skipToGroupEnd();
                     break;
                 } else {
-                    MenuItem2.text(Companion.translate("View credits, used libraries, and data sources."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item8, 384, 0, 262138);
+                    MenuItem2.text(Companion.translate("View credits, used libraries, and data sources."), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item8, 384, 0, 262138);
                     break;
                 }
             case 8:
@@ -133,7 +133,7 @@ public final class SettingsTextContent implements Function2 {
                     $this$item10.skipToGroupEnd();
                     break;
                 } else {
-                    MenuItem2.text(Companion.translate("Dynamic Theming"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item10, 384, 0, 262138);
+                    MenuItem2.text(Companion.translate("Dynamic Theming"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item10, 384, 0, 262138);
                     break;
                 }
             case 10:
@@ -143,7 +143,7 @@ public final class SettingsTextContent implements Function2 {
                     $this$item11.skipToGroupEnd();
                     break;
                 } else {
-                    MenuItem2.text(Companion.translate("Use Android 12+ wallpaper colors for the app theme."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item11, 384, 0, 262138);
+                    MenuItem2.text(Companion.translate("Use Android 12+ wallpaper colors for the app theme."), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$item11, 384, 0, 262138);
                     break;
                 }
             case 11:

@@ -61,7 +61,7 @@ public final class SongContent implements Function2<Object, Object, Object> {
                             // refer to.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i3 = VectorKt.getDefaultFillType();
-                            SolidColorBrush solidColor = new SolidColorBrush(ux.b);
+                            SolidColorBrush solidColor = new SolidColorBrush(Colors.black);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(16.5f, 3.0f);
                             pathBuilder.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
@@ -92,7 +92,7 @@ public final class SongContent implements Function2<Object, Object, Object> {
                         }
                     }
                     // Favorites get a fixed colour; others use the content colour at half opacity.
-                    Surface2Kt.icon(m, null, null, song.isFavorite() ? ColorKt.Color(4294956800L) : ux.c(0.5f, ux.f), composer2, 48, 4);
+                    Surface2Kt.icon(m, null, null, song.isFavorite() ? ColorKt.Color(4294956800L) : Colors.withAlpha(0.5f, Colors.white), composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -141,7 +141,7 @@ public final class SongContent implements Function2<Object, Object, Object> {
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
-                    MenuItem2.text(song.getTitle(), null, ux.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 384, 0, 262138);
+                    MenuItem2.text(song.getTitle(), null, Colors.yellow, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 384, 0, 262138);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class SongContent implements Function2<Object, Object, Object> {
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // Artist and album are joined with a bullet and drawn at 60 percent opacity.
-                    MenuItem2.text(song.getArtist() + " \u2022 " + song.getAlbum(), null, ux.c(0.6f, ux.f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer9, 384, 24960, 241658);
+                    MenuItem2.text(song.getArtist() + " \u2022 " + song.getAlbum(), null, Colors.withAlpha(0.6f, Colors.white), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer9, 384, 24960, 241658);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class SongContent implements Function2<Object, Object, Object> {
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    MenuItem2.text(String.valueOf(song.getPlayCount()), null, ux.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262138);
+                    MenuItem2.text(String.valueOf(song.getPlayCount()), null, Colors.yellow, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262138);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class SongContent implements Function2<Object, Object, Object> {
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    MenuItem2.text(song.getTitle(), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 384, 0, 262138);
+                    MenuItem2.text(song.getTitle(), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 384, 0, 262138);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class SongContent implements Function2<Object, Object, Object> {
                 Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
                 if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
-                    MenuItem2.text(song.getArtist(), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 384, 0, 262138);
+                    MenuItem2.text(song.getArtist(), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 384, 0, 262138);
                 } else {
                     composer13.skipToGroupEnd();
                 }

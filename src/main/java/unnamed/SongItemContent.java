@@ -69,7 +69,7 @@ public final class SongItemContent implements Function4<Object, Object, Object, 
                 }
 
                 Modifier clickableSize = SongRowCalls.clickable(size, false, null, (Function0) clickLambda, 15);
-                ListItemColors currentBackground = SongRowCalls.listItemColors(ux.c(0.05F, ux.f), composer2, 0);
+                ListItemColors currentBackground = SongRowCalls.listItemColors(Colors.withAlpha(0.05F, Colors.white), composer2, 0);
                 ListItemView.show(ComposableLambdaKt.rememberComposableLambda(-29880256, true, new EntryTextLambda(entry, 0), composer2, 54), clickableSize,
                         ComposableLambdaKt.rememberComposableLambda(-1821863037, true, new EntryTextLambda(entry, 1), composer2, 54), LayoutConst.ENTRY_ITEM_SLOT,
                         null, currentBackground, composer2, 27654, 420);
@@ -117,7 +117,7 @@ public final class SongItemContent implements Function4<Object, Object, Object, 
             }
 
             Modifier clickableSize = SongRowCalls.clickable(size, false, null, (Function0) clickLambda, 15);
-            ListItemColors currentBackground = SongRowCalls.listItemColors(ux.c(0.05F, ux.f), composer2, 0);
+            ListItemColors currentBackground = SongRowCalls.listItemColors(Colors.withAlpha(0.05F, Colors.white), composer2, 0);
             ListItemView.show(ComposableLambdaKt.rememberComposableLambda(1360023524, true, new GroupTitleLambda(groupKey), composer2, 54), clickableSize,
                     ComposableLambdaKt.rememberComposableLambda(1821740737, true, new ListTextLambda(ids, 4), composer2, 54), LayoutConst.GROUP_ITEM_SLOT,
                     null, currentBackground, composer2, 27654, 420);

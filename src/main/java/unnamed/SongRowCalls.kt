@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
  * The foundation, ui and material3 members the library rows (SongItemContent) and the carousel
  * tile (SongRowContent) call whose Java names carry a value-class mangle (Dp, Color, TextAlign:
  * `height-3ABfNKs`, `border-xT4_qwU`, ...) or that R8 reshaped. Colours are raw longs, as the
- * compiled callers hold them (see ux).
+ * compiled callers hold them (see Colors).
  */
 
 /** RoundedCornerShape(radius.dp), one radius for all four corners. */

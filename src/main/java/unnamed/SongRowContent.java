@@ -137,16 +137,16 @@ public final class SongRowContent implements Function4<Object, Object, Object, O
             }
         }
         Modifier c = ClipKt.clip(SizeModifiers.size(aVar, 100.0f), SongRowCalls.rounded(12.0f));
-        // White: the app draws its lists on a dark background (its list rows tint with ux.f too).
-        long foreground = ux.f;
+        // White: the app draws its lists on a dark background (its list rows tint with Colors.white too).
+        long foreground = Colors.white;
         // The current song gets a 2-unit colored border and the others a faint 0.5-unit border,
         // both with the same 12-unit corner radius as the clip.
-        Modifier d = SongRowCalls.background(c, ux.c(0.05f, foreground), RectangleShapeKt.getRectangleShape()).then(z ? SongRowCalls.border(aVar, 2.0f, SongRowCalls.color(4292128567L), SongRowCalls.rounded(12.0f)) : SongRowCalls.border(aVar, 0.5f, ux.c(0.2f, foreground), SongRowCalls.rounded(12.0f)));
+        Modifier d = SongRowCalls.background(c, Colors.withAlpha(0.05f, foreground), RectangleShapeKt.getRectangleShape()).then(z ? SongRowCalls.border(aVar, 2.0f, SongRowCalls.color(4292128567L), SongRowCalls.rounded(12.0f)) : SongRowCalls.border(aVar, 0.5f, Colors.withAlpha(0.2f, foreground), SongRowCalls.rounded(12.0f)));
         ImageVector placeholder = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
         // The same placeholder painter is passed for both the loading and the error states.
         AsyncImages.asyncImage(parse, null, d, VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), VectorPainterKt.rememberVectorPainter(placeholder, composer, 0), null, composer, 36912, 6, 64480);
         SpacerKt.Spacer(SongRowCalls.height(aVar, 8.0f), composer, 6);
-        long c2 = ux.c(0.7f, foreground);
+        long c2 = Colors.withAlpha(0.7f, foreground);
         if (z) {
             c2 = foreground;
         }
@@ -161,7 +161,7 @@ public final class SongRowContent implements Function4<Object, Object, Object, O
         // The title is full color and bold only for the current song; title and artist each keep to
         // one line, ellipsized (overflow 2), centred (TextAlign 3).
         MenuItem2.text(song.getTitle(), SongRowCalls.width(aVar, 100.0f), j, t, fontWeight, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null, composer, 24624, 24960, 240552);
-        MenuItem2.text(song.getArtist(), SongRowCalls.width(aVar, 100.0f), ux.c(0.5f, foreground), TextUnitKt.getSp(10), null, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null, composer, 25008, 24960, 240616);
+        MenuItem2.text(song.getArtist(), SongRowCalls.width(aVar, 100.0f), Colors.withAlpha(0.5f, foreground), TextUnitKt.getSp(10), null, 0L, SongRowCalls.textAlign(3), 0L, 2, false, 1, 0, null, composer, 25008, 24960, 240616);
         // Closes the node opened by startReusableNode above.
         composer.endNode();
         return Unit.INSTANCE;

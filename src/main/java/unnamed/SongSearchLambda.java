@@ -134,7 +134,7 @@ public final class SongSearchLambda implements Function2 {
                                 rememberedValue5 = new ProgressAction(0, f);
                                 composer2.updateRememberedValue(rememberedValue5);
                             }
-                            ProgressIndicators.circular((Function0) rememberedValue5, SizeModifiers.size(modifier5, 24.0f), ux.j, 0.0f, 0L, 0, 0.0f, composer2, 432);
+                            ProgressIndicators.circular((Function0) rememberedValue5, SizeModifiers.size(modifier5, 24.0f), Colors.yellow, 0.0f, 0L, 0, 0.0f, composer2, 432);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1349547066);

@@ -148,7 +148,7 @@ public final class StreamInfoItemContent implements Function3 {
                     AsyncImages.asyncImage(url, null, fillMaxSize, VectorPainterKt.rememberVectorPainter(placeholder, n, 0), VectorPainterKt.rememberVectorPainter(placeholder, n, 0), null, n, 37296, 6, 64480);
                     // A 0.2-alpha scrim over the whole thumbnail keeps the 0.8-alpha overlay icon
                     // readable.
-                    Modifier scrimModifier = StreamInfoItemContentCalls.background(fillMaxSize, ux.c(0.2F, ux.b), RectangleShapeKt.getRectangleShape());
+                    Modifier scrimModifier = StreamInfoItemContentCalls.background(fillMaxSize, Colors.withAlpha(0.2F, Colors.black), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hash2 = Long.hashCode(n.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = n.getCurrentCompositionLocalMap();
@@ -165,8 +165,8 @@ public final class StreamInfoItemContent implements Function3 {
                     NodeUpdater.set(n, setModifier, modifier2);
                     ImageVector overlayIcon = StreamInfoItemContentCalls.overlayIcon();
                     Modifier iconModifier = SizeModifiers.size(companion, 48.0F);
-                    long contentColor = ux.f;
-                    Surface2Kt.icon(overlayIcon, null, iconModifier, ux.c(0.8F, contentColor), n, 3504, 0);
+                    long contentColor = Colors.white;
+                    Surface2Kt.icon(overlayIcon, null, iconModifier, Colors.withAlpha(0.8F, contentColor), n, 3504, 0);
                     n.endNode();
                     // Each branch opens a group with its own key so the progress badge can appear
                     // or vanish without shifting the slots of later content; both close at
@@ -181,7 +181,7 @@ public final class StreamInfoItemContent implements Function3 {
                             o3 = new FloatSupplier(f, 1);
                             n.updateRememberedValue(o3);
                         }
-                        ProgressIndicators.circular((Function0) o3, SizeModifiers.size(StreamsKt.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopEnd()), 8.0F), 24.0F), ux.j, 0.0F, 0L, 0, 0.0F, n, 384);
+                        ProgressIndicators.circular((Function0) o3, SizeModifiers.size(StreamsKt.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopEnd()), 8.0F), 24.0F), Colors.yellow, 0.0F, 0L, 0, 0.0F, n, 384);
                     } else {
                         n.startReplaceGroup(15620326);
                     }
@@ -216,7 +216,7 @@ public final class StreamInfoItemContent implements Function3 {
                     // A missing uploader name shows as "Unknown" rather than failing.
                     String s2 = uploaderName == null ? "Unknown" : uploaderName;
                     TextStyle subtitleStyle = ((Typography) n.consume(typographyKey)).getBodyMedium();
-                    MenuItem2.text(s2, null, ux.c(0.6F, contentColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, n, 384, 24960, 110586);
+                    MenuItem2.text(s2, null, Colors.withAlpha(0.6F, contentColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, n, 384, 24960, 110586);
                     Modifier actionsModifier = StreamsKt.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), n, 6);
                     int hash4 = Long.hashCode(n.getCompositeKeyHashCode());
@@ -298,7 +298,7 @@ public final class StreamInfoItemContent implements Function3 {
                             n1.updateRememberedValue(o6);
                         }
                         IconButtonKt.IconButton((Function0) o6, null, false, null, null, null, StreamInfoItemContentValues.menuIcon, n1, 1572870, 62);
-                        MaterialThemeKt.MaterialTheme(StreamInfoItemContentCalls.copyColorScheme(MaterialTheme.INSTANCE.getColorScheme(n1, 6), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, StreamInfoItemContentValues.darkGray, ux.j, 0L, 0L, 0L, -98305), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-659765284, true, new ComposeLambda3(menuExpanded, state, 1), n1, 54), n1, 3072, 6);
+                        MaterialThemeKt.MaterialTheme(StreamInfoItemContentCalls.copyColorScheme(MaterialTheme.INSTANCE.getColorScheme(n1, 6), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, StreamInfoItemContentValues.darkGray, Colors.yellow, 0L, 0L, 0L, -98305), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-659765284, true, new ComposeLambda3(menuExpanded, state, 1), n1, 54), n1, 3072, 6);
                         n1.endNode();
                         State busyState = ComposeUtilsMidCalls.collectAsState(state.isLoading(), n1, 0);
                         boolean z4 = n1.changedInstance(state);

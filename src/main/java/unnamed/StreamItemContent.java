@@ -148,14 +148,14 @@ public final class StreamItemContent implements Function3 {
             NodeHelpers.updateKeyHash(textKeyHash, composer, setKeyHash, composer, onUpdate);
             NodeUpdater.set(composer, setModifier, textModifier);
             String name = item.getName();
-            long textColor = ux.f;
+            long textColor = Colors.white;
             // The title wraps to at most two lines.
             MenuItem2.text(name, null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573248, 24960, 110522);
             String uploaderName = item.getUploaderName();
             // A missing uploader falls back to a fixed label so the second line is never empty.
             String artist = uploaderName == null ? "Unknown Artist" : uploaderName;
             // The artist line is the title color at 60% alpha and is limited to one line.
-            MenuItem2.text(artist, null, ux.c(0.6F, textColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 24960, 110586);
+            MenuItem2.text(artist, null, Colors.withAlpha(0.6F, textColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 24960, 110586);
             // The two ends close the text column and then the item row; the next row is a sibling
             // inside the outer column.
             composer.endNode();
@@ -219,7 +219,7 @@ public final class StreamItemContent implements Function3 {
                     composer.updateRememberedValue(progressProvider);
                 }
                 // While progress is present the indicator replaces the select and menu buttons.
-                ProgressIndicators.circular((Function0) progressProvider, SizeModifiers.size(baseModifier, 24.0F), ux.j, 0.0F, 0L, 0, 0.0F, composer, 432);
+                ProgressIndicators.circular((Function0) progressProvider, SizeModifiers.size(baseModifier, 24.0F), Colors.yellow, 0.0F, 0L, 0, 0.0F, composer, 432);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-432948711);

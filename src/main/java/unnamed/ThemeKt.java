@@ -73,26 +73,26 @@ public abstract class ThemeKt {
                 composer.endReplaceGroup();
                 long seed = ColorUtils.value(colors);
                 if (darkTheme) {
-                    long black = ux.b;
-                    long primaryContainer = ux.c(0.3F, seed);
-                    long white = ux.f;
+                    long black = Colors.black;
+                    long primaryContainer = Colors.withAlpha(0.3F, seed);
+                    long white = Colors.white;
                     // In the dark variant the seed becomes primary with black on top and white as
                     // the on-color for the containers. Every other slot is passed as 0L and left at
                     // material3's default by the mask, like the static schemes.
-                    colorScheme = ColorSchemeKt.c(seed, black, primaryContainer, white, 0L, ux.c(0.8F, seed), black,
+                    colorScheme = ColorSchemeKt.c(seed, black, primaryContainer, white, 0L, Colors.withAlpha(0.8F, seed), black,
                             0L, 0L, 0L, 0L, 0L, 0L, ColorUtils.colorFromArgb(4279374354L), white,
-                            ColorUtils.colorFromArgb(4280163870L), white, ux.c(0.15F, seed), ColorUtils.LightGray, 0L,
+                            ColorUtils.colorFromArgb(4280163870L), white, Colors.withAlpha(0.15F, seed), ColorUtils.LightGray, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, -516208, 65535);
                 } else {
-                    long white = ux.f;
-                    long primaryContainer = ux.c(0.15F, seed);
-                    long black = ux.b;
+                    long white = Colors.white;
+                    long primaryContainer = Colors.withAlpha(0.15F, seed);
+                    long black = Colors.black;
                     // This is the light mirror of the seed scheme: white on primary, black on the
                     // containers.
-                    colorScheme = ColorSchemeKt.f(seed, white, primaryContainer, black, 0L, ux.c(0.7F, seed), white,
+                    colorScheme = ColorSchemeKt.f(seed, white, primaryContainer, black, 0L, Colors.withAlpha(0.7F, seed), white,
                             0L, 0L, 0L, 0L, 0L, 0L, white, black, ColorUtils.colorFromArgb(4294309365L), black,
-                            ux.c(0.05F, seed), ColorUtils.DarkGray, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            Colors.withAlpha(0.05F, seed), ColorUtils.DarkGray, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -516208, 65535);
                 }
             } else if (dynamicColor) {

@@ -47,7 +47,7 @@ public final class ToggleIconContent implements Function2<Object, Object, Object
                 // changed, so the group is skipped instead.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // When the state is false, the icon is drawn at 30% alpha to look disabled.
-                    Surface2Kt.icon(ShuffleKt.getShuffle(Icons.Filled.INSTANCE), null, null, ((Boolean) visibleState.getValue()).booleanValue() ? ux.f : ux.c(0.3f, ux.f), composer, 54, 4);
+                    Surface2Kt.icon(ShuffleKt.getShuffle(Icons.Filled.INSTANCE), null, null, ((Boolean) visibleState.getValue()).booleanValue() ? Colors.white : Colors.withAlpha(0.3f, Colors.white), composer, 54, 4);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class ToggleIconContent implements Function2<Object, Object, Object
                     // A selection of 1 shows RepeatOneKt.getRepeatOne(Icons.Filled.INSTANCE); any other value, including 2, shows RepeatKt.getRepeat(Icons.Filled.INSTANCE). Only
                     // a selection of 0 is dimmed.
                     int selection = ((Number) visibleState.getValue()).intValue();
-                    Surface2Kt.icon(selection != 1 ? selection != 2 ? RepeatKt.getRepeat(Icons.Filled.INSTANCE) : RepeatKt.getRepeat(Icons.Filled.INSTANCE) : RepeatOneKt.getRepeatOne(Icons.Filled.INSTANCE), null, null, ((Number) visibleState.getValue()).intValue() != 0 ? ux.f : ux.c(0.3f, ux.f), composer, 48, 4);
+                    Surface2Kt.icon(selection != 1 ? selection != 2 ? RepeatKt.getRepeat(Icons.Filled.INSTANCE) : RepeatKt.getRepeat(Icons.Filled.INSTANCE) : RepeatOneKt.getRepeatOne(Icons.Filled.INSTANCE), null, null, ((Number) visibleState.getValue()).intValue() != 0 ? Colors.white : Colors.withAlpha(0.3f, Colors.white), composer, 48, 4);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -69,8 +69,8 @@ public final class ToggleIconContent implements Function2<Object, Object, Object
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ImageVector icon = CloudKt.getCloud(Icons.Filled.INSTANCE);
-                    // When the state is false, the tint is 50% alpha instead of ux.j.
-                    long tint = ((Boolean) visibleState.getValue()).booleanValue() ? ux.j : ux.c(0.5f, ux.f);
+                    // When the state is false, the tint is 50% alpha instead of Colors.yellow.
+                    long tint = ((Boolean) visibleState.getValue()).booleanValue() ? Colors.yellow : Colors.withAlpha(0.5f, Colors.white);
                     Surface2Kt.icon(icon, null, SizeModifiers.size(baseModifier, 24.0f), tint, composer, 432, 0);
                     return unitValue;
                 }
@@ -100,7 +100,7 @@ public final class ToggleIconContent implements Function2<Object, Object, Object
                             // builds the pause icon once and caches it
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            SolidColorBrush brush = new SolidColorBrush(ux.b);
+                            SolidColorBrush brush = new SolidColorBrush(Colors.black);
                             PathBuilder path = new PathBuilder();
                             // Two 4x14 bars on a 24x24 viewport: x 6–10 and x 14–18, both spanning
                             // y 5–19.
@@ -144,7 +144,7 @@ public final class ToggleIconContent implements Function2<Object, Object, Object
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Cases 6 and default have identical bodies; a change to one will not reach
                     // the other.
-                    Surface2Kt.icon(((Boolean) visibleState.getValue()).booleanValue() ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, SizeModifiers.size(baseModifier, 48.0f), ux.j, composer, 3504, 0);
+                    Surface2Kt.icon(((Boolean) visibleState.getValue()).booleanValue() ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, SizeModifiers.size(baseModifier, 48.0f), Colors.yellow, composer, 3504, 0);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ToggleIconContent implements Function2<Object, Object, Object
             default: {
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Surface2Kt.icon(((Boolean) visibleState.getValue()).booleanValue() ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, SizeModifiers.size(baseModifier, 48.0f), ux.j, composer, 3504, 0);
+                    Surface2Kt.icon(((Boolean) visibleState.getValue()).booleanValue() ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, SizeModifiers.size(baseModifier, 48.0f), Colors.yellow, composer, 3504, 0);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

@@ -153,9 +153,9 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    // Section headings are drawn in white (ux.f). The 384 passes change flags
+                    // Section headings are drawn in white (Colors.white). The 384 passes change flags
                     // for that colour argument, and 262138 marks it as supplied, as in case 2.
-                    MenuItem2.text(strings.translate("Equalizer"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Equalizer"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class TrackMenuItem implements Function2 {
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
                     // Description lines use the heading colour at 0.7 alpha, so they sit visually
                     // under the heading in the case before them.
-                    MenuItem2.text(strings.translate("Adjust frequency bands, bass boost, and virtualizer."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Adjust frequency bands, bass boost, and virtualizer."), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Silence Trimming"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Silence Trimming"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Automatically skip silence at the start and end of tracks."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Automatically skip silence at the start and end of tracks."), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Gapless Playback"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Gapless Playback"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Transition seamlessly between tracks."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Transition seamlessly between tracks."), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -235,10 +235,10 @@ public final class TrackMenuItem implements Function2 {
                         composer.updateRememberedValue(o);
                     }
                     final Function1 block = (Function1)o;
-                    final long color = ux.f;
+                    final long color = Colors.white;
                     // The second colour handed to switchColors is the heading colour at half
                     // alpha.
-                    SwitchKt.Switch(booleanValue, block, null, null, false, TrackMenuItemCalls.switchColors(color, ux.c(0.5f, color), composer, 0), null, composer, 0, 92);
+                    SwitchKt.Switch(booleanValue, block, null, null, false, TrackMenuItemCalls.switchColors(color, Colors.withAlpha(0.5f, color), composer, 0), null, composer, 0, 92);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("ReplayGain"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("ReplayGain"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -260,7 +260,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Grid Columns"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Grid Columns"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -300,8 +300,8 @@ public final class TrackMenuItem implements Function2 {
                     NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolve);
                     final String s = strings.translate("Normalize volume across tracks using metadata tags.");
-                    final long color = ux.f;
-                    MenuItem2.text(s, null, ux.c(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    final long color = Colors.white;
+                    MenuItem2.text(s, null, Colors.withAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     // While the gain scan runs (scanningGainFlow), a full-width progress bar is
                     // shown in place of the button. Each branch has its own replace group key, so
                     // switching between the two swaps their contents cleanly.
@@ -336,7 +336,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Bit-Perfect Output"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Bit-Perfect Output"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Bypass internal processing for external USB DACs."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Bypass internal processing for external USB DACs."), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -378,7 +378,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Sleep Timer: Finish current song"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Sleep Timer: Finish current song"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -389,7 +389,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Set how many items wide the Artists and Albums grids should be."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Set how many items wide the Artists and Albums grids should be."), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -400,7 +400,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Wait for the currently playing song to end before stopping."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Wait for the currently playing song to end before stopping."), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -411,7 +411,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Online Features"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Online Features"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -422,7 +422,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Enable internet-reliant features (metadata fetching, YouTube search, lyrics etc.)"), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Enable internet-reliant features (metadata fetching, YouTube search, lyrics etc.)"), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -441,8 +441,8 @@ public final class TrackMenuItem implements Function2 {
                         composer.updateRememberedValue(o);
                     }
                     final Function1 block = (Function1)o;
-                    final long color = ux.f;
-                    SwitchKt.Switch(booleanValue, block, null, null, false, TrackMenuItemCalls.switchColors(color, ux.c(0.5f, color), composer, 0), null, composer, 0, 92);
+                    final long color = Colors.white;
+                    SwitchKt.Switch(booleanValue, block, null, null, false, TrackMenuItemCalls.switchColors(color, Colors.withAlpha(0.5f, color), composer, 0), null, composer, 0, 92);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -453,7 +453,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("App UI Translation"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("App UI Translation"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -464,7 +464,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Automatically translate the app interface into your language using Google Translate."), null, ux.c(0.7f, ux.f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Automatically translate the app interface into your language using Google Translate."), null, Colors.withAlpha(0.7f, Colors.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -483,8 +483,8 @@ public final class TrackMenuItem implements Function2 {
                         composer.updateRememberedValue(o);
                     }
                     final Function1 block = (Function1)o;
-                    final long color = ux.f;
-                    SwitchKt.Switch(booleanValue, block, null, null, false, TrackMenuItemCalls.switchColors(color, ux.c(0.5f, color), composer, 0), null, composer, 0, 92);
+                    final long color = Colors.white;
+                    SwitchKt.Switch(booleanValue, block, null, null, false, TrackMenuItemCalls.switchColors(color, Colors.withAlpha(0.5f, color), composer, 0), null, composer, 0, 92);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -495,7 +495,7 @@ public final class TrackMenuItem implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer.shouldExecute((n & 0x3) != 0x2 ? true : b, n & 0x1)) {
-                    MenuItem2.text(strings.translate("Auto-write to disk"), null, ux.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    MenuItem2.text(strings.translate("Auto-write to disk"), null, Colors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
