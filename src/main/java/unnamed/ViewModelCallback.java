@@ -271,7 +271,7 @@ public final class ViewModelCallback implements Function1<Object, Object> {
                             serverRunningState.setValue(Boolean.FALSE);
                         } else {
                             // The server always listens on port 8080.
-                            localStreamingServer.start(8080, new x92(9, musicPlayerViewModel), new x92(10, musicPlayerViewModel));
+                            localStreamingServer.start(8080, new ServerSongsSupplier(9, musicPlayerViewModel), new ServerSongsSupplier(10, musicPlayerViewModel));
                             // The flag is set only after start() or stop() returns. If either
                             // throws, the flag keeps its old value.
                             serverRunningState.setValue(Boolean.TRUE);

@@ -35,7 +35,6 @@ import unnamed.ArtistGroup
 import unnamed.SearchAction
 import unnamed.SongSelectionHandler
 import unnamed.StateResultCallback
-import unnamed.x92
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.time.Duration
