@@ -84,9 +84,9 @@ public final class ItemContent implements Function4<Object, Object, Object, Obje
         if (this.kind == 2) {
             Song song = (Song) items.get(index);
             composer2.startReplaceGroup(-1402361843);
-            // The row's queue position follows the current index, so a click plays it at its queue position.
+            // The rows are the songs after the current one, so a click plays the row's own entry
+            // even where the queue holds the song twice; none of them is the playing song.
             int queueIndex = ((Number) this.currentIndex.getValue()).intValue() + 1 + index;
-            boolean isPlaying = queueIndex == ((Number) this.currentIndex.getValue()).intValue();
 
             boolean invalidated = composer2.changedInstance(viewModel) | composer2.changed(queueIndex);
             Object clickLambda = composer2.rememberedValue();
@@ -108,7 +108,7 @@ public final class ItemContent implements Function4<Object, Object, Object, Obje
                         new SongUpdateLambda(viewModel, song, null, 5));
                 return Unit.INSTANCE;
             };
-            ComposeUtils.RuleItem(song, isPlaying, false, (Function0) clickLambda, Callbacks.DEFAULT_ACTION, Callbacks.DEFAULT_ACTION,
+            ComposeUtils.RuleItem(song, false, false, (Function0) clickLambda, Callbacks.DEFAULT_ACTION, Callbacks.DEFAULT_ACTION,
                     toggleFavorite, composer2, 24576, 4);
             composer2.endReplaceGroup();
             return unit;
