@@ -4685,7 +4685,7 @@ public abstract class ComposeUtils {
             long textColor = Colors.yellow;
             long placeholderColor = Colors.withAlpha(0.7F, textColor);
             long halfTextColor = Colors.withAlpha(0.5F, textColor);
-            long clear = ComposeUtilsR4Calls.r4Unspecified;
+            long clear = ComposeUtilsLowCalls.unspecified;
             TextFieldColors fieldColors = CycleBCalls.copyTextFieldColors(CycleBCalls.outlinedTextFieldColors(composer, 0),
                     textColor, textColor, clear, clear, clear, clear, clear, clear, textColor, clear, null, textColor,
                     halfTextColor, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, textColor,
@@ -4738,8 +4738,8 @@ public abstract class ComposeUtils {
             NodeHelpers.updateKeyHash(toggleKeyHash, composer, setKeyHash, composer, nodeHook);
             NodeUpdater.set(composer, setModifier, toggleMaterialized);
             // The active side of the switch gets full textColor and weight FontWeight.Companion.getBold(); the inactive
-            // side gets ComposeUtilsR4Calls.r4Gray and FontWeight.Companion.getNormal(). The Music label below mirrors this.
-            long youtubeColor = !((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ComposeUtilsR4Calls.r4Gray;
+            // side gets HomeScreenContentCalls.gray and FontWeight.Companion.getNormal(). The Music label below mirrors this.
+            long youtubeColor = !((Boolean) musicModeState.getValue()).booleanValue() ? textColor : HomeScreenContentCalls.gray;
             TextStyle youtubeStyle = ((Typography) composer.consume(typography)).getLabelSmall();
             MenuItem2.text("YouTube", null, youtubeColor, 0L, !((Boolean) musicModeState.getValue()).booleanValue() ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
                     0L, null, 0L, 0, false, 0, 0, youtubeStyle, composer, 6, 0, 131002);
@@ -4755,7 +4755,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onToggle);
             }
             ComposeUtilsR4Calls.materialSwitch(isMusic, (Function1) onToggle, switchModifier, false, switchColors, 88, composer, 384);
-            long musicColor = ((Boolean) musicModeState.getValue()).booleanValue() ? textColor : ComposeUtilsR4Calls.r4Gray;
+            long musicColor = ((Boolean) musicModeState.getValue()).booleanValue() ? textColor : HomeScreenContentCalls.gray;
             TextStyle musicStyle = ((Typography) composer.consume(typography)).getLabelSmall();
             MenuItem2.text("Music", null, musicColor, 0L, ((Boolean) musicModeState.getValue()).booleanValue() ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
                     0L, null, 0L, 0, false, 0, 0, musicStyle, composer, 6, 0, 131002);
