@@ -7612,7 +7612,7 @@ public abstract class ComposeUtils {
         } else {
             // Nothing reported a change, so the previously emitted UI and remembered values are
             // kept as they are.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         // The returned scope is null when nothing read inside needs a restart. Otherwise the
         // function is re-invoked later with the same arguments and the original flags i.
