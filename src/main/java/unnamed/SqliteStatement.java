@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SqliteStatement extends AutoCloseable {
-    void bindDouble(double d);
+    void bindDouble(int i, double d);
 
     void bindLong(int i, long j);
 
