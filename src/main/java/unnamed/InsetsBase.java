@@ -42,9 +42,9 @@ public abstract class InsetsBase {
         this(new WindowInsetsCompat((WindowInsetsCompat) null));
     }
 
-    public abstract WindowInsetsCompat getConfig();
+    public abstract WindowInsetsCompat build();
 
-    public abstract void onStart(Insets insets);
+    public abstract void setSystemWindowInsets(Insets insets);
 
-    public abstract void onStop(Insets insets);
+    public abstract void setStableInsets(Insets insets);
 }
