@@ -8,8 +8,8 @@ public final class LocalToScreenAdapter extends FunctionReferenceBase implements
  public final TextInputNode node;
 
  public LocalToScreenAdapter(TextInputNode node) {
-  this.node = node;
   super(1, BoxKt.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+  this.node = node;
  }
 
  @Override
