@@ -290,7 +290,7 @@ public final class AnimatedContentCopy {
             resolvedKey = (Function1) remembered;
             Transition transition = TransitionKt.updateTransition(targetState, label, composer, dirty & 0xe | 0x30, 0);
             Modifier.Companion root = Modifier.Companion;
-            TransitionContent(transition, root, transitionSpec, resolvedKey, content, composer, 224688);
+            TransitionContent(transition, root, transitionSpec, resolvedKey, (ComposableLambda) content, composer, 224688);
             resolvedModifier = root;
             resolvedAlignment = topStart;
         } else {
