@@ -38,7 +38,7 @@ final class ComposableContentLambdaUnmadeKinds {
     static Object invoke(ComposableContentLambda lambda, Object composerValue, Object changedValue) {
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        switch (id) {
+        switch (lambda.id) {
             case 0: {
                 Modifier Column = (Modifier) lambda.first;
                 MutableState launcher = (MutableState) lambda.second;
