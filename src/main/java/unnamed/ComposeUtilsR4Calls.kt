@@ -19,14 +19,6 @@ import androidx.compose.ui.unit.dp
 @JvmName("noBranch")
 fun r4NoBranch(): Nothing = throw NoWhenBranchMatchedException()
 
-/** Color.Gray (R8's ux.d: the Color companion constants run b Black, c DarkGray, d Gray, ... n Unspecified). */
-@JvmField
-val r4Gray: Long = Color.Gray.value.toLong()
-
-/** Color.Unspecified (R8's ux.n). */
-@JvmField
-val r4Unspecified: Long = Color.Unspecified.value.toLong()
-
 /** material3 SwitchDefaults.colors with only the checked thumb and track colours given. */
 @Composable
 @JvmName("switchColors")
